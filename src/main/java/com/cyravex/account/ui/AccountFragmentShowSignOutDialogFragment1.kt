@@ -1,0 +1,27 @@
+package com.cyravex.account.ui
+
+import android.os.Parcel
+import com.cyravex.core_ui.components.MainDialogFragment
+
+/**
+ * Listener for the sign-out dialog. Both outcomes clear isSignOutDialogShown so the sign-out
+ * action can open the dialog again.
+ */
+class AccountFragmentShowSignOutDialogFragment1(
+    val fragment: AccountFragment
+) : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
+
+    override fun onConfirm() {
+        fragment.isSignOutDialogShown = false
+    }
+
+    override fun onCancel() {
+        fragment.viewModel.resetOnLogOut()
+        fragment.isSignOutDialogShown = false
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int = 0
+}

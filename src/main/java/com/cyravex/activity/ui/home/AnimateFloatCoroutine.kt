@@ -1,0 +1,19 @@
+package com.cyravex.activity.ui.home
+
+import androidx.compose.animation.core.Animatable
+import kotlinx.coroutines.CoroutineScope
+
+class AnimateFloatCoroutine(
+    private val animate: Animatable<Float, *>,
+    private val target: Float,
+    private val delayIndex: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Each index step delays the start by 60 ms; the remaining distance to 1 scales the duration.
+        val delayMillis = this.delayIndex * 60
+        // Example: with value 0.4 and delayIndex 2, the tween starts after 120 ms and runs 180 ms;
+        // at value 0 it runs the full 300 ms.
+        val durationMillis = ((1.0f - (animate.d() as Number).toFloat()) * 300).toInt()
+        animate.animateTo(this.target, com.bumptech.glide.c.Q0(durationMillis, delayMillis, TweenEasing()))
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyravex.agenda.ui;
+
+import com.cyravex.onboarding.ui.register.SharedHelpers;
+
+public final class AgendaSessionItemDiffCallback extends com.google.firebase.b {
+    public static final AgendaSessionItemDiffCallback instance = new AgendaSessionItemDiffCallback();
+
+    @Override
+    public final boolean v(Object obj, Object obj2) {
+        return SharedHelpers.equalsNullSafe((BottomListItem) obj, (BottomListItem) obj2);
+    }
+
+    /**
+     * Identity also uses full equality, so an item whose content changed counts as a different
+     * item.
+     */
+    @Override
+    public final boolean w(Object obj, Object obj2) {
+        return SharedHelpers.equalsNullSafe((BottomListItem) obj, (BottomListItem) obj2);
+    }
+}

@@ -1,0 +1,67 @@
+package com.cyravex.agenda.ui.details;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.material.z;
+import androidx.navigation.e0;
+
+import com.cyravex.app.R;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+/**
+ * Navigation action that carries one url. actionId is the same for every instance, so equality and
+ * hashCode depend on url alone.
+ */
+public final class ActionToSessionAttachmentDest implements e0 {
+
+  @NonNull
+  public final String url;
+
+  public final int actionId = R.id.action_sessionFragment_to_session_attachment_dest;
+
+  public ActionToSessionAttachmentDest(@NonNull String url) {
+    this.url = url;
+  }
+
+  @NonNull
+  @Override
+  public final String toString() {
+    StringBuilder builder = new StringBuilder();
+    builder.append("ActionSessionFragmentToSessionAttachmentDest(url=");
+    return z.K(builder, this.url, ")");
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.url.hashCode();
+  }
+
+  @Override
+  public final boolean equals(@Nullable Object other) {
+    if (this == other) {
+      return true;
+    } else if (!(other instanceof ActionToSessionAttachmentDest)) {
+      return false;
+    } else {
+      return NullChecks.equalsNullSafe(this.url, ((ActionToSessionAttachmentDest) other).url);
+    }
+  }
+
+  // Navigation arguments
+  @NonNull
+  @Override
+  public final Bundle a() {
+    Bundle bundle = new Bundle();
+    // The key "url" must match the argument name the destination reads.
+    bundle.putString("url", this.url);
+    return bundle;
+  }
+
+  // Navigation action id
+  @Override
+  public final int b() {
+    return this.actionId;
+  }
+}

@@ -1,0 +1,5 @@
+package com.cyravex.agenda.ui.details.attachment;
+
+// Component type that HiltAttachmentFragment casts its generated component to.
+public interface AttachmentFragmentEntryPoint {
+}

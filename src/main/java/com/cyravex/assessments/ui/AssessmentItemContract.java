@@ -1,0 +1,7 @@
+package com.cyravex.assessments.ui;
+
+/**
+ * Declares no members.
+ */
+public interface AssessmentItemContract {
+}

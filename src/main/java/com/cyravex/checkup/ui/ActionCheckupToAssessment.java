@@ -1,0 +1,67 @@
+package com.cyravex.checkup.ui;
+
+import android.os.Bundle;
+
+import androidx.compose.material.z;
+import androidx.navigation.e0;
+
+import com.cyravex.app.R;
+import com.cyravex.onboarding.ui.register.SharedHelpers;
+
+/**
+ * A navigation action that passes the assessment id under the "id" key. Equality and hash depend
+ * on id alone, and actionId is fixed.
+ */
+public final class ActionCheckupToAssessment implements e0 {
+
+
+    public final String id;
+    public final int actionId;
+
+    {
+        this.actionId = R.id.action_checkup_to_assessment_dest;
+    }
+
+    @Override
+    // androidx.navigation.e0
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", this.id);
+        return bundle;
+    }
+
+    public ActionCheckupToAssessment(String str) {
+        this.id = str;
+    }
+
+    @Override
+    // androidx.navigation.e0
+    public final int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public final String toString() {
+        return z.K(new StringBuilder("ActionCheckupToAssessmentDest(id="), this.id, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionCheckupToAssessment)) {
+            return false;
+        }
+        if (!SharedHelpers.equalsNullSafe(this.id, ((ActionCheckupToAssessment) obj).id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Requires a non-null id; equals accepts null ids.
+        return this.id.hashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyravex.checkup.ui;
+
+/**
+ * Declares no members.
+ */
+public interface CheckupEvents  {
+}

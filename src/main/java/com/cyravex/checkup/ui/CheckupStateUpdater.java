@@ -1,0 +1,134 @@
+package com.cyravex.checkup.ui;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.l0;
+
+import com.cyravex.assessments.models.local.Assessment;
+import com.cyravex.assessments.models.local.AssessmentStatus;
+import com.cyravex.assessments.models.local.Assessments;
+import com.cyravex.companion.models.local.PhysicalTestsAccess;
+import com.cyravex.companion.models.local.PlayerStatus;
+import com.cyravex.companion.models.local.VersionStatus;
+import com.cyravex.companion.storage.CompanionStorageKt;
+import com.cyravex.core_common.storage.CyravexPreferences;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.x;
+
+/**
+ * Combines the assessment list and the player status into view-model state. Every result is posted
+ * through the view model; the returned value carries none of it.
+ */
+public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions.b {
+    public final CheckupViewModel viewModel;
+    public final boolean checkEmptyList;
+
+    public CheckupStateUpdater(CheckupViewModel checkupViewModel, boolean checkEmptyList) {
+        this.viewModel = checkupViewModel;
+        this.checkEmptyList = checkEmptyList;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.b
+    public final Object a(Object first, Object second) {
+        Assessments assessments = (Assessments) first;
+        PlayerStatus playerStatus = (PlayerStatus) second;
+        NullChecks.checkParameterNotNull(assessments, "assessments");
+        NullChecks.checkParameterNotNull(playerStatus, "playerStatus");
+        CheckupViewModel checkupViewModel = this.viewModel;
+        checkupViewModel.getClass();
+        // Holds active assessments first (type 2), then finished ones (type 1). Statuses in
+        // neither group are left out. Example: one SCHEDULED and two VALIDATED assessments give
+        // three items, with the SCHEDULED one first.
+        ArrayList arrayList = new ArrayList();
+        Iterable assessments2 = assessments.getAssessments();
+        ArrayList arrayList2 = new ArrayList();
+        for (Object element : assessments2) {
+            Assessment assessment = (Assessment) element;
+            if (assessment.getStatus() == AssessmentStatus.IN_PROGRESS || assessment.getStatus() == AssessmentStatus.SCHEDULED) {
+                arrayList2.add(element);
+            }
+        }
+        Iterator it = arrayList2.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new AssessmentItem(2, (Assessment) it.next()));
+        }
+        Iterable assessments3 = assessments.getAssessments();
+        ArrayList arrayList3 = new ArrayList();
+        Iterator it2 = assessments3.iterator();
+        while (true) {
+            boolean matches = true;
+            if (!it2.hasNext()) {
+                break;
+            }
+            Object next = it2.next();
+            Assessment assessment2 = (Assessment) next;
+            if (assessment2.getStatus() != AssessmentStatus.VALIDATED && assessment2.getStatus() != AssessmentStatus.REQUIRED_VALIDATED && assessment2.getStatus() != AssessmentStatus.NOT_VALIDATED) {
+                matches = false;
+            }
+            if (matches) {
+                arrayList3.add(next);
+            }
+        }
+        Iterator it3 = arrayList3.iterator();
+        while (it3.hasNext()) {
+            arrayList.add(new AssessmentItem(1, (Assessment) it3.next()));
+        }
+        List items = kotlin.collections.q.z1(arrayList);
+        // Loading is cleared before the list is posted, even when the list is empty.
+        checkupViewModel.mutableLoading.k(Boolean.FALSE);
+        checkupViewModel.mutableAssessments.k(items);
+        if (this.checkEmptyList) {
+            // Posted only when checkEmptyList is set. The value is true when at least one item was
+            // built.
+            checkupViewModel.mutableErrorEvent.k(Boolean.valueOf(!((Collection) items).isEmpty()));
+        }
+        // These fields take the two bypass flags, which the next steps write to preferences.
+        checkupViewModel.loading = playerStatus.getBypassQaap();
+        checkupViewModel.isRefreshing = playerStatus.getBypassProfile();
+        checkupViewModel.versionStatus = playerStatus.getVersionStatus();
+        boolean bypassQaap = checkupViewModel.loading;
+        CyravexPreferences cyravexPreferences = checkupViewModel.statesStore;
+        CompanionStorageKt.setQaapUpToDate(cyravexPreferences, bypassQaap);
+        boolean bypassProfile = checkupViewModel.isRefreshing;
+        SharedPreferences sharedPreferences = cyravexPreferences.preferences;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putBoolean("companion_profil_uptodate", bypassProfile);
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        edit.apply();
+        VersionStatus versionStatus = checkupViewModel.versionStatus;
+        // The field was just set from the player status, so this throws only when that status has
+        // no version status.
+        if (versionStatus == null) {
+            NullChecks.throwUninitialized("versionStatus");
+            throw null;
+        }
+        int ordinal = versionStatus.ordinal();
+        l0 versionLiveData = checkupViewModel.mutableVersion;
+        // Only ordinals 1 and 2 change the version flag. Any other value leaves the last posted
+        // value in place.
+        if (ordinal == 1) {
+            versionLiveData.k(Boolean.FALSE);
+        } else if (ordinal == 2) {
+            versionLiveData.k(Boolean.TRUE);
+        }
+        PhysicalTestsAccess physicalTestsAccess = playerStatus.getPhysicalTestsAccess();
+        NullChecks.checkParameterNotNull(physicalTestsAccess, "physicalTestsAccess");
+        SharedPreferences.Editor edit2 = sharedPreferences.edit();
+        // The access is stored in its serialized form before it is posted, so the stored and
+        // displayed values agree.
+        edit2.putString("companion_physical_test_access", PhysicalTestsAccess.Companion.with(physicalTestsAccess));
+        edit2.apply();
+        checkupViewModel.mutableUpdate.k(playerStatus.getPhysicalTestsAccess());
+        // Reset runs last, after loading, list, version and access have all been posted.
+        if (items.isEmpty()) {
+            checkupViewModel.resetState();
+        }
+        return x.a;
+    }
+}

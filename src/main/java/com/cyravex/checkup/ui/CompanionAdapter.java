@@ -1,0 +1,148 @@
+package com.cyravex.checkup.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.z0;
+import androidx.recyclerview.widget.z1;
+
+import com.google.android.material.button.MaterialButton;
+import com.cyravex.app.R;
+import com.cyravex.companion.databinding.SpinnerFormBinding;
+import com.cyravex.companion.models.local.PhysicalTestsAccess;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+/**
+ * Shows exactly one row, the companion card.
+ */
+public final class CompanionAdapter extends z0 {
+    public final CheckupFragmentHolder listener;
+    /**
+     * Read only when the row is bound, so a new value appears only after the row is rebound. A
+     * null value makes the switch in onBindViewHolder throw.
+     */
+    public PhysicalTestsAccess physicalTestsAccess;
+
+    public CompanionAdapter(CheckupFragmentHolder checkupFragmentHolder) {
+        this.listener = checkupFragmentHolder;
+        this.physicalTestsAccess = PhysicalTestsAccess.AutoEval;
+    }
+
+    @Override // androidx.recyclerview.widget.z0
+    public final void onBindViewHolder(z1 holder, int i) {
+        CompanionViewHolder companionViewHolder = (CompanionViewHolder) holder;
+        NullChecks.checkParameterNotNull(companionViewHolder, "holder");
+        SpinnerFormBinding spinnerFormBinding = companionViewHolder.binding;
+        CompanionAdapter companionAdapter = companionViewHolder.adapter;
+        ((ConstraintLayout) spinnerFormBinding.inputLayout).setOnClickListener(new CheckupButtonListener(companionAdapter, 0));
+        MaterialButton materialButton = (MaterialButton) spinnerFormBinding.firstSpinner;
+        materialButton.setOnClickListener(new CheckupButtonListener(companionAdapter, 1));
+        ((MaterialButton) spinnerFormBinding.typeSpinner).setOnClickListener(new CheckupButtonListener(companionAdapter, 2));
+        ((ConstraintLayout) spinnerFormBinding.inputLayoutContainer).setOnClickListener(new CheckupButtonListener(companionAdapter, 3));
+        spinnerFormBinding.rowLayout.setOnClickListener(new CheckupButtonListener(companionAdapter, 4));
+        ((ImageButton) spinnerFormBinding.captionView).setOnClickListener(new CheckupButtonListener(companionAdapter, 5));
+        // The holder's adapter is this adapter, as set in onCreateViewHolder.
+        PhysicalTestsAccess physicalTestsAccess = companionAdapter.physicalTestsAccess;
+        switch (physicalTestsAccess) {
+            case MediEval:
+                companionViewHolder.applyMediEvalStyle(true);
+                break;
+            case AutoEval:
+                companionViewHolder.applyAutoEvalStyle(true);
+                break;
+            // NoAccess and the locked MediEval value both show the MediEval style disabled.
+            // AutoEvalLockByCyravex shows the AutoEval style disabled.
+            case NoAccess:
+            case MedievalLockByCyravex:
+                companionViewHolder.applyMediEvalStyle(false);
+                break;
+            case AutoEvalLockByCyravex:
+                companionViewHolder.applyAutoEvalStyle(false);
+                break;
+            // Any other value leaves the views as they were last styled.
+            default:
+                break;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.z0
+    public final z1 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_companion, viewGroup, false);
+        // i2 always holds the id of the lookup about to run, so the exception names the first
+        // missing view.
+        int i2 = R.id.companion_certif_button;
+        ImageButton imageButton = (ImageButton) com.google.firebase.b.N(inflate, R.id.companion_certif_button);
+        if (imageButton != null) {
+            i2 = R.id.companion_garnier_button;
+            MaterialButton materialButton = (MaterialButton) com.google.firebase.b.N(inflate, R.id.companion_garnier_button);
+            if (materialButton != null) {
+                i2 = R.id.companion_ipaq_button;
+                MaterialButton materialButton2 = (MaterialButton) com.google.firebase.b.N(inflate, R.id.companion_ipaq_button);
+                if (materialButton2 != null) {
+                    i2 = R.id.companion_physical;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) com.google.firebase.b.N(inflate, R.id.companion_physical);
+                    if (constraintLayout != null) {
+                        i2 = R.id.companion_physical_title1;
+                        TextView textView = (TextView) com.google.firebase.b.N(inflate, R.id.companion_physical_title1);
+                        if (textView != null) {
+                            i2 = R.id.companion_questionnaire_title1;
+                            // This title, the tm6 illustration and the results title are only
+                            // checked for presence. They are not passed to the binding.
+                            if (((TextView) com.google.firebase.b.N(inflate, R.id.companion_questionnaire_title1)) != null) {
+                                i2 = R.id.companion_sitToStand;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) com.google.firebase.b.N(inflate, R.id.companion_sitToStand);
+                                if (constraintLayout2 != null) {
+                                    i2 = R.id.companion_sitToStand_illustration;
+                                    ImageView imageView = (ImageView) com.google.firebase.b.N(inflate, R.id.companion_sitToStand_illustration);
+                                    if (imageView != null) {
+                                        i2 = R.id.companion_sitToStand_title;
+                                        TextView textView2 = (TextView) com.google.firebase.b.N(inflate, R.id.companion_sitToStand_title);
+                                        if (textView2 != null) {
+                                            i2 = R.id.companion_tm6;
+                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) com.google.firebase.b.N(inflate, R.id.companion_tm6);
+                                            if (constraintLayout3 != null) {
+                                                i2 = R.id.companion_tm6_illustration;
+                                                if (((ImageView) com.google.firebase.b.N(inflate, R.id.companion_tm6_illustration)) != null) {
+                                                    i2 = R.id.companion_tm6_title;
+                                                    TextView textView3 = (TextView) com.google.firebase.b.N(inflate, R.id.companion_tm6_title);
+                                                    if (textView3 != null) {
+                                                        i2 = R.id.results_button;
+                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) com.google.firebase.b.N(inflate, R.id.results_button);
+                                                        if (constraintLayout4 != null) {
+                                                            if (((TextView) com.google.firebase.b.N(inflate, R.id.results_title)) != null) {
+                                                                // The argument order must match the
+                                                                // SpinnerFormBinding constructor.
+                                                                return new CompanionViewHolder(this, new SpinnerFormBinding((ConstraintLayout) inflate, imageButton, materialButton, materialButton2, constraintLayout, textView, constraintLayout2, imageView, textView2, constraintLayout3, textView3, constraintLayout4));
+                                                            }
+                                                            i2 = R.id.results_title;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the layout. The message carries that
+        // view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override // androidx.recyclerview.widget.z0
+    public final int getItemCount() {
+        // Always one row, whatever the data.
+        return 1;
+    }
+}

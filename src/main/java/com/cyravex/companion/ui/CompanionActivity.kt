@@ -1,0 +1,18 @@
+package com.cyravex.companion.ui
+
+import android.os.Bundle
+import com.cyravex.companion.databinding.ActivityCompanionBinding
+import com.cyravex.core_ui.ParentActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CompanionActivity : ParentActivity<ActivityCompanionBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding stays local and its root becomes the whole content view, so it must be
+        // inflated before setContentView.
+        val binding = ActivityCompanionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+}

@@ -1,0 +1,108 @@
+package com.cyravex.companion.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m1;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.load.h;
+import com.google.android.gms.dynamite.f;
+import com.cyravex.core_ui.BaseDialogFragment2;
+
+import dagger.hilt.android.internal.managers.i;
+import dagger.hilt.android.internal.managers.l;
+
+/**
+ * onAttach casts this to CompanionCEMarkFragment. Any other subclass therefore fails with
+ * ClassCastException the first time it is attached.
+ */
+public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends BaseDialogFragment2<T> implements dagger.hilt.internal.b {
+    public l componentManager;
+    public boolean contextInitialized;
+    public volatile i componentManagerImpl;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    /**
+     * Builds the wrapper only once. contextInitialized records the f0 result at that moment.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new l(super.getContext(), this);
+            this.contextInitialized = com.bumptech.glide.d.f0(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        l wrapper = this.componentManager;
+        // Passes on the first attach, when no wrapper exists yet. A later attach to a different
+        // activity fails the check.
+        boolean sameActivity = wrapper == null || i.b(wrapper) == activity;
+        f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // The injected flag makes injection run only once, even if both onAttach overloads are
+        // called.
+        if (!this.injected) {
+            this.injected = true;
+            CompanionMarker companionMarker = (CompanionMarker) generatedComponent();
+            CompanionCEMarkFragment dialogFragment = (CompanionCEMarkFragment) this;
+            companionMarker.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with an l built around the base inflater, so inflated views get
+        // that context instead of the plain one.
+        return baseLayoutInflater.cloneInContext(new l(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextInitialized is false;
+        // otherwise it returns the wrapper.
+        if (super.getContext() != null || this.contextInitialized) {
+            initComponentManager();
+            return this.componentManager;
+        }
+        return null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final m1 getDefaultViewModelProviderFactory() {
+        return h.d0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // dagger.hilt.internal.b
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile so other threads never see a partly built
+        // instance.
+        if (this.componentManagerImpl == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerImpl == null) {
+                    this.componentManagerImpl = new i(this);
+                }
+            }
+        }
+        return this.componentManagerImpl.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        CompanionMarker companionMarker = (CompanionMarker) generatedComponent();
+        CompanionCEMarkFragment dialogFragment = (CompanionCEMarkFragment) this;
+        companionMarker.getClass();
+    }
+}

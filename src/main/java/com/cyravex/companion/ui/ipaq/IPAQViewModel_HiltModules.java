@@ -1,0 +1,41 @@
+package com.cyravex.companion.ui.ipaq;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class IPAQViewModel_HiltModules {
+  private IPAQViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule returns, because Hilt matches the two to locate
+     * this view model binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.cyravex.companion.ui.ipaq.IPAQViewModel")
+    public abstract ViewModel binds(IPAQViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.cyravex.companion.ui.ipaq.IPAQViewModel";
+    }
+  }
+}

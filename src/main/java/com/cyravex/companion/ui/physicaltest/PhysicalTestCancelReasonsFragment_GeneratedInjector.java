@@ -1,0 +1,9 @@
+package com.cyravex.companion.ui.physicaltest;
+
+/**
+ * Hilt's fragment component implements this to fill the fragment's injected fields.
+ */
+public interface PhysicalTestCancelReasonsFragment_GeneratedInjector {
+  void injectPhysicalTestCancelReasonsFragment(
+      PhysicalTestCancelReasonsFragment physicalTestCancelReasonsFragment);
+}

@@ -1,0 +1,7 @@
+package com.cyravex.companion.ui.physicaltest;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface PhysicalTestMarker {
+}

@@ -1,0 +1,7 @@
+package com.cyravex.companion.ui.physicaltest;
+
+/**
+ * Marker interface with no methods. Implementing it requires no code.
+ */
+public interface PhysicalTestStateListener {
+}

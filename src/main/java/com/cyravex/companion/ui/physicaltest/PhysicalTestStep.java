@@ -1,0 +1,6 @@
+package com.cyravex.companion.ui.physicaltest;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PhysicalTestStep {}

@@ -1,0 +1,53 @@
+package com.cyravex.companion.ui.physicaltest;
+
+import android.os.Parcel;
+
+import com.cyravex.app.R;
+import com.cyravex.companion.models.local.PhysicalTestType;
+import com.cyravex.core_ui.components.MainDialogFragment$Companion$ConfirmOrCancelDialogListener;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+/**
+ * Quit dialog listener for the tutorial. onConfirm does nothing, while onCancel logs an exit event
+ * and pops the back stack.
+ */
+public final class PhysicalTestTutorialParentFragment$quit$1
+        implements MainDialogFragment$Companion$ConfirmOrCancelDialogListener {
+    
+    public final PhysicalTestTutorialBaseFragment fragment;
+    
+    public PhysicalTestTutorialParentFragment$quit$1(
+            PhysicalTestTutorialBaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Empty, so confirming leaves the tutorial where it is.
+     */
+    @Override
+    public final void onConfirm() {
+
+    }
+
+    @Override
+    public final void onCancel() {
+        PhysicalTestTutorialBaseFragment physicalTestTutorialBaseFragment = this.fragment;
+        // Only TM6 logs the tm6 exit event. Every other test type logs the sts one.
+        if (physicalTestTutorialBaseFragment.getTestType() == PhysicalTestType.TM6) {
+            physicalTestTutorialBaseFragment.getAnalytics().trackEvent(R.string.analytics_companion_tm6_instructions_exit);
+        } else {
+            physicalTestTutorialBaseFragment.getAnalytics().trackEvent(R.string.analytics_companion_sts_instructions_exit);
+        }
+        physicalTestTutorialBaseFragment.popBackStack();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        NullChecks.checkParameterNotNull(parcel, "dest");
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyravex.companion.ui.physicaltest.sittostand;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields when it attaches.
+ */
+public interface SitToStandEndTestFragment_GeneratedInjector {
+  void injectSitToStandEndTestFragment(SitToStandEndTestFragment sitToStandEndTestFragment);
+}

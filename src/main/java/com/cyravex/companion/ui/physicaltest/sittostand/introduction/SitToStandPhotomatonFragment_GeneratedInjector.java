@@ -1,0 +1,8 @@
+package com.cyravex.companion.ui.physicaltest.sittostand.introduction;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields when it attaches.
+ */
+public interface SitToStandPhotomatonFragment_GeneratedInjector {
+  void injectSitToStandPhotomatonFragment(SitToStandPhotomatonFragment sitToStandPhotomatonFragment);
+}

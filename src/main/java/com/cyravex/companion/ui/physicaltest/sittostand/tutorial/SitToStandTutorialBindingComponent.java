@@ -1,0 +1,4 @@
+package com.cyravex.companion.ui.physicaltest.sittostand.tutorial;
+
+public interface SitToStandTutorialBindingComponent {
+}

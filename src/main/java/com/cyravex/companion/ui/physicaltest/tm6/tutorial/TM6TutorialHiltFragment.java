@@ -1,0 +1,111 @@
+package com.cyravex.companion.ui.physicaltest.tm6.tutorial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m1;
+
+import com.bumptech.glide.load.h;
+import com.cyravex.app.FragmentComponentImpl;
+import com.cyravex.companion.ui.physicaltest.PhysicalTestTutorialBaseFragment;
+import com.cyravex.core_common.utils.AnalyticsTracker;
+
+import dagger.hilt.android.internal.managers.i;
+import dagger.hilt.android.internal.managers.l;
+
+/**
+ * Base of TM6TutorialFragment. It builds the component, wraps the context and injects analytics
+ * once per instance.
+ */
+public abstract class TM6TutorialHiltFragment extends PhysicalTestTutorialBaseFragment implements dagger.hilt.internal.b {
+    public l componentContext;
+    public volatile i componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextCreated;
+    public boolean injected = false;
+
+    /**
+     * volatile plus the second null check under componentLock mean other threads see a finished
+     * componentManager, and only one is ever created.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new i(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * Returns null only when there is no host context and contextCreated was never set. Otherwise
+     * callers get componentContext.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new l(super.getContext(), this);
+            this.contextCreated = com.bumptech.glide.d.f0(super.getContext());
+        }
+    }
+
+    /**
+     * injected is set first, so the two onAttach overloads inject once. The casts require a
+     * TM6TutorialFragment and a component that is both TM6TutorialFragmentComponent and
+     * FragmentComponentImpl.
+     */
+    public final void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            ((TM6TutorialFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) ((TM6TutorialFragmentComponent) generatedComponent())).singletonComponent.commonUtils.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new l(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final m1 getDefaultViewModelProviderFactory() {
+        return h.d0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * A wrapper from an earlier attach must belong to this activity. Retaining the fragment across
+     * activities would break that.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        l wrapper = this.componentContext;
+        boolean sameActivity = true;
+        if (!(wrapper == null || i.b(wrapper) == activity)) {
+            sameActivity = false;
+        }
+        com.google.android.gms.dynamite.f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+}

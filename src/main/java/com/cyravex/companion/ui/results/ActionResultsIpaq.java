@@ -1,0 +1,54 @@
+package com.cyravex.companion.ui.results;
+
+import android.os.Bundle;
+
+import androidx.compose.material.z;
+import androidx.navigation.NavDirections;
+
+import com.cyravex.app.R;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+/**
+ * Navigation action to the IPAQ results screen; it carries only the test id.
+ */
+public final class ActionResultsIpaq implements NavDirections {
+    public final String idTest;
+
+    public ActionResultsIpaq(String idTest) {
+        this.idTest = idTest;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // The key "idTest" must match the argument name the destination reads.
+        bundle.putString("idTest", this.idTest);
+        return bundle;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public int getActionId() {
+        return R.id.action_results_ipaq;
+    }
+
+    public String toString() {
+        return z.K(new StringBuilder("ActionResultsIpaq(idTest="), this.idTest, ")");
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionResultsIpaq)) {
+            return false;
+        }
+        ActionResultsIpaq actionResultsIpaq = (ActionResultsIpaq) other;
+        return NullChecks.equalsNullSafe(this.idTest, actionResultsIpaq.idTest);
+    }
+
+    public int hashCode() {
+        String str = this.idTest;
+        // A null id hashes to 0, which agrees with equals treating two null ids as equal.
+        return str == null ? 0 : str.hashCode();
+    }
+}

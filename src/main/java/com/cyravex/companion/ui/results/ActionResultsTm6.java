@@ -1,0 +1,70 @@
+package com.cyravex.companion.ui.results;
+
+import android.os.Bundle;
+
+import androidx.compose.material.z;
+import androidx.navigation.NavDirections;
+
+import com.cyravex.app.R;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+/**
+ * Navigation action to the TM6 results screen. All three fields go into the bundle and take part
+ * in equals and hashCode.
+ */
+public final class ActionResultsTm6 implements NavDirections {
+    public final String comingFrom;
+    public final String idTest;
+    public final boolean standalone;
+    public final int actionId;
+
+    public ActionResultsTm6(String idTest, String comingFrom, boolean standalone) {
+        this.standalone = standalone;
+        this.idTest = idTest;
+        this.comingFrom = comingFrom;
+        this.actionId = R.id.action_results_tm6;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // These keys must match the argument names the destination reads.
+        bundle.putBoolean("standalone", this.standalone);
+        bundle.putString("idTest", this.idTest);
+        bundle.putString("comingFrom", this.comingFrom);
+        return bundle;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public int getActionId() {
+        return this.actionId;
+    }
+
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder("ActionResultsTm6(standalone=");
+        sb2.append(this.standalone);
+        sb2.append(", idTest=");
+        sb2.append(this.idTest);
+        sb2.append(", comingFrom=");
+        return z.K(sb2, this.comingFrom, ")");
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionResultsTm6)) {
+            return false;
+        }
+        ActionResultsTm6 actionResultsTm6 = (ActionResultsTm6) other;
+        return this.standalone == actionResultsTm6.standalone && NullChecks.equalsNullSafe(this.idTest, actionResultsTm6.idTest) && NullChecks.equalsNullSafe(this.comingFrom, actionResultsTm6.comingFrom);
+    }
+
+    public int hashCode() {
+        // For example, standalone false, idTest null and comingFrom "a" give (0·31 + 0)·31 + 97 =
+        // 97.
+        int result = (this.standalone ? 1 : 0) * 31;
+        result = (result + (this.idTest == null ? 0 : this.idTest.hashCode())) * 31;
+        return this.comingFrom.hashCode() + result;
+    }
+}

@@ -1,0 +1,47 @@
+package com.cyravex.core_common.utils;
+
+import androidx.appcompat.app.v;
+
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+import java.util.Locale;
+
+/**
+ * systemLocale is captured at construction, before any setDefault call. Repeated syncs therefore
+ * keep the original country.
+ */
+public final class LocaleSynchronizer {
+    public final Locale systemLocale = Locale.getDefault();
+
+    /**
+     * Takes the language from the first app locale and the country from the system locale. For
+     * example, fr with system en_US gives fr_US.
+     */
+    public final void syncDefaultLocale() {
+        Locale currentLocale;
+
+        try {
+            try {
+                currentLocale = v.c().c(0);
+
+                if (currentLocale == null) {
+                    currentLocale = systemLocale;
+                }
+
+                NullChecks.throwIfNull(currentLocale);
+            } catch (Exception e) {
+                // On failure, falls back to the system locale.
+                com.google.firebase.components.d.G();
+
+                currentLocale = systemLocale;
+                NullChecks.throwIfNull(currentLocale);
+            }
+
+            String language = currentLocale.getLanguage();
+            String country = systemLocale.getCountry();
+            Locale.setDefault(new Locale(language, country));
+        } catch (Exception e) {
+            com.google.firebase.components.d.G();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.cyravex.core_network.network;
+
+import com.cyravex.core_network.models.api.response.OAuthTokens;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+import io.reactivex.rxjava3.core.i;
+
+/**
+ * Replaces each incoming token set with the upstream fixed at construction; the tokens are only
+ * checked for null, never read.
+ */
+public final class TokenPassthroughMapper implements io.reactivex.rxjava3.functions.d {
+    public final int mode;
+    public final i upstream;
+
+    public TokenPassthroughMapper(i upstream, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+    }
+
+    // Ignores the tokens and continues with the upstream source
+    @Override
+    public final Object apply(Object value) {
+        i upstream = this.upstream;
+        int mode = this.mode;
+        // Every mode and inner branch runs the same null check and returns the same upstream, so
+        // mode never changes the result.
+        switch (mode) {
+            case 0:
+                {
+                    OAuthTokens oauthTokens = (OAuthTokens) value;
+                    switch (mode) {
+                        case 0:
+                            NullChecks.checkParameterNotNull(oauthTokens, "it");
+                            break;
+                        default:
+                            NullChecks.checkParameterNotNull(oauthTokens, "it");
+                            break;
+                    }
+                    return upstream;
+                }
+            default:
+                {
+                    OAuthTokens oauthTokens = (OAuthTokens) value;
+                    switch (mode) {
+                        case 0:
+                            NullChecks.checkParameterNotNull(oauthTokens, "it");
+                            break;
+                        default:
+                            NullChecks.checkParameterNotNull(oauthTokens, "it");
+                            break;
+                    }
+                    return upstream;
+                }
+        }
+    }
+}

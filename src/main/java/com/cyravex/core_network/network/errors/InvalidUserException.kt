@@ -1,0 +1,8 @@
+package com.cyravex.core_network.network.errors
+
+/**
+ * Only a message constructor exists, so no cause can be attached.
+ */
+class InvalidUserException : Throwable {
+    constructor(message: String) : super(message)
+}

@@ -1,0 +1,40 @@
+package com.cyravex.core_network.network.interfaces;
+
+import com.cyravex.core_network.models.api.response.ApiModelCheatingApps;
+import com.cyravex.core_network.models.api.response.ApiModelRemoteConfig;
+
+import io.reactivex.rxjava3.core.o;
+
+import retrofit2.http.f;
+
+/**
+ * Retrofit API providing configuration remotely:
+ * 1. Misc. configs related to the mobile app
+ * 2. The list of cheating apps.
+ */
+public interface RemoteConfigApi {
+
+	/**
+	 * See {@link RemoteConfigApi}
+	 * <p>
+	 * <pre>
+	 *     /mobile/config
+	 * </pre>
+	 *
+	 * @return Remote configuration.
+	 */
+	@f("/mobile/config")
+	o<ApiModelRemoteConfig> fetchRemoteConfig();
+
+	/**
+	 * See {@link RemoteConfigApi}
+	 * <p>
+	 * <pre>
+	 *     /mobile/cheat-apps
+	 * </pre>
+	 *
+	 * @return Cheating apps.
+	 */
+	@f("/mobile/cheat-apps")
+	o<ApiModelCheatingApps> fetchCheatingApps();
+}

@@ -1,0 +1,28 @@
+package com.cyravex.core_network.network.interfaces;
+
+import com.cyravex.core_network.models.api.response.ApiModelAppVersion;
+
+import io.reactivex.rxjava3.core.o;
+
+import java.util.Map;
+
+import retrofit2.http.f;
+import retrofit2.http.u;
+
+/**
+ * Retrofit API that checks the installed Android app version against the platform.
+ */
+public interface VersionCheckApi {
+	/**
+	 * See {@link VersionCheckApi}
+	 * <p>
+	 * <pre>
+	 *     /api/2.0/check-version/android
+	 * </pre>
+	 *
+	 * @param query Request parameters.
+	 * @return {@link ApiModelAppVersion}
+	 */
+	@f("/api/2.0/check-version/android")
+	o<ApiModelAppVersion> checkAppVersion(@u Map<String, String> query);
+}

@@ -1,0 +1,152 @@
+package com.cyravex.core_ui
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import com.google.android.gms.internal.measurement.l4
+import com.google.android.gms.internal.measurement.n0
+import com.google.android.material.snackbar.l
+import com.cyravex.app.R
+import com.cyravex.core_common.utils.AnalyticsTracker
+import com.cyravex.core_ui.utils.SnackbarType
+import timber.log.Timber
+
+/**
+ * The binding is set only between onCreateView and onDestroyView. The handle* methods use
+ * binding!! and throw NullPointerException outside that window.
+ */
+abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
+
+    private var binding: ViewBinding? = null
+
+
+    /**
+     * Does nothing without an attached activity. A failure to resolve or apply the color is
+     * logged, not thrown.
+     */
+    private fun applyStatusBarColor(@ColorRes colorRes: Int) {
+        activity?.apply {
+            try {
+                // statusBarColor takes effect only while FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set.
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                val statusColor = ContextCompat.getColor(this, colorRes)
+                window?.statusBarColor = statusColor
+                actionBar?.setBackgroundDrawable(ColorDrawable(statusColor))
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+    }
+
+
+    abstract fun inflateViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): T
+
+    /**
+     * Override to change the status bar color. It is applied in both onCreate and onCreateView.
+     */
+    @ColorRes
+    open fun defineStatusBarColor(): Int =
+        R.color.backgroundPrimary
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyStatusBarColor(defineStatusBarColor())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Reapplied because returning from the back stack recreates the view without calling
+        // onCreate again.
+        applyStatusBarColor(defineStatusBarColor())
+        binding = inflateViewBinding(layoutInflater, container)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the binding does not keep the destroyed view hierarchy alive.
+        binding = null
+    }
+
+    open fun handleError(t: Throwable) {
+        val root = binding!!.root
+        com.bumptech.glide.d.a0(this, t, root)
+    }
+
+    fun handleInfo(message: String) {
+        val root = binding!!.root
+        val snackbar: l? = l4.Q(root, message, "", SnackbarType.INFO)
+        // A null snackbar shows nothing. A ParentActivity host receives it; any other host calls
+        // i() on it directly.
+        if (snackbar != null) {
+            if (activity is ParentActivity) {
+                (activity as ParentActivity).showSnackbar(snackbar)
+            } else {
+                snackbar.i()
+            }
+        }
+    }
+
+    fun handleWarn(message: String) {
+        val root = binding!!.root
+        val snackbar: l? = l4.Q(root, message, "", SnackbarType.WARN)
+        if (snackbar != null) {
+            if (activity is ParentActivity) {
+                (activity as ParentActivity).showSnackbar(snackbar)
+            } else {
+                snackbar.i()
+            }
+        }
+    }
+
+
+
+    /**
+     * Unlike the handle* methods, this casts without checking and throws when the host is not a
+     * ParentActivity.
+     */
+    fun setNavigationBottomBarVisibility(visible: Boolean) {
+        (activity as ParentActivity).onLoadingChanged(visible)
+    }
+
+
+    fun handleSuccess(message: String) {
+        val root = binding!!.root
+        val snackbar: l? = l4.k0(root, message, "")
+        if (snackbar != null) {
+            if (activity is ParentActivity) {
+                (activity as ParentActivity).showSnackbar(snackbar)
+            } else {
+                snackbar.i()
+            }
+        }
+    }
+
+    fun handleInfo(@StringRes messageResId: Int) {
+        handleInfo(getString(messageResId))
+    }
+
+    fun setComposeContent(rootView: ComposeView, content: @Composable () -> Unit ){
+        rootView.setViewCompositionStrategy(n0.P0)
+        rootView.setContent {
+             content()
+        }
+    }
+
+    /**
+     * Analytics tracker available to subclasses.
+     */
+    lateinit var analytics: AnalyticsTracker
+}

@@ -1,0 +1,53 @@
+package com.cyravex.core_ui.components;
+
+import android.view.View;
+
+/**
+ * Types 0 and 1 both confirm and any other type cancels. owner.l(false, false) runs even with no
+ * listener, and the listener is read at click time.
+ */
+public final class MainDialogButtonListener implements View.OnClickListener {
+
+  public final int type;
+
+  public final MainDialogFragment owner;
+
+
+  @Override
+  public final void onClick(View view) {
+    switch (type) {
+      case 0:
+        {
+          MainDialogFragment$Companion$ConfirmOrCancelDialogListener listener = owner.listener;
+          if (listener != null) {
+            listener.onConfirm();
+          }
+          owner.l(false, false);
+          return;
+        }
+      case 1:
+        {
+          MainDialogFragment$Companion$ConfirmOrCancelDialogListener listener = owner.listener;
+          if (listener != null) {
+            listener.onConfirm();
+          }
+          owner.l(false, false);
+          return;
+        }
+      default:
+        {
+          MainDialogFragment$Companion$ConfirmOrCancelDialogListener listener = owner.listener;
+          if (listener != null) {
+            listener.onCancel();
+          }
+          owner.l(false, false);
+          return;
+        }
+    }
+  }
+
+  public MainDialogButtonListener(MainDialogFragment owner, int type) {
+    this.type = type;
+    this.owner = owner;
+  }
+}

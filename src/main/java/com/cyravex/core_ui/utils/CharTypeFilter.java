@@ -1,0 +1,32 @@
+package com.cyravex.core_ui.utils;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+public final class CharTypeFilter implements InputFilter {
+    @Override
+    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+        NullChecks.checkParameterIsNotNull(charSequence, "source");
+        NullChecks.checkParameterIsNotNull(spanned, "dest");
+        // One blocked char rejects the whole insertion: "" drops it, while null keeps the source
+        // as typed.
+        for (int i5 = i; i5 < i2; i5++) {
+            int type = Character.getType(charSequence.charAt(i5));
+            // 6 is Character.NON_SPACING_MARK.
+            if (type == 6) {
+                return "";
+            }
+            boolean blocked = true;
+            // 19 is SURROGATE and 28 is OTHER_SYMBOL.
+            if (!(type == 19 ? true : type == 28)) {
+                blocked = false;
+            }
+            if (blocked) {
+                return "";
+            }
+        }
+        return null;
+    }
+}

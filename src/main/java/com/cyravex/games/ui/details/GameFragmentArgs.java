@@ -1,0 +1,106 @@
+package com.cyravex.games.ui.details;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.h;
+
+import com.google.android.gms.internal.measurement.v1;
+import com.cyravex.games.models.local.GameStatus;
+import com.cyravex.games.models.local.GameType;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+import java.io.Serializable;
+
+/**
+ * Arguments for the game screen. The keys read here must match the keys that
+ * ActionGamesListDestToWebviewNavigation writes.
+ */
+public final class GameFragmentArgs implements h {
+
+    public final String url;
+    public final String gameId;
+    public final GameStatus status;
+    public final GameType type;
+
+    public GameFragmentArgs(String url, String gameId, GameStatus status, GameType type) {
+        this.url = url;
+        this.gameId = gameId;
+        this.status = status;
+        this.type = type;
+    }
+
+    /**
+     * Every key must be present, or this throws IllegalArgumentException. url must also be
+     * non-null. gameId, status and type may be null.
+     */
+    public static final GameFragmentArgs fromBundle(Bundle bundle) {
+        if (!v1.v(bundle, "bundle", GameFragmentArgs.class, "url")) {
+            throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("url");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
+        }
+        if (!bundle.containsKey("gameId")) {
+            throw new IllegalArgumentException("Required argument \"gameId\" is missing and does not have an android:defaultValue");
+        }
+        GameStatus status;
+        // gameId has no null check, unlike url, so a stored null passes through.
+        String string2 = bundle.getString("gameId");
+        if (!bundle.containsKey("status")) {
+            throw new IllegalArgumentException("Required argument \"status\" is missing and does not have an android:defaultValue");
+        }
+        // This check passes for enums, because every Java enum is Serializable.
+        if (!Parcelable.class.isAssignableFrom(GameStatus.class) && !Serializable.class.isAssignableFrom(GameStatus.class)) {
+            throw new UnsupportedOperationException(GameStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        status = (GameStatus) bundle.get("status");
+        if (!bundle.containsKey("type")) {
+            throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
+        }
+        if (!Parcelable.class.isAssignableFrom(GameType.class) && !Serializable.class.isAssignableFrom(GameType.class)) {
+            throw new UnsupportedOperationException(GameType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        GameType type = (GameType) bundle.get("type");
+        return new GameFragmentArgs(string, string2, status, type);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof GameFragmentArgs)) {
+            return false;
+        }
+        GameFragmentArgs other = (GameFragmentArgs) object;
+        if (!NullChecks.equalsNullSafe(url, other.url)) {
+            return false;
+        }
+        if (!NullChecks.equalsNullSafe(gameId, other.gameId)) {
+            return false;
+        }
+        // status and type are compared by identity with ==, not with equals().
+        if (status != other.status) {
+            return false;
+        }
+        return type == other.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        // url is dereferenced directly, so a null url (possible through the constructor) throws
+        // NullPointerException here, although equals tolerates it.
+        int result = url.hashCode();
+        result = 31 * result + (gameId != null ? gameId.hashCode() : 0);
+        result = 31 * result + (status != null ? status.hashCode() : 0);
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "GameFragmentArgs(url=" + url + ", gameId=" + gameId + ", status=" + status + ", type=" + type + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyravex.games.ui.details;
+
+/**
+ * The Hilt component implements this to fill GameFragment's injected fields.
+ */
+public interface GameFragment_GeneratedInjector {
+  void injectGameFragment(GameFragment gameFragment);
+}

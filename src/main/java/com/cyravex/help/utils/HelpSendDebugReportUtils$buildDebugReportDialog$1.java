@@ -1,0 +1,40 @@
+package com.cyravex.help.utils;
+
+import android.os.Parcel;
+
+import com.cyravex.core_ui.components.MainDialogFragment;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dialog listener that runs completion only when the dialog is cancelled. Confirming does nothing,
+ * and writeToParcel writes no state.
+ */
+public final class HelpSendDebugReportUtils$buildDebugReportDialog$1 implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
+    public final Function0 completion;
+
+    @Override
+    public final void onConfirm() {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        NullChecks.checkParameterNotNull(parcel, "dest");
+    }
+
+    public HelpSendDebugReportUtils$buildDebugReportDialog$1(Function0 completion) {
+        this.completion = completion;
+    }
+
+    @Override
+    public final void onCancel() {
+        // Completion takes no arguments and is invoked only from onCancel.
+        this.completion.invoke();
+    }
+}

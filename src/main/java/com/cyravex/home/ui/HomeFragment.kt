@@ -1,0 +1,362 @@
+package com.cyravex.home.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.edit
+import androidx.fragment.app.activityViewModels
+import com.cyravex.app.R
+import com.cyravex.core_common.utils.navigation.DeepLinkRoute
+import com.cyravex.core_common.utils.navigation.ModalRoute
+import com.cyravex.core_common.utils.navigation.NavigationState
+import com.cyravex.core_common.utils.navigation.ResultRoute
+import com.cyravex.core_ui.navigate
+import com.cyravex.games.models.local.GameStatus
+import com.cyravex.games.models.local.GameType
+import com.cyravex.games.utils.navigation.GameNavigation
+import com.cyravex.help.utils.HelpdeskManager
+import com.cyravex.home.databinding.FragmentHomeBinding
+import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.up.models.local.ProgramEligibility
+import dagger.hilt.android.AndroidEntryPoint
+import io.intercom.android.sdk.Intercom
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import org.json.JSONObject
+import timber.log.Timber
+
+/**
+ * Home fragment
+ */
+@AndroidEntryPoint
+class HomeFragment : HomeFragmentBase<FragmentHomeBinding>() {
+
+    @Inject
+    lateinit var homeRouteContract: NavigationState
+
+    @Inject
+    lateinit var dashboardRouteContract: DeepLinkRoute
+
+    @Inject
+    lateinit var programRouteContract: ModalRoute
+
+    @Inject
+    lateinit var featureGamesRouteContract: ResultRoute
+
+    @Inject
+    lateinit var helpRouteContract: HelpdeskManager
+
+    /**
+     * View model, to give the state of the fragment
+     */
+    private val viewModel: HomeViewModel by activityViewModels()
+
+    /**
+     * Registered as a property initializer because the Activity Result API only accepts
+     * registration before the fragment reaches CREATED. The empty callback ignores any result.
+     */
+    private val activityResultLauncher = registerForActivityResult(
+        androidx.activity.result.contract.i()
+    ) { }
+
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentHomeBinding.inflate(inflater, container, false)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        setNavigationBottomBarVisibility(true)
+
+        with(binding.composeView) {
+            setComposeContent(content = {
+                HomeComposeContent(
+                    viewModel = viewModel,
+                    onClickAssessment = { id, name, type ->
+                        navigate(
+                            ActionHomeToAssessmentNavigation(
+                                id,
+                                name,
+                                type
+                            )
+                        )
+                    },
+                    onClickProgram = { ar ->
+                        if (ar == null)
+                            navigate(ActionHomeToProgramNavigation(null))
+                        else
+                            navigate(ActionHomeToProgramNavigation(Archetype(ar.id, ar.name, ar.responses)))
+                    },
+                    onClickGame = { id, url, status, type ->
+                        navigateToGame(id, url, status, type)
+                    },
+                    onClickCommunity = {
+                        helpRouteContract.inviteFriends(
+                            requireContext(),
+                            Intercom,
+                            requireActivity()
+                        )
+                    },
+                    onClickOpenHelp = {
+                        helpRouteContract.openHelp(requireContext(), Intercom, requireActivity())
+                    },
+
+                    onClickSpottedProgramBanner = { eligibility ->
+                        onSpottedBannerClicked(this@HomeFragment, eligibility, true)
+                    },
+                    onDismissSpottedProgramBanner = { programEligibilities ->
+                        viewModel.markSpotAsSeenUntilTheEndOfDay(
+                            programEligibilities.entries.firstOrNull()?.value?.chainingType,
+                            programEligibilities.entries.first().key
+                        )
+                    },
+
+                    onCallbackShowReplaySpottedBanner = {
+                        viewModel.tmpAccessSpottedEligibilities?.let { programEligibilities ->
+                            if (programEligibilities.isNotEmpty()) {
+                                // The pending map is applied only when it differs from the current
+                                // one. Its first entry is then opened with isCta false, marking a
+                                // replay rather than a tap.
+                                if (viewModel.accessSpottedEligibilities != programEligibilities) {
+                                    viewModel.updateAccessSpottedEligibilities(programEligibilities)
+                                }
+                                // first() is safe here because the map was checked to be non-empty
+                                // just above. tmpAccessSpottedEligibilities is cleared afterwards
+                                // in every case, so a pending set is replayed at most once.
+                                onSpottedBannerClicked(
+                                    this@HomeFragment,
+                                    programEligibilities.entries.first().value,
+                                    false
+                                )
+                            }
+                        }
+                        viewModel.tmpAccessSpottedEligibilities = null
+                    },
+
+                    onClickUpPresentationProgramBanner = { eligibility ->
+                        onUpPresentationBannerClicked(this@HomeFragment, eligibility, true)
+                    },
+                    onClickDismissUpPresentationProgramBanner = {
+                        viewModel.markUpPresentationAsSeenUntilTheEndOfDay()
+                    },
+                    onCallbackShowReplayUpPresentationBanner = {
+                        if (viewModel.accessUpPresentationModalVisibility) {
+                            // The flag is consumed: when set, visibility is pushed as true, then
+                            // the flag is reset to false so the replay fires only once.
+                            viewModel.updateAccessUpPresentationModalVisibility(true)
+                        }
+                        viewModel.accessUpPresentationModalVisibility = false
+                    },
+
+                    onClickWhatsAppChat = {
+                        helpRouteContract.openWhatsApp(requireContext(), requireActivity())
+                    },
+                    onClickMailChat = {
+                        helpRouteContract.openEmail(requireContext(), requireActivity())
+                    },
+                    onUserInteraction = { viewModel.didInteractWithUI() },
+                    onClickSpotStep = { spotId, spotName, hasTeamRoom, programId ->
+                        if (hasTeamRoom) {
+                            // With a team room, navigation needs programId. A null programId makes
+                            // the tap do nothing.
+                            programId?.let {
+                                navigate(ActionHomeToSpottedProgramNavigation(programId, null))
+                            }
+                        } else {
+                            // Without a team room, the spot screen opens with an empty array.
+                            navigate(
+                                ActionHomeToSpotNavigation(
+                                    spotId,
+                                    spotName,
+                                    programId,
+                                    emptyArray()
+                                )
+                            )
+                        }
+                    },
+                    onClickEArticleBanner = { articleId, articleTitle ->
+                        navigate(
+                            ActionHomeToArticleEarticleNavigation(
+                                articleId,
+                                articleTitle,
+                                null
+                            )
+                        )
+                    },
+                    onClickDismissSpottedHomeModal = {
+                        viewModel.dismissSpottedHomeModal()
+                    },
+                    onClickSpottedHomeModalBtn = { programId ->
+                        viewModel.dismissSpottedHomeModal()
+                        programId?.let {
+                            // The modal is already dismissed at this point, even if programId is
+                            // null and no navigation follows.
+                            navigate(ActionHomeToSpottedProgramNavigation(it, null))
+                        }
+                    },
+                    onClickBypassSpottedUserAcceptance = {
+                        navigate(ActionHomeToSpottedUserAcceptanceBypassNavigation())
+                    },
+                    onClickActionItem = {
+                        navigate(
+                            ActionHomeToActionItemsNavigation()
+                        )
+                    },
+                    onClickTeasing =  {
+                        navigate(
+                            ActionHomeToAgoraNavigation()
+                        )
+                    }
+                )
+            })
+        }
+
+        // Observing with viewLifecycleOwner removes the observers when the view is destroyed. When
+        // onCreateView runs again after back navigation, observers are not stacked on the
+        // activity-scoped view model.
+        viewModel.errorEvent.observe(viewLifecycleOwner, ::handleApiError)
+        viewModel.navigationEvent.observe(viewLifecycleOwner, ::handleNavigation)
+        viewModel.refreshEvent.observe(viewLifecycleOwner, ::handleRefreshEvent)
+        viewModel.helpState.observe(viewLifecycleOwner, ::handleHelpState)
+        viewModel.toastEvent.observe(viewLifecycleOwner, ::handleToastEvent)
+        viewModel.dialogEvent.observe(viewLifecycleOwner, ::handleDialogEvent)
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // A tracker that has reached COMPLETE is reset whenever the screen resumes.
+        if (viewModel.trackerState.isInitialized) {
+            if (viewModel.trackerState.value?.state == Tracker2.TrackerState2.COMPLETE) {
+                viewModel.trackerRepository.reset()
+            }
+        }
+        // Home data is refreshed on every resume, not only on first creation.
+        viewModel.refresh(false)
+
+        // Register the stored installation code, if any
+        var storedCode = ""
+        // A failure reading preferences is only logged. storedCode then stays blank and no
+        // registration is attempted.
+        try {
+            viewModel.appPreferences.sharedPreferences.getString("installation_register_code", "")?.let {
+                storedCode = it
+            }
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+        // A blank stored code counts as no code.
+        val installationCode = storedCode.takeIf { it.isNotBlank() }
+        if (installationCode != null) {
+            with(viewModel) {
+                // When canStartRequest() is false, this resume sends nothing.
+                if (canStartRequest()) {
+                    setLoading(true)
+                    // The request runs on the io scheduler and delivers its result on the main
+                    // thread. Its disposable is held by the view model's compositeDisposable, not
+                    // by the fragment.
+                    compositeDisposable.add(
+                        homeRepository.service.registerInstallationCode(installationCode)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
+                                { result -> onInstallationCodeRegistered(installationCode, result) },
+                                { error -> onInstallationCodeRegistrationError(installationCode, error) }
+                            )
+                    )
+                }
+            }
+        }
+
+        // The Intercom unread conversation count is copied into the debug report state on each
+        // resume.
+        viewModel.mutableDebugReportState.value = Intercom.client().unreadConversationCount
+    }
+
+    private fun navigateToGame(
+        id: String,
+        url: String,
+        status: GameStatus,
+        type: GameType
+    ) {
+        // The cast assumes the injected ResultRoute is a GameNavigation. Any other binding throws
+        // ClassCastException here.
+        val featureGamesRoute = featureGamesRouteContract as GameNavigation
+        with(featureGamesRoute.navigateToGame(requireContext(), id, url, GameStatus.with(status), GameType.with(type))) {
+            q(requireActivity()::class.java)
+            g().send()
+        }
+    }
+
+    companion object {
+        /**
+         * When spot program home banner is clicked
+         */
+        private fun onSpottedBannerClicked(fragment: HomeFragment, eligibility: ProgramEligibility, isCta: Boolean) {
+            // The helpers take the fragment explicitly and use with(fragment) to reach its view
+            // model, analytics and navigate.
+            with(fragment) {
+                // A failed preference write is only logged, so the analytics event and navigation
+                // still run.
+                try {
+                    viewModel.homePreferences.sharedPreferences.edit {
+                        putBoolean("has_shown_spotted_user_modal_on_home_once", true)
+                    }
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+                // isCta is true for a direct banner tap and false for the automatic replay.
+                analytics.trackEventWithProperties(
+                    R.string.analytics_home_spotted_banner,
+                    JSONObject()
+                        .put(
+                            getString(R.string.analytics_home_spotted_banner_user_has_clicked_property_key),
+                            isCta
+                        )
+                        .put(
+                            getString(R.string.analytics_chaining_type_property_key),
+                            eligibility.chainingType
+                        )
+                )
+                navigate(ActionHomeToSpottedUserNavigation(eligibility))
+            }
+        }
+
+        /**
+         * When UP presentation home banner is clicked
+         */
+        private fun onUpPresentationBannerClicked(fragment: HomeFragment, eligibility: ProgramEligibility, isCta: Boolean) {
+            with(fragment) {
+                // Same order as the spotted banner: preference flag first, then analytics, then
+                // navigation. A preference failure does not block the other two.
+                try {
+                    viewModel.homePreferences.sharedPreferences.edit {
+                        putBoolean("has_shown_up_presentation_modal_on_home_once", true)
+                    }
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+                analytics.trackEventWithProperties(
+                    R.string.analytics_home_up_presentation_banner,
+                    JSONObject()
+                        .put(
+                            getString(R.string.analytics_home_up_presentation_banner_has_clicked_property_key),
+                            isCta
+                        )
+                        .put(
+                            getString(R.string.analytics_chaining_type_property_key),
+                            eligibility.chainingType
+                        )
+                )
+                navigate(ActionHomeToUpPresentationNavigation(eligibility))
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyravex.home.ui;
+
+/**
+ * Hilt injector interface for HomeFragment.
+ */
+public interface HomeUiMarker {
+
+}

@@ -1,0 +1,13 @@
+package com.cyravex.messaging.models.api.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Determined Object Model.
+ */
+internal data class ApiModelMessagingSendMessagePost(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("message")
+    val message: String,
+)

@@ -1,0 +1,6 @@
+package com.cyravex.onboarding.ui;
+
+/**
+ * Marker interface with no methods for an implementer to provide.
+ */
+public interface HomeCallback {}

@@ -1,0 +1,8 @@
+package com.cyravex.onboarding.ui.login;
+
+/**
+ * A component implementing this must supply member injection for LostPasswordFragment.
+ */
+public interface LostPasswordFragment_GeneratedInjector {
+  void injectLostPasswordFragment(LostPasswordFragment lostPasswordFragment);
+}

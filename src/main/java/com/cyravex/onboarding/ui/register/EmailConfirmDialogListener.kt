@@ -1,0 +1,31 @@
+package com.cyravex.onboarding.ui.register
+
+import android.os.Parcel
+import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.navigate
+import kotlin.jvm.internal.Ref
+
+/**
+ * Confirm acts on the dialog held in dialogRef. Cancel goes to login with the trimmed email typed
+ * so far. writeToParcel writes nothing.
+ */
+class EmailConfirmDialogListener(
+    private val fragment: RegisterEmailFragment,
+    private val dialogRef: Ref.ObjectRef<androidx.fragment.app.o?>
+) : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
+    override fun onConfirm() {
+        dialogRef.element?.k()
+    }
+
+    override fun onCancel() {
+        fragment.apply {
+            val email = binding.registerEmailField.editText?.text.toString().trim()
+            navigate(ActionGoToLoginDest(email, false))
+        }
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int = 0
+}

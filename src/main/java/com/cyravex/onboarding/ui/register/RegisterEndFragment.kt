@@ -1,0 +1,95 @@
+package com.cyravex.onboarding.ui.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.button.MaterialButton
+import com.cyravex.app.R
+import com.cyravex.core_common.utils.navigation.TabRoute
+import com.cyravex.onboarding.databinding.ButtonPanelBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.TimeUnit
+
+/**
+ * Final registration screen. Back presses are consumed and do nothing, so the user stays on this
+ * screen.
+ */
+class RegisterEndFragment : RegisterEndFragmentBase<ButtonPanelBinding>() {
+
+    lateinit var navigator: TabRoute
+
+    private val viewModel: RegisterEndViewModel by viewModels()
+
+    // Back navigation is ignored on this screen
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+        }
+    }
+
+    /**
+     * Same lookup pattern as the other registration screens. missingId tracks the view being
+     * checked, so the exception names the first absent ID. Only the root and the end button go
+     * into the binding.
+     */
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ButtonPanelBinding {
+        val view = inflater.inflate(R.layout.fragment_register_end, container, false)
+        var missingId = R.id.register_end_button
+        val button = com.google.firebase.b.N(view, R.id.register_end_button) as MaterialButton?
+        if (button != null) {
+            missingId = R.id.register_end_container_status
+            if ((com.google.firebase.b.N(view, R.id.register_end_container_status) as LinearLayout?) != null) {
+                missingId = R.id.register_end_header_image_view
+                if ((com.google.firebase.b.N(view, R.id.register_end_header_image_view) as ImageView?) != null) {
+                    missingId = R.id.register_end_pilot
+                    if ((com.google.firebase.b.N(view, R.id.register_end_pilot) as LottieAnimationView?) != null) {
+                        missingId = R.id.register_end_subtitle
+                        if ((com.google.firebase.b.N(view, R.id.register_end_subtitle) as TextView?) != null) {
+                            missingId = R.id.register_end_title
+                            if ((com.google.firebase.b.N(view, R.id.register_end_title) as TextView?) != null) {
+                                return ButtonPanelBinding(view as ConstraintLayout, button)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        viewModel.registerEnded.observe(viewLifecycleOwner) { }
+        // The callback is tied to viewLifecycleOwner, so it is removed with the view. A recreated
+        // view registers it again.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+
+        binding.continueButton.setOnClickListener { }
+
+        val model = viewModel
+        // A non-null delayElapsed means the delay already completed for this view model, so a
+        // recreated view does not wait again.
+        if (model.delayElapsed.value == null) {
+            // Short delay before the end screen continues
+            val disposable = Single.timer(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe({ model.delayElapsed.k(true) }, { })
+            // The 800 ms timer fires on the main thread, and its error handler drops failures.
+            model.disposables.a(disposable)
+        }
+
+        return binding.root
+    }
+
+    companion object
+
+}

@@ -1,0 +1,3 @@
+package com.cyravex.onboarding.ui.register;
+
+public interface RegisterFragmentComponent {}

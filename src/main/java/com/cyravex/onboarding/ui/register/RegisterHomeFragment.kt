@@ -1,0 +1,77 @@
+package com.cyravex.onboarding.ui.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.button.MaterialButton
+import com.cyravex.app.R
+import com.cyravex.onboarding.databinding.TwoButtonBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.TimeUnit
+
+/**
+ * Opening registration screen. Its layout must contain both buttons, the header image, the
+ * animation and the title.
+ */
+class RegisterHomeFragment : RegisterHomeFragmentBase<TwoButtonBinding>() {
+
+    private val viewModel: RegisterHomeViewModel by viewModels()
+
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): TwoButtonBinding {
+        val view = inflater.inflate(R.layout.fragment_register_home, container, false)
+        // missingId follows each lookup, so the thrown message names the first missing view. Only
+        // the back button and the hey-pilot button are kept in the binding.
+        var missingId = R.id.register_home_back_button
+        val backButton = com.google.firebase.b.N(view, R.id.register_home_back_button) as MaterialButton?
+        if (backButton != null) {
+            missingId = R.id.register_home_header_image_view
+            if ((com.google.firebase.b.N(view, R.id.register_home_header_image_view) as ImageView?) != null) {
+                missingId = R.id.register_home_hey_pilot_button
+                val heyPilotButton =
+                    com.google.firebase.b.N(view, R.id.register_home_hey_pilot_button) as MaterialButton?
+                if (heyPilotButton != null) {
+                    missingId = R.id.register_home_lottie
+                    if ((com.google.firebase.b.N(view, R.id.register_home_lottie) as LottieAnimationView?) != null) {
+                        missingId = R.id.register_home_title
+                        if ((com.google.firebase.b.N(view, R.id.register_home_title) as TextView?) != null) {
+                            return TwoButtonBinding(view as ConstraintLayout, backButton, heyPilotButton)
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        viewModel.statusChanged.observe(viewLifecycleOwner) { }
+
+        binding.leftButton.setOnClickListener {}
+        binding.rightButton.setOnClickListener {}
+
+        val model = viewModel
+        // The delay starts only while delayElapsed is still null. Once it has fired, recreating
+        // the view skips the 800 ms wait.
+        if (model.delayElapsed.value == null) {
+            // Short delay before the home screen continues
+            val disposable = Single.timer(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe({ model.delayElapsed.k(true) }, { })
+            model.disposables.a(disposable)
+        }
+
+        return binding.root
+    }
+
+    companion object
+
+}

@@ -1,0 +1,114 @@
+package com.cyravex.onboarding.ui.register;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.cyravex.app.FragmentComponentImpl;
+import com.cyravex.core_common.utils.AnalyticsTracker;
+import com.cyravex.core_ui.ViewBindingFragment;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Hilt base for RegisterIdentityFragment. It builds the component lazily and sets analytics on
+ * first attach. The casts in injectFragment tie it to RegisterIdentityFragment and
+ * RegisterNavigationComponent, so only that fragment may extend it.
+ */
+public abstract class RegisterIdentityHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
+    
+    public boolean injected;
+    public dagger.hilt.android.internal.managers.l componentManager;
+    public final Object componentLock;
+    public boolean hasContext;
+    public volatile dagger.hilt.android.internal.managers.i generatedComponentManager;
+
+    public RegisterIdentityHiltBase() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets a non-null read skip the lock, and the
+        // lock stops two threads from each building a manager.
+        if (this.generatedComponentManager == null) {
+            synchronized(this.componentLock) {
+                if(this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i(this);
+                };
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final android.content.Context getContext() {
+        android.content.Context context = super.getContext();
+        // Returns null only while there is no base context and hasContext is still false.
+        // Otherwise the stored component context is returned.
+        if (context == null && !this.hasContext) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final androidx.lifecycle.m1 getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if(this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new dagger.hilt.android.internal.managers.l(context, this);
+            this.hasContext = com.bumptech.glide.d.f0(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this. The flag is set before the lookup, so injection is never
+     * attempted twice.
+     */
+    public final void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            RegisterNavigationComponent component = (RegisterNavigationComponent) this.generatedComponent();
+            ((RegisterIdentityFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) component).singletonComponent.commonUtils.get();
+        }
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.injectFragment();
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context built from this fragment and the inflater instead of the
+        // plain activity context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        boolean sameActivity;
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.l manager = this.componentManager;
+        // The first attach always passes. A later attach passes only if the manager was built for
+        // this same activity.
+        if(manager == null || dagger.hilt.android.internal.managers.i.b(manager) == activity) {
+            sameActivity = true;
+        } else {
+            sameActivity = false;
+        }
+        com.google.android.gms.dynamite.f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectFragment();
+    }
+}

@@ -1,0 +1,42 @@
+package com.cyravex.onboarding.ui.register;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyravex.agenda.ui.details.AgendaDetailsIntents;
+import com.cyravex.app.ui.webview.DefaultWebViewActivity;
+
+/**
+ * Clickable text span that opens its url in a web view screen, started from the owning fragment.
+ */
+public final class RegisterLegalLinkSpan extends ClickableSpan {
+    public final RegisterLegalFragment fragment;
+    public final String url;
+
+    public RegisterLegalLinkSpan(RegisterLegalFragment registerLegalFragment, String url) {
+        this.fragment = registerLegalFragment;
+        this.url = url;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public void onClick(View widget) {
+        NullChecks.checkParameterNotNull(widget, "widget");
+        RegisterLegalFragment registerLegalFragment = this.fragment;
+        FragmentActivity activity = registerLegalFragment.getActivity();
+        // A detached fragment has no activity, and in that case the click is silently ignored.
+        if (activity != null) {
+            // navigator must be injected before any link is clicked. Otherwise the click throws,
+            // naming featureWebViewRouteContract.
+            if (registerLegalFragment.navigator == null) {
+                NullChecks.throwUninitialized("featureWebViewRouteContract");
+                throw null;
+            }
+            String str = this.url;
+            NullChecks.checkParameterNotNull(str, "url");
+            int webViewFlag = DefaultWebViewActivity.DEFAULT_FLAG;
+            registerLegalFragment.startActivity(AgendaDetailsIntents.newWebViewIntent(activity, str, false, 28));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.cyravex.onboarding.ui.register;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Only onTextChanged acts. The before and after callbacks are empty.
+ */
+public final class RegisterPasswordTextWatcher implements TextWatcher {
+    public final int caseIndex;
+    public final RegisterPasswordFragment fragment;
+
+    public RegisterPasswordTextWatcher(RegisterPasswordFragment registerPasswordFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = registerPasswordFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Every edit clears shown errors first, then recomputes the validate button. Both indexes
+        // do the same, and the edit details are ignored.
+        switch (this.caseIndex) {
+            case 0:
+                int i4 = RegisterPasswordFragment.PAGE_INDEX;
+                fragment.clearErrors();
+                fragment.updateValidateButton();
+                break;
+            default:
+                int i5 = RegisterPasswordFragment.PAGE_INDEX;
+                fragment.clearErrors();
+                fragment.updateValidateButton();
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyravex.onboarding.ui.register;
+
+/**
+ * Entry point through which a RegisterPhoneFragment gets its fields injected.
+ */
+public interface RegisterPhoneFragment_GeneratedInjector {
+  void injectRegisterPhoneFragment(RegisterPhoneFragment registerPhoneFragment);
+}

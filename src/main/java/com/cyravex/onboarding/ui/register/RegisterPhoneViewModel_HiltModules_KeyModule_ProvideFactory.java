@@ -1,0 +1,26 @@
+package com.cyravex.onboarding.ui.register;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory has no state, so one shared instance is reused; the holder class creates it on
+    // the first call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method ever returns null, rather than passing null on.
+    return Preconditions.checkNotNullFromProvides(RegisterPhoneViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,63 @@
+package com.cyravex.partner.ui.presentation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.firebase.crashlytics.internal.model.c1;
+import com.cyravex.app.R;
+import com.cyravex.core_common.utils.ConnectivityChecker;
+import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.partner.databinding.ConstraintComposeBinding;
+
+/**
+ * Presentation screen hosting Compose content; networkManager and analytics are set by
+ * injectFields in the Hilt base.
+ */
+public final class PartnerPresentationFragment extends PartnerPresentationHiltBase<ConstraintComposeBinding> {
+    public ConnectivityChecker networkManager;
+
+    @Override
+    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_partner_presentation, container, false);
+        int id = R.id.compose_view;
+        ComposeView composeView = (ComposeView) com.google.firebase.b.N(view, R.id.compose_view);
+        if (composeView != null) {
+            return new ConstraintComposeBinding((ConstraintLayout) view, composeView);
+        }
+        // A null lookup means the inflated layout lacks compose_view; the message names the
+        // missing resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final int defineStatusBarColor() {
+        return R.color.white;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        // super must run first, because binding is read right after it and must be non-null.
+        super.onCreateView(inflater, viewGroup, savedInstanceState);
+        setNavigationBottomBarVisibility(false);
+        c1.T(this, "CHOICE_PARTNER_REQUEST", new PresentationContent(this, 0));
+        ViewBinding viewBinding = binding;
+        NullChecks.checkNotNull(viewBinding);
+        ComposeView composeView = ((ConstraintComposeBinding) viewBinding).composeView;
+        NullChecks.checkNotNull(composeView);
+        // PresentationContent's int selects its role: 0 is the result listener above, 2 the screen
+        // content.
+        setComposeContent(composeView, com.bumptech.glide.d.F(-1823636434, new PresentationContent(this, 2), true));
+        ViewBinding binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        ConstraintLayout root = ((ConstraintComposeBinding) binding).rootLayout;
+        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+}

@@ -1,0 +1,33 @@
+package com.cyravex.player.models.local;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+import java.io.StringReader;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import kotlin.collections.s;
+
+public final class QuestionnaireTypeConverter {
+    private final Gson gson = new Gson();
+
+    public final String questionnairesListToString(List<AssignedQuestionnaire> list) {
+        return this.gson.toJson(list);
+    }
+
+    public final List<AssignedQuestionnaire> stringToQuestionnairesList(String json) {
+        // Unlike the other converters, a null column does not map to null here.
+        if (json == null) {
+            return s.X;
+        }
+        // The anonymous TypeToken subclass keeps the generic element type, which a plain
+        // List.class would lose.
+        Type type = new TypeToken<List<? extends AssignedQuestionnaire>>() {
+        }.getType();
+        NullChecks.checkNotNullExpressionValue(type, "getType(...)");
+        TypeToken token = TypeToken.get(type);
+        return (List) this.gson.fromJson(new StringReader(json), token);
+    }
+}

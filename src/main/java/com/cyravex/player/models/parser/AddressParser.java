@@ -1,0 +1,33 @@
+package com.cyravex.player.models.parser;
+
+import com.cyravex.core_network.models.parser.ParentApiModelParser;
+import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.player.models.api.response.ApiModelAddress;
+import com.cyravex.player.models.local.Address;
+
+/**
+ * Singleton mapper between the API address model and the local Address; it passes its own class
+ * name to the parent constructor.
+ */
+public final class AddressParser extends ParentApiModelParser<ApiModelAddress, Address> {
+    public static final AddressParser INSTANCE = new AddressParser();
+
+    private AddressParser() {
+        super("AddressParser");
+    }
+
+    /**
+     * Copies street, zipcode, city and country; a null address fails the parameter check before
+     * any field is read.
+     */
+    public final ApiModelAddress toApiModelAddress(Address address) {
+        NullChecks.checkParameterNotNull(address, "address");
+        return new ApiModelAddress(address.getStreet(), address.getZipcode(), address.getCity(), address.getCountry());
+    }
+
+    @Override
+    public Object fromApiModel_IoAF18A(ApiModelAddress apiModel) {
+        NullChecks.checkParameterNotNull(apiModel, "apiModel");
+        return new Address(apiModel.getStreet(), apiModel.getZipcode(), apiModel.getCity(), apiModel.getCountry());
+    }
+}

@@ -1,0 +1,75 @@
+package com.cyravex.player.network.extensions
+
+import com.cyravex.core_common.config.Configuration
+import com.cyravex.core_network.network.ApiManager
+import com.cyravex.player.models.api.request.ApiModelCreateActivityTracker
+import com.cyravex.player.models.api.request.ApiModelDeleteActivityTracker
+import com.cyravex.player.models.api.response.ApiModelTrackerModel
+import com.cyravex.player.models.api.response.ApiModelTrackerModelUnsupported
+import com.cyravex.player.network.interfaces.ApiTrackerConnectInterface
+import com.cyravex.player.network.interfaces.ApiTrackerMobileAppInterface
+
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Tracker instances and direct tracker models go to apiHost rather than connectHost. Both services
+ * still use the authenticated client.
+ */
+val ApiManager.trackerMobileAppApiDescription: ApiTrackerMobileAppInterface
+    get() = retrofitBuilder
+        .baseUrl(Configuration.Current.get().apiHost.toString())
+        .client(authHttpClientInstance)
+        .addCallAdapterFactory(rxOauthCallAdapterFactory)
+        .build().create(ApiTrackerMobileAppInterface::class.java)
+
+/**
+ * Only the indirect tracker activity models are served from connectHost.
+ */
+val ApiManager.trackerConnectApiDescription: ApiTrackerConnectInterface
+    get() = retrofitBuilder
+        .baseUrl(Configuration.Current.get().connectHost.toString())
+        .client(authHttpClientInstance)
+        .addCallAdapterFactory(rxOauthCallAdapterFactory)
+        .build().create(ApiTrackerConnectInterface::class.java)
+
+
+/**
+ * Tracker
+ */
+
+fun ApiManager.createActivityTracker() =
+    trackerMobileAppApiDescription.createActivityTracker(ApiModelCreateActivityTracker(clientId = Configuration.Current.get().clientId, installationUid = configStore.deviceUUID))
+        .observeOn(Schedulers.io())
+        .subscribeOn(Schedulers.io())
+
+fun ApiManager.getActivityTracker() =
+        trackerMobileAppApiDescription.activityTracker
+        .observeOn(Schedulers.io())
+        .subscribeOn(Schedulers.io())
+
+/**
+ * The uid is sent inside a request body object, not as a path parameter.
+ */
+fun ApiManager.deleteActivityTracker(trackerUid : String) =
+        trackerMobileAppApiDescription.deleteActivityTracker(ApiModelDeleteActivityTracker(uid = trackerUid))
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+
+/**
+ * TrackerModel
+ */
+
+val ApiManager.allDirectExternalTrackersAvailable: Single<List<ApiModelTrackerModel>>
+    get() = trackerMobileAppApiDescription.allDirectExternalTrackerModels
+        .observeOn(Schedulers.io())
+        .subscribeOn(Schedulers.io())
+
+/**
+ * This comes from the connect service, unlike allDirectExternalTrackersAvailable, which uses the
+ * mobile-app service on apiHost.
+ */
+val ApiManager.allIndirectExternalTrackerActivityModels: Single<List<ApiModelTrackerModelUnsupported>>
+    get() = trackerConnectApiDescription.allIndirectExternalTrackerActivityModels
+        .observeOn(Schedulers.io())
+        .subscribeOn(Schedulers.io())

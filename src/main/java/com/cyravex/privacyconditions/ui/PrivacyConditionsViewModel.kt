@@ -1,0 +1,45 @@
+package com.cyravex.privacyconditions.ui
+
+import androidx.lifecycle.LiveData
+import com.cyravex.core_common.utils.CrashUtils
+import com.cyravex.core_ui.utils.SingleLiveEvent
+import com.cyravex.core_ui.viewmodels.ParentViewModel
+import com.cyravex.player.repositories.PlayerRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class PrivacyConditionsViewModel @Inject constructor(
+    private val playerRepository: PlayerRepository
+) : ParentViewModel() {
+
+    private val _showError = SingleLiveEvent<Throwable>()
+    val showError: LiveData<Throwable> = _showError
+
+    /**
+     * startIntentMail runs on the main thread with the stored player's id.
+     */
+    fun fetchPlayerId(startIntentMail: (String) -> Unit) {
+        // The loader stays visible until the first player arrives or an error occurs.
+        showLoader()
+        compositeDisposable.add(
+            playerRepository.getLocalPlayerAsFlowable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { player ->
+                        hideLoader()
+                        startIntentMail(player.id)
+                    },
+                    { t ->
+                        hideLoader()
+                        // postValue passes the error to the fragment's observer on the main
+                        // thread.
+                        _showError.postValue(t)
+                        // The error is also sent to crash reporting, in addition to being shown.
+                        CrashUtils.reportException(t)
+                    }
+                )
+        )
+    }
+}

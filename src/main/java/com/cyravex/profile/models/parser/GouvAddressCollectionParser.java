@@ -1,0 +1,62 @@
+package com.cyravex.profile.models.parser;
+
+import com.cyravex.core_network.models.parser.ParentApiModelParser;
+import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.player.models.local.Address;
+import com.cyravex.profile.models.api.response.ApiGouvModelAddressCollection;
+import com.cyravex.profile.models.api.response.ApiGouvModelAddressFeatures;
+import com.cyravex.profile.models.api.response.ApiGouvModelAddressProperties;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.s;
+import kotlin.j;
+
+public final class GouvAddressCollectionParser extends
+        ParentApiModelParser<ApiGouvModelAddressCollection, List<? extends Address>> {
+    public static final int $stable = 0;
+    public static final GouvAddressCollectionParser INSTANCE = new GouvAddressCollectionParser();
+
+    private GouvAddressCollectionParser() {
+        super("GouvAddressCollectionParser");
+    }
+
+    /**
+     * Features with null properties or failed parses are dropped, so the list can be shorter than
+     * features, or empty.
+     */
+    @Override
+    public Object fromApiModel_IoAF18A(ApiGouvModelAddressCollection apiGouvModelAddressCollection) {
+        Address address;
+
+        NullChecks.checkParameterNotNull(apiGouvModelAddressCollection, "apiModel");
+        List<ApiGouvModelAddressFeatures> features = apiGouvModelAddressCollection.getFeatures();
+        // Null features return s.X early instead of failing in the loop.
+        if (features == null) {
+            return s.X;
+        }
+        // Addresses keep the order of their features.
+        ArrayList addresses = new ArrayList();
+        for (ApiGouvModelAddressFeatures addressFeatures : features) {
+            ApiGouvModelAddressProperties properties = addressFeatures.getProperties();
+            Object parsed = null;
+            if (properties != null) {
+                Object result = GouvAddressPropertiesParser.INSTANCE.fromApiModel_IoAF18A(properties);
+                // Features whose properties fail to parse are skipped.
+                if (!(result instanceof j)) {
+                    parsed = result;
+                }
+                // parsed is still null when the properties parser returned a j, and the null check
+                // below drops it.
+                address = (Address) parsed;
+            } else {
+                address = null;
+            }
+            if (address != null) {
+                addresses.add(address);
+            }
+        }
+        return addresses;
+    }
+}

@@ -1,0 +1,33 @@
+package com.cyravex.profile.ui.changepassword;
+
+import androidx.work.impl.model.h;
+
+import com.cyravex.core_common.utils.ConnectivityChecker;
+import com.cyravex.core_ui.utils.SingleLiveEvent;
+import com.cyravex.core_ui.viewmodels.BaseViewModel;
+import com.cyravex.onboarding.ui.register.SharedHelpers;
+
+/**
+ * Holds the change-password screen state. Each public event field aliases its mutable twin, so
+ * observers watch the same instance the submit flow posts to.
+ */
+public final class ChangePasswordViewModel extends BaseViewModel {
+
+    public final h repository;
+
+    public final SingleLiveEvent mutableError = new SingleLiveEvent();
+    public final SingleLiveEvent error = mutableError;
+
+    public final SingleLiveEvent mutableDone = new SingleLiveEvent();
+    public final SingleLiveEvent done = mutableDone;
+
+    public final SingleLiveEvent mutableMessage = new SingleLiveEvent();
+    public final SingleLiveEvent message = mutableMessage;
+
+    public ChangePasswordViewModel(h repository, ConnectivityChecker networkManager) {
+        super(networkManager);
+        SharedHelpers.checkParameterNotNull(networkManager, "networkManager");
+
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,4 @@
+package com.cyravex.profile.ui.edit;
+
+public interface EditProfileCallback {
+}

@@ -1,0 +1,98 @@
+package com.cyravex.profile.ui.edit.dialogcontact;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m1;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyravex.app.FragmentComponentImpl;
+import com.cyravex.core_common.utils.AnalyticsTracker;
+
+/**
+ * Hilt plumbing for the address step. injectAnalytics casts this to
+ * EditContactDialogAddressStepFragment, so any other subclass fails with ClassCastException on
+ * attach.
+ */
+public abstract class AddressStepFragmentBase<T extends ViewBinding> extends ViewBindingDialogFragment<T> implements dagger.hilt.internal.b {
+    public dagger.hilt.android.internal.managers.l contextWrapper;
+    public boolean contextAttached;
+    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so the unlocked check sees a fully built manager. The
+        // second check under componentLock ensures only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null unless contextAttached is set. Otherwise callers get the
+        // lazily built wrapper, never the raw context.
+        if (super.getContext() == null && !contextAttached) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final m1 getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        // The wrapper is built only once, and later attaches keep it. That is why
+        // onAttach(Activity) requires the same activity.
+        if (contextWrapper == null) {
+            contextWrapper = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
+            contextAttached = com.bumptech.glide.d.f0(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectAnalytics();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapper so views inflated here see the wrapped context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+    }
+
+    public final void injectAnalytics() {
+        // The injected flag makes injection run once, although both onAttach overloads call this.
+        if (!injected) {
+            injected = true;
+            AddressStepComponent addressStepComponent = (AddressStepComponent) generatedComponent();
+            ((EditContactDialogAddressStepFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) addressStepComponent).singletonComponent.analyticsProvider
+                    .get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This check runs before initContext, so it compares against the previous attach.
+        // Reattaching a retained fragment to another activity fails here.
+        com.google.android.gms.dynamite.f.I(contextWrapper == null || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectAnalytics();
+    }
+}

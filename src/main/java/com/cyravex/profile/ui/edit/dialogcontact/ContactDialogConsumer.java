@@ -1,0 +1,82 @@
+package com.cyravex.profile.ui.edit.dialogcontact;
+
+import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.player.models.local.Player;
+
+import java.util.List;
+
+/**
+ * Consumer for view-model streams. In c, kind 0 posts a suggestion list, 1 handles an error by
+ * replacing suggestions, 2 posts a player, and any other value posts the error.
+ */
+public final class ContactDialogConsumer implements io.reactivex.rxjava3.functions.c {
+    public final int kind;
+    public final EditContactDialogViewModel model;
+
+    public ContactDialogConsumer(EditContactDialogViewModel editContactDialogViewModel, int kind) {
+        this.kind = kind;
+        this.model = editContactDialogViewModel;
+    }
+
+    /**
+     * Only kind 1 keeps the error away from error observers. Every other kind posts it to error.
+     */
+    public final void handleError(Throwable throwable) {
+        int kind = this.kind;
+        EditContactDialogViewModel editContactDialogViewModel = this.model;
+        switch (kind) {
+            case 1: {
+                NullChecks.checkParameterNotNull(throwable, "it");
+                com.google.firebase.components.d logger = timber.log.a.a;
+                Object[] args = new Object[0];
+                logger.getClass();
+                com.google.firebase.components.d.H(args);
+                // A failed suggestion lookup replaces the list with s.X, so the previous
+                // suggestions do not stay on screen.
+                editContactDialogViewModel.addressSuggestions.k(kotlin.collections.s.X);
+                return;
+            }
+            default: {
+                NullChecks.checkParameterNotNull(throwable, "it");
+                editContactDialogViewModel.error.k(throwable);
+                com.google.firebase.components.d logger = timber.log.a.a;
+                Object[] args = new Object[0];
+                logger.getClass();
+                com.google.firebase.components.d.H(args);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void c(Object value) {
+        int kind = this.kind;
+        EditContactDialogViewModel editContactDialogViewModel = this.model;
+        switch (kind) {
+            case 0: {
+                // The cast is unchecked, so a value of the wrong type throws ClassCastException
+                // before the null check runs.
+                List list = (List) value;
+                NullChecks.checkParameterNotNull(list, "it");
+                editContactDialogViewModel.addressSuggestions.k(list);
+                return;
+            }
+            case 1:
+                handleError((Throwable) value);
+                return;
+            case 2: {
+                Player player = (Player) value;
+                NullChecks.checkParameterNotNull(player, "it");
+                com.google.firebase.components.d logger = timber.log.a.a;
+                Object[] args = new Object[0];
+                logger.getClass();
+                com.google.firebase.components.d.d(args);
+                editContactDialogViewModel.player.k(player);
+                return;
+            }
+            default:
+                handleError((Throwable) value);
+                return;
+        }
+    }
+}

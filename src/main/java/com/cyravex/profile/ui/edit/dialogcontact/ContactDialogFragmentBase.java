@@ -1,0 +1,97 @@
+package com.cyravex.profile.ui.edit.dialogcontact;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m1;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyravex.core_ui.BaseDialogFragment2;
+
+/**
+ * Hilt plumbing for the contact dialog. Attaching casts this to EditContactDialogFragment, so any
+ * other subclass fails with ClassCastException.
+ */
+public abstract class ContactDialogFragmentBase<T extends ViewBinding> extends BaseDialogFragment2<T> implements dagger.hilt.internal.b {
+    public dagger.hilt.android.internal.managers.l contextWrapper;
+    public boolean contextAttached;
+    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so the unlocked check sees a fully built manager. The
+        // second check under componentLock ensures only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null unless contextAttached is set. Otherwise callers get the
+        // lazily built wrapper, never the raw context.
+        if (super.getContext() == null && !contextAttached) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final m1 getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Injection here only fetches the component and null-checks it, and it sets no fields. The
+        // flag keeps it to a single run across both attach overloads.
+        if (!injected) {
+            injected = true;
+            ContactDialogComponent contactDialogComponent = (ContactDialogComponent) generatedComponent();
+            EditContactDialogFragment fragment = (EditContactDialogFragment) this;
+            contactDialogComponent.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+    }
+
+    public final void initContext() {
+        // The wrapper is built only once, and later attaches keep it. That is why
+        // onAttach(Activity) requires the same activity.
+        if (contextWrapper == null) {
+            contextWrapper = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
+            contextAttached = com.bumptech.glide.d.f0(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This check runs before initContext, so it compares against the previous attach.
+        // Reattaching a retained fragment to another activity fails here.
+        com.google.android.gms.dynamite.f.I(contextWrapper == null || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            ContactDialogComponent contactDialogComponent = (ContactDialogComponent) generatedComponent();
+            EditContactDialogFragment fragment = (EditContactDialogFragment) this;
+            contactDialogComponent.getClass();
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.cyravex.profile.ui.edit.dialogcontact
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.GridView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.android.gms.internal.measurement.v1
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
+import com.cyravex.app.R
+import com.cyravex.companion.databinding.ResultsStepBinding
+import com.cyravex.core_ui.navigate
+import com.cyravex.player.models.local.Address
+import com.cyravex.profile.databinding.AddressStepBinding
+import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsAdapter
+import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsMaterialAutoCompleteTextView
+
+class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
+    AddressStepFragmentBase<AddressStepBinding>() {
+
+    private lateinit var suggestionsAdapter: AddressSuggestionsAdapter
+    private val suggestions: ArrayList<Address> = arrayListOf()
+
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): AddressStepBinding {
+        val view = inflater.inflate(R.layout.fragment_edit_contact_dialog_address_step, container, false)
+        // Bind every required child; the first one that is missing is reported by its id
+        var missingId = R.id.address_step_bottom_container
+        val bottomContainerView = com.google.firebase.b.N(view, R.id.address_step_bottom_container) as View?
+        if (bottomContainerView != null) {
+            val bottomContainer = ResultsStepBinding.bind(bottomContainerView)
+            missingId = R.id.address_step_city_field
+            val cityField = com.google.firebase.b.N(view, R.id.address_step_city_field) as TextInputLayout?
+            if (cityField != null) {
+                missingId = R.id.address_step_close_button
+                val closeButton = com.google.firebase.b.N(view, R.id.address_step_close_button) as MaterialButton?
+                if (closeButton != null) {
+                    missingId = R.id.address_step_country_field
+                    val countryField =
+                        com.google.firebase.b.N(view, R.id.address_step_country_field) as TextInputLayout?
+                    if (countryField != null) {
+                        missingId = R.id.address_step_explanation
+                        // The explanation, form container and title are only checked for presence.
+                        // They are not passed to the binding.
+                        if ((com.google.firebase.b.N(view, R.id.address_step_explanation) as TextView?) != null) {
+                            missingId = R.id.address_step_form_container
+                            if ((com.google.firebase.b.N(view, R.id.address_step_form_container) as LinearLayout?) != null) {
+                                missingId = R.id.address_step_street_field
+                                val streetField =
+                                    com.google.firebase.b.N(view, R.id.address_step_street_field) as TextInputLayout?
+                                if (streetField != null) {
+                                    missingId = R.id.address_step_street_field_edittext
+                                    val streetEditText = com.google.firebase.b.N(
+                                        view,
+                                        R.id.address_step_street_field_edittext
+                                    ) as AddressSuggestionsMaterialAutoCompleteTextView?
+                                    if (streetEditText != null) {
+                                        missingId = R.id.address_step_submit_button
+                                        val submitButton = com.google.firebase.b.N(
+                                            view,
+                                            R.id.address_step_submit_button
+                                        ) as MaterialButton?
+                                        if (submitButton != null) {
+                                            missingId = R.id.address_step_title
+                                            if ((com.google.firebase.b.N(view, R.id.address_step_title) as TextView?) != null) {
+                                                missingId = R.id.address_step_zipcode_field
+                                                val zipcodeField = com.google.firebase.b.N(
+                                                    view,
+                                                    R.id.address_step_zipcode_field
+                                                ) as TextInputLayout?
+                                                if (zipcodeField != null) {
+                                                    // The layout root is cast to ConstraintLayout, so a
+                                                    // different root type throws ClassCastException
+                                                    // here.
+                                                    return AddressStepBinding(
+                                                        view as ConstraintLayout,
+                                                        bottomContainer, cityField, closeButton, countryField,
+                                                        streetField, streetEditText, submitButton, zipcodeField
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a check failed. The message names the first absent view in the order
+        // above.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Runs before binding is used below. Its returned view is ignored, and binding.root is
+        // returned instead.
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.addressStepBottomContainer.apply {
+            (firstView as GridView).apply {
+                adapter = PagingDotAdapter(context, stepCount)
+            }
+        }
+        // Sets the starting enabled state from whatever text the fields hold when the view is
+        // created.
+        updateSubmitState()
+
+        suggestionsAdapter = AddressSuggestionsAdapter(requireContext(), suggestions)
+
+        viewModel.suggestionsLiveData
+            .observe(viewLifecycleOwner) { addresses ->
+                suggestionsAdapter.addresses.clear()
+                suggestionsAdapter.addresses.addAll(addresses)
+                suggestionsAdapter.notifyDataSetChanged()
+            }
+
+        // Throws if the parent fragment is not a DialogFragment.
+        binding.addressStepCloseButton.setOnClickListener {
+            (requireParentFragment() as DialogFragment).dismiss()
+        }
+
+        (binding.addressStepBottomContainer.thirdView as MaterialButton).setOnClickListener {
+            // thirdView steps back to the identifiers step, while stepNextButton goes forward
+            // without saving.
+            navigate(ActionOnlyNavDirections(R.id.action_edit_contact_address_step_go_to_identifiers_step))
+        }
+
+        (binding.addressStepBottomContainer.stepNextButton as MaterialButton).setOnClickListener {
+            // This is the same destination a successful submit reaches.
+            navigate(ActionOnlyNavDirections(R.id.action_edit_contact_address_step_go_to_emergency_contact_step))
+        }
+
+        binding.addressStepSubmitButton.setOnClickListener {
+            submitAddress()
+        }
+
+        return binding.root
+    }
+
+    private fun submitAddress() {
+        // The keyboard is hidden before validation, so it closes even when a blank field blocks
+        // the submit.
+        with(requireParentFragment()) {
+            val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            imm?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
+        }
+
+        val streetField = v1.i(binding.addressStepStreetField.editText?.text)
+        val zipcodeField = v1.i(binding.addressStepZipcodeField.editText?.text)
+        val cityField = v1.i(binding.addressStepCityField.editText?.text)
+        val countryField = v1.i(binding.addressStepCountryField.editText?.text)
+        // All four fields must be non-blank. Otherwise nothing is saved and nothing navigates, but
+        // suggestions are still cleared below.
+        if (streetField.isNotBlank() && zipcodeField.isNotBlank() && cityField.isNotBlank() && countryField.isNotBlank()) {
+            val player = viewModel.localPlayerLiveData.value
+            // With no player loaded the address is dropped, yet navigation still proceeds.
+            if (player != null) {
+                // Assigning a new copied player, rather than changing the current one, is what
+                // notifies observers of localPlayerLiveData.
+                viewModel.localPlayerLiveData.value =
+                    player.copy(address = Address(streetField, zipcodeField, cityField, countryField))
+            }
+            navigate(ActionOnlyNavDirections(R.id.action_edit_contact_address_step_go_to_emergency_contact_step))
+        }
+        // Runs after every submit attempt, whether it succeeded or failed, so stale suggestions
+        // never stay visible.
+        suggestionsAdapter.addresses.clear()
+        suggestionsAdapter.notifyDataSetInvalidated()
+    }
+
+    // The submit and next buttons follow whether all four address fields are filled in
+    private fun updateSubmitState() {
+        // isNullOrBlank counts a field with no editText as empty, which keeps the buttons
+        // disabled.
+        val isEnabled = !binding.addressStepStreetField.editText?.text.isNullOrBlank() &&
+                !binding.addressStepZipcodeField.editText?.text.isNullOrBlank() &&
+                !binding.addressStepCityField.editText?.text.isNullOrBlank() &&
+                !binding.addressStepCountryField.editText?.text.isNullOrBlank()
+        // The same flag drives both the submit and the next buttons, so neither can move on with
+        // an incomplete address.
+        com.google.firebase.crashlytics.internal.common.g.G(binding.addressStepSubmitButton, isEnabled)
+        com.google.firebase.crashlytics.internal.common.g.G(
+            binding.addressStepBottomContainer.stepNextButton as MaterialButton,
+            isEnabled
+        )
+    }
+}

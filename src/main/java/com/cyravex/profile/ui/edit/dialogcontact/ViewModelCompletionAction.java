@@ -1,0 +1,34 @@
+package com.cyravex.profile.ui.edit.dialogcontact;
+
+import com.cyravex.core_ui.viewmodels.BaseViewModel;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+/**
+ * Completion action for a view-model stream. Both kind values call resetState, so kind does not
+ * change behaviour, and a null model throws first.
+ */
+public final class ViewModelCompletionAction implements io.reactivex.rxjava3.functions.a {
+    public final int kind;
+    public final EditContactDialogViewModel model;
+
+    public ViewModelCompletionAction(EditContactDialogViewModel editContactDialogViewModel, int kind) {
+        this.kind = kind;
+        this.model = editContactDialogViewModel;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        BaseViewModel baseViewModel = this.model;
+        switch (kind) {
+            case 0:
+                NullChecks.checkParameterNotNull(baseViewModel, "this$0");
+                baseViewModel.resetState();
+                return;
+            default:
+                NullChecks.checkParameterNotNull(baseViewModel, "this$0");
+                baseViewModel.resetState();
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.cyravex.profile.ui.edit.emergencycontact;
+
+import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.player.models.local.Player;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Ids 0 and 1 treat each item as a Player and store it. Any other id treats the item as a
+ * Throwable and sends it to errorEvent.
+ */
+public final class EmergencyContactConsumer implements Consumer {
+        public final int id;
+        public final EditEmergencyContactViewModel viewModel;
+
+        public EmergencyContactConsumer(EditEmergencyContactViewModel viewModel, int id) {
+            this.id = id;
+            this.viewModel = viewModel;
+        }
+
+        /**
+         * Both branches are identical. A null player throws before mutablePlayer is touched.
+         */
+        public final void onPlayerLoaded(Player player) {
+            int id = this.id;
+            EditEmergencyContactViewModel viewModel = this.viewModel;
+            switch (id) {
+                case 0: {
+                    NullChecks.checkParameterNotNull(player, "it");
+                    com.google.firebase.components.d logger = timber.log.a.a;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    com.google.firebase.components.d.d(args);
+                    viewModel.mutablePlayer.k(player);
+                    return;
+                }
+                default: {
+                    NullChecks.checkParameterNotNull(player, "it");
+                    com.google.firebase.components.d logger = timber.log.a.a;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    com.google.firebase.components.d.d(args);
+                    viewModel.mutablePlayer.k(player);
+                    return;
+                }
+            }
+        }
+
+        @Override
+        public final void accept(Object obj) {
+            switch (id) {
+                case 0:
+                    // A value that is not a Player fails this cast with ClassCastException; the
+                    // same holds for the Throwable cast below.
+                    onPlayerLoaded((Player) obj);
+                    return;
+                case 1:
+                    onPlayerLoaded((Player) obj);
+                    return;
+                default: {
+                    Throwable ex = (Throwable) obj;
+                    NullChecks.checkParameterNotNull(ex, "ex");
+                    com.google.firebase.components.d logger = timber.log.a.a;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    com.google.firebase.components.d.H(args);
+                    // The error is logged first, then passed on to the screen through errorEvent.
+                    viewModel.errorEvent.k(ex);
+                    return;
+                }
+            }
+        }
+    }

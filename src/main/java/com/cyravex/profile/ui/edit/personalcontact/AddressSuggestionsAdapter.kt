@@ -1,0 +1,34 @@
+package com.cyravex.profile.ui.edit.personalcontact
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Filter
+import android.widget.TextView
+import com.cyravex.player.models.local.Address
+
+internal class AddressSuggestionsAdapter(context: Context, contentList: ArrayList<Address>) :
+    ArrayAdapter<Address>(
+        context, android.R.layout.simple_dropdown_item_1line, contentList) {
+    private val layoutId = android.R.layout.simple_dropdown_item_1line
+
+    /**
+     * This is the fragment's shared list, not a copy, so its updates appear in getView.
+     */
+    private val addresses: List<Address> = contentList
+
+    override fun getFilter(): Filter {
+        return androidx.cursoradapter.widget.c(this, 2)
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val v = convertView ?: LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+        val textView = v as TextView
+        // Each row reads "street, zipcode city", for example "1 Main St, 75001 Paris". The country
+        // is not shown.
+        textView.text = "${addresses[position].street}, ${addresses[position].zipcode} ${addresses[position].city}"
+        return v
+    }
+}

@@ -1,0 +1,109 @@
+package com.cyravex.profile.ui.edit.personalcontact;
+
+import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.player.models.local.Player;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+import kotlin.collections.s;
+
+/**
+ * accept routes by id. Ids 0 and 3 store a Player, id 1 publishes a suggestion list, id 2 handles
+ * a failed lookup, and any other id treats the item as an error.
+ */
+public final class PersonalContactConsumer implements Consumer {
+    public final int id;
+    public final EditPersonalContactViewModel viewModel;
+
+    public PersonalContactConsumer(EditPersonalContactViewModel viewModel, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Both branches are identical. A null player throws before mutablePlayer is touched.
+     */
+    public final void onPlayerLoaded(Player player) {
+        int id = this.id;
+        EditPersonalContactViewModel viewModel = this.viewModel;
+        switch (id) {
+            case 0: {
+                NullChecks.checkParameterNotNull(player, "it");
+                com.google.firebase.components.d logger = timber.log.a.a;
+                Object[] args = new Object[0];
+                logger.getClass();
+                com.google.firebase.components.d.d(args);
+                viewModel.mutablePlayer.k(player);
+                return;
+            }
+            default: {
+                NullChecks.checkParameterNotNull(player, "it");
+                com.google.firebase.components.d logger = timber.log.a.a;
+                Object[] args = new Object[0];
+                logger.getClass();
+                com.google.firebase.components.d.d(args);
+                viewModel.mutablePlayer.k(player);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Id 2 publishes s.X as the suggestions, so the screen's error event never sees a lookup
+     * failure. Every other id forwards the Throwable to errorEvent.
+     */
+    public final void onError(Throwable e) {
+        int id = this.id;
+        EditPersonalContactViewModel viewModel = this.viewModel;
+        switch (id) {
+            case 2: {
+                NullChecks.checkParameterNotNull(e, "it");
+                com.google.firebase.components.d logger = timber.log.a.a;
+                Object[] args = new Object[0];
+                logger.getClass();
+                com.google.firebase.components.d.H(args);
+                viewModel.addressSuggestions.k(s.X);
+                return;
+            }
+            default: {
+                NullChecks.checkParameterNotNull(e, "ex");
+                com.google.firebase.components.d logger = timber.log.a.a;
+                Object[] args = new Object[0];
+                logger.getClass();
+                com.google.firebase.components.d.H(args);
+                viewModel.errorEvent.k(e);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (id) {
+            case 0:
+                onPlayerLoaded((Player) obj);
+                return;
+            case 1: {
+                List suggestions = (List) obj;
+                NullChecks.checkParameterNotNull(suggestions, "it");
+                // The list is published as received; a null list throws before it reaches the
+                // event.
+                viewModel.addressSuggestions.k(suggestions);
+                return;
+            }
+            case 2:
+                // A value that is not a Throwable fails this cast with ClassCastException; the
+                // Player and List casts fail the same way.
+                onError((Throwable) obj);
+                return;
+            case 3:
+                onPlayerLoaded((Player) obj);
+                return;
+            default:
+                onError((Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyravex.profile.ui.edit.personalcontact
+
+import android.os.Parcel
+import com.cyravex.core_ui.components.MainDialogFragment.Companion.ConfirmOrCancelDialogListener
+
+class SaveDialogListener(
+    private val fragment: EditPersonalContactFragment,
+    private val phoneNumber: String,
+    private val street: String,
+    private val zipcode: String,
+    private val city: String,
+    private val country: String,
+) :
+    ConfirmOrCancelDialogListener {
+    override fun onConfirm() {}
+    /**
+     * The save is triggered from onCancel. onConfirm does nothing.
+     */
+    override fun onCancel() {
+        fragment.saveContact(phoneNumber, street, zipcode, city, country)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * No fields are written, so these values are not kept in the parcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
+}

@@ -1,0 +1,5 @@
+package com.cyravex.program.ui.detail;
+
+/** Injection entry point of {@link ProgramFragment}. **/
+public interface ProgramMarker {
+}

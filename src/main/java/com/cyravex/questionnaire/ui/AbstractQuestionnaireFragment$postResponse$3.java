@@ -1,0 +1,52 @@
+package com.cyravex.questionnaire.ui;
+
+import android.os.Parcel;
+
+import com.cyravex.core_ui.components.MainDialogFragment$Companion$ConfirmOrCancelDialogListener;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+/**
+ * Dialog listener for the response post. Cancel retries with the same message and callback.
+ * Confirm does nothing.
+ */
+public final class AbstractQuestionnaireFragment$postResponse$3
+    implements MainDialogFragment$Companion$ConfirmOrCancelDialogListener {
+    public final AbstractQuestionnaireFragment fragment;
+    public final String message;
+    public final kotlin.jvm.functions.a callback;
+
+    public AbstractQuestionnaireFragment$postResponse$3(
+        AbstractQuestionnaireFragment fragment,
+        String message,
+        kotlin.jvm.functions.a callback
+    ) {
+        this.fragment = fragment;
+        this.message = message;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onConfirm() {
+    }
+
+    @Override
+    public final void onCancel() {
+        // Without network, cancel does nothing here and no retry is made.
+        if (fragment.getViewModel().isNetworkAvailable()) {
+            fragment.postResponse(message, callback);
+        }
+    }
+
+    /**
+     * Nothing is written to the parcel, so the fragment, message and callback are not part of it.
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        NullChecks.checkParameterNotNull(dest, "dest");
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

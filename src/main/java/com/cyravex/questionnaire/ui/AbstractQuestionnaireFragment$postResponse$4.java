@@ -1,0 +1,36 @@
+package com.cyravex.questionnaire.ui;
+
+import android.os.Parcel;
+
+import com.cyravex.core_ui.components.MainDialogFragment$Companion$BackButtonDialogListener;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+/**
+ * Listener for the back button. A back press on the dialog dismisses the fragment's parent dialog.
+ */
+public final class AbstractQuestionnaireFragment$postResponse$4
+    implements MainDialogFragment$Companion$BackButtonDialogListener {
+    public final AbstractQuestionnaireFragment fragment;
+
+    public AbstractQuestionnaireFragment$postResponse$4(AbstractQuestionnaireFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        fragment.dismissParentDialog();
+    }
+
+    /**
+     * No state is parceled; only the null check on dest runs.
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        NullChecks.checkParameterNotNull(dest, "dest");
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

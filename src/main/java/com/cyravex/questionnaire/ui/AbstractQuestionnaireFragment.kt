@@ -1,0 +1,101 @@
+package com.cyravex.questionnaire.ui
+
+import androidx.navigation.navGraphViewModels
+import androidx.viewbinding.ViewBinding
+import com.cyravex.app.R
+import com.cyravex.core_ui.ViewBindingFragment
+import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.onboarding.ui.register.FragmentCallback
+import com.cyravex.onboarding.ui.register.FunctionCallback
+import com.cyravex.questionnaire.models.local.QuestionnaireDetails
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Base for questionnaire screens. navGraphViewModels scopes one QuestionnaireViewModel to
+ * questionnaire_navigation, so every screen in that graph shares answers, selections and details.
+ */
+abstract class AbstractQuestionnaireFragment<T : ViewBinding>
+    : ViewBindingFragment<T>() {
+
+    val viewModel: QuestionnaireViewModel by navGraphViewModels(R.id.questionnaire_navigation) {
+        defaultViewModelProviderFactory
+    }
+
+    /**
+     * The fragment must sit two levels below a QuestionnaireDialogFragment, or the cast throws.
+     */
+    fun dismissParentDialog() {
+        (parentFragment?.parentFragment as QuestionnaireDialogFragment).dismiss()
+    }
+
+    fun postResponse(
+        tagNoConnexionDialog: String,
+        handlePostResponseSuccessfully: () -> Unit
+    ) {
+        // Offline, nothing is sent and a retry dialog opens instead. Each retry calls postResponse
+        // again, so the network check runs on every attempt.
+        if (viewModel.isNetworkAvailable()) {
+            val model = viewModel
+            val onSuccess = FunctionCallback(handlePostResponseSuccessfully, 18)
+            val onError = FragmentCallback(7, this)
+            model.preparePost()
+            model.setPosting(true)
+
+            // Every consent of the questionnaire is sent as accepted
+            val consentResponses = ArrayList<Boolean>()
+            // One true is added per consent, so 3 consents give [true, true, true]. With no
+            // details or no consents the list is empty.
+            val details = model.details.value as QuestionnaireDetails?
+            val size = details?.consents?.size ?: 0
+            for (i in 0 until size) {
+                consentResponses.add(true)
+            }
+
+            // The request runs on the io scheduler, and its callbacks run on the main thread
+            // because they can touch the UI.
+            model.questionnaireRepository.postResponse(
+                model.assignmentId,
+                kotlin.collections.q.z1(model.answers),
+                kotlin.collections.q.z1(consentResponses),
+                model.selections,
+                model.analytics,
+                model.comments,
+                false
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    androidx.room.rxjava3.c(onSuccess, 7, model),
+                    androidx.media3.extractor.text.ssa.e(onError, 16, model)
+                )
+        } else {
+            handlePostResponseNoConnexionError(tagNoConnexionDialog, handlePostResponseSuccessfully)
+        }
+    }
+
+    private fun handlePostResponseNoConnexionError(
+        tagNoConnexionDialog: String,
+        handlePostResponseSuccessfully: () -> Unit
+    ) {
+        // Retry re-runs the whole post, and cancel closes the questionnaire dialog. The dialog is
+        // shown under the caller's tag.
+        MainDialogFragment
+            .newInstance(
+                R.string.questionnaire_post_response_no_connection_error_dialog_title,
+                R.string.questionnaire_post_response_no_connection_error_dialog_message,
+                R.string.common_retry,
+                R.string.common_cancel,
+                {
+                    postResponse(
+                        tagNoConnexionDialog,
+                        handlePostResponseSuccessfully
+                    )
+                },
+                false
+            ) {
+                dismissParentDialog()
+            }
+            .show(childFragmentManager, tagNoConnexionDialog)
+    }
+}

@@ -1,0 +1,60 @@
+package com.cyravex.questionnaire.ui;
+
+import android.os.Bundle;
+
+import androidx.navigation.e0;
+
+import com.cyravex.app.R;
+import com.cyravex.onboarding.ui.register.SharedHelpers;
+
+/**
+ * Navigation action from the questionnaire intro screen to a question, carrying the question id as
+ * its only argument.
+ */
+public final class ActionQuestionnaireIntroGoToQuestion implements e0 {
+
+    public final String questionId;
+
+    public final int actionId;
+
+    public ActionQuestionnaireIntroGoToQuestion(String questionId) {
+        this.questionId = questionId;
+        this.actionId = R.id.action_questionnaire_intro_go_to_question;
+    }
+
+    @Override // androidx.navigation.e0
+    public final Bundle a() {
+        // The key "questionId" must match the argument name the destination reads from the bundle.
+        Bundle bundle = new Bundle();
+        bundle.putString("questionId", this.questionId);
+        return bundle;
+    }
+
+    @Override // androidx.navigation.e0
+    public final int b() {
+        return this.actionId;
+    }
+
+    public final String toString() {
+        return androidx.compose.material.z.K(new StringBuilder("ActionQuestionnaireIntroGoToQuestion(questionId="), this.questionId, ")");
+    }
+
+    /**
+     * Only the question id is compared; the action id is the same for every instance of this
+     * class.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionQuestionnaireIntroGoToQuestion)) {
+            return false;
+        }
+        ActionQuestionnaireIntroGoToQuestion actionQuestionnaireIntroGoToQuestion = (ActionQuestionnaireIntroGoToQuestion) other;
+        return SharedHelpers.equalsNullSafe(this.questionId, actionQuestionnaireIntroGoToQuestion.questionId);
+    }
+
+    public final int hashCode() {
+        return this.questionId.hashCode();
+    }
+}

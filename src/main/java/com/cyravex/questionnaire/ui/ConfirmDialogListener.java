@@ -1,0 +1,36 @@
+package com.cyravex.questionnaire.ui;
+
+import android.content.DialogInterface;
+
+import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.questionnaire.databinding.LinearOrPlayerBinding;
+import com.cyravex.questionnaire.models.local.QuestionnaireDetails;
+
+/**
+ * The confirm button takes the same path as blank input in OtherChoiceDialogListener. Null
+ * captures fail fast before selectOtherChoice runs.
+ */
+public final class ConfirmDialogListener implements DialogInterface.OnClickListener {
+
+  public final QuestionnaireQuestionFragment fragment;
+  public final QuestionnaireDetails details;
+  public final LinearOrPlayerBinding binding;
+
+  public ConfirmDialogListener(
+    QuestionnaireQuestionFragment fragment,
+    QuestionnaireDetails details,
+    LinearOrPlayerBinding binding) {
+    this.fragment = fragment;
+    this.details = details;
+    this.binding = binding;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    SharedHelpers.checkParameterNotNull(fragment, "this$0");
+    SharedHelpers.checkParameterNotNull(details, "$questionnaire");
+    SharedHelpers.checkParameterNotNull(binding, "$bindingAlertDialog");
+
+    fragment.selectOtherChoice(details, binding);
+  }
+}

@@ -1,0 +1,28 @@
+package com.cyravex.questionnaire.ui;
+
+import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.questionnaire.models.local.Consent;
+
+/**
+ * The two checks compare different things. v uses full Consent equality, while w compares only
+ * descriptions. Consents with the same description but different approval match in w and differ in
+ * v.
+ */
+public final class ConsentDiffCallback extends com.google.firebase.b {
+
+  public static final ConsentDiffCallback INSTANCE = new ConsentDiffCallback();
+
+  @Override
+  public boolean v(Object oldItem, Object newItem) {
+    Consent oldConsent = (Consent) oldItem;
+    Consent newConsent = (Consent) newItem;
+    return SharedHelpers.equalsNullSafe(oldConsent, newConsent);
+  }
+
+  @Override
+  public boolean w(Object oldItem, Object newItem) {
+    Consent oldConsent = (Consent) oldItem;
+    Consent newConsent = (Consent) newItem;
+    return SharedHelpers.equalsNullSafe(oldConsent.getDescription(), newConsent.getDescription());
+  }
+}

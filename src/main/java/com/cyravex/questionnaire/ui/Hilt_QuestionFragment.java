@@ -1,0 +1,114 @@
+package com.cyravex.questionnaire.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.cyravex.app.FragmentComponentImpl;
+import com.cyravex.core_common.utils.AnalyticsTracker;
+
+/**
+ * Base for QuestionnaireQuestionFragment that wires it to the dependency component. Final
+ * overrides keep the subclass from bypassing wrapping or injection.
+ */
+public abstract class Hilt_QuestionFragment<T extends ViewBinding>
+        extends AbstractQuestionnaireFragment<T> implements dagger.hilt.internal.b {
+
+    /**
+     * Volatile for the double-checked creation in generatedComponent.
+     */
+    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public final Object componentLock;
+    public dagger.hilt.android.internal.managers.l componentContext;
+    public boolean injected;
+
+    public Hilt_QuestionFragment() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final Context getContext() {
+        // Returns null only when the host context is null and isContextReady was not latched true.
+        if (super.getContext() == null && !isContextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public boolean isContextReady;
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
+            // Latched once with the wrapper.
+            isContextReady = com.bumptech.glide.d.f0(super.getContext());
+        }
+    }
+
+    public final void injectIfNeededIn() {
+        if (!injected) {
+            // Set first, so repeat attaches or the second onAttach overload skip injection.
+            injected = true;
+            // Goes through QuestionnaireQuestionFragmentComponent before the cast to
+            // FragmentComponentImpl; both casts must hold.
+            QuestionnaireQuestionFragmentComponent component = (QuestionnaireQuestionFragmentComponent) this.generatedComponent();
+            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) component;
+
+            QuestionnaireQuestionFragment questionnaireQuestionFragment = (QuestionnaireQuestionFragment) this;
+
+            questionnaireQuestionFragment.analytics = (AnalyticsTracker) fragmentComponentImpl.singletonComponent.analyticsProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeededIn();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        dagger.hilt.android.internal.managers.l componentContext = this.componentContext;
+        // Checked before ensureComponentContext, against any wrapper from an earlier attach. A
+        // first attach, with a null wrapper, passes.
+        com.google.android.gms.dynamite.f.I(componentContext == null || dagger.hilt.android.internal.managers.i.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureComponentContext();
+        injectIfNeededIn();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater;
+        inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.cyravex.questionnaire.ui;
+
+import android.view.View;
+
+// implements View.OnLayoutChangeListener
+public final class LayoutVisibilityListener implements View.OnLayoutChangeListener {
+
+    public final int mode;
+
+    public LayoutVisibilityListener(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        switch (mode) {
+            case 0:
+                // Hides the view while its top sits above the parent's top edge. INVISIBLE (4)
+                // keeps its layout space and VISIBLE (0) restores it. Both modes act the same.
+                view.setVisibility(view.getTop() < 0 ? 4 : 0);
+                return;
+            default:
+                view.setVisibility(view.getTop() < 0 ? 4 : 0);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.cyravex.questionnaire.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.navArgs
+import androidx.room.rxjava3.RxRoom
+import androidx.viewbinding.ViewBinding
+import com.cyravex.app.R
+import com.cyravex.companion.ui.physicaltest.NavigationBackDialog
+import com.cyravex.core_ui.ParentActivity
+import com.cyravex.help.network.extensions.EnumEntriesFactory
+import com.cyravex.player.repositories.ErrorConsumer
+import com.cyravex.player.repositories.RemoveQuestionnaireConsumer
+import com.cyravex.player.storage.dao.PlayerDao
+import com.cyravex.player.storage.dao.PlayerQuery
+import com.cyravex.questionnaire.databinding.BlurViewBinding
+import eightbitlab.com.blurview.BlurView
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
+
+class QuestionnaireDialogFragment :
+    DialogFragmentBase<BlurViewBinding>()
+{
+
+    private val args: QuestionnaireDialogFragmentArgs by navArgs()
+    lateinit var assignmentId: String
+    lateinit var playerRepository: androidx.work.impl.model.h
+    var assignmentSubmitted: Boolean = false
+
+    override fun onCreateDialog(): Dialog =
+        NavigationBackDialog(this, requireContext(), theme, 5)
+
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        val view = inflater.inflate(R.layout.fragment_questionnaire_dialog, container, false)
+        // The layout's root must be a BlurView, or this cast throws.
+        val blurView = view as BlurView
+        // The layout must contain the nav host container. If it is missing, this fails right away
+        // with the resource name instead of failing later in onViewCreated.
+        if (com.google.firebase.b.N<FragmentContainerView>(view, R.id.questionnaireNavFragment) == null) {
+            val resourceName = view.resources.getResourceName(R.id.questionnaireNavFragment)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        return BlurViewBinding(blurView, blurView)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set here so that onViewCreated and onDestroy can read it. Reading it before onCreate
+        // throws UninitializedPropertyAccessException.
+        assignmentId = args.assignmentId
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        (requireActivity() as ParentActivity)
+            .getBlurContainer()
+            ?.let { blurContainer ->
+                // blur the activity's content behind the dialog
+                com.google.firebase.b.m0(binding.blurView, blurContainer)
+            }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // remove the questionnaire if the assignment was not submitted
+        if(!assignmentSubmitted) {
+            val repository = playerRepository
+            val questionnaireId = assignmentId
+            val playerDao = repository.Y as PlayerDao
+            val query = androidx.room.z.h(0, "SELECT * FROM player LIMIT 1")
+            // Reads at most one player row, then passes it to RemoveQuestionnaireConsumer together
+            // with this assignment's id.
+            RxRoom.createSingle(PlayerQuery(playerDao, query, 1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(RemoveQuestionnaireConsumer(
+                    questionnaireId,
+                    repository
+                ), ErrorConsumer.ERROR_HANDLER)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(childFragmentManager.findFragmentById(R.id.questionnaireNavFragment) as NavHostFragment) {
+            val navHost = this.navController
+            val nextArgs = EnumEntriesFactory.bundleOf(
+                "assignmentId" to assignmentId
+            )
+            val navGraph = navHost
+                .navInflater
+                .inflate(R.navigation.questionnaire_navigation)
+            // The graph's start destination receives assignmentId through these args.
+            navHost.setGraph(navGraph, nextArgs)
+            // Any navigation failure is only logged, and the dialog stays on whatever the graph
+            // already shows.
+            try {
+                navHost.navigate(
+                    R.id.questionnaire_start_dest,
+                    EnumEntriesFactory.bundleOf("assignmentId" to assignmentId),
+                    null
+                )
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
+    }
+
+}

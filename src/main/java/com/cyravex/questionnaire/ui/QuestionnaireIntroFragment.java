@@ -1,0 +1,130 @@
+package com.cyravex.questionnaire.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.paging.l3;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.cyravex.app.R;
+import com.cyravex.messaging.ui.list.ObserverAdapter;
+import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.questionnaire.databinding.ButtonsTextBinding;
+
+import org.json.JSONObject;
+
+/**
+ * Intro step with start, answer-later and do-not-answer buttons. The question timer runs only
+ * while this screen is resumed.
+ */
+public final class QuestionnaireIntroFragment extends IntroFragmentBase<ButtonsTextBinding> {
+    @Override
+    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_questionnaire_intro, container, false);
+        int missingId = R.id.content;
+        if ((ConstraintLayout) com.google.firebase.b.N(view, R.id.content) != null) {
+            missingId = R.id.intro_answer_later_button;
+            MaterialButton answerLaterButton = (MaterialButton) com.google.firebase.b.N(view,
+                    R.id.intro_answer_later_button);
+            if (answerLaterButton != null) {
+                missingId = R.id.intro_do_not_answer_button;
+                MaterialButton doNotAnswerButton = (MaterialButton) com.google.firebase.b.N(view,
+                        R.id.intro_do_not_answer_button);
+                if (doNotAnswerButton != null) {
+                    missingId = R.id.intro_message;
+                    TextView message = (TextView) com.google.firebase.b.N(view, R.id.intro_message);
+                    if (message != null) {
+                        missingId = R.id.intro_pilot;
+                        if ((LottieAnimationView) com.google.firebase.b.N(view, R.id.intro_pilot) != null) {
+                            missingId = R.id.intro_start_button;
+                            MaterialButton startButton = (MaterialButton) com.google.firebase.b.N(view,
+                                    R.id.intro_start_button);
+                            if (startButton != null) {
+                                missingId = R.id.intro_title;
+                                TextView title = (TextView) com.google.firebase.b.N(view, R.id.intro_title);
+                                if (title != null) {
+                                    // onCreateView reaches these views through firstButton,
+                                    // secondButton and thirdButton, so the argument order decides
+                                    // which id each listener is attached to.
+                                    return new ButtonsTextBinding((ConstraintLayout) view, answerLaterButton,
+                                            doNotAnswerButton, message, startButton, title);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(inflater, "inflater");
+        // binding is read only after super.onCreateView; each later read throws if it is null.
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        // One JSONObject instance is shared by the result observer and all three click listeners.
+        var json = new JSONObject();
+
+        getViewModel().result.e(getViewLifecycleOwner(),
+                new ObserverAdapter(new l3(this, 11, json), 27));
+
+        ViewBinding thirdBinding = binding;
+        NullChecks.throwIfNull(thirdBinding);
+
+        // Only the index differs between the three listeners: thirdButton gets 0, firstButton 1
+        // and secondButton 2.
+        var thirdButtonListener = new QuestionnaireIntroClickListener(this, json, 0);
+
+        ((ButtonsTextBinding) thirdBinding).thirdButton
+                .setOnClickListener(thirdButtonListener);
+
+        ViewBinding firstBinding = binding;
+        NullChecks.throwIfNull(firstBinding);
+
+        var secondButtonListener = new QuestionnaireIntroClickListener(this, json, 1);
+
+        ((ButtonsTextBinding) firstBinding).firstButton
+                .setOnClickListener(secondButtonListener);
+
+        ViewBinding secondBinding = binding;
+        NullChecks.throwIfNull(secondBinding);
+
+        var firstButtonListener = new QuestionnaireIntroClickListener(this, json, 2);
+
+        ((ButtonsTextBinding) secondBinding).secondButton
+                .setOnClickListener(firstButtonListener);
+
+        ViewBinding rootBinding = binding;
+        NullChecks.throwIfNull(rootBinding);
+        ConstraintLayout root = ((ButtonsTextBinding) rootBinding).root;
+        NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+        return root;
+    }
+
+    /**
+     * questionTimer is paused while the intro is not resumed. Its reading is what the repository
+     * later sends as the question duration.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        getViewModel().questionTimer.pause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getViewModel().questionTimer.start();
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,8 @@
+package com.cyravex.questionnaire.ui;
+
+/**
+ * Fills dependencies into an already created QuestionnaireIntroFragment.
+ */
+public interface QuestionnaireIntroFragment_GeneratedInjector {
+  void injectQuestionnaireIntroFragment(QuestionnaireIntroFragment questionnaireIntroFragment);
+}

@@ -1,0 +1,93 @@
+package com.cyravex.questionnaire.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.cyravex.app.R;
+import com.cyravex.messaging.ui.list.ObserverAdapter;
+import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.onboarding.ui.register.RegisterUiHandler;
+import com.cyravex.questionnaire.databinding.TextPairBinding;
+
+/**
+ * Closing step. Unlike the intro and consent steps, it neither starts nor pauses any timer.
+ */
+public final class QuestionnaireOutroFragment extends OutroFragmentBase<TextPairBinding> {
+    @Override
+    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_questionnaire_outro, container, false);
+        int missingId = R.id.content;
+        if ((ConstraintLayout) com.google.firebase.b.N(view, R.id.content) != null) {
+            missingId = R.id.outro_close_button;
+            MaterialButton closeButton = (MaterialButton) com.google.firebase.b.N(view, R.id.outro_close_button);
+            if (closeButton != null) {
+                missingId = R.id.outro_finish_button;
+                MaterialButton finishButton = (MaterialButton) com.google.firebase.b.N(view,
+                        R.id.outro_finish_button);
+                if (finishButton != null) {
+                    missingId = R.id.outro_message;
+                    TextView message = (TextView) com.google.firebase.b.N(view, R.id.outro_message);
+                    if (message != null) {
+                        missingId = R.id.outro_pilot;
+                        if ((LottieAnimationView) com.google.firebase.b.N(view, R.id.outro_pilot) != null) {
+                            missingId = R.id.outro_title;
+                            TextView title = (TextView) com.google.firebase.b.N(view, R.id.outro_title);
+                            if (title != null) {
+                                // The two text views come first here, before the root and the
+                                // buttons.
+                                return new TextPairBinding(message, title, (ConstraintLayout) view,
+                                        closeButton, finishButton);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // A missing view fails here with its resource name rather than later with a bare null
+        // dereference.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(inflater, "inflater");
+        // binding must be set by super.onCreateView; each read below throws if it is still null.
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        getViewModel().result.e(getViewLifecycleOwner(),
+                new ObserverAdapter(new RegisterUiHandler(8, this), 28));
+
+        ViewBinding secondBinding = binding;
+        NullChecks.throwIfNull(secondBinding);
+
+        // secondButton gets index 0 and firstButton gets 1. OutroClickListener dismisses the
+        // parent dialog for both.
+        var secondButtonListener = new OutroClickListener(this, 0);
+
+        ((TextPairBinding) secondBinding).secondButton.setOnClickListener(secondButtonListener);
+
+        ViewBinding firstBinding = binding;
+        NullChecks.throwIfNull(firstBinding);
+
+        var firstButtonListener = new OutroClickListener(this, 1);
+
+        ((TextPairBinding) firstBinding).firstButton.setOnClickListener(firstButtonListener);
+
+        ViewBinding rootBinding = binding;
+        NullChecks.throwIfNull(rootBinding);
+        ConstraintLayout root = ((TextPairBinding) rootBinding).root;
+        NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+        return root;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+}

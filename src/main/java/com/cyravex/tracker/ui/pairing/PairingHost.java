@@ -1,0 +1,4 @@
+package com.cyravex.tracker.ui.pairing;
+
+public interface PairingHost {
+}

@@ -1,0 +1,126 @@
+package com.cyravex.up.ui;
+
+import com.google.android.gms.internal.measurement.l4;
+import com.cyravex.add_code.models.local.RegistrationType;
+import com.cyravex.core_common.network.errors.ApiException;
+import com.cyravex.core_common.network.models.api.response.CustomBodyError;
+import com.cyravex.onboarding.ui.register.NullChecks;
+
+/**
+ * Type 1 expects a RegistrationType. Every other type expects a Throwable, and passing the wrong
+ * kind throws ClassCastException.
+ */
+public final class RegistrationResultConsumer implements io.reactivex.rxjava3.functions.c {
+    
+    // 0: generic error, 1: registration succeeded, otherwise: registration error
+    public final int type;
+    public final SpottedUserViewModel viewModel;
+    
+    /**
+     * This constructor always builds the generic-error handler, type 0.
+     */
+    public RegistrationResultConsumer(SpottedUserViewModel viewModel, String s) {
+        type = 0;
+        this.viewModel = viewModel;
+    }
+    
+    public final void handleError(Throwable it) {
+        int type = this.type;
+        SpottedUserViewModel model = viewModel;
+        switch (type) {
+            case 0:
+                {
+                    NullChecks.checkParameterNotNull(it, "it");
+                    model.errorEvent.k(it);
+                    com.google.firebase.components.d logger = timber.log.a.a;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    com.google.firebase.components.d.H(args);
+                    // Each branch posts its event before resetState, so observers get the result
+                    // before the state is cleared.
+                    model.resetState();
+                    return;
+                }
+            default:
+                {
+                    NullChecks.checkParameterNotNull(it, "it");
+                    // Only an ApiException whose body error code equals the fixed identifier below
+                    // counts as already registered.
+                    boolean isApiError = it instanceof ApiException;
+                    if (isApiError) {
+                        int alreadyRegistered;
+                        if (isApiError) {
+                            CustomBodyError bodyError = l4.E(it);
+                            if (bodyError != null) {
+                                String code = bodyError.getCode();
+                                if (code != null) {
+                                    boolean equals = code.equals("b322b9d9-2ebd-46d6-99cf-af05d0d30bd0");
+                                    alreadyRegistered = 1;
+                                    if (!equals) {
+                                        alreadyRegistered = 0;
+                                    }
+                                } else {
+                                    // A null code, a missing body or a non-API error all fall
+                                    // through to the invalid-user path.
+                                    alreadyRegistered = 0;
+                                }
+                            } else {
+                                alreadyRegistered = 0;
+                            }
+                        } else {
+                            alreadyRegistered = 0;
+                        }
+                        if (alreadyRegistered != 0) {
+                            com.google.firebase.components.d logger = timber.log.a.a;
+                            Object[] args = new Object[0];
+                            logger.getClass();
+                            com.google.firebase.components.d.d(args);
+                            model.alreadyRegisteredEvent.k(Boolean.TRUE);
+                            model.resetState();
+                            return;
+                        }
+                    }
+                    com.google.firebase.components.d logger = timber.log.a.a;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    com.google.firebase.components.d.H(args);
+                    // Any other registration failure marks the user invalid and does not raise
+                    // errorEvent.
+                    model.validUserEvent.k(Boolean.FALSE);
+                    model.resetState();
+                    return;
+                }
+        }
+    }
+    
+    @Override
+    public final void c(Object o) {
+        switch (type) {
+            case 0:
+                handleError((Throwable) o);
+                return;
+            case 1:
+                {
+                    NullChecks.checkParameterNotNull((RegistrationType) o, "it");
+                    com.google.firebase.components.d logger = timber.log.a.a;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    com.google.firebase.components.d.d(args);
+                    SpottedUserViewModel model = viewModel;
+                    // Success also posts true to alreadyRegisteredEvent, so observers cannot tell
+                    // a new registration from the already-registered error.
+                    model.alreadyRegisteredEvent.k(Boolean.TRUE);
+                    model.resetState();
+                    return;
+                }
+            default:
+                handleError((Throwable) o);
+                return;
+        }
+    }
+    
+    public RegistrationResultConsumer(String s, SpottedUserViewModel viewModel, int type) {
+        this.type = type;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,99 @@
+package com.cyravex.up.ui
+
+import com.cyravex.companion.repositories.IndexedConsumer
+import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.up.models.local.ProgramEligibility
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Shared click action for the spotted user screen. Mode 0 means interested, mode 1 means not
+ * interested and then navigate up, and any other mode only navigates up.
+ */
+internal class SpottedUserActionLambda(
+    private val fragment: SpottedUserFragment,
+    private val mode: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                // Interest is tracked only when the network is available. Offline, a no-network
+                // error is shown and nothing is recorded.
+                if (fragment.viewModel.isNetworkAvailable()) {
+                    val eligibility = fragment.navArgs.programEligibility
+                    fragment.trackInterestClick(eligibility, true)
+
+                    // Up eligibility registers interest with the offered program code, while other
+                    // eligibility opens its external link.
+                    if (eligibility is ProgramEligibility.UpProgramEligibility) {
+                        val offeredProgramCode = eligibility.offeredProgramCode
+
+                        with(fragment.viewModel) {
+                            if (!isNetworkAvailable()) {
+                                validUserEvent.value = true
+                            } else {
+                                // Loading is shown while the request runs. Both the result and the
+                                // error go to InterestResultConsumer along with the offered code.
+                                setLoading(true)
+                                disposables.add(
+                                    addCodeRepository.updateInterestToContinue(
+                                        offeredProgramCode
+                                    )
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(
+                                            InterestResultConsumer(offeredProgramCode, this, 1),
+                                            InterestResultConsumer(offeredProgramCode, this, 2)
+                                        )
+                                )
+                            }
+                        }
+                    } else if (eligibility is ProgramEligibility.OtherProgramEligibility) {
+                        val externalLink = eligibility.externalLink
+
+                        // The network is checked again before opening the link; when offline, the
+                        // same no-network error is shown.
+                        if (fragment.viewModel.isNetworkAvailable()) {
+                            with(fragment.viewModel) {
+                                val registerHandler = SpottedUserFragmentHandler(fragment, 4)
+                                setLoading(false)
+                                disposables.add(
+                                    externalLinkRepository.openExternalLink(externalLink)
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(
+                                            IndexedConsumer(this, externalLink, registerHandler, 8),
+                                            InterestResultConsumer(this, externalLink)
+                                        )
+                                )
+                            }
+                        } else {
+                            val noNetworkError =
+                                UserError.buildErrorResponseForNoNetwork(fragment.requireContext())
+                            com.bumptech.glide.d.M(
+                                fragment.binding.root,
+                                fragment,
+                                noNetworkError
+                            )
+                        }
+                    }
+                } else {
+                    val noNetworkError =
+                        UserError.buildErrorResponseForNoNetwork(fragment.requireContext())
+                    com.bumptech.glide.d.M(
+                        fragment.binding.root,
+                        fragment,
+                        noNetworkError
+                    )
+                }
+            }
+            1 -> {
+                // The no button is tracked as not interested before leaving the screen.
+                fragment.trackInterestClick(fragment.navArgs.programEligibility, false)
+                fragment.navigateUp()
+            }
+            else -> fragment.navigateUp()
+        }
+    }
+}
