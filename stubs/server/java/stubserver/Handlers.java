@@ -1,0 +1,16 @@
+// Stand-in for the backend, used by the tests and the README's start command: handler registry.
+package stubserver;
+
+/**
+ * The one place where each part's handlers are registered. A part adds its own XxxHandlers file
+ * and one line here.
+ */
+final class Handlers {
+
+    private Handlers() {
+    }
+
+    static void registerAll(Router router, State state) {
+        StartHandlers.register(router, state);
+    }
+}
