@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.exoplayer2.ui.StyledPlayerView;
+import androidx.media3.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.cyravex.companion.R;
 
@@ -61,7 +61,7 @@ public final class FragmentCompanionPhysicaltestTutorialBinding implements ViewB
   public final LottieAnimationView tutorialAnim;
 
   @NonNull
-  public final StyledPlayerView video;
+  public final PlayerView video;
 
   @NonNull
   public final ConstraintLayout viewSlider;
@@ -74,7 +74,7 @@ public final class FragmentCompanionPhysicaltestTutorialBinding implements ViewB
       @NonNull ConstraintLayout content, @NonNull ViewPager2 pager, @NonNull Button quitButton,
       @NonNull TabLayout tabLayout, @NonNull ImageButton tabLayoutLeftArrow,
       @NonNull ImageButton tabLayoutRightArrow, @NonNull TextView title,
-      @NonNull LottieAnimationView tutorialAnim, @NonNull StyledPlayerView video,
+      @NonNull LottieAnimationView tutorialAnim, @NonNull PlayerView video,
       @NonNull ConstraintLayout viewSlider, @NonNull ConstraintLayout viewVideoplayer) {
     this.rootView = rootView;
     this.bottomButtonSlide = bottomButtonSlide;
@@ -187,7 +187,7 @@ public final class FragmentCompanionPhysicaltestTutorialBinding implements ViewB
       }
 
       id = R.id.video;
-      StyledPlayerView video = ViewBindings.findChildViewById(rootView, id);
+      PlayerView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

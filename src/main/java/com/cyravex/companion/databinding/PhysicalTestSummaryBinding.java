@@ -40,42 +40,42 @@ public final class PhysicalTestSummaryBinding implements ViewBinding {
       View rootView = inflater.inflate(R.layout.fragment_companion_physicaltest_summary, parent, false);
       // id tracks the current lookup so the exception names the first view that is missing.
       int id = R.id.button_agree;
-      Button agreeButton = (Button) com.google.firebase.b.N(rootView, id);
+      Button agreeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (agreeButton != null) {
          // card, content, equipment_title, left_margin, objectives_title and right_margin must
          // exist but are not kept in the binding.
          id = R.id.card;
-         ConstraintLayout card = (ConstraintLayout) com.google.firebase.b.N(rootView, id);
+         ConstraintLayout card = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
          if (card != null) {
             id = R.id.content;
-            ConstraintLayout content = (ConstraintLayout) com.google.firebase.b.N(rootView, id);
+            ConstraintLayout content = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (content != null) {
                id = R.id.equipment;
-               TextView equipmentText = (TextView) com.google.firebase.b.N(rootView, id);
+               TextView equipmentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                if (equipmentText != null) {
                   id = R.id.equipment_title;
-                  TextView equipmentTitle = (TextView) com.google.firebase.b.N(rootView, id);
+                  TextView equipmentTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                   if (equipmentTitle != null) {
                      id = R.id.left_margin;
-                     Guideline leftMargin = (Guideline) com.google.firebase.b.N(rootView, id);
+                     Guideline leftMargin = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                      if (leftMargin != null) {
                         id = R.id.main_title;
-                        TextView mainTitleText = (TextView) com.google.firebase.b.N(rootView, id);
+                        TextView mainTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (mainTitleText != null) {
                            id = R.id.objectives;
-                           TextView objectivesText = (TextView) com.google.firebase.b.N(rootView, id);
+                           TextView objectivesText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                            if (objectivesText != null) {
                               id = R.id.objectives_title;
-                              TextView objectivesTitle = (TextView) com.google.firebase.b.N(rootView, id);
+                              TextView objectivesTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                               if (objectivesTitle != null) {
                                  id = R.id.quit_button;
-                                 Button quitButton = (Button) com.google.firebase.b.N(rootView, id);
+                                 Button quitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                  if (quitButton != null) {
                                     id = R.id.reading_time;
-                                    TextView readingTimeText = (TextView) com.google.firebase.b.N(rootView, id);
+                                    TextView readingTimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (readingTimeText != null) {
                                        id = R.id.right_margin;
-                                       Guideline rightMargin = (Guideline) com.google.firebase.b.N(rootView, id);
+                                       Guideline rightMargin = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                        if (rightMargin != null) {
                                           // The layout root must be a ScrollView, or this cast
                                           // throws ClassCastException.

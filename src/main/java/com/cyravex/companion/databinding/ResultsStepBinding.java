@@ -38,13 +38,13 @@ public final class ResultsStepBinding implements ViewBinding {
     public static ResultsStepBinding bindResults(View rootView) {
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = R.id.back_button;
-        ImageButton backButton = (ImageButton) com.google.firebase.b.N(rootView, R.id.back_button);
+        ImageButton backButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.back_button);
         if (backButton != null) {
             id = R.id.quit_button;
-            Button quitButton = (Button) com.google.firebase.b.N(rootView, R.id.quit_button);
+            Button quitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.quit_button);
             if (quitButton != null) {
                 id = R.id.results_title;
-                TextView resultsTitle = (TextView) com.google.firebase.b.N(rootView, R.id.results_title);
+                TextView resultsTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.results_title);
                 if (resultsTitle != null) {
                     // The root is cast to ConstraintLayout, so a layout with another root type
                     // fails with ClassCastException.
@@ -58,13 +58,13 @@ public final class ResultsStepBinding implements ViewBinding {
 
     public static ResultsStepBinding bindStep(View rootView) {
         int id = R.id.step_bottom_grid_view;
-        GridView bottomGridView = (GridView) com.google.firebase.b.N(rootView, R.id.step_bottom_grid_view);
+        GridView bottomGridView = (GridView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.step_bottom_grid_view);
         if (bottomGridView != null) {
             id = R.id.step_next_button;
-            MaterialButton nextButton = (MaterialButton) com.google.firebase.b.N(rootView, R.id.step_next_button);
+            MaterialButton nextButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.step_next_button);
             if (nextButton != null) {
                 id = R.id.step_previous_button;
-                MaterialButton previousButton = (MaterialButton) com.google.firebase.b.N(rootView, R.id.step_previous_button);
+                MaterialButton previousButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.step_previous_button);
                 if (previousButton != null) {
                     // previousButton goes into thirdView, which accepts it as a TextView.
                     return new ResultsStepBinding((ConstraintLayout) rootView, bottomGridView, nextButton, previousButton, 1);

@@ -47,48 +47,48 @@ class CompanionCEMarkFragment : ViewBindingHiltFragment<CompanionCeMarkBinding>(
         var id = R.id.address
         // Every required child view is looked up in turn; on a miss, id holds the missing one
         run lookup@{
-            if (com.google.firebase.b.N(view, id) as TextView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as TextView? == null) return@lookup
             id = R.id.anchor_bottom_zone
-            if (com.google.firebase.b.N(view, id) as Space? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as Space? == null) return@lookup
             id = R.id.anchor_ce_card
-            if (com.google.firebase.b.N(view, id) as Space? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as Space? == null) return@lookup
             // If the layout root is not a BlurView, this cast throws a ClassCastException instead
             // of the missing-view error below.
             val blurView = view as BlurView
             id = R.id.card_ce
-            if (com.google.firebase.b.N(view, id) as ConstraintLayout? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ConstraintLayout? == null) return@lookup
             id = R.id.content
-            val content = com.google.firebase.b.N(view, id) as ConstraintLayout? ?: return@lookup
+            val content = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ConstraintLayout? ?: return@lookup
             id = R.id.description
-            if (com.google.firebase.b.N(view, id) as TextView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as TextView? == null) return@lookup
             id = R.id.footer
-            if (com.google.firebase.b.N(view, id) as ConstraintLayout? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ConstraintLayout? == null) return@lookup
             id = R.id.header
-            if (com.google.firebase.b.N(view, id) as LinearLayout? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as LinearLayout? == null) return@lookup
             id = R.id.illustration
-            if (com.google.firebase.b.N(view, id) as ImageView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ImageView? == null) return@lookup
             id = R.id.img_ce
-            if (com.google.firebase.b.N(view, id) as ImageView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ImageView? == null) return@lookup
             id = R.id.cyravex_factory
-            if (com.google.firebase.b.N(view, id) as ImageView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ImageView? == null) return@lookup
             id = R.id.cyravex_logo
-            if (com.google.firebase.b.N(view, id) as ImageView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ImageView? == null) return@lookup
             id = R.id.main_title
-            if (com.google.firebase.b.N(view, id) as TextView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as TextView? == null) return@lookup
             id = R.id.quit_button
-            val quitButton = com.google.firebase.b.N(view, id) as Button? ?: return@lookup
+            val quitButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as Button? ?: return@lookup
             id = R.id.software_date
-            val softwareDate = com.google.firebase.b.N(view, id) as TextView? ?: return@lookup
+            val softwareDate = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as TextView? ?: return@lookup
             id = R.id.software_id
-            val softwareId = com.google.firebase.b.N(view, id) as TextView? ?: return@lookup
+            val softwareId = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as TextView? ?: return@lookup
             id = R.id.software_id_title
-            if (com.google.firebase.b.N(view, id) as TextView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as TextView? == null) return@lookup
             id = R.id.software_name
-            if (com.google.firebase.b.N(view, id) as TextView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as TextView? == null) return@lookup
             id = R.id.software_version
-            val softwareVersion = com.google.firebase.b.N(view, id) as TextView? ?: return@lookup
+            val softwareVersion = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as TextView? ?: return@lookup
             id = R.id.software_version_lot
-            if (com.google.firebase.b.N(view, id) as ImageView? == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ImageView? == null) return@lookup
             // The inflated root is itself the BlurView, so the same instance fills both of the
             // first two binding slots.
             return CompanionCeMarkBinding(

@@ -7,7 +7,7 @@ import com.cyravex.app.R
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandConstants
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestFragment
-import com.cyravex.companion.ui.profile.CompanionProfileCompletionFragment
+import com.cyravex.companion.ui.CompanionProfileCompletionFragment
 import com.cyravex.companion.ui.qaap.results.QaapEndFragment
 import com.cyravex.goal.ui.GoalFragment
 import com.cyravex.home.models.local.Shortcut

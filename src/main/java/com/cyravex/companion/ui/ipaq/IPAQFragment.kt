@@ -59,36 +59,36 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
         // this block and the throw after it names that id. If the order is swapped, the message
         // names the wrong view. The only way out on success is the return inside the block.
         run bind@{
-            val primaryButton = com.google.firebase.b.N(root, missingId) as Button? ?: return@bind
+            val primaryButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as Button? ?: return@bind
             missingId = R.id.bottomButton
-            val footerButton = com.google.firebase.b.N(root, missingId) as Button? ?: return@bind
+            val footerButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as Button? ?: return@bind
             missingId = R.id.bottom_view
             // The result is not kept. It is checked only so that a layout without bottom_view
             // fails here instead of later.
-            com.google.firebase.b.N(root, missingId) as ConstraintLayout? ?: return@bind
+            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as ConstraintLayout? ?: return@bind
             missingId = R.id.content
-            val scrollContent = com.google.firebase.b.N(root, missingId) as ConstraintLayout? ?: return@bind
+            val scrollContent = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as ConstraintLayout? ?: return@bind
             missingId = R.id.page1
-            val firstSection = com.google.firebase.b.N(root, missingId) as LinearLayout? ?: return@bind
+            val firstSection = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.page2
-            val secondSection = com.google.firebase.b.N(root, missingId) as LinearLayout? ?: return@bind
+            val secondSection = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.page3
-            val thirdSection = com.google.firebase.b.N(root, missingId) as LinearLayout? ?: return@bind
+            val thirdSection = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.page4
-            val fourthSection = com.google.firebase.b.N(root, missingId) as LinearLayout? ?: return@bind
+            val fourthSection = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as LinearLayout? ?: return@bind
             missingId = R.id.paging_dot_1
             // The first paging dot is checked but not kept. updatePagingDots only ever changes
             // dots 2 to 4, so dot 1 keeps its layout background.
-            com.google.firebase.b.N(root, missingId) as View? ?: return@bind
+            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
             missingId = R.id.paging_dot_2
-            val dividerTwo = com.google.firebase.b.N(root, missingId) as View? ?: return@bind
+            val dividerTwo = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
             missingId = R.id.paging_dot_3
-            val dividerThree = com.google.firebase.b.N(root, missingId) as View? ?: return@bind
+            val dividerThree = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
             missingId = R.id.paging_dot_4
-            val dividerFour = com.google.firebase.b.N(root, missingId) as View? ?: return@bind
+            val dividerFour = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
 
             missingId = R.id.q1
-            val firstFormView = com.google.firebase.b.N(root, missingId) as View? ?: return@bind
+            val firstFormView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
             // This cast is unchecked. A q1 view that exists but is not a ConstraintLayout throws
             // ClassCastException, not the missing-view message.
             val firstFormLayout = firstFormView as ConstraintLayout
@@ -97,40 +97,40 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
             // resolved from firstFormView. A failure in here never reaches the outer throw.
             val firstForm = run firstForm@{
                 val questionTitleTextView =
-                    com.google.firebase.b.N(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1a_spinner
-                val typeSpinner = com.google.firebase.b.N(firstFormView, firstFormMissingId)
+                val typeSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1a_spinner_layout
                 val titleLayout =
-                    com.google.firebase.b.N(firstFormView, firstFormMissingId) as TextInputLayout? ?: return@firstForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextInputLayout? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1a_text
-                com.google.firebase.b.N(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1a_title
                 val questionLabel =
-                    com.google.firebase.b.N(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1b
-                val row = com.google.firebase.b.N(firstFormView, firstFormMissingId)
+                val row = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId)
                         as ConstraintLayout? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1b_hours_spinner
-                val firstSpinner = com.google.firebase.b.N(firstFormView, firstFormMissingId)
+                val firstSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1b_hours_spinner_layout
-                com.google.firebase.b.N(firstFormView, firstFormMissingId) as TextInputLayout? ?: return@firstForm null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextInputLayout? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1b_minutes_spinner
-                val secondSpinner = com.google.firebase.b.N(firstFormView, firstFormMissingId)
+                val secondSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1b_minutes_spinner_layout
                 val secondSpinnerWrapper =
-                    com.google.firebase.b.N(firstFormView, firstFormMissingId) as TextInputLayout? ?: return@firstForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextInputLayout? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1b_text
                 val secondQuestionTitle =
-                    com.google.firebase.b.N(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_question1b_title
-                com.google.firebase.b.N(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
                 firstFormMissingId = R.id.ipaq_page1_title
                 val sectionTitle =
-                    com.google.firebase.b.N(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
                 // The sub-layout root is passed twice. Only the views kept above reach the
                 // binding; the title views checked without assignment are required but not
                 // reachable through it.
@@ -154,45 +154,45 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
             )
 
             missingId = R.id.q2
-            val secondFormView = com.google.firebase.b.N(root, missingId) as View? ?: return@bind
+            val secondFormView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
             val secondFormLayout = secondFormView as ConstraintLayout
             var secondFormMissingId = R.id.ipaq_page2_explanation
             val secondForm = run secondForm@{
                 val questionTitleTextView =
-                    com.google.firebase.b.N(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2a_spinner
-                val typeSpinner = com.google.firebase.b.N(secondFormView, secondFormMissingId)
+                val typeSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2a_spinner_layout
-                val titleLayout = com.google.firebase.b.N(secondFormView, secondFormMissingId)
+                val titleLayout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
                         as TextInputLayout? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2a_text
-                com.google.firebase.b.N(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2a_title
                 val questionLabel =
-                    com.google.firebase.b.N(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2b
-                val row = com.google.firebase.b.N(secondFormView, secondFormMissingId)
+                val row = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
                         as ConstraintLayout? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2b_hours_spinner
-                val firstSpinner = com.google.firebase.b.N(secondFormView, secondFormMissingId)
+                val firstSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2b_hours_spinner_layout
-                com.google.firebase.b.N(secondFormView, secondFormMissingId) as TextInputLayout? ?: return@secondForm null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextInputLayout? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2b_minutes_spinner
-                val secondSpinner = com.google.firebase.b.N(secondFormView, secondFormMissingId)
+                val secondSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2b_minutes_spinner_layout
-                val secondSpinnerWrapper = com.google.firebase.b.N(secondFormView, secondFormMissingId)
+                val secondSpinnerWrapper = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
                         as TextInputLayout? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2b_text
                 val secondQuestionTitle =
-                    com.google.firebase.b.N(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_question2b_title
-                com.google.firebase.b.N(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
                 secondFormMissingId = R.id.ipaq_page2_title
                 val sectionTitle =
-                    com.google.firebase.b.N(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
+                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
                 SpinnerFormBinding(
                     secondFormLayout,
                     secondFormLayout,
@@ -213,39 +213,39 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
             )
 
             missingId = R.id.q3
-            val infoSectionView = com.google.firebase.b.N(root, missingId) as View? ?: return@bind
+            val infoSectionView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
             val infoSectionLayout = infoSectionView as ConstraintLayout
             var infoSectionMissingId = R.id.ipaq_page3_explanation
             // Of the views required under q3, only the two spinners, the 3b row and its hint
             // button are kept. The other lookups just enforce their presence.
             val infoSection = run infoSection@{
-                com.google.firebase.b.N(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3a_spinner
-                val questionSpinner = com.google.firebase.b.N(infoSectionView, infoSectionMissingId)
+                val questionSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3a_spinner_layout
-                com.google.firebase.b.N(infoSectionView, infoSectionMissingId) as TextInputLayout? ?: return@infoSection null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextInputLayout? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3a_text
-                com.google.firebase.b.N(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3a_title
-                com.google.firebase.b.N(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3b
-                val episodeRow = com.google.firebase.b.N(infoSectionView, infoSectionMissingId)
+                val episodeRow = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId)
                         as ConstraintLayout? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3b_episode_hint
-                val episodeHintButton = com.google.firebase.b.N(infoSectionView, infoSectionMissingId)
+                val episodeHintButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId)
                         as ImageButton? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3b_episode_spinner
-                val episodeSpinner = com.google.firebase.b.N(infoSectionView, infoSectionMissingId)
+                val episodeSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3b_episode_spinner_layout
-                com.google.firebase.b.N(infoSectionView, infoSectionMissingId) as TextInputLayout? ?: return@infoSection null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextInputLayout? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3b_text
-                com.google.firebase.b.N(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_question3b_title
-                com.google.firebase.b.N(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
                 infoSectionMissingId = R.id.ipaq_page3_title
-                com.google.firebase.b.N(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
                 InfoSectionBinding(
                     infoSectionLayout,
                     questionSpinner,
@@ -258,32 +258,32 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
             )
 
             missingId = R.id.q4
-            val spinnerSectionView = com.google.firebase.b.N(root, missingId) as View? ?: return@bind
+            val spinnerSectionView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
             val spinnerSectionLayout = spinnerSectionView as ConstraintLayout
             var spinnerSectionMissingId = R.id.ipaq_page4_explanation
             val spinnerSection = run spinnerSection@{
-                com.google.firebase.b.N(spinnerSectionView, spinnerSectionMissingId)
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
                         as TextView? ?: return@spinnerSection null
                 spinnerSectionMissingId = R.id.ipaq_page4_question4a_hours_spinner
-                val firstSpinner = com.google.firebase.b.N(spinnerSectionView, spinnerSectionMissingId)
+                val firstSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@spinnerSection null
                 spinnerSectionMissingId = R.id.ipaq_page4_question4a_hours_spinner_layout
-                com.google.firebase.b.N(spinnerSectionView, spinnerSectionMissingId)
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
                         as TextInputLayout? ?: return@spinnerSection null
                 spinnerSectionMissingId = R.id.ipaq_page4_question4a_minutes_spinner
-                val secondSpinner = com.google.firebase.b.N(spinnerSectionView, spinnerSectionMissingId)
+                val secondSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
                         as MaterialSpinnerAutocomplete? ?: return@spinnerSection null
                 spinnerSectionMissingId = R.id.ipaq_page4_question4a_minutes_spinner_layout
-                com.google.firebase.b.N(spinnerSectionView, spinnerSectionMissingId)
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
                         as TextInputLayout? ?: return@spinnerSection null
                 spinnerSectionMissingId = R.id.ipaq_page4_question4a_text
-                com.google.firebase.b.N(spinnerSectionView, spinnerSectionMissingId)
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
                         as TextView? ?: return@spinnerSection null
                 spinnerSectionMissingId = R.id.ipaq_page4_question4a_title
-                com.google.firebase.b.N(spinnerSectionView, spinnerSectionMissingId)
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
                         as TextView? ?: return@spinnerSection null
                 spinnerSectionMissingId = R.id.ipaq_page4_title
-                com.google.firebase.b.N(spinnerSectionView, spinnerSectionMissingId)
+                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
                         as TextView? ?: return@spinnerSection null
                 // Page 4 keeps only its two spinners. Its texts and layouts are checked for
                 // presence but are not reachable from the binding.
@@ -293,9 +293,9 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
             )
 
             missingId = R.id.question_number
-            val titleLabel = com.google.firebase.b.N(root, missingId) as TextView? ?: return@bind
+            val titleLabel = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as TextView? ?: return@bind
             missingId = R.id.quit_button
-            val secondaryButton = com.google.firebase.b.N(root, missingId) as Button? ?: return@bind
+            val secondaryButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as Button? ?: return@bind
 
             // The layout root must be a ScrollView, or this cast throws. It is passed both as root
             // and as scrollView, which goToPreviousPage scrolls.

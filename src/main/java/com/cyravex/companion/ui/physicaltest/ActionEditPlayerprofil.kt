@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.cyravex.app.R
-import com.cyravex.companion.ui.profile.CompanionProfileCompletionFragment.Companion.ConfirmOrCancelDialogListener
+import com.cyravex.companion.ui.CompanionProfileCompletionFragment.Companion.ConfirmOrCancelDialogListener
 import java.io.Serializable
 
 /**

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.crashlytics.internal.model.c1
 import com.cyravex.app.R
-import com.cyravex.companion.ui.profile.CompanionProfileCompletionFragment
+import com.cyravex.companion.ui.CompanionProfileCompletionFragment
 import com.cyravex.core_ui.BaseDialogFragment2
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.onboarding.ui.login.ViewModelExtrasSupplier

@@ -37,23 +37,23 @@ class PhysicalTestCancelReasonsFragment :
         val view = inflater.inflate(R.layout.fragment_companion_physicaltest_cancelreasons, container, false)
         // Id of the view reported when a required child is missing
         var missingId = R.id.back_button
-        val backButton = com.google.firebase.b.N(view, R.id.back_button) as Button?
+        val backButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.back_button) as Button?
         if (backButton != null) {
             // missingId is moved to the next ID before each lookup, so the exception below names
             // the first required child that is absent.
             missingId = R.id.bottomButton
-            val bottomButton = com.google.firebase.b.N(view, R.id.bottomButton) as Button?
+            val bottomButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.bottomButton) as Button?
             if (bottomButton != null) {
                 missingId = R.id.bottom_view
-                if (com.google.firebase.b.N(view, R.id.bottom_view) as ConstraintLayout? != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.bottom_view) as ConstraintLayout? != null) {
                     // The inflated view itself is the binding root, so the layout's top-level
                     // element must be a ConstraintLayout or this cast throws.
                     val root = view as ConstraintLayout
                     missingId = R.id.reasons_radiogroup
-                    val reasonsRadioGroup = com.google.firebase.b.N(view, R.id.reasons_radiogroup) as RadioGroup?
+                    val reasonsRadioGroup = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.reasons_radiogroup) as RadioGroup?
                     if (reasonsRadioGroup != null) {
                         missingId = R.id.title
-                        val title = com.google.firebase.b.N(view, R.id.title) as TextView?
+                        val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.title) as TextView?
                         if (title != null) {
                             return PhysicalTestCancelReasonsBinding(root, backButton, bottomButton, reasonsRadioGroup, title)
                         }

@@ -164,15 +164,15 @@ class PhysicalTestCheckUpFragment : PhysicalTestCheckUpHiltBase<LinearScrollBind
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_companion_physicaltest_checkup, container, false)
         var missingId = R.id.check_list
-        val listLayout = com.google.firebase.b.N<LinearLayout>(view, R.id.check_list)
+        val listLayout = androidx.viewbinding.ViewBindings.findChildViewById<LinearLayout>(view, R.id.check_list)
         if (listLayout != null) {
             missingId = R.id.content
-            if (com.google.firebase.b.N<ConstraintLayout>(view, R.id.content) != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.content) != null) {
                 missingId = R.id.quit_button
-                val actionButton = com.google.firebase.b.N<Button>(view, R.id.quit_button)
+                val actionButton = androidx.viewbinding.ViewBindings.findChildViewById<Button>(view, R.id.quit_button)
                 if (actionButton != null) {
                     missingId = R.id.title
-                    if (com.google.firebase.b.N<TextView>(view, R.id.title) != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
                         // content and title are only checked for presence. The root must be a
                         // ScrollView or the cast throws.
                         return LinearScrollBinding(view as ScrollView, listLayout, actionButton)

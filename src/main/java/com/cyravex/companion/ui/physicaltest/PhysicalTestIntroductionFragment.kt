@@ -18,7 +18,7 @@ import com.cyravex.companion.databinding.IntroductionFragmentBinding
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.models.local.PhysicalTestType.SitToStand
 import com.cyravex.companion.models.local.PhysicalTestType.TM6
-import com.cyravex.companion.ui.profile.CompanionProfileCompletionFragment
+import com.cyravex.companion.ui.CompanionProfileCompletionFragment
 import com.cyravex.core_ui.navigate
 
 class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmentBinding>() {
@@ -167,26 +167,26 @@ class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmen
         val view = inflater.inflate(R.layout.fragment_companion_physicaltest_introduction, container, false)
         var missingId = R.id.anchor
         // The anchor is only checked for presence and is not kept in the binding.
-        if (com.google.firebase.b.N<Space>(view, R.id.anchor) != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById<Space>(view, R.id.anchor) != null) {
             missingId = R.id.bubble
-            val bubble = com.google.firebase.b.N<TextView>(view, R.id.bubble)
+            val bubble = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, R.id.bubble)
             if (bubble != null) {
                 missingId = R.id.button_instruction
-                val buttonInstruction = com.google.firebase.b.N<Button>(view, R.id.button_instruction)
+                val buttonInstruction = androidx.viewbinding.ViewBindings.findChildViewById<Button>(view, R.id.button_instruction)
                 if (buttonInstruction != null) {
                     missingId = R.id.button_test
-                    val buttonTest = com.google.firebase.b.N<Button>(view, R.id.button_test)
+                    val buttonTest = androidx.viewbinding.ViewBindings.findChildViewById<Button>(view, R.id.button_test)
                     if (buttonTest != null) {
                         // The root must be a ConstraintLayout or the cast throws.
                         val root = view as ConstraintLayout
                         missingId = R.id.main_title
-                        val mainTitle = com.google.firebase.b.N<TextView>(view, R.id.main_title)
+                        val mainTitle = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, R.id.main_title)
                         if (mainTitle != null) {
                             missingId = R.id.mascot
-                            val mascot = com.google.firebase.b.N<ImageView>(view, R.id.mascot)
+                            val mascot = androidx.viewbinding.ViewBindings.findChildViewById<ImageView>(view, R.id.mascot)
                             if (mascot != null) {
                                 missingId = R.id.quit_button
-                                val quitButton = com.google.firebase.b.N<Button>(view, R.id.quit_button)
+                                val quitButton = androidx.viewbinding.ViewBindings.findChildViewById<Button>(view, R.id.quit_button)
                                 if (quitButton != null) {
                                     return IntroductionFragmentBinding(
                                         root, bubble, buttonInstruction, buttonTest, mainTitle, mascot, quitButton

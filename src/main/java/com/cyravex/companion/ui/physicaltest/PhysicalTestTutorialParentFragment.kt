@@ -47,42 +47,42 @@ abstract class PhysicalTestTutorialParentFragment: ViewBindingFragment<PhysicalT
     final override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): PhysicalTestInstructionsBinding {
         val view = inflater.inflate(R.layout.fragment_companion_physicaltest_tutorial, container, false)
         var missingId = R.id.bottomButtonSlide
-        val bottomButtonSlide = com.google.firebase.b.N(view, R.id.bottomButtonSlide) as Button?
+        val bottomButtonSlide = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.bottomButtonSlide) as Button?
         if (bottomButtonSlide != null) {
             missingId = R.id.bottomButtonVideo
-            val bottomButtonVideo = com.google.firebase.b.N(view, R.id.bottomButtonVideo) as Button?
+            val bottomButtonVideo = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.bottomButtonVideo) as Button?
             if (bottomButtonVideo != null) {
                 // This cast is unconditional: a layout whose root is not a ConstraintLayout throws
                 // ClassCastException here.
                 val root = view as ConstraintLayout
                 missingId = R.id.pager
-                val pager = com.google.firebase.b.N(view, R.id.pager) as ViewPager2?
+                val pager = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.pager) as ViewPager2?
                 if (pager != null) {
                     missingId = R.id.quit_button
-                    val quitButton = com.google.firebase.b.N(view, R.id.quit_button) as Button?
+                    val quitButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.quit_button) as Button?
                     if (quitButton != null) {
                         missingId = R.id.tab_layout
-                        val tabLayout = com.google.firebase.b.N(view, R.id.tab_layout) as TabLayout?
+                        val tabLayout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.tab_layout) as TabLayout?
                         if (tabLayout != null) {
                             missingId = R.id.tab_layout_left_arrow
-                            val tabLayoutLeftArrow = com.google.firebase.b.N(view, R.id.tab_layout_left_arrow) as ImageButton?
+                            val tabLayoutLeftArrow = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.tab_layout_left_arrow) as ImageButton?
                             if (tabLayoutLeftArrow != null) {
                                 missingId = R.id.tab_layout_right_arrow
-                                val tabLayoutRightArrow = com.google.firebase.b.N(view, R.id.tab_layout_right_arrow) as ImageButton?
+                                val tabLayoutRightArrow = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.tab_layout_right_arrow) as ImageButton?
                                 if (tabLayoutRightArrow != null) {
                                     missingId = R.id.title
-                                    if ((com.google.firebase.b.N(view, R.id.title) as TextView?) != null) {
+                                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.title) as TextView?) != null) {
                                         missingId = R.id.tutorial_anim
-                                        val tutorialAnim = com.google.firebase.b.N(view, R.id.tutorial_anim) as LottieAnimationView?
+                                        val tutorialAnim = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.tutorial_anim) as LottieAnimationView?
                                         if (tutorialAnim != null) {
                                             missingId = R.id.video
-                                            val video = com.google.firebase.b.N(view, R.id.video) as PlayerView?
+                                            val video = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.video) as PlayerView?
                                             if (video != null) {
                                                 missingId = R.id.view_slider
-                                                val viewSlider = com.google.firebase.b.N(view, R.id.view_slider) as ConstraintLayout?
+                                                val viewSlider = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.view_slider) as ConstraintLayout?
                                                 if (viewSlider != null) {
                                                     missingId = R.id.view_videoplayer
-                                                    val viewVideoplayer = com.google.firebase.b.N(view, R.id.view_videoplayer) as ConstraintLayout?
+                                                    val viewVideoplayer = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.view_videoplayer) as ConstraintLayout?
                                                     if (viewVideoplayer != null) {
                                                         return PhysicalTestInstructionsBinding(root, bottomButtonSlide,
                                                             bottomButtonVideo, pager, quitButton, tabLayout, tabLayoutLeftArrow,

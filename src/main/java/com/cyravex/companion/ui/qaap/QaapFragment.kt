@@ -45,43 +45,43 @@ class QaapFragment : QaapBaseFragment<QaapBinding>() {
         // failed. Success returns from the whole function, so reaching the lines after the block
         // always means a lookup failed.
         run lookup@{
-            val asterisk = com.google.firebase.b.N(view, R.id.asterisk) as TextView? ?: return@lookup
+            val asterisk = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.asterisk) as TextView? ?: return@lookup
             missingId = R.id.back_button
-            val backButton = com.google.firebase.b.N(view, R.id.back_button) as Button? ?: return@lookup
+            val backButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.back_button) as Button? ?: return@lookup
             missingId = R.id.bottom_view
             // bottom_view is not kept in the binding, but the layout must still contain it or
             // inflation fails here.
-            com.google.firebase.b.N(view, R.id.bottom_view) as ConstraintLayout? ?: return@lookup
+            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.bottom_view) as ConstraintLayout? ?: return@lookup
             missingId = R.id.button_no
-            val buttonNo = com.google.firebase.b.N(view, R.id.button_no) as Button? ?: return@lookup
+            val buttonNo = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.button_no) as Button? ?: return@lookup
             missingId = R.id.button_yes
-            val buttonYes = com.google.firebase.b.N(view, R.id.button_yes) as Button? ?: return@lookup
+            val buttonYes = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.button_yes) as Button? ?: return@lookup
             // The inflated root itself is used as the binding root, so the layout's root element
             // must be a ConstraintLayout or this cast throws.
             val root = view as ConstraintLayout
             missingId = R.id.main_title
             // main_title is checked but not stored, like bottom_view.
-            com.google.firebase.b.N(view, R.id.main_title) as TextView? ?: return@lookup
+            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.main_title) as TextView? ?: return@lookup
             missingId = R.id.paging_dot_1
-            val pagingDot1 = com.google.firebase.b.N(view, R.id.paging_dot_1) as View? ?: return@lookup
+            val pagingDot1 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.paging_dot_1) as View? ?: return@lookup
             missingId = R.id.paging_dot_2
-            val pagingDot2 = com.google.firebase.b.N(view, R.id.paging_dot_2) as View? ?: return@lookup
+            val pagingDot2 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.paging_dot_2) as View? ?: return@lookup
             missingId = R.id.paging_dot_3
-            val pagingDot3 = com.google.firebase.b.N(view, R.id.paging_dot_3) as View? ?: return@lookup
+            val pagingDot3 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.paging_dot_3) as View? ?: return@lookup
             missingId = R.id.paging_dot_4
-            val pagingDot4 = com.google.firebase.b.N(view, R.id.paging_dot_4) as View? ?: return@lookup
+            val pagingDot4 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.paging_dot_4) as View? ?: return@lookup
             missingId = R.id.paging_dot_5
-            val pagingDot5 = com.google.firebase.b.N(view, R.id.paging_dot_5) as View? ?: return@lookup
+            val pagingDot5 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.paging_dot_5) as View? ?: return@lookup
             missingId = R.id.paging_dot_6
-            val pagingDot6 = com.google.firebase.b.N(view, R.id.paging_dot_6) as View? ?: return@lookup
+            val pagingDot6 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.paging_dot_6) as View? ?: return@lookup
             missingId = R.id.paging_dot_7
-            val pagingDot7 = com.google.firebase.b.N(view, R.id.paging_dot_7) as View? ?: return@lookup
+            val pagingDot7 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.paging_dot_7) as View? ?: return@lookup
             missingId = R.id.question
-            val question = com.google.firebase.b.N(view, R.id.question) as TextView? ?: return@lookup
+            val question = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.question) as TextView? ?: return@lookup
             missingId = R.id.question_title
-            val questionTitle = com.google.firebase.b.N(view, R.id.question_title) as TextView? ?: return@lookup
+            val questionTitle = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.question_title) as TextView? ?: return@lookup
             missingId = R.id.quit_button
-            val quitButton = com.google.firebase.b.N(view, R.id.quit_button) as Button? ?: return@lookup
+            val quitButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.quit_button) as Button? ?: return@lookup
             return QaapBinding(
                 root, asterisk, backButton, buttonNo, buttonYes,
                 pagingDot1, pagingDot2, pagingDot3, pagingDot4, pagingDot5, pagingDot6, pagingDot7,

@@ -27,27 +27,27 @@ class IPAQIntroductionFragment : HiltIntroductionFragmentBase<ScrollActionsBindi
         // Each id is stored before its lookup, so when a check fails the exception names that
         // view. Keep the assignments and the checks in the same order.
         var missingId = R.id.body
-        if ((com.google.firebase.b.N(view, R.id.body) as TextView?) != null) {
+        if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.body) as TextView?) != null) {
             missingId = R.id.button_continue
-            val buttonContinue = com.google.firebase.b.N(view, R.id.button_continue) as Button?
+            val buttonContinue = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.button_continue) as Button?
             if (buttonContinue != null) {
                 missingId = R.id.card
-                if ((com.google.firebase.b.N(view, R.id.card) as ConstraintLayout?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.card) as ConstraintLayout?) != null) {
                     missingId = R.id.completing_time
-                    if ((com.google.firebase.b.N(view, R.id.completing_time) as TextView?) != null) {
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.completing_time) as TextView?) != null) {
                         missingId = R.id.content
-                        if ((com.google.firebase.b.N(view, R.id.content) as ConstraintLayout?) != null) {
+                        if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.content) as ConstraintLayout?) != null) {
                             missingId = R.id.goal_title
-                            if ((com.google.firebase.b.N(view, R.id.goal_title) as TextView?) != null) {
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.goal_title) as TextView?) != null) {
                                 missingId = R.id.left_margin
-                                if ((com.google.firebase.b.N(view, R.id.left_margin) as Guideline?) != null) {
+                                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.left_margin) as Guideline?) != null) {
                                     missingId = R.id.main_title
-                                    if ((com.google.firebase.b.N(view, R.id.main_title) as TextView?) != null) {
+                                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.main_title) as TextView?) != null) {
                                         missingId = R.id.quit_button
-                                        val quitButton = com.google.firebase.b.N(view, R.id.quit_button) as Button?
+                                        val quitButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.quit_button) as Button?
                                         if (quitButton != null) {
                                             missingId = R.id.right_margin
-                                            if ((com.google.firebase.b.N(view, R.id.right_margin) as Guideline?) != null) {
+                                            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.right_margin) as Guideline?) != null) {
                                                 // Only the root and the two buttons go into the
                                                 // binding; the other ids are checked for presence
                                                 // and then dropped.

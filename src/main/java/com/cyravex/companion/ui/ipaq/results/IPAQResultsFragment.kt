@@ -74,59 +74,59 @@ class IPAQResultsFragment :
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_companion_ipaq_results, container, false)
         var missingId = R.id.bottomButton
-        val bottomButton = com.google.firebase.b.N(view, R.id.bottomButton) as Button?
+        val bottomButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.bottomButton) as Button?
         if (bottomButton != null) {
             missingId = R.id.card
-            if ((com.google.firebase.b.N(view, R.id.card) as ConstraintLayout?) != null) {
+            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.card) as ConstraintLayout?) != null) {
                 // The root must be a ConstraintLayout or this cast throws. It is passed to
                 // ReportBinding twice, as root and as a child field.
                 val layout = view as ConstraintLayout
                 missingId = R.id.graph_bar1
-                val graphBar1 = com.google.firebase.b.N(view, R.id.graph_bar1) as View?
+                val graphBar1 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.graph_bar1) as View?
                 if (graphBar1 != null) {
                     missingId = R.id.graph_bar2
-                    val graphBar2 = com.google.firebase.b.N(view, R.id.graph_bar2) as View?
+                    val graphBar2 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.graph_bar2) as View?
                     if (graphBar2 != null) {
                         missingId = R.id.graph_bar3
-                        val graphBar3 = com.google.firebase.b.N(view, R.id.graph_bar3) as View?
+                        val graphBar3 = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.graph_bar3) as View?
                         if (graphBar3 != null) {
                             missingId = R.id.graph_view
-                            if ((com.google.firebase.b.N(view, R.id.graph_view) as ConstraintLayout?) != null) {
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.graph_view) as ConstraintLayout?) != null) {
                                 missingId = R.id.header
-                                val headerView = com.google.firebase.b.N(view, R.id.header) as View?
+                                val headerView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.header) as View?
                                 if (headerView != null) {
                                     // The header and nav_bar ids are included layouts, bound
                                     // through their own binding classes.
                                     val header = ResultsStepBinding.bind(headerView)
                                     missingId = R.id.left_margin
-                                    if ((com.google.firebase.b.N(view, R.id.left_margin) as Guideline?) != null) {
+                                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.left_margin) as Guideline?) != null) {
                                         missingId = R.id.level_title
-                                        if ((com.google.firebase.b.N(view, R.id.level_title) as TextView?) != null) {
+                                        if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.level_title) as TextView?) != null) {
                                             missingId = R.id.level_value
-                                            val levelValue = com.google.firebase.b.N(view, R.id.level_value) as TextView?
+                                            val levelValue = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.level_value) as TextView?
                                             if (levelValue != null) {
                                                 missingId = R.id.nav_bar
-                                                val navBarView = com.google.firebase.b.N(view, R.id.nav_bar) as View?
+                                                val navBarView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.nav_bar) as View?
                                                 if (navBarView != null) {
                                                     val navBar = SnackbarBinding.bind(navBarView)
                                                     missingId = R.id.right_margin
-                                                    if ((com.google.firebase.b.N(view, R.id.right_margin) as Guideline?)
+                                                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.right_margin) as Guideline?)
                                                         != null) {
                                                         missingId = R.id.scroll
-                                                        if ((com.google.firebase.b.N(view, R.id.scroll) as ScrollView?)
+                                                        if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.scroll) as ScrollView?)
                                                             != null) {
                                                             missingId = R.id.time_explaination
-                                                            if ((com.google.firebase.b.N(view,
+                                                            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view,
                                                                     R.id.time_explaination) as TextView?) != null) {
                                                                 missingId = R.id.time_title
-                                                                if ((com.google.firebase.b.N(view,
+                                                                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view,
                                                                         R.id.time_title) as TextView?) != null) {
                                                                     missingId = R.id.time_value
-                                                                    val timeValue = com.google.firebase.b.N(view,
+                                                                    val timeValue = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view,
                                                                         R.id.time_value) as TextView?
                                                                     if (timeValue != null) {
                                                                         missingId = R.id.title
-                                                                        val title = com.google.firebase.b.N(view,
+                                                                        val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view,
                                                                             R.id.title) as TextView?
                                                                         if (title != null) {
                                                                             return ReportBinding(layout,

@@ -471,25 +471,25 @@ class SitToStandFragment : SitToStandFragmentBase<FragmentSitToStandBinding>(), 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_companion_sittostand, container, false)
         var missingId = R.id.button_stop
-        val buttonStop = com.google.firebase.b.N(view, R.id.button_stop) as Button?
+        val buttonStop = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.button_stop) as Button?
         if (buttonStop != null) {
             missingId = R.id.circularProgressBar
-            val circularProgressBar = com.google.firebase.b.N(view, R.id.circularProgressBar) as CircularProgressBar?
+            val circularProgressBar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.circularProgressBar) as CircularProgressBar?
             if (circularProgressBar != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws before the
                 // remaining lookups.
                 val root = view as ConstraintLayout
                 missingId = R.id.loader_container
-                val loaderContainer = com.google.firebase.b.N(view, R.id.loader_container) as ConstraintLayout?
+                val loaderContainer = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.loader_container) as ConstraintLayout?
                 if (loaderContainer != null) {
                     missingId = R.id.start_countdown_textview
-                    val startCountdownTextview = com.google.firebase.b.N(view, R.id.start_countdown_textview) as TextView?
+                    val startCountdownTextview = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.start_countdown_textview) as TextView?
                     if (startCountdownTextview != null) {
                         missingId = R.id.subscriber_container
-                        val subscriberContainer = com.google.firebase.b.N(view, R.id.subscriber_container) as FrameLayout?
+                        val subscriberContainer = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.subscriber_container) as FrameLayout?
                         if (subscriberContainer != null) {
                             missingId = R.id.test_time_textview
-                            val testTimeTextView = com.google.firebase.b.N(view, R.id.test_time_textview) as TextView?
+                            val testTimeTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.test_time_textview) as TextView?
                             if (testTimeTextView != null) {
                                 return FragmentSitToStandBinding(
                                     root, buttonStop, circularProgressBar, loaderContainer,

@@ -28,36 +28,36 @@ class QaapIntroductionFragment : HiltIntroductionFragmentBase<ScrollButtonsBindi
         val view = inflater.inflate(R.layout.fragment_companion_qaap_introduction, container, false)
         // Every required child is checked in order; the first missing one is reported.
         var missingId = R.id.button_continue
-        val continueButton = com.google.firebase.b.N(view, R.id.button_continue) as Button?
+        val continueButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.button_continue) as Button?
         if (continueButton != null) {
             missingId = R.id.card
-            if (com.google.firebase.b.N(view, R.id.card) as ConstraintLayout? != null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.card) as ConstraintLayout? != null) {
                 missingId = R.id.content
-                if (com.google.firebase.b.N(view, R.id.content) as ConstraintLayout? != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.content) as ConstraintLayout? != null) {
                     missingId = R.id.goal_body
-                    if (com.google.firebase.b.N(view, R.id.goal_body) as TextView? != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.goal_body) as TextView? != null) {
                         missingId = R.id.goal_title
-                        if (com.google.firebase.b.N(view, R.id.goal_title) as TextView? != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.goal_title) as TextView? != null) {
                             missingId = R.id.introduction_card
-                            if (com.google.firebase.b.N(view, R.id.introduction_card) as ConstraintLayout? != null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.introduction_card) as ConstraintLayout? != null) {
                                 missingId = R.id.introduction_text
-                                if (com.google.firebase.b.N(view, R.id.introduction_text) as TextView? != null) {
+                                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.introduction_text) as TextView? != null) {
                                     missingId = R.id.introduction_warning_icon
-                                    if (com.google.firebase.b.N(view, R.id.introduction_warning_icon) as ImageView? != null) {
+                                    if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.introduction_warning_icon) as ImageView? != null) {
                                         missingId = R.id.left_margin
-                                        if (com.google.firebase.b.N(view, R.id.left_margin) as Guideline? != null) {
+                                        if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.left_margin) as Guideline? != null) {
                                             missingId = R.id.main_title
-                                            if (com.google.firebase.b.N(view, R.id.main_title) as TextView? != null) {
+                                            if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.main_title) as TextView? != null) {
                                                 missingId = R.id.quit_button
                                                 // Only the two buttons are kept in the binding;
                                                 // every other view is checked for presence and then
                                                 // dropped.
-                                                val quitButton = com.google.firebase.b.N(view, R.id.quit_button) as Button?
+                                                val quitButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.quit_button) as Button?
                                                 if (quitButton != null) {
                                                     missingId = R.id.right_margin
-                                                    if (com.google.firebase.b.N(view, R.id.right_margin) as Guideline? != null) {
+                                                    if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.right_margin) as Guideline? != null) {
                                                         missingId = R.id.subtitle
-                                                        if (com.google.firebase.b.N(view, R.id.subtitle) as TextView? != null) {
+                                                        if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.subtitle) as TextView? != null) {
                                                             // The layout root must be a ScrollView, or this cast
                                                             // throws.
                                                             return ScrollButtonsBinding(view as ScrollView, continueButton, quitButton)
