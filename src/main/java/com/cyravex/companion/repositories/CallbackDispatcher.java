@@ -216,7 +216,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     editor.putStringSet("companion_saved_sts_results", q.D1(savedResults));
                     editor.apply();
                 } catch (Throwable t) {
-                    androidx.compose.ui.window.b.F(t);
+                    com.cyravex.core_common.utils.CrashUtils.INSTANCE.reportException(t);
                 }
                 break;
             }

@@ -5,24 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.load.h;
 import com.google.android.gms.dynamite.f;
 import com.cyravex.core_ui.BaseDialogFragment2;
 
-import dagger.hilt.android.internal.managers.i;
-import dagger.hilt.android.internal.managers.l;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * onAttach casts this to CompanionCEMarkFragment. Any other subclass therefore fails with
  * ClassCastException the first time it is attached.
  */
-public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends BaseDialogFragment2<T> implements dagger.hilt.internal.b {
-    public l componentManager;
+public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends BaseDialogFragment2<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public boolean contextInitialized;
-    public volatile i componentManagerImpl;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerImpl;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -31,18 +31,18 @@ public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends Bas
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new l(super.getContext(), this);
-            this.contextInitialized = com.bumptech.glide.d.f0(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l wrapper = this.componentManager;
+        android.content.ContextWrapper wrapper = this.componentManager;
         // Passes on the first attach, when no wrapper exists yet. A later attach to a different
         // activity fails the check.
-        boolean sameActivity = wrapper == null || i.b(wrapper) == activity;
+        boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
         f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag makes injection run only once, even if both onAttach overloads are
@@ -60,7 +60,7 @@ public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends Bas
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with an l built around the base inflater, so inflated views get
         // that context instead of the plain one.
-        return baseLayoutInflater.cloneInContext(new l(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends Bas
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final m1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return h.d0(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -86,7 +86,7 @@ public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends Bas
         if (this.componentManagerImpl == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerImpl == null) {
-                    this.componentManagerImpl = new i(this);
+                    this.componentManagerImpl = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

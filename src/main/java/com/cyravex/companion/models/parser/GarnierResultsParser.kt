@@ -59,3 +59,6 @@ object GarnierResultsParser : ParentApiModelParser<ApiModelTestGarnierResults, G
         )
     }
 }
+
+fun GarnierResults.Companion.fromApiModelTestGarnierResults(apiModel: ApiModelTestGarnierResults): Result<GarnierResults> =
+    GarnierResultsParser.fromApiModel(apiModel)

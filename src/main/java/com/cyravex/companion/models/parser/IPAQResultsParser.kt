@@ -38,3 +38,6 @@ object IPAQResultsParser : ParentApiModelParser<ApiModelTestIPAQResults, IPAQRes
         )
     }
 }
+
+fun IPAQResults.Companion.fromApiModelTestIPAQResults(apiModel: ApiModelTestIPAQResults): Result<IPAQResults> =
+    IPAQResultsParser.fromApiModel(apiModel)

@@ -37,3 +37,6 @@ object SitToStandResultsParser :
         )
     }
 }
+
+fun SitToStandResults.Companion.fromApiModelTestSitToStandResults(apiModel: ApiModelTestSitToStandResults): Result<SitToStandResults> =
+    SitToStandResultsParser.fromApiModel(apiModel)

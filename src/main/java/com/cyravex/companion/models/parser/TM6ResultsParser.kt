@@ -38,3 +38,6 @@ object TM6ResultsParser : ParentApiModelParser<ApiModelTestTm6Results, TM6Result
         )
     }
 }
+
+fun TM6Results.Companion.fromApiModelTestTm6Results(apiModel: ApiModelTestTm6Results): Result<TM6Results> =
+    TM6ResultsParser.fromApiModel(apiModel)

@@ -111,7 +111,7 @@ object TM6Algorithms {
                 acc.finite(),
                 plr.finite(),
                 dataIntervalList,
-                dataPointCount = tm6DataPointArray.size,
+                points = tm6DataPointArray.size,
                 maxAccuracy = tm6DataPointArray.map { it.accuracy }.maxOrNull().finite(),
                 minAccuracy = tm6DataPointArray.map { it.accuracy }.minOrNull().finite(),
             )
@@ -164,8 +164,8 @@ object TM6Algorithms {
                 testStepsCount,
                 acc.finite(),
                 plr.finite(),
-                algorithmName = "accuracy20",
-                dataPointCount = intervalList.size,
+                algo = "accuracy20",
+                points = intervalList.size,
             )
         }
         return null
@@ -238,8 +238,8 @@ object TM6Algorithms {
                 testStepsCount,
                 acc.finite(),
                 fixedTm6DataIntervalList.map { it.speed }.average().toFloat().finite(),
-                algorithmName = "intervalAvg",
-                dataPointCount = tm6DataPointArray.size,
+                algo = "intervalAvg",
+                points = tm6DataPointArray.size,
             )
         }
         return null
@@ -339,8 +339,8 @@ object TM6Algorithms {
                 testStepsCount,
                 acc.finite(),
                 fixedTm6DataIntervalList.map { it.speed }.average().toFloat().finite(),
-                algorithmName = algoName,
-                dataPointCount = tm6DataPointArray.size,
+                algo = algoName,
+                points = tm6DataPointArray.size,
             )
         }
         return null

@@ -1,7 +1,7 @@
 package com.cyravex.companion.models.videostream
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.n
+import com.google.gson.Gson
 
 data class MoveHit(
 	@SerializedName("type")
@@ -32,10 +32,10 @@ data class MoveHit(
     companion object {
         fun parse(string: String): MoveHit? {
             return try {
-                n().d(MoveHit::class.java, string) as MoveHit?
+                Gson().fromJson(string, MoveHit::class.java)
             }
             catch (error: Throwable ) {
-                androidx.compose.ui.window.b.F(error)
+                com.cyravex.core_common.utils.CrashUtils.reportException(error)
                 null
             }
         }

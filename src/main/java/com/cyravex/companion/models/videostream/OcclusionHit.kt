@@ -1,7 +1,7 @@
 package com.cyravex.companion.models.videostream
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.n
+import com.google.gson.Gson
 
 data class OcclusionHit (
 		@SerializedName("type")
@@ -31,10 +31,10 @@ data class OcclusionHit (
     companion object {
         fun parse(string: String): OcclusionHit? {
             return try {
-                n().d(OcclusionHit::class.java, string) as OcclusionHit?
+                Gson().fromJson(string, OcclusionHit::class.java)
             }
             catch (error: Throwable) {
-                androidx.compose.ui.window.b.F(error)
+                com.cyravex.core_common.utils.CrashUtils.reportException(error)
                 null
             }
         }

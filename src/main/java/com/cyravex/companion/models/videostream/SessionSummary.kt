@@ -1,7 +1,7 @@
 package com.cyravex.companion.models.videostream
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.n
+import com.google.gson.Gson
 
 /**
  * Each property is read from a hyphenated JSON key, e.g. "total-cnt" fills totalCnt.
@@ -25,10 +25,10 @@ data class SessionSummary (
 	companion object {
 		fun parse(string: String): SessionSummary? {
 			return try {
-				n().d(SessionSummary::class.java, string) as SessionSummary?
+				Gson().fromJson(string, SessionSummary::class.java)
 			}
 			catch (error: Throwable) {
-				androidx.compose.ui.window.b.F(error)
+				com.cyravex.core_common.utils.CrashUtils.reportException(error)
 				null
 			}
 		}

@@ -5,22 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.app.FragmentComponentImpl;
 import com.cyravex.core_common.utils.AnalyticsTracker;
 import com.cyravex.core_ui.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.i;
-import dagger.hilt.android.internal.managers.l;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Only GarnierFragment may extend this class, because injectIfNeeded casts this to it.
  */
-public abstract class GarnierBaseFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public volatile i generatedComponentManager;
-    public l componentManager;
+public abstract class GarnierBaseFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean isDirectBoot;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class GarnierBaseFragment<T extends ViewBinding> extends ViewBin
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new i(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -51,8 +51,8 @@ public abstract class GarnierBaseFragment<T extends ViewBinding> extends ViewBin
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
@@ -80,15 +80,15 @@ public abstract class GarnierBaseFragment<T extends ViewBinding> extends ViewBin
         // refreshed later.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new l(context, this);
-            this.isDirectBoot = com.bumptech.glide.d.f0(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.isDirectBoot = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new l(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class GarnierBaseFragment<T extends ViewBinding> extends ViewBin
         super.onAttach(activity);
         // On the first attach componentManager is still null, so the check passes. The message
         // names the case of attaching again with a different context.
-        com.google.android.gms.dynamite.f.I(this.componentManager == null || i.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -14,9 +14,9 @@ class GarnierFragmentDirections private constructor() {
     val idTest: String? = null,
     val standalone: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_results
+    override val actionId: Int = R.id.action_results
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs against the class, not the value, so a null results is still put under
       // "results". If the type were neither Parcelable nor Serializable, the key would be left

@@ -62,7 +62,7 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void initLiveContext()
@@ -72,7 +72,7 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
     if (this.liveComponentManager == null)
     {
       this.liveComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.liveHasContext = com.bumptech.glide.d.f0(super.getContext());
+      this.liveHasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -107,7 +107,7 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
     ViewComponentManager.FragmentContextWrapper wrapper = this.liveComponentManager;
     // The condition holds on first attach (no wrapper yet) or when reattaching to the same
     // activity; another activity makes it false.
-    com.google.android.gms.dynamite.f.I((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initLiveContext();
     if (!this.injected)
     {

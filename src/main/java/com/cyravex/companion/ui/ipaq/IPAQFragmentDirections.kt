@@ -19,10 +19,10 @@ class IPAQFragmentDirections private constructor() {
         val idTest: String? = null,
         val standalone: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_results
+        override val actionId: Int = R.id.action_results
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // results is stored only if IPAQResults is Parcelable or Serializable. A null value is
             // still written under "results".

@@ -14,7 +14,7 @@ class ActionEditPlayerprofil(
   val confirmOrCancelDialogListener: ConfirmOrCancelDialogListener,
   val canPopUp: Boolean
 ) : NavDirections {
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The check uses the declared class, not the runtime object, so every call takes the same
     // branch. If ConfirmOrCancelDialogListener is neither Parcelable nor Serializable, every call
@@ -34,7 +34,7 @@ class ActionEditPlayerprofil(
     return result
   }
 
-  override fun getActionId(): Int = R.id.action_edit_playerprofil
+  override val actionId: Int = R.id.action_edit_playerprofil
 
   /**
    * Two directions are equal only when both the listener and canPopUp match.

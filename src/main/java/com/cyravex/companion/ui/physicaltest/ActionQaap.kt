@@ -13,7 +13,7 @@ import java.io.Serializable
 class ActionQaap(
   val physicalTestType: PhysicalTestType
 ) : NavDirections {
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // An enum class is Serializable, so an enum type takes the second branch unless it also
     // implements Parcelable.
@@ -28,7 +28,7 @@ class ActionQaap(
     return result
   }
 
-  override fun getActionId(): Int = R.id.action_qaap
+  override val actionId: Int = R.id.action_qaap
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

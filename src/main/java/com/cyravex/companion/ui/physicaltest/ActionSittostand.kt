@@ -14,7 +14,7 @@ public class ActionSittostand(
   public val physicalTestType: PhysicalTestType,
   public val comingFrom: String
 ) : NavDirections {
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     if (Parcelable::class.java.isAssignableFrom(PhysicalTestType::class.java)) {
       result.putParcelable("physicalTestType", this.physicalTestType as Parcelable)
@@ -29,7 +29,7 @@ public class ActionSittostand(
     return result
   }
 
-  public override fun getActionId(): Int = R.id.action_sittostand
+  public override val actionId: Int = R.id.action_sittostand
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

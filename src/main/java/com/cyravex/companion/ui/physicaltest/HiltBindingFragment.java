@@ -16,10 +16,10 @@ import com.cyravex.core_ui.ViewBindingFragment;
  * Base fragment that builds its Hilt component on first use and injects fields once, when first
  * attached.
  */
-public abstract class HiltBindingFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.l componentContext;
+public abstract class HiltBindingFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean hasValidContext;
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends ViewBin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -51,15 +51,15 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends ViewBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.l(context, this);
-            hasValidContext = com.bumptech.glide.d.f0(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            hasValidContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends ViewBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this cloned inflater get a context that wraps the fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,8 +94,8 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends ViewBin
         super.onAttach(activity);
         // Passes only when no component context exists yet or the one built earlier belongs to
         // this same activity.
-        com.google.android.gms.dynamite.f.I(componentContext == null ||
-                        dagger.hilt.android.internal.managers.i.b(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null ||
+                        dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentContext();

@@ -39,7 +39,7 @@ class PhysicalTestCheckUpFragment : PhysicalTestCheckUpHiltBase<LinearScrollBind
             // access.
             testType = args.physicalTestType
         } catch (exception: Exception) {
-            androidx.compose.ui.window.b.F(exception)
+            com.cyravex.core_common.utils.CrashUtils.reportException(exception)
         }
     }
 

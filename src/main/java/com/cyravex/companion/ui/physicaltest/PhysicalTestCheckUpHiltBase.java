@@ -5,26 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyravex.app.FragmentCImpl;
 import com.cyravex.core_common.utils.AnalyticsTracker;
 import com.cyravex.core_ui.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.i;
-import dagger.hilt.android.internal.managers.l;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for PhysicalTestCheckUpFragment only, because injection casts this to that type.
  */
-public abstract class PhysicalTestCheckUpHiltBase<T extends androidx.viewbinding.a> extends ViewBindingFragment<T>
-        implements dagger.hilt.internal.b {
+public abstract class PhysicalTestCheckUpHiltBase<T extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<T>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public l contextWrapperManager;
+    public android.content.ContextWrapper contextWrapperManager;
 
     public boolean contextReady;
 
@@ -39,7 +39,7 @@ public abstract class PhysicalTestCheckUpHiltBase<T extends androidx.viewbinding
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -61,9 +61,9 @@ public abstract class PhysicalTestCheckUpHiltBase<T extends androidx.viewbinding
 
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -71,8 +71,8 @@ public abstract class PhysicalTestCheckUpHiltBase<T extends androidx.viewbinding
 
         if (contextWrapperManager == null) {
             Context context = super.getContext();
-            contextWrapperManager = new l(context, this);
-            contextReady = com.bumptech.glide.d.f0(super.getContext());
+            contextWrapperManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class PhysicalTestCheckUpHiltBase<T extends androidx.viewbinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapped context.
         return inflater.cloneInContext(
-                new l(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -115,9 +115,9 @@ public abstract class PhysicalTestCheckUpHiltBase<T extends androidx.viewbinding
     public final void onAttach(Activity activity) {
 
         super.onAttach(activity);
-        l wrapper = contextWrapperManager;
+        android.content.ContextWrapper wrapper = contextWrapperManager;
         // Reattaching to a different activity than the existing wrapper's throws.
-        com.google.android.gms.dynamite.f.I(wrapper == null || i.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                       "onAttach called multiple times with different Context! " +
                       "Hilt Fragments should not be retained.");
         initContext();

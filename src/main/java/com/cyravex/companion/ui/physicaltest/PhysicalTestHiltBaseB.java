@@ -5,24 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyravex.core_ui.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.i;
-import dagger.hilt.android.internal.managers.l;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for PhysicalTestCancelReasonsFragment only, because injection casts this to that type.
  */
-public abstract class PhysicalTestHiltBaseB<T extends androidx.viewbinding.a> extends BaseDialogFragment<T>
-        implements dagger.hilt.internal.b {
+public abstract class PhysicalTestHiltBaseB<T extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<T>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public l contextWrapperManager;
+    public android.content.ContextWrapper contextWrapperManager;
 
     public boolean contextReady;
 
@@ -37,7 +37,7 @@ public abstract class PhysicalTestHiltBaseB<T extends androidx.viewbinding.a> ex
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -59,9 +59,9 @@ public abstract class PhysicalTestHiltBaseB<T extends androidx.viewbinding.a> ex
 
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -69,8 +69,8 @@ public abstract class PhysicalTestHiltBaseB<T extends androidx.viewbinding.a> ex
 
         if (contextWrapperManager == null) {
             Context context = super.getContext();
-            contextWrapperManager = new l(context, this);
-            contextReady = com.bumptech.glide.d.f0(super.getContext());
+            contextWrapperManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class PhysicalTestHiltBaseB<T extends androidx.viewbinding.a> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapped context.
         return inflater.cloneInContext(
-                new l(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -107,9 +107,9 @@ public abstract class PhysicalTestHiltBaseB<T extends androidx.viewbinding.a> ex
     public final void onAttach(Activity activity) {
 
         super.onAttach(activity);
-        l wrapper = contextWrapperManager;
+        android.content.ContextWrapper wrapper = contextWrapperManager;
         // Reattaching to a different activity than the existing wrapper's throws.
-        com.google.android.gms.dynamite.f.I(wrapper == null || i.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                       "onAttach called multiple times with different Context! " +
                       "Hilt Fragments should not be retained.");
         initContext();

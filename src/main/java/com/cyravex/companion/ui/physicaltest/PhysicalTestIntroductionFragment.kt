@@ -37,7 +37,7 @@ class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmen
         try {
             testType = args.physicalTestType
         } catch (exception: Exception) {
-            androidx.compose.ui.window.b.F(exception)
+            com.cyravex.core_common.utils.CrashUtils.reportException(exception)
         }
         // The view model's copy drives the tutorial check in onCreateView.
         viewModel.physicalTestType = testType

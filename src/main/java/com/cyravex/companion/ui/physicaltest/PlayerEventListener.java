@@ -154,7 +154,7 @@ public final class PlayerEventListener implements d1 {
         // The error path brings back the video button but leaves the player view visible, unlike
         // the end-of-playback path.
         NullChecks.checkParameterNotNull(error, "error");
-        androidx.compose.ui.window.b.F(error);
+        com.cyravex.core_common.utils.CrashUtils.INSTANCE.reportException(error);
         this.fragment.showVideoButton();
     }
 }

@@ -58,7 +58,7 @@ public abstract class QaapBaseFragment<T extends ViewBinding> extends ViewBindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -69,7 +69,7 @@ public abstract class QaapBaseFragment<T extends ViewBinding> extends ViewBindin
         if (componentContextManager == null) {
             componentContextManager =
                     new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextInjected = com.bumptech.glide.d.f0(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -106,7 +106,7 @@ public abstract class QaapBaseFragment<T extends ViewBinding> extends ViewBindin
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentContextManager;
         // This passes only on a first attach or on a re-attach to the same activity.
-        com.google.android.gms.dynamite.f.I(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -155,7 +155,7 @@ class GarnierResultsFragment : HiltResultsBaseFragment<RadarChartBinding>() {
 
             isDone = args.standalone
         } catch (e: Exception) {
-            androidx.compose.ui.window.b.F(e)
+            com.cyravex.core_common.utils.CrashUtils.reportException(e)
         }
 
         super.onCreate(savedInstanceState)

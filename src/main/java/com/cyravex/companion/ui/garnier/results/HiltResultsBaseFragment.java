@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Same Hilt wiring as the introduction base fragment, but GarnierResultsFragment also receives
  * bottomNavRouteContract.
  */
-public abstract class HiltResultsBaseFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
+public abstract class HiltResultsBaseFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -70,7 +70,7 @@ public abstract class HiltResultsBaseFragment<T extends ViewBinding> extends Vie
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = com.bumptech.glide.d.f0(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

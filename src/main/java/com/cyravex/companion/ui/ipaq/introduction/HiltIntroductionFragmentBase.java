@@ -75,7 +75,7 @@ public abstract class HiltIntroductionFragmentBase<T extends ViewBinding>
     if (this.liveComponentManager == null)
     {
       this.liveComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.liveHasContext = com.bumptech.glide.d.f0(super.getContext());
+      this.liveHasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   

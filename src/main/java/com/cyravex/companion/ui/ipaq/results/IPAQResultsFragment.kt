@@ -60,7 +60,7 @@ class IPAQResultsFragment :
             resultsId = navArgs.idTest
             showDoneButton = navArgs.standalone
         } catch (e: Exception) {
-            androidx.compose.ui.window.b.F(e)
+            com.cyravex.core_common.utils.CrashUtils.reportException(e)
         }
         super.onCreate(savedInstanceState)
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyravex.app.FragmentCImpl;
 import com.cyravex.app.SingletonCImpl;
@@ -13,21 +13,21 @@ import com.cyravex.core_common.utils.AnalyticsTracker;
 import com.cyravex.core_common.utils.navigation.Navigator;
 import com.cyravex.core_ui.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.i;
-import dagger.hilt.android.internal.managers.l;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Gives the fragment Hilt support: it builds the component lazily, wraps the context and injects
  * fields once. Only IPAQResultsFragment may extend it, since injection casts this to that type.
  */
-public abstract class IPAQResultsHiltBase<T extends androidx.viewbinding.a> extends ViewBindingFragment<T>
-        implements dagger.hilt.internal.b {
+public abstract class IPAQResultsHiltBase<T extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<T>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public l contextWrapperManager;
+    public android.content.ContextWrapper contextWrapperManager;
 
     public boolean contextReady;
 
@@ -42,7 +42,7 @@ public abstract class IPAQResultsHiltBase<T extends androidx.viewbinding.a> exte
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -64,9 +64,9 @@ public abstract class IPAQResultsHiltBase<T extends androidx.viewbinding.a> exte
 
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -75,8 +75,8 @@ public abstract class IPAQResultsHiltBase<T extends androidx.viewbinding.a> exte
         // The wrapper is created once, and later calls reuse it.
         if (contextWrapperManager == null) {
             Context context = super.getContext();
-            contextWrapperManager = new l(context, this);
-            contextReady = com.bumptech.glide.d.f0(super.getContext());
+            contextWrapperManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class IPAQResultsHiltBase<T extends androidx.viewbinding.a> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapped context instead of the plain one.
         return inflater.cloneInContext(
-                new l(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -120,10 +120,10 @@ public abstract class IPAQResultsHiltBase<T extends androidx.viewbinding.a> exte
     public final void onAttach(Activity activity) {
 
         super.onAttach(activity);
-        l wrapper = contextWrapperManager;
+        android.content.ContextWrapper wrapper = contextWrapperManager;
         // A wrapper left from an earlier attach must belong to the same activity. Otherwise this
         // throws.
-        com.google.android.gms.dynamite.f.I(wrapper == null || i.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                       "onAttach called multiple times with different Context! " +
                       "Hilt Fragments should not be retained.");
         initContext();

@@ -22,7 +22,7 @@ class SitToStandEndTestCallback(
                 // Index 0 expects a Throwable. It reports the error and shows the unsent-results
                 // dialog under the child fragment manager.
                 val error = result as Throwable
-                androidx.compose.ui.window.b.F(error)
+                com.cyravex.core_common.utils.CrashUtils.reportException(error)
                 MainDialogFragment.F(
                     R.string.companion_results_unsent_error_dialog_title,
                     DispatchingLambda(1, fragment),

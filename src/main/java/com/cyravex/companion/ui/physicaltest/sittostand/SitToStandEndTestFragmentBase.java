@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.app.FragmentComponentImpl;
@@ -15,12 +15,12 @@ import com.cyravex.core_ui.ViewBindingFragment;
 /**
  * Base for the end-test fragment. It builds its component lazily and injects analytics on attach.
  */
-public abstract class SitToStandEndTestFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.l componentManager;
+public abstract class SitToStandEndTestFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public final Object componentLock;
     public boolean injected;
     public boolean componentManagerReady;
-    public volatile dagger.hilt.android.internal.managers.i component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
 
     public SitToStandEndTestFragmentBase() {
         this.componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class SitToStandEndTestFragmentBase<T extends ViewBinding> exten
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new dagger.hilt.android.internal.managers.i(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -53,11 +53,11 @@ public abstract class SitToStandEndTestFragmentBase<T extends ViewBinding> exten
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed through a wrapper, and ViewModel lookups get the wrapped
         // factory.
-        m1 defaultFactory = super.getDefaultViewModelProviderFactory();
-        m1 wrappedFactory = com.bumptech.glide.load.h.d0(this, defaultFactory);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory wrappedFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         return wrappedFactory;
     }
 
@@ -68,8 +68,8 @@ public abstract class SitToStandEndTestFragmentBase<T extends ViewBinding> exten
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.l(context, this);
-            componentManagerReady = com.bumptech.glide.d.f0(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            componentManagerReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,17 +101,17 @@ public abstract class SitToStandEndTestFragmentBase<T extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated later get the cloned inflater's context, built from the original inflater
         // and this fragment.
-        LayoutInflater localizedInflater = inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        LayoutInflater localizedInflater = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         return localizedInflater;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Reattaching to a different activity than the one the component manager holds fails, as
         // the message states.
-        com.google.android.gms.dynamite.f.I(componentManager == null || dagger.hilt.android.internal.managers.i.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureComponentManager();
         injectAnalytics();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.app.FragmentComponentImpl;
@@ -16,12 +16,12 @@ import com.cyravex.core_ui.ViewBindingFragment;
  * Base for the sit-to-stand test fragment. It builds its component lazily and injects analytics on
  * attach.
  */
-public abstract class SitToStandFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.l componentManager;
+public abstract class SitToStandFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public final Object componentLock;
     public boolean injected;
     public boolean componentManagerReady;
-    public volatile dagger.hilt.android.internal.managers.i component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
 
     public SitToStandFragmentBase() {
         this.componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class SitToStandFragmentBase<T extends ViewBinding> extends View
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new dagger.hilt.android.internal.managers.i(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -54,10 +54,10 @@ public abstract class SitToStandFragmentBase<T extends ViewBinding> extends View
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModel lookups from this fragment receive the wrapped factory.
-        m1 defaultFactory = super.getDefaultViewModelProviderFactory();
-        m1 wrappedFactory = com.bumptech.glide.load.h.d0(this, defaultFactory);
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory wrappedFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         return wrappedFactory;
     }
 
@@ -67,8 +67,8 @@ public abstract class SitToStandFragmentBase<T extends ViewBinding> extends View
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.l(context, this);
-            componentManagerReady = com.bumptech.glide.d.f0(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            componentManagerReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,16 +99,16 @@ public abstract class SitToStandFragmentBase<T extends ViewBinding> extends View
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater originalInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context built from the original inflater and this fragment.
-        LayoutInflater contextAwareInflater = originalInflater.cloneInContext(new dagger.hilt.android.internal.managers.l(originalInflater, this));
+        LayoutInflater contextAwareInflater = originalInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(originalInflater, this));
         return contextAwareInflater;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // A second attach to a different activity fails, as the message says.
-        com.google.android.gms.dynamite.f.I(componentManager == null || dagger.hilt.android.internal.managers.i.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureComponentManager();
         injectAnalytics();

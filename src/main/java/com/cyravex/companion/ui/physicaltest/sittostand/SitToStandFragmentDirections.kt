@@ -20,10 +20,10 @@ class SitToStandFragmentDirections private constructor() {
         val testData: SitToStandTestData,
         val comingFrom: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_end
+        override val actionId: Int = R.id.action_end
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both is stored as Parcelable; a
             // type implementing neither throws here.
@@ -43,9 +43,9 @@ class SitToStandFragmentDirections private constructor() {
     private data class ActionRetry(
         val comingFrom: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_retry
+        override val actionId: Int = R.id.action_retry
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("comingFrom", this.comingFrom)
             return result
@@ -58,10 +58,10 @@ class SitToStandFragmentDirections private constructor() {
         val idTest: String? = null,
         val standalone: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_results
+        override val actionId: Int = R.id.action_results
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Unlike testData, results is optional: if the type implements neither interface, the
             // key is left out instead of throwing. A null results is stored as a null entry.

@@ -118,7 +118,7 @@ class SitToStandFragmentHandler(
 
             8 -> {
                 val error = result as Throwable
-                androidx.compose.ui.window.b.F(error)
+                com.cyravex.core_common.utils.CrashUtils.reportException(error)
                 MainDialogFragment.F(
                     R.string.companion_results_unsent_error_dialog_title,
                     SitToStandFragmentAction(fragment, 0),
@@ -129,7 +129,7 @@ class SitToStandFragmentHandler(
 
             9 -> {
                 val error = result as Throwable
-                androidx.compose.ui.window.b.F(error)
+                com.cyravex.core_common.utils.CrashUtils.reportException(error)
                 com.bumptech.glide.d.b0(fragment, error, SitToStandFragmentAction(fragment, 1))
                     .showDialog(fragment.childFragmentManager, "errorDialog")
             }

@@ -59,7 +59,7 @@ class TM6EventHandler(
                         com.google.firebase.components.d.h()
                     }
                 }
-                androidx.compose.ui.window.b.F(throwable)
+                com.cyravex.core_common.utils.CrashUtils.reportException(throwable)
                 // The dialog's action runs TestActionHandler kind 1, which only navigates to
                 // details.
                 MainDialogFragment.F(
@@ -101,7 +101,7 @@ class TM6EventHandler(
                     // The failure dialog is shown at most once per tag. Its action runs kind 0,
                     // which logs the GPS failure and navigates to details.
                     if (fragment.childFragmentManager.findFragmentByTag("locationInitFailDialog") == null) {
-                        androidx.compose.ui.window.b.F(Throwable("User has not reach the minimum accuracy for TM6"))
+                        com.cyravex.core_common.utils.CrashUtils.reportException(Throwable("User has not reach the minimum accuracy for TM6"))
                         MainDialogFragment.I(
                             R.string.companion_tm6_location_init_fail_title,
                             TestActionHandler(fragment, 0),

@@ -130,7 +130,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
             }
         } catch (e: Exception) {
             com.bumptech.glide.d.a0(this, e, binding.content)
-            androidx.compose.ui.window.b.F(e)
+            com.cyravex.core_common.utils.CrashUtils.reportException(e)
         }
 
         // ponemos eventListeners a los botones

@@ -21,9 +21,9 @@ class TM6FragmentDirections private constructor() {
         val idTest: String? = null,
         val standalone: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_results
+        override val actionId: Int = R.id.action_results
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // results goes in as a Parcelable if TM6Results implements Parcelable, otherwise as a
             // Serializable. If it implements neither, the "results" key is left out entirely. A

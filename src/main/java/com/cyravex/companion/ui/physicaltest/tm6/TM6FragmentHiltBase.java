@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyravex.app.FragmentComponentImpl;
 import com.cyravex.core_common.utils.AnalyticsTracker;
@@ -15,13 +15,13 @@ import com.cyravex.core_ui.ViewBindingFragment;
  * Hilt base for TM6Fragment. getContext is replaced by the contextWrapper field, and the analytics
  * tracker is injected on attach.
  */
-public abstract class TM6FragmentHiltBase<T extends androidx.viewbinding.a>
-        extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.l contextWrapper;
+public abstract class TM6FragmentHiltBase<T extends androidx.viewbinding.ViewBinding>
+        extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean contextInjected;
 
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class TM6FragmentHiltBase<T extends androidx.viewbinding.a>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -53,8 +53,8 @@ public abstract class TM6FragmentHiltBase<T extends androidx.viewbinding.a>
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,11 +67,11 @@ public abstract class TM6FragmentHiltBase<T extends androidx.viewbinding.a>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first attach or when the existing wrapper leads back to this
         // same activity. Its message covers re-attaching to a different Context.
-        com.google.android.gms.dynamite.f.I(
-                contextWrapper == null || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContextWrapper();
@@ -81,16 +81,16 @@ public abstract class TM6FragmentHiltBase<T extends androidx.viewbinding.a>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new dagger.hilt.android.internal.managers.l(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, together with the first wrapper. Later calls leave contextWrapper
             // and contextInjected as they were.
-            contextInjected = com.bumptech.glide.d.f0(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

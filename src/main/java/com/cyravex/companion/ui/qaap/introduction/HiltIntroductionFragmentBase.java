@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import androidx.viewbinding.ViewBinding;
 
 /** Hilt base of {@link QaapIntroductionFragment}: wraps its context and injects its fields. */
-public abstract class HiltIntroductionFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
+public abstract class HiltIntroductionFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /** Context wrapper for injected fragments and dependencies. */
   public FragmentContextWrapper componentManager;
@@ -61,7 +61,7 @@ public abstract class HiltIntroductionFragmentBase<T extends ViewBinding> extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Creates the context wrapper the first time it is needed. */
@@ -71,7 +71,7 @@ public abstract class HiltIntroductionFragmentBase<T extends ViewBinding> extend
       componentManager =
           new FragmentContextWrapper(superContext, this);
       // Set only when the wrapper is created, so later contexts never change it.
-      disableGetContextFix = com.bumptech.glide.d.f0(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
@@ -115,7 +115,7 @@ public abstract class HiltIntroductionFragmentBase<T extends ViewBinding> extend
 
     // Checked before initializeComponentContext, so componentManager still holds the wrapper from
     // any earlier attach.
-    com.google.android.gms.dynamite.f.I(componentManager == null
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null
             || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -130,7 +130,7 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
                 isCompleted = standalone
             }
         } catch (e: Exception) {
-            androidx.compose.ui.window.b.F(e)
+            com.cyravex.core_common.utils.CrashUtils.reportException(e)
         }
         // The fields are set before super.onCreate, so anything that runs there already sees the
         // results, key and completion flag.

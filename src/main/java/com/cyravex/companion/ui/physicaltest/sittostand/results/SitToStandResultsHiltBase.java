@@ -15,19 +15,19 @@ import com.cyravex.core_common.utils.navigation.Navigator;
 import com.cyravex.core_ui.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l;
+import android.content.ContextWrapper;
 
 /**
  * Hilt setup for the results fragment. inject() casts this to SitToStandResultsFragment, so any
  * other subclass fails with ClassCastException.
  */
-public abstract class SitToStandResultsHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
+public abstract class SitToStandResultsHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hiltContextReady;
     public boolean injected = false;
 
-    public l fragmentComponentManager;
+    public android.content.ContextWrapper fragmentComponentManager;
 
     @Override
     public final Object generatedComponent() {
@@ -58,7 +58,7 @@ public abstract class SitToStandResultsHiltBase<T extends ViewBinding> extends V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 
@@ -67,8 +67,8 @@ public abstract class SitToStandResultsHiltBase<T extends ViewBinding> extends V
         // if the context changes.
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            this.fragmentComponentManager = new l(context, this);
-            this.hiltContextReady = com.bumptech.glide.d.f0(super.getContext());
+            this.fragmentComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,16 +96,16 @@ public abstract class SitToStandResultsHiltBase<T extends ViewBinding> extends V
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new l(base, this));
+        return base.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l componentManager = this.fragmentComponentManager;
+        android.content.ContextWrapper componentManager = this.fragmentComponentManager;
         // Once a wrapper exists, reattaching to a different activity fails this check. A retained
         // fragment would reach it.
-        com.google.android.gms.dynamite.f.I(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

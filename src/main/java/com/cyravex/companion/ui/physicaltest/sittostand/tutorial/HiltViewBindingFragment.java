@@ -5,25 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyravex.app.FragmentComponentImpl;
 import com.cyravex.core_common.utils.AnalyticsTracker;
 import com.cyravex.core_ui.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.l;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for view-binding slide fragments. getContext is replaced by the contextWrapper field,
  * and the analytics tracker is injected on attach.
  */
-public abstract class HiltViewBindingFragment<T extends androidx.viewbinding.a>
-        extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public l contextWrapper;
+public abstract class HiltViewBindingFragment<T extends androidx.viewbinding.ViewBinding>
+        extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean contextInjected;
 
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class HiltViewBindingFragment<T extends androidx.viewbinding.a>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -55,8 +55,8 @@ public abstract class HiltViewBindingFragment<T extends androidx.viewbinding.a>
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,11 +69,11 @@ public abstract class HiltViewBindingFragment<T extends androidx.viewbinding.a>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first attach (no wrapper yet) or when the stored wrapper leads
         // back to this same activity. Its message covers re-attaching to a different Context.
-        com.google.android.gms.dynamite.f.I(
-                contextWrapper == null || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContextWrapper();
@@ -83,16 +83,16 @@ public abstract class HiltViewBindingFragment<T extends androidx.viewbinding.a>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new l(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Runs only on the first call. The wrapper and contextInjected then stay fixed for
             // this instance's lifetime.
-            contextInjected = com.bumptech.glide.d.f0(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,9 +103,9 @@ public abstract class HiltViewBindingFragment<T extends androidx.viewbinding.a>
         if (!injected) {
             injected = true;
             SitToStandTutorialBindingComponent component = (SitToStandTutorialBindingComponent) generatedComponent();
-            // Only SitToStandTutorialFragment2 can extend this base as written. Any other subclass
+            // Only SitToStandTutorialSlideFragment can extend this base as written. Any other subclass
             // fails this cast with ClassCastException.
-            SitToStandTutorialFragment2 unsafeFragment = (SitToStandTutorialFragment2) this;
+            SitToStandTutorialSlideFragment unsafeFragment = (SitToStandTutorialSlideFragment) this;
             FragmentComponentImpl impl = (FragmentComponentImpl) component;
             unsafeFragment.analytics =
                     (AnalyticsTracker)

@@ -5,23 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cyravex.app.FragmentComponentImpl;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestTutorialBaseFragment;
 import com.cyravex.core_common.utils.AnalyticsTracker;
 
-import dagger.hilt.android.internal.managers.l;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for SitToStandTutorialFragment. getContext is replaced by the contextWrapper field,
  * and the analytics tracker is injected on attach through either onAttach overload.
  */
 public abstract class SitToStandTutorialBase extends PhysicalTestTutorialBaseFragment
-        implements dagger.hilt.internal.b {
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-    public l contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean contextInjected;
 
@@ -37,7 +37,7 @@ public abstract class SitToStandTutorialBase extends PhysicalTestTutorialBaseFra
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -56,8 +56,8 @@ public abstract class SitToStandTutorialBase extends PhysicalTestTutorialBaseFra
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,12 +70,12 @@ public abstract class SitToStandTutorialBase extends PhysicalTestTutorialBaseFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first attach, when no wrapper exists yet, or when the existing
         // wrapper leads back to this same activity. The message covers a retained fragment
         // attached again to a different Context.
-        com.google.android.gms.dynamite.f.I(
-                contextWrapper == null || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContextWrapper();
@@ -85,16 +85,16 @@ public abstract class SitToStandTutorialBase extends PhysicalTestTutorialBaseFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new l(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Both fields are set once, on the first call. Later calls keep the first wrapper and
             // flag even if the parent context has changed since.
-            contextInjected = com.bumptech.glide.d.f0(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

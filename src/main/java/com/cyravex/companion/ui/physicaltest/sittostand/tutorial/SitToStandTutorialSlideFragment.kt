@@ -11,7 +11,7 @@ import com.cyravex.companion.databinding.FragmentCompanionPhysicaltestTutorialSl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SitToStandTutorialSlideFragment : Hilt_SitToStandTutorialSlideFragment<FragmentCompanionPhysicaltestTutorialSlideBinding>() {
+class SitToStandTutorialSlideFragment : HiltViewBindingFragment<FragmentCompanionPhysicaltestTutorialSlideBinding>() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -60,7 +60,7 @@ class TM6ResultsFragment : TM6ResultsHiltFragment<SliderFormBinding>() {
             comingFrom = navArgs.idTest
             needToPop = navArgs.standalone
         } catch (e: Exception) {
-            androidx.compose.ui.window.b.F(e)
+            com.cyravex.core_common.utils.CrashUtils.reportException(e)
         }
 
 

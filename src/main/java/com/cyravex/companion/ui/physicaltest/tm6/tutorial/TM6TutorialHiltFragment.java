@@ -5,23 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.load.h;
 import com.cyravex.app.FragmentComponentImpl;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestTutorialBaseFragment;
 import com.cyravex.core_common.utils.AnalyticsTracker;
 
-import dagger.hilt.android.internal.managers.i;
-import dagger.hilt.android.internal.managers.l;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base of TM6TutorialFragment. It builds the component, wraps the context and injects analytics
  * once per instance.
  */
-public abstract class TM6TutorialHiltFragment extends PhysicalTestTutorialBaseFragment implements dagger.hilt.internal.b {
-    public l componentContext;
-    public volatile i componentManager;
+public abstract class TM6TutorialHiltFragment extends PhysicalTestTutorialBaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextCreated;
     public boolean injected = false;
@@ -35,7 +35,7 @@ public abstract class TM6TutorialHiltFragment extends PhysicalTestTutorialBaseFr
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -57,8 +57,8 @@ public abstract class TM6TutorialHiltFragment extends PhysicalTestTutorialBaseFr
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new l(super.getContext(), this);
-            this.contextCreated = com.bumptech.glide.d.f0(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,11 +84,11 @@ public abstract class TM6TutorialHiltFragment extends PhysicalTestTutorialBaseFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new l(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return h.d0(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -99,12 +99,12 @@ public abstract class TM6TutorialHiltFragment extends PhysicalTestTutorialBaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l wrapper = this.componentContext;
+        android.content.ContextWrapper wrapper = this.componentContext;
         boolean sameActivity = true;
-        if (!(wrapper == null || i.b(wrapper) == activity)) {
+        if (!(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameActivity = false;
         }
-        com.google.android.gms.dynamite.f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
