@@ -9,11 +9,11 @@ import java.util.UUID
 /**
  * this class represents saved preferences for the User.
  */
-class ConfigStore(private val context: Context) {
+open class ConfigStore(private val context: Context) {
     /**
      * Application [SharedPreferences].
      */
-    private val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+    protected val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     /**
      * Identifier for the device of user

@@ -13,16 +13,17 @@ import timber.log.Timber
  * Uses its own private preferences file, separate from the default preferences used by
  * ConfigStore, so ConfigStore.clear() leaves these values untouched.
  */
-class PersistenceStore(context: Context) {
+open class PersistenceStore(context: Context) {
     /**
      * Application [SharedPreferences].
      */
-    private val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+    @JvmField
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     /**
      * Default list of cheating apps
      */
-    private val defaultCheatingAppsList = listOf(
+    protected val defaultCheatingAppsList = listOf(
         "com.fitness.debugger",
         "com.binarygraft.pokewalk",
         "pl.bubson.stepme",
@@ -217,7 +218,7 @@ class PersistenceStore(context: Context) {
      * A missing key is parsed as "{}", which gives an empty map. Unparsable JSON is logged and
      * also gives an empty map, so the getter falls back to 0.
      */
-    private fun retrieveFromSharedPrefMapTimestampActivitiesFetch(): Map<String, Long> {
+    protected fun retrieveFromSharedPrefMapTimestampActivitiesFetch(): Map<String, Long> {
         return try {
             val defaultJson = sharedPreferences.getString(KEY_TIMESTAMP_ACTIVITIES_FETCH_USER, null) ?: JSONObject().toString()
             // The TypeToken keeps the generic type so that Gson builds Long values rather than its

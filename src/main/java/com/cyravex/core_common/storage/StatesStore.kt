@@ -3,7 +3,7 @@ package com.cyravex.core_common.storage
 import android.content.Context
 import android.content.SharedPreferences
 
-class StatesStore(context: Context) {
+open class StatesStore(context: Context) {
     val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 

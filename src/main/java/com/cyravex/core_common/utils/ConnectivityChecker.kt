@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import timber.log.Timber
 
-class ConnectivityChecker(context: Context) {
+open class ConnectivityChecker(context: Context) {
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

@@ -1,8 +1,10 @@
 package com.cyravex.core_common.utils;
 
-import androidx.appcompat.app.v;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 import java.util.Locale;
 
@@ -22,26 +24,26 @@ public final class LocaleSynchronizer {
 
         try {
             try {
-                currentLocale = v.c().c(0);
+                currentLocale = AppCompatDelegate.getApplicationLocales().get(0);
 
                 if (currentLocale == null) {
                     currentLocale = systemLocale;
                 }
 
-                NullChecks.throwIfNull(currentLocale);
+                Intrinsics.checkNotNull(currentLocale);
             } catch (Exception e) {
                 // On failure, falls back to the system locale.
-                com.google.firebase.components.d.G();
+                Timber.w(e);
 
                 currentLocale = systemLocale;
-                NullChecks.throwIfNull(currentLocale);
+                Intrinsics.checkNotNull(currentLocale);
             }
 
             String language = currentLocale.getLanguage();
             String country = systemLocale.getCountry();
             Locale.setDefault(new Locale(language, country));
         } catch (Exception e) {
-            com.google.firebase.components.d.G();
+            Timber.w(e);
         }
     }
 }

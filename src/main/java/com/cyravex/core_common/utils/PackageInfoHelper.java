@@ -5,32 +5,33 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
-
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageInfoHelper {
-    public static final PackageInfoHelper instance = new PackageInfoHelper();
-    public static final List excludedPackages = com.google.android.play.core.appupdate.b.i0(new String[]{"com.google.android.webview",
+    public static final PackageInfoHelper INSTANCE = new PackageInfoHelper();
+    public static final List excludedPackages = CollectionsKt.listOf(new String[]{"com.google.android.webview",
             "com.google.android.gms", "com.google.android.apps.fitness", "com.android.webview"});
 
     /**
      * Throws NameNotFoundException when the package is not installed, and NullPointerException
      * when packageInfoHelper is null.
      */
-    public static PackageInfo getPackageInfo2(PackageInfoHelper packageInfoHelper, Context context, String packageName) throws PackageManager.NameNotFoundException {
+    public static PackageInfo getPackageInfo(PackageInfoHelper packageInfoHelper, Context context, String packageName) throws PackageManager.NameNotFoundException {
         packageInfoHelper.getClass();
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         PackageInfo packageInfo;
 
         // API 33 added the PackageInfoFlags overload; older releases only accept int flags.
         if (Build.VERSION.SDK_INT >= 33) {
             packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
-            NullChecks.throwIfNull(packageInfo);
+            Intrinsics.checkNotNull(packageInfo);
         } else {
             packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
-            NullChecks.throwIfNull(packageInfo);
+            Intrinsics.checkNotNull(packageInfo);
         }
         return packageInfo;
     }

@@ -32,7 +32,7 @@ object PackageUtils {
                         getPackageInfo(
                             context,
                             packageName
-                        ).versionName
+                        ).versionName.orEmpty()
                     } catch (e: Exception) {
                         Timber.w(e)
                         "not installed"

@@ -3,14 +3,15 @@ package com.cyravex.core_common.utils;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.core.content.i;
-
-import com.cyravex.onboarding.ui.register.NullChecks;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PermissionUtils {
-    public static final List requiredPermissions = com.google.android.play.core.appupdate.b.i0(new String[]{"android.permission.POST_NOTIFICATIONS",
+    public static final List requiredPermissions = CollectionsKt.listOf(new String[]{"android.permission.POST_NOTIFICATIONS",
             "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE",
             "android.permission.CHANGE_NETWORK_STATE", "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.ACTIVITY_RECOGNITION", "android.permission.ACCESS_FINE_LOCATION",
@@ -23,8 +24,8 @@ public abstract class PermissionUtils {
      * so this returns true.
      */
     public static boolean hasActivityRecognitionPermission(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A result of 0 from the check counts as granted.
-        return Build.VERSION.SDK_INT < 29 || i.a(context, "android.permission.ACTIVITY_RECOGNITION") == 0;
+        return Build.VERSION.SDK_INT < 29 || ContextCompat.checkSelfPermission(context, "android.permission.ACTIVITY_RECOGNITION") == 0;
     }
 }

@@ -2,10 +2,9 @@ package com.cyravex.core_common.utils;
 
 import android.util.Patterns;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
-
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 public abstract class ValidationPatterns {
@@ -26,11 +25,11 @@ public abstract class ValidationPatterns {
         defaultTextRegex = textCharsRegex;
 
         Pattern emailPat = android.util.Patterns.EMAIL_ADDRESS;
-        NullChecks.checkNotNullMessage(emailPat, "EMAIL_ADDRESS");
+        Intrinsics.checkNotNullExpressionValue(emailPat, "EMAIL_ADDRESS");
         emailPattern = emailPat;
 
         Pattern webUrlPat = Patterns.WEB_URL;
-        NullChecks.checkNotNullMessage(webUrlPat, "WEB_URL");
+        Intrinsics.checkNotNullExpressionValue(webUrlPat, "WEB_URL");
         webUrlPattern = webUrlPat;
     }
 }

@@ -12,5 +12,7 @@ data class UserError(
     @SerializedName("description") val description: String = ""
 ) {
 
-    companion object
+    companion object : UserErrorFactory() {
+        fun createFromMessage(message: String): UserError = fromMessage(message)
+    }
 }
