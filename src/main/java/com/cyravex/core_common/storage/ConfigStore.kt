@@ -62,6 +62,30 @@ open class ConfigStore(private val context: Context) {
         return deviceUUID
     }
 
+    // Callers use both the property and the function form, so each property below keeps the
+    // function's value under another JVM name.
+    @get:JvmName("deviceUUID")
+    val deviceUUID: String
+        get() = getDeviceUUID()
+
+    @get:JvmName("userId")
+    val userId: String?
+        get() = getUserId()
+
+    @get:JvmName("googleFitWorkerVersion")
+    @set:JvmName("googleFitWorkerVersion")
+    var googleFitWorkerVersion: Int
+        get() = getGoogleFitWorkerVersion()
+        set(value) = setGoogleFitWorkerVersion(value)
+
+    @get:JvmName("pushNotificationToken")
+    @set:JvmName("pushNotificationToken")
+    var pushNotificationToken: String?
+        get() = getPushNotificationToken()
+        set(value) {
+            sharedPreferences.edit().putString(KEY_PUSH_NOTIFICATION_TOKEN, value).apply()
+        }
+
     /**
      * Returns 0 when no version has been saved yet or after clear().
      */

@@ -45,6 +45,44 @@ open class PersistenceStore(context: Context) {
         "com.fingertips.fakefitsteps"
     )
 
+    // Callers use both the property and the function form, so each property below keeps the
+    // function's value under another JVM name.
+    @get:JvmName("timestampRatingDialog")
+    val timestampRatingDialog: Long
+        get() = getTimestampRatingDialog()
+
+    @get:JvmName("timestampFirstLaunch")
+    @set:JvmName("timestampFirstLaunch")
+    var timestampFirstLaunch: Long
+        get() = getTimestampFirstLaunch()
+        set(value) = setTimestampFirstLaunch(value)
+
+    @get:JvmName("cheatingAppListVersion")
+    val cheatingAppListVersion: Int
+        get() = getCheatingAppListVersion()
+
+    @get:JvmName("cheatingAppList")
+    val cheatingAppList: List<String>
+        get() = getCheatingAppList()
+
+    @get:JvmName("timestampLastLogin")
+    @set:JvmName("timestampLastLogin")
+    var timestampLastLogin: Long
+        get() = getTimestampLastLogin()
+        set(value) = setTimestampLastLogin(value)
+
+    @get:JvmName("gazetteAlreadyOpened")
+    @set:JvmName("gazetteAlreadyOpened")
+    var isGazetteAlreadyOpened: Boolean
+        get() = isGazetteAlreadyOpened()
+        set(value) = setGazetteAlreadyOpened(value)
+
+    @get:JvmName("installationRegisterCode")
+    @set:JvmName("installationRegisterCode")
+    var installationRegisterCode: String?
+        get() = getInstallationRegisterCode()
+        set(value) = setInstallationRegisterCode(value)
+
     /**
      * Get the timestamp of rating dialog popping-up
      *
@@ -248,11 +286,16 @@ open class PersistenceStore(context: Context) {
      */
     var themeKey: String?
         get() = sharedPreferences.getString(KEY_THEME, "") ?: ""
+        @JvmName("themeKey")
         set(value) {
             sharedPreferences.edit {
                 putString(KEY_THEME, value)
             }
         }
+
+    fun setThemeKey(themeKey: String?) {
+        this.themeKey = themeKey
+    }
 
     /**
      * Retrieve the shared preferences.
