@@ -13,16 +13,17 @@ import timber.log.Timber
  * Uses its own private preferences file, separate from the default preferences used by
  * ConfigStore, so ConfigStore.clear() leaves these values untouched.
  */
-class PersistenceStore(context: Context) {
+open class PersistenceStore(context: Context) {
     /**
      * Application [SharedPreferences].
      */
-    private val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+    @JvmField
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     /**
      * Default list of cheating apps
      */
-    private val defaultCheatingAppsList = listOf(
+    protected val defaultCheatingAppsList = listOf(
         "com.fitness.debugger",
         "com.binarygraft.pokewalk",
         "pl.bubson.stepme",
@@ -43,6 +44,44 @@ class PersistenceStore(context: Context) {
         "com.fyzapp.com.fakehealth",
         "com.fingertips.fakefitsteps"
     )
+
+    // Callers use both the property and the function form, so each property below keeps the
+    // function's value under another JVM name.
+    @get:JvmName("timestampRatingDialog")
+    val timestampRatingDialog: Long
+        get() = getTimestampRatingDialog()
+
+    @get:JvmName("timestampFirstLaunch")
+    @set:JvmName("timestampFirstLaunch")
+    var timestampFirstLaunch: Long
+        get() = getTimestampFirstLaunch()
+        set(value) = setTimestampFirstLaunch(value)
+
+    @get:JvmName("cheatingAppListVersion")
+    val cheatingAppListVersion: Int
+        get() = getCheatingAppListVersion()
+
+    @get:JvmName("cheatingAppList")
+    val cheatingAppList: List<String>
+        get() = getCheatingAppList()
+
+    @get:JvmName("timestampLastLogin")
+    @set:JvmName("timestampLastLogin")
+    var timestampLastLogin: Long
+        get() = getTimestampLastLogin()
+        set(value) = setTimestampLastLogin(value)
+
+    @get:JvmName("gazetteAlreadyOpened")
+    @set:JvmName("gazetteAlreadyOpened")
+    var isGazetteAlreadyOpened: Boolean
+        get() = isGazetteAlreadyOpened()
+        set(value) = setGazetteAlreadyOpened(value)
+
+    @get:JvmName("installationRegisterCode")
+    @set:JvmName("installationRegisterCode")
+    var installationRegisterCode: String?
+        get() = getInstallationRegisterCode()
+        set(value) = setInstallationRegisterCode(value)
 
     /**
      * Get the timestamp of rating dialog popping-up
@@ -217,7 +256,7 @@ class PersistenceStore(context: Context) {
      * A missing key is parsed as "{}", which gives an empty map. Unparsable JSON is logged and
      * also gives an empty map, so the getter falls back to 0.
      */
-    private fun retrieveFromSharedPrefMapTimestampActivitiesFetch(): Map<String, Long> {
+    protected fun retrieveFromSharedPrefMapTimestampActivitiesFetch(): Map<String, Long> {
         return try {
             val defaultJson = sharedPreferences.getString(KEY_TIMESTAMP_ACTIVITIES_FETCH_USER, null) ?: JSONObject().toString()
             // The TypeToken keeps the generic type so that Gson builds Long values rather than its
@@ -247,11 +286,16 @@ class PersistenceStore(context: Context) {
      */
     var themeKey: String?
         get() = sharedPreferences.getString(KEY_THEME, "") ?: ""
+        @JvmName("themeKey")
         set(value) {
             sharedPreferences.edit {
                 putString(KEY_THEME, value)
             }
         }
+
+    fun setThemeKey(themeKey: String?) {
+        this.themeKey = themeKey
+    }
 
     /**
      * Retrieve the shared preferences.
