@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.companion.models.local.PhysicalTestType;
 
 import java.io.Serializable;
@@ -22,7 +21,8 @@ public final class QaapFragmentArgs implements NavArgs {
      * through as a null type.
      */
     public static final QaapFragmentArgs fromBundle(Bundle bundle) {
-        if (!v1.v(bundle, "bundle", QaapFragmentArgs.class, "physicalTestType")) {
+        bundle.setClassLoader(QaapFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("physicalTestType")) {
             throw new IllegalArgumentException("Required argument \"physicalTestType\" is missing and does not have an android:defaultValue");
         }
         // Enums implement Serializable, so any enum passes this check.

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.v1;
 
 /**
  * Navigation arguments for the introduction screen. Equality and hash depend only on needToPop.
@@ -17,8 +16,9 @@ public final class GarnierIntroductionFragmentArgs implements NavArgs {
     }
 
     public static GarnierIntroductionFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(GarnierIntroductionFragmentArgs.class.getClassLoader());
         boolean needToPop;
-        if (v1.v(bundle, "bundle", GarnierIntroductionFragmentArgs.class, "needToPop")) {
+        if (bundle.containsKey("needToPop")) {
             needToPop = bundle.getBoolean("needToPop");
         } else {
             // When the bundle check fails, needToPop falls back to false instead of throwing, so

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.v1;
 
 /**
  * Navigation arguments for the introduction screen, holding only the needToPop flag.
@@ -21,8 +20,9 @@ public final class IPAQIntroductionFragmentArgs
   
   public static final IPAQIntroductionFragmentArgs fromBundle(Bundle bundle)
   {
+    bundle.setClassLoader(IPAQIntroductionFragmentArgs.class.getClassLoader());
     // needToPop stays false unless the condition holds; only then is it read from the bundle.
-    boolean needToPop = v1.v(bundle, "bundle", IPAQIntroductionFragmentArgs.class, "needToPop") ? bundle.getBoolean("needToPop") : false;
+    boolean needToPop = bundle.containsKey("needToPop") ? bundle.getBoolean("needToPop") : false;
     return new IPAQIntroductionFragmentArgs(needToPop);
   }
   

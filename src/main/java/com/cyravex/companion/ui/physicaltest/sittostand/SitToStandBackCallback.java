@@ -1,7 +1,7 @@
 package com.cyravex.companion.ui.physicaltest.sittostand;
 
 // Swallows back presses while enabled.
-public final class SitToStandBackCallback extends androidx.activity.q {
+public final class SitToStandBackCallback extends androidx.activity.OnBackPressedCallback {
     /**
      * The int is ignored; this constructor starts enabled.
      */

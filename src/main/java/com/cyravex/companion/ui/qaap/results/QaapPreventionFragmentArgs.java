@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.companion.models.local.PhysicalTestType;
 import com.cyravex.onboarding.ui.register.SharedHelpers;
 
@@ -28,8 +27,9 @@ public final class QaapPreventionFragmentArgs implements NavArgs {
     }
 
     public static final QaapPreventionFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(QaapPreventionFragmentArgs.class.getClassLoader());
         // false when the bundle lacks the key
-        if (!v1.v(bundle, "bundle", QaapPreventionFragmentArgs.class, "questionsIndexes")) {
+        if (!bundle.containsKey("questionsIndexes")) {
             throw new IllegalArgumentException("Required argument \"questionsIndexes\" is missing and does not have an android:defaultValue");
         }
         // A key present with a null value fails here, unlike physicalTestType below.
