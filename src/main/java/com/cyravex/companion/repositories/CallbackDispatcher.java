@@ -15,7 +15,7 @@ import com.cyravex.games.ui.list.GamesListViewModel;
 import com.cyravex.home.ui.HomeViewModel;
 import com.cyravex.messaging.ui.details.ConversationViewModel;
 import com.cyravex.onboarding.ui.login.LoginViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.onboarding.ui.register.RegisterLegalViewModel;
 import com.cyravex.tracker.ui.details.TrackerDetailsViewModel;
 import com.cyravex.up.ui.SpottedUserViewModel;
@@ -56,7 +56,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     public final void onTokensReceived(OAuthTokens tokens) {
         switch (this.kind) {
             case 5: {
-                NullChecks.checkParameterNotNull(tokens, "it");
+                Intrinsics.checkNotNullParameter(tokens, "it");
                 // argument is used as the id and target as the password. For kinds 5 and 6, target
                 // must therefore be a String.
                 SignInPassword password = new SignInPassword(this.argument, (String) this.target);
@@ -68,7 +68,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             // Any kind other than 5 reaching this method is treated as the register flow. In
             // practice that is kind 6.
             default: {
-                NullChecks.checkParameterNotNull(tokens, "it");
+                Intrinsics.checkNotNullParameter(tokens, "it");
                 SignInPassword password = new SignInPassword(this.argument, (String) this.target);
                 RegisterLegalViewModel model = (RegisterLegalViewModel) this.holder;
                 model.legalError.k(password);
@@ -95,7 +95,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     public final void onGameSelected(Game game) {
         switch (this.kind) {
             case 1: {
-                NullChecks.checkParameterNotNull(game, "game");
+                Intrinsics.checkNotNullParameter(game, "game");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 game.toString();
                 Object[] args = new Object[0];
@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 break;
             }
             default: {
-                NullChecks.checkParameterNotNull(game, "game");
+                Intrinsics.checkNotNullParameter(game, "game");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 game.toString();
                 Object[] args = new Object[0];
@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     public final void onWebviewToken(String token) {
         switch (this.kind) {
             case 7: {
-                NullChecks.checkParameterNotNull(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 "Webview token ".concat(token);
                 Object[] args = new Object[0];
@@ -173,7 +173,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 break;
             }
             default: {
-                NullChecks.checkParameterNotNull(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 "Webview token ".concat(token);
                 Object[] args = new Object[0];
@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 kotlin.jvm.functions.c callback = (kotlin.jvm.functions.c) this.holder;
                 // Only this branch checks the built Uri for null before passing it to the
                 // callback.
-                NullChecks.throwIfNull(uri);
+                Intrinsics.checkNotNull(uri);
                 callback.invoke(uri);
                 break;
             }
@@ -195,12 +195,12 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     public final void onFailure(Throwable error) {
         switch (this.kind) {
             case 0: {
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Kind 0: target is the repository, holder is the unsent post, and argument is its
                 // test id.
                 com.cyravex.core_common.storage.CyravexPreferences statesStore = ((TestSubmissionRepository) this.target).statesStore;
                 ApiModelTestSitToStandResultsPostBundle bundle = new ApiModelTestSitToStandResultsPostBundle((ApiModelTestSitToStandResultsPost) this.holder, this.argument);
-                NullChecks.checkParameterNotNull(statesStore, "<this>");
+                Intrinsics.checkNotNullParameter(statesStore, "<this>");
                 SharedPreferences preferences = statesStore.preferences;
                 // Saves the unsent results locally as JSON
                 try {
@@ -208,7 +208,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     // Android forbids changing the set that getStringSet returns. The entries are
                     // therefore copied into a new list and a new set is written back.
                     Set<String> stringSet = preferences.getStringSet("companion_saved_sts_results", new LinkedHashSet<>());
-                    NullChecks.throwIfNull(stringSet);
+                    Intrinsics.checkNotNull(stringSet);
                     ArrayList savedResults = q.A1((Collection) stringSet);
                     // Each failure appends one JSON entry. A byte-identical bundle collapses into
                     // the existing set element.
@@ -221,7 +221,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 break;
             }
             case 3: {
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 ((kotlin.jvm.functions.a) this.target).invoke();
                 ConversationViewModel model = (ConversationViewModel) this.holder;
 
@@ -236,7 +236,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 break;
             }
             default: {
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 // Kinds 4 and above, excluding 5 to 7, pass the stored target string to the holder
                 // callback on failure.

@@ -3,9 +3,9 @@ package com.cyravex.companion.repositories;
 import com.cyravex.companion.models.api.response.ApiModelPlayerStatus;
 import com.cyravex.companion.models.local.PlayerStatus;
 import com.cyravex.companion.models.parser.PlayerStatusParserKt;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerStatusMapper implements io.reactivex.rxjava3.functions.d {
+public final class PlayerStatusMapper implements io.reactivex.rxjava3.functions.Function<Object, Object> {
 
     /**
      * Stateless, so this one shared instance serves every caller.
@@ -17,7 +17,7 @@ public final class PlayerStatusMapper implements io.reactivex.rxjava3.functions.
         // The unchecked cast means any input other than an ApiModelPlayerStatus throws
         // ClassCastException.
         ApiModelPlayerStatus status = (ApiModelPlayerStatus) value;
-        NullChecks.checkParameterNotNull(status, "it");
+        Intrinsics.checkNotNullParameter(status, "it");
         return PlayerStatusParserKt.fromApiModelPlayerStatus(PlayerStatus.Companion, status);
     }
 }

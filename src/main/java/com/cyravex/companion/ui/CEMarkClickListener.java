@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.o;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches call l(false, false) on the fragment, so every index value behaves the same.
@@ -24,13 +24,13 @@ public final class CEMarkClickListener implements android.view.View.OnClickListe
             case 0:
                 int i = CompanionCEMarkFragment.DEFAULT_ARG;
                 o dialog = this.fragment;
-                NullChecks.checkParameterNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l(false, false);
                 return;
             default:
                 i = CompanionCEMarkFragment.DEFAULT_ARG;
                 dialog = this.fragment;
-                NullChecks.checkParameterNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.l(false, false);
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.navigation.e0;
 
 import com.cyravex.app.R;
 import com.cyravex.companion.models.local.GarnierResults;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -77,6 +77,6 @@ public final class ActionResults implements e0 {
             return false;
         }
         ActionResults actionResults = (ActionResults) other;
-        return NullChecks.areEqual(this.results, actionResults.results) && NullChecks.areEqual(this.idTest, actionResults.idTest) && this.standalone == actionResults.standalone;
+        return Intrinsics.areEqual(this.results, actionResults.results) && Intrinsics.areEqual(this.idTest, actionResults.idTest) && this.standalone == actionResults.standalone;
     }
 }

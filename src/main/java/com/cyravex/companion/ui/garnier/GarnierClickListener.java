@@ -14,7 +14,7 @@ import com.cyravex.companion.repositories.TestSubmissionRepository;
 import com.cyravex.core_network.network.NetworkManager;
 import com.cyravex.core_ui.utils.SlideDirection;
 import com.cyravex.core_ui.utils.VisibilityAction;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.n;
 import io.reactivex.rxjava3.core.o;
@@ -39,19 +39,19 @@ public final class GarnierClickListener implements android.view.View.OnClickList
         switch (this.index) {
             case 0: {
                 int marker = GarnierFragment.DEFAULT_ARG;
-                NullChecks.checkParameterNotNull(garnierFragment, "this$0");
+                Intrinsics.checkNotNullParameter(garnierFragment, "this$0");
                 garnierFragment.showQuitDialog();
                 break;
             }
             case 1: {
                 int marker = GarnierFragment.DEFAULT_ARG;
-                NullChecks.checkParameterNotNull(garnierFragment, "this$0");
+                Intrinsics.checkNotNullParameter(garnierFragment, "this$0");
                 garnierFragment.goBack();
                 break;
             }
             default: {
                 int marker = GarnierFragment.DEFAULT_ARG;
-                NullChecks.checkParameterNotNull(garnierFragment, "this$0");
+                Intrinsics.checkNotNullParameter(garnierFragment, "this$0");
                 // Nothing happens while the current question's answer is -1.
                 if (garnierFragment.getAnswer(garnierFragment.currentQuestion) != -1) {
                     int question = garnierFragment.currentQuestion;
@@ -59,9 +59,9 @@ public final class GarnierClickListener implements android.view.View.OnClickList
                     // of advancing.
                     if (question >= 6) {
                         ViewBinding binding = garnierFragment.binding;
-                        NullChecks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ConstraintLayout constraintLayout = ((ScrollFormBinding) binding).contentLayout;
-                        NullChecks.checkNotNullMessage(constraintLayout, "content");
+                        Intrinsics.checkNotNull(constraintLayout, "content");
                         d0.z(constraintLayout, false);
                         GarnierViewModel viewModel = (GarnierViewModel) garnierFragment.viewModel.getValue();
                         int i2 = garnierFragment.getAnswer(1);
@@ -76,7 +76,7 @@ public final class GarnierClickListener implements android.view.View.OnClickList
                         // parameter order must match.
                         ApiModelTestGarnierResultsPost apiModelTestGarnierResultsPost = new ApiModelTestGarnierResultsPost(i2, i3, i4, i5, i6, i7);
                         NetworkManager networkManager = testSubmissionRepository.apiClient;
-                        NullChecks.checkParameterNotNull(networkManager, "<this>");
+                        Intrinsics.checkNotNullParameter(networkManager, "<this>");
                         o<ApiModelTestGarnierResults> request = com.google.firebase.crashlytics.internal.common.g.M(networkManager).j(apiModelTestGarnierResultsPost);
                         n scheduler = io.reactivex.rxjava3.schedulers.e.c;
                         i scheduled = request.d(scheduler).g(scheduler);

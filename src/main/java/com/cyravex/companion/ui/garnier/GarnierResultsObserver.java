@@ -1,7 +1,7 @@
 package com.cyravex.companion.ui.garnier;
 
 import com.cyravex.companion.models.local.GarnierResults;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects GarnierResults and feeds mutableResults. Any other mode expects a Throwable and
@@ -19,12 +19,12 @@ public final class GarnierResultsObserver implements io.reactivex.rxjava3.functi
         switch (i) {
             case 0:
                 GarnierResults result = (GarnierResults) value;
-                NullChecks.checkParameterNotNull(result, "results");
+                Intrinsics.checkNotNullParameter(result, "results");
                 garnierViewModel.mutableResults.k(result);
                 return;
             default:
                 Throwable throwable = (Throwable) value;
-                NullChecks.checkParameterNotNull(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 garnierViewModel.mutableErrors.k(throwable);
                 return;
         }

@@ -12,7 +12,7 @@ import com.cyravex.companion.databinding.PhysicalTestBorgScaleBinding;
 import com.cyravex.companion.databinding.ScrollFormBinding;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestBorgScaleFragment;
 import com.cyravex.messaging.ui.details.ConversationFragment;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.onboarding.ui.register.RegisterIdentityDetailsFragment;
 import com.linkedin.android.spyglass.mentions.MentionSpan;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
@@ -219,9 +219,9 @@ public final class MentionTextWatcher implements TextWatcher {
             case 0:
                 int garnierStable = GarnierFragment.STABLE;
                 ViewBinding garnierBinding = ((GarnierFragment) owner).binding;
-                NullChecks.checkNotNull(garnierBinding);
+                Intrinsics.checkNotNull(garnierBinding);
                 Button button = ((ScrollFormBinding) garnierBinding).secondaryButton;
-                NullChecks.checkNotNullMessage(button, "bottomButton");
+                Intrinsics.checkNotNull(button, "bottomButton");
                 // The button state follows whether the field holds any text.
                 com.google.firebase.crashlytics.internal.common.g.G(button, s != null && s.length() != 0);
                 return;
@@ -235,18 +235,18 @@ public final class MentionTextWatcher implements TextWatcher {
                         physicalTestBorgScaleFragment.selectedIndices[step - 1] = Integer.valueOf(physicalTestBorgScaleFragment.answerValues.indexOf(s.toString()));
                     }
                     ViewBinding borgScaleBinding = ((PhysicalTestBorgScaleFragment) owner).binding;
-                    NullChecks.checkNotNull(borgScaleBinding);
+                    Intrinsics.checkNotNull(borgScaleBinding);
                     Button button2 = ((PhysicalTestBorgScaleBinding) borgScaleBinding).bottomButton;
-                    NullChecks.checkNotNullMessage(button2, "bottomButton");
+                    Intrinsics.checkNotNull(button2, "bottomButton");
                     com.google.firebase.crashlytics.internal.common.g.F(button2);
                     return;
                 }
                 PhysicalTestBorgScaleFragment borgScaleFragment = (PhysicalTestBorgScaleFragment) owner;
                 int borgScaleStable = PhysicalTestBorgScaleFragment.ZERO_INDEX;
                 ViewBinding hiddenButtonBinding = borgScaleFragment.binding;
-                NullChecks.checkNotNull(hiddenButtonBinding);
+                Intrinsics.checkNotNull(hiddenButtonBinding);
                 Button button3 = ((PhysicalTestBorgScaleBinding) hiddenButtonBinding).bottomButton;
-                NullChecks.checkNotNullMessage(button3, "bottomButton");
+                Intrinsics.checkNotNull(button3, "bottomButton");
                 com.google.firebase.crashlytics.internal.common.g.D(button3);
                 return;
             case 2:

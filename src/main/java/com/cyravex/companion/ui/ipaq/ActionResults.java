@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
 import com.cyravex.companion.models.local.IPAQResults;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -77,10 +77,10 @@ public final class ActionResults
     }
     ActionResults that = (ActionResults)other;
     // Fields are compared in order and the first mismatch returns false.
-    if (!NullChecks.areEqual(this.results, that.results)) {
+    if (!Intrinsics.areEqual(this.results, that.results)) {
       return false;
     }
-    if (!NullChecks.areEqual(this.idTest, that.idTest)) {
+    if (!Intrinsics.areEqual(this.idTest, that.idTest)) {
       return false;
     }
     return this.standalone == that.standalone;

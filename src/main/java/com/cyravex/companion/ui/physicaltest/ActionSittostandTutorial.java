@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation direction for the sit-to-stand tutorial. Its only argument is comingFrom, stored
@@ -46,7 +46,7 @@ public final class ActionSittostandTutorial implements NavDirections {
         if (!(obj instanceof ActionSittostandTutorial)) {
             return false;
         }
-        return NullChecks.equalsNullSafe(this.comingFrom, ((ActionSittostandTutorial) obj).comingFrom);
+        return Intrinsics.areEqual(this.comingFrom, ((ActionSittostandTutorial) obj).comingFrom);
     }
 
     public int hashCode() {

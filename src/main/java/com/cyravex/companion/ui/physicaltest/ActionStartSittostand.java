@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation direction whose only argument is comingFrom. The bundle key "comingFrom" must match
@@ -17,7 +17,7 @@ public final class ActionStartSittostand implements NavDirections {
 
     public ActionStartSittostand(String comingFrom) {
         // Rejecting null here means hashCode never dereferences a null comingFrom.
-        NullChecks.checkParameterNotNull(comingFrom, "comingFrom");
+        Intrinsics.checkNotNullParameter(comingFrom, "comingFrom");
         this.comingFrom = comingFrom;
     }
 
@@ -44,7 +44,7 @@ public final class ActionStartSittostand implements NavDirections {
         if (!(obj instanceof ActionStartSittostand)) {
             return false;
         }
-        return NullChecks.equalsNullSafe(this.comingFrom, ((ActionStartSittostand) obj).comingFrom);
+        return Intrinsics.areEqual(this.comingFrom, ((ActionStartSittostand) obj).comingFrom);
     }
 
     public int hashCode() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation direction for action_start_tm6. It passes comingFrom under the key "comingFrom",
@@ -46,7 +46,7 @@ public final class ActionStartTm6 implements NavDirections {
         if (!(obj instanceof ActionStartTm6)) {
             return false;
         }
-        return NullChecks.equalsNullSafe(this.comingFrom, ((ActionStartTm6) obj).comingFrom);
+        return Intrinsics.areEqual(this.comingFrom, ((ActionStartTm6) obj).comingFrom);
     }
 
     public int hashCode() {

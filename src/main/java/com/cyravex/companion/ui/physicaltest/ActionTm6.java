@@ -3,7 +3,7 @@ package com.cyravex.companion.ui.physicaltest;
 import android.os.Bundle;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the TM6 screen. It passes comingFrom under a key of the same name.
@@ -58,8 +58,7 @@ class ActionTm6
         if (!(obj instanceof ActionTm6)) {
             return false;
         }
-        if (!NullChecks
-                           .equalsNullSafe(
+        if (!Intrinsics.areEqual(
                                    comingFrom, ((ActionTm6) obj).comingFrom
                            )) {
             return false;

@@ -3,7 +3,7 @@ package com.cyravex.companion.ui.physicaltest;
 import android.os.Bundle;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the TM6 tutorial. It passes comingFrom under a key of the same name.
@@ -58,8 +58,7 @@ class ActionTm6Tutorial
         if (!(obj instanceof ActionTm6Tutorial)) {
             return false;
         }
-        if (!NullChecks
-                           .equalsNullSafe(
+        if (!Intrinsics.areEqual(
                                    comingFrom, ((ActionTm6Tutorial) obj).comingFrom
                            )) {
             return false;

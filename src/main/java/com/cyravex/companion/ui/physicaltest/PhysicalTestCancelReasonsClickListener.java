@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cyravex.app.R;
 import com.cyravex.companion.databinding.PhysicalTestCancelReasonsBinding;
 import com.cyravex.core_ui.utils.SpannableBuilder;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,18 +33,18 @@ public final class PhysicalTestCancelReasonsClickListener implements View.OnClic
         PhysicalTestCancelReasonsFragment physicalTestCancelReasonsFragment = this.fragment;
         switch (action) {
             case 0:
-                NullChecks.checkParameterNotNull(physicalTestCancelReasonsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(physicalTestCancelReasonsFragment, "this$0");
                 ViewBinding viewBinding = physicalTestCancelReasonsFragment.binding;
-                NullChecks.throwIfNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 // With nothing checked the id is -1 and findViewById returns null, so this path
                 // relies on a radio button having been checked first.
                 int checkedRadioButtonId = ((PhysicalTestCancelReasonsBinding) viewBinding).reasonsGroup.getCheckedRadioButtonId();
                 ViewBinding groupBinding = physicalTestCancelReasonsFragment.binding;
-                NullChecks.throwIfNull(groupBinding);
+                Intrinsics.checkNotNull(groupBinding);
                 View checkedView = ((PhysicalTestCancelReasonsBinding) groupBinding).reasonsGroup.findViewById(checkedRadioButtonId);
-                NullChecks.checkNotNullExpressionValue(checkedView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(checkedView, "findViewById(...)");
                 ViewBinding childBinding = physicalTestCancelReasonsFragment.binding;
-                NullChecks.throwIfNull(childBinding);
+                Intrinsics.checkNotNull(childBinding);
                 // The child's position, not its id, picks the outcome, so reordering the buttons
                 // in reasonsGroup changes which callback fires.
                 int indexOfChild = ((PhysicalTestCancelReasonsBinding) childBinding).reasonsGroup.indexOfChild(checkedView);
@@ -61,35 +61,35 @@ public final class PhysicalTestCancelReasonsClickListener implements View.OnClic
                             physicalTestCancelReasonsFragment.selectedReason = 1;
                             physicalTestCancelReasonsFragment.setBottomButtonVisible(false);
                             ViewBinding viewBinding2 = physicalTestCancelReasonsFragment.binding;
-                            NullChecks.throwIfNull(viewBinding2);
+                            Intrinsics.checkNotNull(viewBinding2);
                             PhysicalTestCancelReasonsBinding physicalTestCancelReasonsBinding = (PhysicalTestCancelReasonsBinding) viewBinding2;
                             String string = physicalTestCancelReasonsFragment.getString(R.string.companion_physicaltest_cancel_reasons_limite_title);
                             physicalTestCancelReasonsBinding.titleView.setText(string);
                             ViewBinding viewBinding3 = physicalTestCancelReasonsFragment.binding;
-                            NullChecks.throwIfNull(viewBinding3);
+                            Intrinsics.checkNotNull(viewBinding3);
                             ((PhysicalTestCancelReasonsBinding) viewBinding3).reasonsGroup.removeAllViews();
                             ArrayList arrayList = physicalTestCancelReasonsFragment.reasonViews;
                             String string2 = physicalTestCancelReasonsFragment.getString(R.string.companion_physicaltest_cancel_reasons_limite1_0);
-                            NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             Context requireContext = physicalTestCancelReasonsFragment.requireContext();
-                            NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             Typeface typeface = androidx.localbroadcastmanager.content.a.n(R.font.montserrat_extrabold, requireContext);
                             // The first option has two lines: limite1_0 in extra-bold, then a
                             // newline and limite1_1 in medium italic.
                             SpannableBuilder spannableBuilder = new SpannableBuilder(string2, typeface);
                             Context requireContext2 = physicalTestCancelReasonsFragment.requireContext();
-                            NullChecks.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                             Typeface italicTypeface = androidx.localbroadcastmanager.content.a.n(R.font.montserrat_medium_italic, requireContext2);
                             spannableBuilder.appendTypefaceSpan("\n", italicTypeface);
                             String string3 = physicalTestCancelReasonsFragment.getString(R.string.companion_physicaltest_cancel_reasons_limite1_1);
-                            NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             Context requireContext3 = physicalTestCancelReasonsFragment.requireContext();
-                            NullChecks.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                             Typeface italicTypeface2 = androidx.localbroadcastmanager.content.a.n(R.font.montserrat_medium_italic, requireContext3);
                             spannableBuilder.appendTypefaceSpan(string3, italicTypeface2);
                             arrayList.add(physicalTestCancelReasonsFragment.createReasonButton(spannableBuilder));
                             String string4 = physicalTestCancelReasonsFragment.getString(R.string.companion_physicaltest_cancel_reasons_limite2);
-                            NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             arrayList.add(physicalTestCancelReasonsFragment.createReasonButton(string4));
                         }
                     } else if (physicalTestCancelReasonsFragment.selectedReason == 0) {
@@ -116,7 +116,7 @@ public final class PhysicalTestCancelReasonsClickListener implements View.OnClic
                 }
                 return;
             default:
-                NullChecks.checkParameterNotNull(physicalTestCancelReasonsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(physicalTestCancelReasonsFragment, "this$0");
                 // Back does something only when the fragment shows a back button or the sub-list
                 // is open. Otherwise the click is ignored.
                 if (physicalTestCancelReasonsFragment.withBackButton || physicalTestCancelReasonsFragment.selectedReason == 1) {

@@ -2,7 +2,7 @@ package com.cyravex.companion.ui.physicaltest;
 
 import android.widget.RadioGroup;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhysicalTestRadioGroupListener implements RadioGroup.OnCheckedChangeListener {
     public final PhysicalTestCancelReasonsFragment fragment;
@@ -14,7 +14,7 @@ public final class PhysicalTestRadioGroupListener implements RadioGroup.OnChecke
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         PhysicalTestCancelReasonsFragment physicalTestCancelReasonsFragment = this.fragment;
-        NullChecks.checkParameterNotNull(physicalTestCancelReasonsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(physicalTestCancelReasonsFragment, "this$0");
         // Any check change, including one made in code, shows the bottom button. The click
         // listener hides it again when it swaps in the sub-list.
         physicalTestCancelReasonsFragment.setBottomButtonVisible(true);

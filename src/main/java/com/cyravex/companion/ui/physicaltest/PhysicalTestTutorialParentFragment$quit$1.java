@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.cyravex.app.R;
 import com.cyravex.companion.models.local.PhysicalTestType;
 import com.cyravex.core_ui.components.MainDialogFragment$Companion$ConfirmOrCancelDialogListener;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quit dialog listener for the tutorial. onConfirm does nothing, while onCancel logs an exit event
@@ -48,6 +48,6 @@ public final class PhysicalTestTutorialParentFragment$quit$1
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

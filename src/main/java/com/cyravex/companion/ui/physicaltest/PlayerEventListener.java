@@ -14,7 +14,7 @@ import androidx.media3.common.z0;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.companion.databinding.PhysicalTestInstructionsBinding;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class PlayerEventListener implements d1 {
             this.fragment.showVideoButton();
             ViewBinding binding = this.fragment.binding;
             // A state change after the view binding is cleared would fail this check.
-            NullChecks.throwIfNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((PhysicalTestInstructionsBinding) binding).playerView.setVisibility(8);
         }
     }
@@ -153,7 +153,7 @@ public final class PlayerEventListener implements d1 {
     public final void t(androidx.media3.exoplayer.n error) {
         // The error path brings back the video button but leaves the player view visible, unlike
         // the end-of-playback path.
-        NullChecks.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         com.cyravex.core_common.utils.CrashUtils.INSTANCE.reportException(error);
         this.fragment.showVideoButton();
     }

@@ -6,7 +6,7 @@ import androidx.compose.material.z;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the Garnier results screen; it carries only the test id.
@@ -43,7 +43,7 @@ public final class ActionResultsGarnier implements NavDirections {
             return false;
         }
         ActionResultsGarnier actionResultsGarnier = (ActionResultsGarnier) other;
-        return NullChecks.equalsNullSafe(this.idTest, actionResultsGarnier.idTest);
+        return Intrinsics.areEqual(this.idTest, actionResultsGarnier.idTest);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.material.z;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the IPAQ results screen; it carries only the test id.
@@ -43,7 +43,7 @@ public final class ActionResultsIpaq implements NavDirections {
             return false;
         }
         ActionResultsIpaq actionResultsIpaq = (ActionResultsIpaq) other;
-        return NullChecks.equalsNullSafe(this.idTest, actionResultsIpaq.idTest);
+        return Intrinsics.areEqual(this.idTest, actionResultsIpaq.idTest);
     }
 
     public int hashCode() {

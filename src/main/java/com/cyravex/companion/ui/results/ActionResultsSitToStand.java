@@ -6,7 +6,7 @@ import androidx.compose.material.z;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the sit-to-stand results screen. All three fields go into the bundle and
@@ -57,7 +57,7 @@ public final class ActionResultsSitToStand implements NavDirections {
             return false;
         }
         ActionResultsSitToStand actionResultsSitToStand = (ActionResultsSitToStand) other;
-        return this.standalone == actionResultsSitToStand.standalone && NullChecks.equalsNullSafe(this.idTest, actionResultsSitToStand.idTest) && NullChecks.equalsNullSafe(this.comingFrom, actionResultsSitToStand.comingFrom);
+        return this.standalone == actionResultsSitToStand.standalone && Intrinsics.areEqual(this.idTest, actionResultsSitToStand.idTest) && Intrinsics.areEqual(this.comingFrom, actionResultsSitToStand.comingFrom);
     }
 
     public int hashCode() {

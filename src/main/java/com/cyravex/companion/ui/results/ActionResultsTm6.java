@@ -6,7 +6,7 @@ import androidx.compose.material.z;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the TM6 results screen. All three fields go into the bundle and take part
@@ -57,7 +57,7 @@ public final class ActionResultsTm6 implements NavDirections {
             return false;
         }
         ActionResultsTm6 actionResultsTm6 = (ActionResultsTm6) other;
-        return this.standalone == actionResultsTm6.standalone && NullChecks.equalsNullSafe(this.idTest, actionResultsTm6.idTest) && NullChecks.equalsNullSafe(this.comingFrom, actionResultsTm6.comingFrom);
+        return this.standalone == actionResultsTm6.standalone && Intrinsics.areEqual(this.idTest, actionResultsTm6.idTest) && Intrinsics.areEqual(this.comingFrom, actionResultsTm6.comingFrom);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import com.cyravex.companion.repositories.CallbackDispatcher;
 import com.cyravex.companion.storage.ResultsStorage;
 import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.messaging.ui.details.ConversationViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.onboarding.ui.register.RegisterLegalErrorConsumer;
 import com.cyravex.onboarding.ui.register.RegisterLegalViewModel;
 
@@ -43,9 +43,9 @@ public final class ResultsAction implements io.reactivex.rxjava3.functions.a {
                 Set tm6ErrorList = (Set) first;
                 Set stsErrorList = (Set) second;
                 CompanionResultsViewModel model = (CompanionResultsViewModel) third;
-                NullChecks.checkParameterNotNull(tm6ErrorList, "$resultsTm6ErrorList");
-                NullChecks.checkParameterNotNull(stsErrorList, "$resultsStsErrorList");
-                NullChecks.checkParameterNotNull(model, "this$0");
+                Intrinsics.checkNotNullParameter(tm6ErrorList, "$resultsTm6ErrorList");
+                Intrinsics.checkNotNullParameter(stsErrorList, "$resultsStsErrorList");
+                Intrinsics.checkNotNullParameter(model, "this$0");
                 timber.log.a.a.getClass();
                 com.google.firebase.components.d.d(new Object[0]);
                 tm6ErrorList.size();
@@ -67,9 +67,9 @@ public final class ResultsAction implements io.reactivex.rxjava3.functions.a {
                 kotlin.jvm.functions.a handleDeleteMessageSuccessfully = (kotlin.jvm.functions.a) first;
                 String messageId = (String) second;
                 ConversationViewModel viewModel = (ConversationViewModel) third;
-                NullChecks.checkParameterNotNull(handleDeleteMessageSuccessfully, "$handleDeleteMessageSuccessfully");
-                NullChecks.checkParameterNotNull(messageId, "$messageId");
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(handleDeleteMessageSuccessfully, "$handleDeleteMessageSuccessfully");
+                Intrinsics.checkNotNullParameter(messageId, "$messageId");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 handleDeleteMessageSuccessfully.invoke();
                 timber.log.a.a.getClass();
                 com.google.firebase.components.d.d(new Object[0]);
@@ -82,9 +82,9 @@ public final class ResultsAction implements io.reactivex.rxjava3.functions.a {
                 kotlin.jvm.functions.c handleMessageSentSuccessfully = (kotlin.jvm.functions.c) first;
                 String message = (String) second;
                 String conversationId = (String) third;
-                NullChecks.checkParameterNotNull(handleMessageSentSuccessfully, "$handleMessageSentSuccessfully");
-                NullChecks.checkParameterNotNull(message, "$message");
-                NullChecks.checkParameterNotNull(conversationId, "$conversationId");
+                Intrinsics.checkNotNullParameter(handleMessageSentSuccessfully, "$handleMessageSentSuccessfully");
+                Intrinsics.checkNotNullParameter(message, "$message");
+                Intrinsics.checkNotNullParameter(conversationId, "$conversationId");
                 handleMessageSentSuccessfully.invoke(message);
                 timber.log.a.a.getClass();
                 com.google.firebase.components.d.d(new Object[0]);
@@ -96,9 +96,9 @@ public final class ResultsAction implements io.reactivex.rxjava3.functions.a {
                 RegisterLegalViewModel viewModel = (RegisterLegalViewModel) first;
                 String username = (String) second;
                 String password = (String) third;
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
-                NullChecks.checkParameterNotNull(username, "$username");
-                NullChecks.checkParameterNotNull(password, "$password");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(username, "$username");
+                Intrinsics.checkNotNullParameter(password, "$password");
                 o request = viewModel.networkRepository.login(username, password).g(io.reactivex.rxjava3.schedulers.e.c)
                         .d(io.reactivex.rxjava3.android.schedulers.c.a());
                 CallbackDispatcher onSuccess = new CallbackDispatcher(username, password, viewModel, 6);

@@ -5,7 +5,7 @@ import com.cyravex.companion.models.api.request.ApiModelTestSitToStandResultsPos
 import com.cyravex.companion.models.api.request.ApiModelTestSitToStandResultsPostBundle;
 import com.cyravex.companion.models.api.request.ApiModelTestTm6ResultsPost;
 import com.cyravex.companion.repositories.TestSubmissionRepository;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.internal.operators.observable.v;
 
@@ -39,7 +39,7 @@ public final class ResultsMapper implements io.reactivex.rxjava3.functions.d {
         switch (kind) {
             case 0: {
                 ApiModelTestSitToStandResultsPostBundle result = (ApiModelTestSitToStandResultsPostBundle) obj;
-                NullChecks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 TestSubmissionRepository testSubmissionRepository = companionResultsViewModel.companionRepository;
                 // The sit-to-stand request sends the bundle's id apart from its post body, whereas
                 // the TM6 branch below sends the whole object.
@@ -60,7 +60,7 @@ public final class ResultsMapper implements io.reactivex.rxjava3.functions.d {
             }
             default: {
                 ApiModelTestTm6ResultsPost result2 = (ApiModelTestTm6ResultsPost) obj;
-                NullChecks.checkParameterNotNull(result2, "result");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 TestSubmissionRepository testSubmissionRepository2 = companionResultsViewModel.companionRepository;
                 io.reactivex.rxjava3.internal.operators.single.i request2 = com.google.firebase.crashlytics.internal.common.g.g0(
                         testSubmissionRepository2.apiClient, result2).g(io.reactivex.rxjava3.schedulers.e.c)

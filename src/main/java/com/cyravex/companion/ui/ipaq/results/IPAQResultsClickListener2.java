@@ -2,7 +2,7 @@ package com.cyravex.companion.ui.ipaq.results;
 
 import android.view.View;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that reloads the IPAQ results for testId.
@@ -34,16 +34,16 @@ public final class IPAQResultsClickListener2
                     int defaultId = IPAQResultsFragment.DEFAULT_ID;
                     // fragment and testId must be non-null, or the check throws before any load
                     // starts.
-                    NullChecks.checkParameterNotNull(fragment, "this$0");
-                    NullChecks.checkParameterNotNull(testId, "$id");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(testId, "$id");
                     fragment.getViewModel().loadResults(testId);
                     return;
                 }
             default:
                 {
                     int defaultId = IPAQResultsFragment.DEFAULT_ID;
-                    NullChecks.checkParameterNotNull(fragment, "this$0");
-                    NullChecks.checkParameterNotNull(testId, "$id");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(testId, "$id");
                     fragment.getViewModel().loadResults(testId);
                     return;
                 }

@@ -7,7 +7,7 @@ import androidx.navigation.e0;
 
 import com.cyravex.app.R;
 import com.cyravex.companion.models.local.SitToStandResults;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class SitToStandActionResults implements e0 {
      * Only comingFrom is required. results and idTest may be null.
      */
     public SitToStandActionResults(String comingFrom, SitToStandResults results, String idTest, boolean standalone) {
-        NullChecks.checkParameterNotNull(comingFrom, "comingFrom");
+        Intrinsics.checkNotNullParameter(comingFrom, "comingFrom");
         this.comingFrom = comingFrom;
         this.results = results;
         this.idTest = idTest;
@@ -64,12 +64,12 @@ public final class SitToStandActionResults implements e0 {
             return false;
         } else {
             SitToStandActionResults other = (SitToStandActionResults)object;
-            if (!NullChecks.equalsNullSafe(this.comingFrom, other.comingFrom)) {
+            if (!Intrinsics.areEqual(this.comingFrom, other.comingFrom)) {
                 return false;
-            } else if (!NullChecks.equalsNullSafe(this.results, other.results)) {
+            } else if (!Intrinsics.areEqual(this.results, other.results)) {
                 return false;
             } else {
-                return NullChecks.equalsNullSafe(this.idTest, other.idTest) && this.standalone == other.standalone;
+                return Intrinsics.areEqual(this.idTest, other.idTest) && this.standalone == other.standalone;
             }
         }
     }

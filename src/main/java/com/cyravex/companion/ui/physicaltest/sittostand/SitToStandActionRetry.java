@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.e0;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to retry the test, always using R.id.action_retry. Its only argument is
@@ -16,7 +16,7 @@ public final class SitToStandActionRetry implements e0 {
     public final int actionId;
 
     public SitToStandActionRetry(String comingFrom) {
-        NullChecks.checkParameterNotNull(comingFrom, "comingFrom");
+        Intrinsics.checkNotNullParameter(comingFrom, "comingFrom");
         this.comingFrom = comingFrom;
         this.actionId = R.id.action_retry;
     }
@@ -47,7 +47,7 @@ public final class SitToStandActionRetry implements e0 {
             return false;
         } else {
             SitToStandActionRetry other = (SitToStandActionRetry)object;
-            return NullChecks.equalsNullSafe(this.comingFrom, other.comingFrom);
+            return Intrinsics.areEqual(this.comingFrom, other.comingFrom);
         }
     }
 

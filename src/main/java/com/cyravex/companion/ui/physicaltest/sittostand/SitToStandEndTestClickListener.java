@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cyravex.agenda.ui.details.AgendaDetailsIntents;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 saves; any other value takes the don't-save path.
@@ -22,7 +22,7 @@ public final class SitToStandEndTestClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The analytics event for saving records where the user came from, before the
                 // dialog opens.
                 String comingFrom = this.fragment.getArgs().comingFrom;
@@ -33,7 +33,7 @@ public final class SitToStandEndTestClickListener implements View.OnClickListene
                         .q(this.fragment.getChildFragmentManager(), "health_feeling");
                 break;
             default:
-                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Not saving opens the dialog tagged "cancel_reason" and hands it the
                 // dontSaveResults callback.
                 com.google.android.gms.stats.b.r(false, true, new SitToStandEndTestFragment$dontSaveResults$1(this.fragment))

@@ -7,7 +7,7 @@ import androidx.navigation.e0;
 
 import com.cyravex.app.R;
 import com.cyravex.companion.models.local.TM6Results;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -62,7 +62,7 @@ public final class ActionResults implements e0 {
         ActionResults actionResults = (ActionResults) obj;
         // Every field that goes into the bundle is compared. actionId is left out because it is
         // always R.id.action_results.
-        if (!NullChecks.equalsNullSafe(this.comingFrom, actionResults.comingFrom) || !NullChecks.equalsNullSafe(this.results, actionResults.results) || !NullChecks.equalsNullSafe(this.idTest, actionResults.idTest) || this.standalone != actionResults.standalone) {
+        if (!Intrinsics.areEqual(this.comingFrom, actionResults.comingFrom) || !Intrinsics.areEqual(this.results, actionResults.results) || !Intrinsics.areEqual(this.idTest, actionResults.idTest) || this.standalone != actionResults.standalone) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.firebase.crashlytics.internal.model.c1;
 import com.cyravex.app.R;
 import com.cyravex.companion.databinding.FragmentTm6Binding;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several TM6 buttons. clickId picks the action, so each id must stay paired
@@ -40,7 +40,7 @@ public final class TM6ClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int companion = TM6Fragment.INSTANCE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A start is accepted only when no start is pending and the timer is idle, so a
                 // repeated tap cannot launch a second countdown. It also needs isTestRunning to be
                 // true.
@@ -49,11 +49,11 @@ public final class TM6ClickListener implements View.OnClickListener {
                         com.google.android.gms.dynamite.f.H0(fragment.getAnalytics(), R.string.analytics_companion_tm6_start, fragment.getNavArgs().comingFrom);
                         fragment.getAnalytics().trackEvent(R.string.analytics_companion_tm6_stop);
                         Activity activity = fragment.requireActivity();
-                        NullChecks.checkNotNullMessage(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNull(activity, "requireActivity(...)");
                         ViewBinding viewBinding = fragment.binding;
-                        NullChecks.throwIfNull(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         ConstraintLayout coordinator = ((FragmentTm6Binding) viewBinding).rootView;
-                        NullChecks.checkNotNullMessage(coordinator, "getRoot(...)");
+                        Intrinsics.checkNotNull(coordinator, "getRoot(...)");
                         if (Build.VERSION.SDK_INT >= 30) {
                             c1.R(activity.getWindow(), false);
                         }
@@ -84,17 +84,17 @@ public final class TM6ClickListener implements View.OnClickListener {
                             sensorManager.registerListener(fragment, fragment.stepSensor, 0);
                         }
                         ViewBinding viewBinding2 = fragment.binding;
-                        NullChecks.throwIfNull(viewBinding2);
+                        Intrinsics.checkNotNull(viewBinding2);
                         FragmentTm6Binding fragmentTm6Binding = (FragmentTm6Binding) viewBinding2;
                         String string = fragment.getString(R.string.companion_tm6_stop_button);
                         fragmentTm6Binding.bottomButton.setText(string);
                         ViewBinding viewBinding3 = fragment.binding;
-                        NullChecks.throwIfNull(viewBinding3);
+                        Intrinsics.checkNotNull(viewBinding3);
                         Button bottomButton = ((FragmentTm6Binding) viewBinding3).bottomButton;
-                        NullChecks.checkNotNullMessage(bottomButton, "bottomButton");
+                        Intrinsics.checkNotNull(bottomButton, "bottomButton");
                         com.google.firebase.crashlytics.internal.common.g.F(bottomButton);
                         ViewBinding viewBinding4 = fragment.binding;
-                        NullChecks.throwIfNull(viewBinding4);
+                        Intrinsics.checkNotNull(viewBinding4);
                         FragmentTm6Binding fragmentTm6Binding2 = (FragmentTm6Binding) viewBinding4;
                         String string2 = fragment.getString(R.string.companion_tm6_advice);
                         fragmentTm6Binding2.adviceText.setText(string2);
@@ -103,7 +103,7 @@ public final class TM6ClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int companion2 = TM6Fragment.INSTANCE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag is read once, so both checks below see the same value. If the timer is
                 // running, neither the dialog nor the navigation happens.
                 boolean foregroundPending = fragment.isLooseForegroundPending;
@@ -121,21 +121,21 @@ public final class TM6ClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int companion3 = TM6Fragment.INSTANCE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The save event is logged before the physical-feeling prompt opens.
                 com.google.android.gms.dynamite.f.H0(fragment.getAnalytics(), R.string.analytics_companion_tm6_save, fragment.getNavArgs().comingFrom);
                 fragment.askPhysicalFeeling(true, new TM6FragmentCallback(fragment, 2));
                 break;
             default:
                 int companion4 = TM6Fragment.INSTANCE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This branch acts only while the timer runs. Otherwise the click is ignored.
                 if (fragment.isTimerRunning) {
                     fragment.askTestCancelReasons(false, true);
                     ViewBinding viewBinding5 = fragment.binding;
-                    NullChecks.throwIfNull(viewBinding5);
+                    Intrinsics.checkNotNull(viewBinding5);
                     Button bottomButtonDontsave = ((FragmentTm6Binding) viewBinding5).bottomButtonDontsave;
-                    NullChecks.checkNotNullMessage(bottomButtonDontsave, "bottomButtonDontsave");
+                    Intrinsics.checkNotNull(bottomButtonDontsave, "bottomButtonDontsave");
                     com.bumptech.glide.load.h.G1(bottomButtonDontsave, true);
                     break;
                 }

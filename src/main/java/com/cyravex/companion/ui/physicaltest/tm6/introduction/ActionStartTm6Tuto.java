@@ -6,7 +6,7 @@ import androidx.compose.material.z;
 import androidx.navigation.e0;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the TM6 tutorial. Its bundle carries only comingFrom.
@@ -40,7 +40,7 @@ public final class ActionStartTm6Tuto implements e0 {
         if (!(obj instanceof ActionStartTm6Tuto)) {
             return false;
         }
-        return NullChecks.equalsNullSafe(this.comingFrom, ((ActionStartTm6Tuto) obj).comingFrom);
+        return Intrinsics.areEqual(this.comingFrom, ((ActionStartTm6Tuto) obj).comingFrom);
     }
 
     public int hashCode() {

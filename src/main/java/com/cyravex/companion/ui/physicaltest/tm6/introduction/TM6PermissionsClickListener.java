@@ -8,7 +8,7 @@ import androidx.fragment.app.a0;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.q;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,12 +32,12 @@ public final class TM6PermissionsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int companion = TM6PermissionsFragment.INSTANCE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.popBackStack();
                 return;
             default:
                 int companion2 = TM6PermissionsFragment.INSTANCE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Ordinal 0 checks location settings, ordinal 1 requests activity recognition, and
                 // any other ordinal does nothing.
                 int ordinal = fragment.pendingPermission.ordinal();
@@ -57,7 +57,7 @@ public final class TM6PermissionsClickListener implements View.OnClickListener {
                     apiCall.d = new com.google.android.gms.internal.location.d(0, locationSettingsRequest);
                     apiCall.c = 2426;
                     q task = settingsClient.d(0, apiCall.a());
-                    NullChecks.checkNotNullMessage(task, "checkLocationSettings(...)");
+                    Intrinsics.checkNotNull(task, "checkLocationSettings(...)");
                     // The outcome is handled by the callback bound to the fragment, not in this
                     // listener.
                     task.l(new androidx.activity.compose.b(4, fragment));
@@ -71,7 +71,7 @@ public final class TM6PermissionsClickListener implements View.OnClickListener {
                         // The requester must be set before this button is tapped. If it is
                         // missing, the branch always ends in an exception, because the following
                         // throw null stops it from silently continuing.
-                        NullChecks.throwUninitialized("activityRecognitionPermissionsRequester");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityRecognitionPermissionsRequester");
                         throw null;
                     }
                 }
