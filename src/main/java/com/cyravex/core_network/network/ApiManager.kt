@@ -38,7 +38,7 @@ class ApiManager(
 
     /**
      * Property initializers run in declaration order, so this must stay above the clients below;
-     * otherwise getRetrofitBuilder would read it as null. NaN and infinity are written to JSON
+     * otherwise retrofitBuilder would read it as null. NaN and infinity are written to JSON
      * rather than rejected.
      */
     private val gsonConverterFactory = GsonConverterFactory.create(
@@ -49,8 +49,8 @@ class ApiManager(
      * CDN calls get no auth interceptor, and the call adapter gets an empty handler, so the
      * service-unavailable listener is never triggered from here.
      */
-    val cdnApiDescription: CdnApiInterface = getRetrofitBuilder()
-        .client(getOkHttpClientBuilder().build())
+    val cdnApiDescription: CdnApiInterface = retrofitBuilder
+        .client(okHttpClientBuilder.build())
         .baseUrl(Configuration.get().cdnHost.toString())
         .addCallAdapterFactory(CustomRxJavaCallAdapterFactory.create(context) {})
         .build()
@@ -65,7 +65,7 @@ class ApiManager(
         context,
         oAuthStore,
         configStore,
-        refreshSession = { getUnauthenticatedConnectApiDescription().refreshAccessToken(ApiModelRefreshToken(it)) },
+        refreshSession = { unauthenticatedConnectApiDescription.refreshAccessToken(ApiModelRefreshToken(it)) },
         disconnectPlayer = { disconnectPlayer(true) },
         listenerServiceUnavailable = listenerServiceUnavailable
     )
@@ -74,7 +74,7 @@ class ApiManager(
      * As a network interceptor it runs after the application interceptors from
      * getOkHttpClientBuilder. It also runs again for each redirect hop.
      */
-    val authHttpClientInstance: OkHttpClient = getOkHttpClientBuilder()
+    val authHttpClientInstance: OkHttpClient = okHttpClientBuilder
         .addNetworkInterceptor(rxOAuthManager.provideAuthInterceptor())
         .build()
 
@@ -94,7 +94,8 @@ class ApiManager(
      * Each call returns a fresh builder, so every built client has its own connection pool. Only
      * the auth client adds an interceptor on top of these.
      */
-    fun getOkHttpClientBuilder(): OkHttpClient.Builder {
+    val okHttpClientBuilder: OkHttpClient.Builder
+        get() {
         val builder = OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -136,7 +137,8 @@ class ApiManager(
         return result
     }
 
-    fun getRetrofitBuilder(): Retrofit.Builder {
+    val retrofitBuilder: Retrofit.Builder
+        get() {
         val builder = Retrofit.Builder()
             .addConverterFactory(gsonConverterFactory)
 
@@ -148,17 +150,18 @@ class ApiManager(
      * request.
      */
     val connectApiDescription: ApiConnectInterface
-        get() = getRetrofitBuilder()
+        get() = retrofitBuilder
             .baseUrl(Configuration.get().connectHost.toString())
             .client(authHttpClientInstance)
             .addCallAdapterFactory(rxOauthCallAdapterFactory)
             .build()
             .create(ApiConnectInterface::class.java)
 
-    fun getUnauthenticatedConnectApiDescription(): ApiUnauthenticatedConnectInterface {
-        return getRetrofitBuilder()
+    val unauthenticatedConnectApiDescription: ApiUnauthenticatedConnectInterface
+        get() {
+        return retrofitBuilder
             .baseUrl(Configuration.get().connectHost.toString())
-            .client(getOkHttpClientBuilder().build())
+            .client(okHttpClientBuilder.build())
             .addCallAdapterFactory(unauthenticatedCallAdapterFactory)
             .build()
             .create(ApiUnauthenticatedConnectInterface::class.java)

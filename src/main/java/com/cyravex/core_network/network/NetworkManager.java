@@ -32,7 +32,7 @@ import com.cyravex.core_network.network.interfaces.RemoteConfigApi;
 import com.cyravex.core_network.network.interfaces.SessionApi;
 import com.cyravex.core_network.network.rxoauth.OAuthRxAdapterFactory;
 import com.cyravex.core_network.network.rxoauth.RxOAuthAdapterFactory;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -83,7 +83,7 @@ public final class NetworkManager {
         ContextConsumer contextConsumer = new ContextConsumer(0);
         retrofitBuilder.a(new RxOAuthAdapterFactory(context, contextConsumer));
         Object api = retrofitBuilder.e().b(RemoteConfigApi.class);
-        NullChecks.checkNotNullExpressionValue(api, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         remoteConfigApi = (RemoteConfigApi) api;
         // Both handlers receive this while httpClient, authInterceptor and refreshInterceptor are
         // still unset, so they must not touch those fields during construction.
@@ -131,7 +131,7 @@ public final class NetworkManager {
         // Any ScreenRoute other than NavigationDataSource throws ClassCastException here.
         NavigationDataSource navigationDataSource = (NavigationDataSource) this.navigator;
         navigationDataSource.getClass();
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         navigationDataSource.localData.clear();
         // Cancel all scheduled work
         try {
@@ -166,7 +166,7 @@ public final class NetworkManager {
         retrofitBuilder.f(httpClient);
         retrofitBuilder.a(this.authInterceptor);
         Object api = retrofitBuilder.e().b(SessionApi.class);
-        NullChecks.checkNotNullExpressionValue(api, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (SessionApi) api;
     }
 
@@ -177,7 +177,7 @@ public final class NetworkManager {
     public final f0 c() {
         f0 clientBuilder = new f0();
         TimeUnit unit = TimeUnit.SECONDS;
-        NullChecks.checkParameterNotNull(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         clientBuilder.y = okhttp3.internal.b.b(30L, unit);
         clientBuilder.z = okhttp3.internal.b.b(30L, unit);
         clientBuilder.A = okhttp3.internal.b.b(30L, unit);
@@ -195,7 +195,7 @@ public final class NetworkManager {
             PackageInfoHelper packageInfoHelper = PackageInfoHelper.INSTANCE;
             Context appContext = this.context;
             String packageName = appContext.getPackageName();
-            NullChecks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             PackageInfo info = PackageInfoHelper.getPackageInfo(packageInfoHelper, appContext, packageName);
             // API 28 and later read the long version code, older devices the int field; either way
             // a code of 1042 becomes "1042".
@@ -233,7 +233,7 @@ public final class NetworkManager {
         retrofitBuilder.d = new g0(clientBuilder);
         retrofitBuilder.a(refreshInterceptor);
         Object api = retrofitBuilder.e().b(AuthApi.class);
-        NullChecks.checkNotNullExpressionValue(api, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (AuthApi) api;
     }
 }

@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.core.Single
  * Each wrapper composes the matching OAuthManager transformer. The short refresh check and the
  * forced refresh exist only for Single.
  */
-fun <T> Observable<T>.wrapWithOAuthHandlingObservable(
+fun <T : Any> Observable<T>.wrapWithOAuthHandlingObservable(
     manager: OAuthManager
 ): Observable<T> {
     return this.compose(manager.transformObservable())
 }
 
-fun <T> Single<T>.wrapWithOAuthHandlingSingle(manager: OAuthManager): Single<T> {
+fun <T : Any> Single<T>.wrapWithOAuthHandlingSingle(manager: OAuthManager): Single<T> {
     return this.compose(manager.transformSingle())
 }
 
@@ -24,10 +24,10 @@ fun Completable.wrapWithOAuthHandlingCompletable(manager: OAuthManager): Complet
     return this.compose(manager.transformCompletable())
 }
 
-fun <T> Single<T>.wrapWithShortCheckingRefreshTokensSingle(manager: OAuthManager): Single<T> {
+fun <T : Any> Single<T>.wrapWithShortCheckingRefreshTokensSingle(manager: OAuthManager): Single<T> {
     return this.compose(manager.transformSingleToCheckRefreshTokens())
 }
 
-fun <T> Single<T>.wrapWithForceRefreshTokensSingle(manager: OAuthManager): Single<T> {
+fun <T : Any> Single<T>.wrapWithForceRefreshTokensSingle(manager: OAuthManager): Single<T> {
     return this.compose(manager.transformSingleToForceRefreshTokens())
 }

@@ -1,7 +1,7 @@
 package com.cyravex.core_network.network;
 
 import com.google.firebase.crashlytics.internal.model.x;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.o;
 
@@ -18,7 +18,7 @@ public final class RefreshTokenSupplier implements io.reactivex.rxjava3.function
     @Override
     public final Object get() {
         x tokenManager = this.tokenManager;
-        NullChecks.checkParameterNotNull(tokenManager, "this$0");
+        Intrinsics.checkNotNullParameter(tokenManager, "this$0");
         SecureTokenStore secureTokenStore = (SecureTokenStore) tokenManager.f;
         String refreshTokenKey = secureTokenStore.refreshTokenKey;
         // A missing key reads as "", so absence and an empty stored token both take the failure

@@ -6,7 +6,7 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.security.crypto.MasterKeys;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both backends use the same two key names, so callers read tokens the same way whichever store
@@ -31,15 +31,15 @@ public final class SecureTokenStore {
         // opened with mode 0 (Context.MODE_PRIVATE).
         try {
             KeyGenParameterSpec keySpec = MasterKeys.AES256_GCM_SPEC;
-            NullChecks.checkNotNullExpressionValue(keySpec, "AES256_GCM_SPEC");
+            Intrinsics.checkNotNullExpressionValue(keySpec, "AES256_GCM_SPEC");
             String masterKeyAlias = MasterKeys.getOrCreate(keySpec);
-            NullChecks.checkNotNullExpressionValue(masterKeyAlias, "getOrCreate(...)");
+            Intrinsics.checkNotNullExpressionValue(masterKeyAlias, "getOrCreate(...)");
             preferences = androidx.security.crypto.d.a(masterKeyAlias, context, androidx.security.crypto.b.AES256_SIV,
                     androidx.security.crypto.c.AES256_GCM);
         } catch (Exception e) {
             // Fall back to plain shared preferences when encrypted storage is unavailable
             preferences = context.getSharedPreferences(storeName, 0);
-            NullChecks.checkNotNull(preferences);
+            Intrinsics.checkNotNull(preferences);
         }
         this.preferences = preferences;
     }

@@ -1,7 +1,7 @@
 package com.cyravex.core_network.network;
 
 import com.cyravex.core_network.models.api.response.OAuthTokens;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.i;
 
@@ -31,10 +31,10 @@ public final class TokenPassthroughMapper implements io.reactivex.rxjava3.functi
                     OAuthTokens oauthTokens = (OAuthTokens) value;
                     switch (mode) {
                         case 0:
-                            NullChecks.checkParameterNotNull(oauthTokens, "it");
+                            Intrinsics.checkNotNullParameter(oauthTokens, "it");
                             break;
                         default:
-                            NullChecks.checkParameterNotNull(oauthTokens, "it");
+                            Intrinsics.checkNotNullParameter(oauthTokens, "it");
                             break;
                     }
                     return upstream;
@@ -44,10 +44,10 @@ public final class TokenPassthroughMapper implements io.reactivex.rxjava3.functi
                     OAuthTokens oauthTokens = (OAuthTokens) value;
                     switch (mode) {
                         case 0:
-                            NullChecks.checkParameterNotNull(oauthTokens, "it");
+                            Intrinsics.checkNotNullParameter(oauthTokens, "it");
                             break;
                         default:
-                            NullChecks.checkParameterNotNull(oauthTokens, "it");
+                            Intrinsics.checkNotNullParameter(oauthTokens, "it");
                             break;
                     }
                     return upstream;

@@ -2,7 +2,7 @@ package com.cyravex.core_network.network;
 
 import com.google.firebase.crashlytics.internal.model.x;
 import com.cyravex.core_network.models.api.response.OAuthTokens;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side-effect-only step: mode 0 passes tokens to tokenManager.c, any other mode to tokenManager.i,
@@ -22,11 +22,11 @@ public final class TokenRefreshMapper implements io.reactivex.rxjava3.functions.
         x tokenManager = this.tokenManager;
         switch (mode) {
             case 0:
-                NullChecks.checkParameterNotNull(oauthTokens, "oauthToken");
+                Intrinsics.checkNotNullParameter(oauthTokens, "oauthToken");
                 tokenManager.c(oauthTokens);
                 return oauthTokens;
             default:
-                NullChecks.checkParameterNotNull(oauthTokens, "it");
+                Intrinsics.checkNotNullParameter(oauthTokens, "it");
                 tokenManager.i(oauthTokens);
                 return oauthTokens;
         }

@@ -1,10 +1,10 @@
 package com.cyravex.core_network.models.parser;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ParentApiModelParser<T, U> extends Parser<T, U> {
 
-    public abstract Object fromApiModel_IoAF18A(T toParse);
+    public abstract Object fromApiModel(T toParse);
 
     /**
      * Java runs super() first, so the superclass receives parserName before this null check can
@@ -12,6 +12,6 @@ public abstract class ParentApiModelParser<T, U> extends Parser<T, U> {
      */
     public ParentApiModelParser(String parserName) {
         super(parserName);
-        NullChecks.checkParameterNotNull(parserName, "parserName");
+        Intrinsics.checkNotNullParameter(parserName, "parserName");
     }
 }

@@ -1,6 +1,6 @@
 package com.cyravex.core_network.models.parser
 
-import androidx.compose.ui.window.b
+import com.cyravex.core_common.utils.CrashUtils
 
 /**
  * Subclasses turn an API model T into a U; parserName goes into every ParsingException they build.
@@ -35,14 +35,13 @@ abstract class Parser<T : Any, U>(private val parserName: String) {
     /**
      * Reports the parsing error and returns it as a failed [Result].
      */
-    fun reportError(
-        apiModel: T,
+    fun T.reportError(
         fieldName: String,
         reason: String?,
         error: String? = ""
     ): Result<U> {
-        val e: ParsingException = formatFullParsingException(apiModel, fieldName, reason, error)
-        b.F(e)
+        val e: ParsingException = formatFullParsingException(this, fieldName, reason, error)
+        CrashUtils.reportException(e)
         return Result.failure(e)
     }
 }

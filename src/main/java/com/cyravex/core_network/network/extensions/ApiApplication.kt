@@ -28,7 +28,7 @@ fun ApiManager.postNotificationRegistrationToken(token: String): Completable {
     // The token is saved only after the server call completes. On error, the previously stored
     // token stays in place.
     return apiApplicationMobileAppDescription.postNotificationRegistrationToken(apiModelNotificationRegistration).doOnComplete {
-        configStore.pushNotificationToken = token
+        configStore.setPushNotificationToken(token)
         Timber.i("save new notification token")
     }.observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
 }

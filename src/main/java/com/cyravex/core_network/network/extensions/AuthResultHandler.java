@@ -7,7 +7,7 @@ import androidx.concurrent.futures.b;
 import com.cyravex.core_common.storage.TimestampStore;
 import com.cyravex.core_network.models.api.response.OAuthTokens;
 import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.api.response.ApiModelPlayer;
 
 import io.reactivex.rxjava3.core.o;
@@ -37,7 +37,7 @@ public final class AuthResultHandler implements d, c {
         switch (i) {
             case 0:
                 OAuthTokens tokens = (OAuthTokens) obj;
-                SharedHelpers.checkParameterNotNull(tokens, "it");
+                Intrinsics.checkNotNullParameter(tokens, "it");
                 owner.tokenManager.onTokensRefreshed(tokens);
                 // A failure while writing the login time is swallowed here, and it never undoes
                 // the token refresh made just above.
@@ -55,7 +55,7 @@ public final class AuthResultHandler implements d, c {
                 }
             default:
                 Throwable th = (Throwable) obj;
-                SharedHelpers.checkParameterNotNull(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Any error reaching this handler logs out with false. The user id mismatch in
                 // apply passes true instead.
                 owner.logout(false);
@@ -70,18 +70,18 @@ public final class AuthResultHandler implements d, c {
         switch (i) {
             case 0:
                 OAuthTokens tokens = (OAuthTokens) obj;
-                SharedHelpers.checkParameterNotNull(tokens, "it");
+                Intrinsics.checkNotNullParameter(tokens, "it");
                 // The tokens are saved before they are returned, so later steps in the chain see
                 // the stored tokens.
                 owner.tokenManager.saveTokens(tokens);
                 return tokens;
             default:
                 ApiModelPlayer player = (ApiModelPlayer) obj;
-                SharedHelpers.checkParameterNotNull(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 // If no user id is stored yet, or it is empty, any player is accepted.
                 String userId = owner.preferenceStorage.getUserId();
                 // A player whose id differs from the one stored with the tokens logs the user out.
-                if (userId == null || userId.length() == 0 || SharedHelpers.equalsNullSafe(player.getUid(), owner.preferenceStorage.getUserId())) {
+                if (userId == null || userId.length() == 0 || Intrinsics.areEqual(player.getUid(), owner.preferenceStorage.getUserId())) {
                     return o.c(player);
                 }
                 // Logout runs before the error is returned, so the session is cleared even if the

@@ -40,7 +40,7 @@ class CyravexInterceptor(
         val requestBuilder = originalRequest.newBuilder()
 
         // add Kip-Local-Timestamp header
-        val timestamp = iso8601Formatted(Date())
+        val timestamp = Date().iso8601Formatted()
         // Each header is removed before it is added, so a caller-set value is replaced rather than
         // duplicated.
         requestBuilder.removeHeader(Timestamp).addHeader(Timestamp, timestamp)

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.cyravex.core_common.config.AppConfiguration;
 import com.cyravex.core_common.storage.IdentityStore;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -26,9 +26,9 @@ public final class DeviceHeaderInterceptor implements a0 {
      * buildNumber is null-checked but never stored, and no header carries it.
      */
     public DeviceHeaderInterceptor(AppConfiguration configuration, IdentityStore configStore, String buildNumber) {
-        SharedHelpers.checkParameterNotNull(configuration, "configuration");
-        SharedHelpers.checkParameterNotNull(configStore, "configStore");
-        SharedHelpers.checkParameterNotNull(buildNumber, "buildNumber");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configStore, "configStore");
+        Intrinsics.checkNotNullParameter(buildNumber, "buildNumber");
         this.configuration = configuration;
         this.configStore = configStore;
     }
@@ -54,7 +54,7 @@ public final class DeviceHeaderInterceptor implements a0 {
         builder.a("kip-os-version", "android/" + Build.VERSION.RELEASE);
         builder.c.f("kip-device-model");
         String model = Build.MODEL;
-        SharedHelpers.checkNotNullMessage(model, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         builder.a("kip-device-model", model);
         return realChain.b(builder.b());
     }

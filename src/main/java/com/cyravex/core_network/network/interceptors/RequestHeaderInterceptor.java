@@ -9,7 +9,7 @@ import coil.request.n;
 import com.google.firebase.components.d;
 import com.cyravex.core_common.utils.PackageInfoHelper;
 import com.cyravex.core_network.network.SecureTokenStore;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -67,7 +67,7 @@ public final class RequestHeaderInterceptor implements a0 {
                 // empty. Existing headers are not removed first.
                 if (!TextUtils.isEmpty(tokenStore.getAccessToken())) {
                     String str = "Bearer ".concat(tokenStore.getAccessToken());
-                    SharedHelpers.checkParameterNotNull(str, "value");
+                    Intrinsics.checkNotNullParameter(str, "value");
                     headers.a("Authorization", str);
                 }
                 okhttp3.y url = request.a;
@@ -81,7 +81,7 @@ public final class RequestHeaderInterceptor implements a0 {
                     finalTags = t.X;
                 } else {
                     finalTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
-                    SharedHelpers.checkNotNullMessage(finalTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                    Intrinsics.checkNotNullExpressionValue(finalTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
                 }
                 return realChain.b(new j0(url, method, builtHeaders, body, finalTags));
             }
@@ -99,7 +99,7 @@ public final class RequestHeaderInterceptor implements a0 {
                 // the constructor.
                 headers.f("User-Agent");
                 String value = (String) this.dependency;
-                SharedHelpers.checkParameterNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 headers.a("User-Agent", value);
                 okhttp3.y url = request.a;
                 if (url == null) {
@@ -112,7 +112,7 @@ public final class RequestHeaderInterceptor implements a0 {
                     finalTags = t.X;
                 } else {
                     finalTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
-                    SharedHelpers.checkNotNullMessage(finalTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+                    Intrinsics.checkNotNullExpressionValue(finalTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
                 }
                 return realChain.b(new j0(url, method, builtHeaders, body, finalTags));
             }
@@ -159,7 +159,7 @@ public final class RequestHeaderInterceptor implements a0 {
                 }
                 q cookieJar = (q) this.dependency;
                 ((n) cookieJar).getClass();
-                SharedHelpers.checkParameterNotNull(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 if (headers.a("User-Agent") == null) {
                     // This default applies only when the incoming request has no User-Agent.
                     builder.d("User-Agent", "okhttp/4.12.0");
@@ -193,7 +193,7 @@ public final class RequestHeaderInterceptor implements a0 {
 
     public RequestHeaderInterceptor(q cookieJar) {
         this.mode = 2;
-        SharedHelpers.checkParameterNotNull(cookieJar, "cookieJar");
+        Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
         this.dependency = cookieJar;
     }
 
@@ -204,12 +204,12 @@ public final class RequestHeaderInterceptor implements a0 {
      */
     public RequestHeaderInterceptor(Context context) {
         this.mode = 1;
-        SharedHelpers.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String packageName = context.getPackageName();
         String versionName;
         try {
             PackageInfoHelper packageInfoHelper = PackageInfoHelper.instance;
-            SharedHelpers.throwIfNull(packageName);
+            Intrinsics.checkNotNull(packageName);
             versionName = PackageInfoHelper.getPackageInfo(packageInfoHelper, context, packageName).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             timber.log.a.a.getClass();
@@ -217,7 +217,7 @@ public final class RequestHeaderInterceptor implements a0 {
             versionName = "Unknown";
         }
         String userAgent = String.format("%s/%s", Arrays.copyOf(new Object[]{packageName, versionName}, 2));
-        SharedHelpers.checkNotNullMessage(userAgent, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(userAgent, "format(format, *args)");
         this.dependency = userAgent;
     }
 
@@ -227,7 +227,7 @@ public final class RequestHeaderInterceptor implements a0 {
      */
     public RequestHeaderInterceptor(SecureTokenStore oAuthStore) {
         this.mode = 0;
-        SharedHelpers.checkParameterNotNull(oAuthStore, "oAuthStore");
+        Intrinsics.checkNotNullParameter(oAuthStore, "oAuthStore");
         this.dependency = oAuthStore;
     }
 }

@@ -16,7 +16,7 @@ class UserAgentInterceptor(context: Context) : Interceptor {
 
     init {
         val packageName = context.packageName
-        var version = "Unknown"
+        var version: String? = "Unknown"
         try {
             // If the package lookup fails, the version stays "Unknown", giving
             // "<package>/Unknown".

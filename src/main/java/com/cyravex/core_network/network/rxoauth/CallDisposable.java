@@ -1,6 +1,6 @@
 package com.cyravex.core_network.network.rxoauth;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallDisposable implements io.reactivex.rxjava3.disposables.c {
     public final retrofit2.c call;
@@ -16,7 +16,7 @@ public final class CallDisposable implements io.reactivex.rxjava3.disposables.c 
         // Only mode 1 accepts a null call. dispose() cancels the call in every mode, so a null
         // call throws on disposal.
         if (mode != 1) {
-            NullChecks.checkParameterNotNull(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             this.call = call;
         } else {
             this.call = call;

@@ -1,6 +1,6 @@
 package com.cyravex.core_network.network.rxoauth;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.k;
 
@@ -29,11 +29,11 @@ public final class CallObservable extends io.reactivex.rxjava3.core.i {
     public final void h(k observer) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameterNotNull(observer, "observer");
+                Intrinsics.checkNotNullParameter(observer, "observer");
                 // Because the stored call is only cloned, this observable can be subscribed again
                 // and each subscriber gets a fresh request.
                 retrofit2.c clone = this.call.clone();
-                NullChecks.checkNotNullMessage(clone, "clone(...)");
+                Intrinsics.checkNotNullExpressionValue(clone, "clone(...)");
                 CallDisposable callDisposable = new CallDisposable(clone, 0);
                 // The disposable is handed out before execution so the subscriber can cancel
                 // early. Disposal is then checked again before each later signal.
@@ -44,7 +44,7 @@ public final class CallObservable extends io.reactivex.rxjava3.core.i {
                     try {
                         response = clone.execute();
                         if (!callDisposable.isDisposed()) {
-                            NullChecks.throwIfNull(response);
+                            Intrinsics.checkNotNull(response);
                             observer.d(response);
                         }
                         // terminated is set just before a(), so a throwable thrown by a() itself
@@ -54,14 +54,14 @@ public final class CallObservable extends io.reactivex.rxjava3.core.i {
                             observer.a();
                         }
                     } catch (Throwable th) {
-                        NullChecks.rethrowFatal(th);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                         if (terminated) {
                             com.google.firebase.b.g0(th);
                         } else if (!callDisposable.isDisposed()) {
                             try {
                                 observer.onError(th);
                             } catch (Throwable th2) {
-                                NullChecks.rethrowFatal(th2);
+                                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                                 com.google.firebase.b.g0(new io.reactivex.rxjava3.exceptions.b(th, th2));
                             }
                         } else {
@@ -102,14 +102,14 @@ public final class CallObservable extends io.reactivex.rxjava3.core.i {
                             observer.a();
                         }
                     } catch (Throwable th) {
-                        NullChecks.rethrowFatal(th);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
                         if (done) {
                             com.google.firebase.b.g0(th);
                         } else if (!callDisposable.isDisposed()) {
                             try {
                                 observer.onError(th);
                             } catch (Throwable th2) {
-                                NullChecks.rethrowFatal(th2);
+                                io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th2);
                                 com.google.firebase.b.g0(new io.reactivex.rxjava3.exceptions.b(th, th2));
                             }
                         } else {

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.internal.model.x;
 import com.cyravex.activity.repositories.ActivityRepositoryFunction;
 import com.cyravex.core_network.network.SecureTokenStore;
 import com.cyravex.core_network.network.TokenPassthroughMapper;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.internal.operators.observable.g0;
 import io.reactivex.rxjava3.internal.operators.observable.q;
@@ -33,7 +33,7 @@ public final class OAuthAdapter implements retrofit2.e {
     public final Type responseType;
 
     public OAuthAdapter(Type responseType, boolean autoRetry, boolean isCompletable, boolean isSingle, boolean isMaybe, boolean isFlowable, boolean needsAuth, x oAuthManager) {
-        NullChecks.checkParameterNotNull(oAuthManager, "OAuthManager");
+        Intrinsics.checkNotNullParameter(oAuthManager, "OAuthManager");
         this.responseType = responseType;
         this.autoRetry = autoRetry;
         this.isCompletable = isCompletable;
@@ -56,7 +56,7 @@ public final class OAuthAdapter implements retrofit2.e {
         if (!this.needsAuth) {
             boolean refreshNeeded;
             x oAuthManager = this.oAuthManager;
-            NullChecks.checkParameterNotNull(oAuthManager, "OAuthManager");
+            Intrinsics.checkNotNullParameter(oAuthManager, "OAuthManager");
             SecureTokenStore secureTokenStore = (SecureTokenStore) oAuthManager.f;
             int connectTimeout = secureTokenStore.connectTimeoutSeconds;
             String accessToken = secureTokenStore.getAccessToken();
@@ -93,7 +93,7 @@ public final class OAuthAdapter implements retrofit2.e {
             }
             if (refreshNeeded) {
                 io.reactivex.rxjava3.core.i refresh = (io.reactivex.rxjava3.core.i) oAuthManager.i;
-                NullChecks.throwIfNull(refresh);
+                Intrinsics.checkNotNull(refresh);
                 // The original request is chained after refresh and is not subscribed on its own.
                 observable = refresh.f(new TokenPassthroughMapper(observable, 0));
             } else {

@@ -1,7 +1,7 @@
 package com.cyravex.core_network.network.rxoauth;
 
 import com.cyravex.core_common.network.errors.ApiException;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.k;
 
@@ -22,7 +22,7 @@ public final class OAuthCallbackObserver implements k {
     public boolean completed;
 
     public OAuthCallbackObserver(k observer, boolean completeOnSuccess) {
-        NullChecks.checkParameterNotNull(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.downstream = observer;
         this.completeOnSuccess = completeOnSuccess;
     }
@@ -36,14 +36,14 @@ public final class OAuthCallbackObserver implements k {
 
     @Override
     public final void b(io.reactivex.rxjava3.disposables.c disposable) {
-        NullChecks.checkParameterNotNull(disposable, "disposable");
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         this.downstream.b(disposable);
     }
 
     @Override
     public final void d(Object value) {
         r0 response = (r0) value;
-        NullChecks.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.a()) {
             k observer = this.downstream;
             // With completeOnSuccess set, a passing response signals a() and its body is never
@@ -53,7 +53,7 @@ public final class OAuthCallbackObserver implements k {
                 return;
             }
             Object body = response.b;
-            NullChecks.throwIfNull(body);
+            Intrinsics.checkNotNull(body);
             observer.d(body);
             return;
         }
@@ -63,14 +63,14 @@ public final class OAuthCallbackObserver implements k {
         try {
             this.downstream.onError(apiException);
         } catch (Throwable th) {
-            NullChecks.rethrowFatal(th);
+            io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
             com.google.firebase.b.g0(new io.reactivex.rxjava3.exceptions.b(httpException, th));
         }
     }
 
     @Override
     public final void onError(Throwable th) {
-        NullChecks.checkParameterNotNull(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         if (!this.completed) {
             this.downstream.onError(th);
             return;

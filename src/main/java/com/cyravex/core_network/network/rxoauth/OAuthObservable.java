@@ -1,6 +1,6 @@
 package com.cyravex.core_network.network.rxoauth;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.k;
 
@@ -19,7 +19,7 @@ public final class OAuthObservable extends io.reactivex.rxjava3.core.i {
 
     @Override
     public final void h(k observer) {
-        NullChecks.checkParameterNotNull(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.upstream.g(new OAuthCallbackObserver(observer, this.retryOnError));
     }
 }

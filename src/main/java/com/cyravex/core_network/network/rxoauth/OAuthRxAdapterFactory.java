@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.crashlytics.internal.model.x;
 import com.cyravex.app.injections.ServiceUnavailableNavigator;
 import com.cyravex.app.network.extensions.ContextConsumer;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.o;
 
@@ -30,9 +30,9 @@ public final class OAuthRxAdapterFactory extends RxOAuthAdapterFactory {
 
     @Override
     public final retrofit2.e get(Type returnType, Annotation[] annotations, t0 retrofit) {
-        NullChecks.checkParameterNotNull(returnType, "returnType");
-        NullChecks.checkParameterNotNull(annotations, "annotations");
-        NullChecks.checkParameterNotNull(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(returnType, "returnType");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Class rawType = retrofit2.d.getRawType(returnType);
         int length = annotations.length;
         boolean annotated = false;
@@ -48,11 +48,11 @@ public final class OAuthRxAdapterFactory extends RxOAuthAdapterFactory {
         }
         // Class a takes no type argument and is handled last, with Void.class as its response
         // type.
-        if (!NullChecks.equalsNullSafe(rawType, io.reactivex.rxjava3.core.a.class)) {
-            boolean isFlowable = NullChecks.equalsNullSafe(rawType, io.reactivex.rxjava3.core.c.class);
-            boolean isSingle = NullChecks.equalsNullSafe(rawType, o.class);
-            boolean isMaybe = NullChecks.equalsNullSafe(rawType, io.reactivex.rxjava3.core.f.class);
-            if (!NullChecks.equalsNullSafe(rawType, io.reactivex.rxjava3.core.i.class) && !isFlowable && !isSingle && !isMaybe) {
+        if (!Intrinsics.areEqual(rawType, io.reactivex.rxjava3.core.a.class)) {
+            boolean isFlowable = Intrinsics.areEqual(rawType, io.reactivex.rxjava3.core.c.class);
+            boolean isSingle = Intrinsics.areEqual(rawType, o.class);
+            boolean isMaybe = Intrinsics.areEqual(rawType, io.reactivex.rxjava3.core.f.class);
+            if (!Intrinsics.areEqual(rawType, io.reactivex.rxjava3.core.i.class) && !isFlowable && !isSingle && !isMaybe) {
                 return null;
             }
             if (returnType instanceof ParameterizedType) {
@@ -61,17 +61,17 @@ public final class OAuthRxAdapterFactory extends RxOAuthAdapterFactory {
                 // A wrapping r0 must itself be parameterized. Its argument becomes the response
                 // type and bodyOnly is false. Any other argument is used directly with bodyOnly
                 // true.
-                if (NullChecks.equalsNullSafe(retrofit2.d.getRawType(parameterUpperBound), r0.class)) {
+                if (Intrinsics.areEqual(retrofit2.d.getRawType(parameterUpperBound), r0.class)) {
                     if (parameterUpperBound instanceof ParameterizedType) {
                         Type parameterUpperBound2 = retrofit2.d.getParameterUpperBound(0, (ParameterizedType) parameterUpperBound);
-                        NullChecks.checkNotNullMessage(parameterUpperBound2, "getParameterUpperBound(...)");
+                        Intrinsics.checkNotNullExpressionValue(parameterUpperBound2, "getParameterUpperBound(...)");
                         parameterUpperBound = parameterUpperBound2;
                         bodyOnly = false;
                     } else {
                         throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
                     }
                 } else {
-                    NullChecks.throwIfNull(parameterUpperBound);
+                    Intrinsics.checkNotNull(parameterUpperBound);
                     bodyOnly = true;
                 }
                 return new OAuthAdapter(parameterUpperBound, bodyOnly, isFlowable, isSingle, isMaybe, false, annotated, this.oAuthManager2);

@@ -1,0 +1,131 @@
+package com.cyravex.core_network.network
+
+import android.content.Context
+import com.auth0.android.jwt.JWT
+import com.cyravex.core_common.storage.ConfigStore
+import com.cyravex.core_network.models.api.response.OAuthTokens
+import com.cyravex.core_network.network.errors.OauthErrorChecker
+import com.cyravex.core_network.network.interceptors.OAuthInterceptor
+import io.jsonwebtoken.ExpiredJwtException
+import io.jsonwebtoken.PrematureJwtException
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableTransformer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableTransformer
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleTransformer
+import okhttp3.Interceptor
+import java.util.Date
+
+/**
+ * Keeps the OAuth tokens of the signed-in player and wraps authenticated calls: the access token
+ * is refreshed before a call when it is about to expire, and once more when the server answers
+ * 401. A refresh that fails with 400/401, or no refresh token at all, disconnects the player.
+ */
+class OAuthManager(
+    val context: Context,
+    private val oAuthStore: OAuthStore,
+    private val configStore: ConfigStore,
+    private val refreshSession: (refreshToken: String) -> Single<OAuthTokens>,
+    private val disconnectPlayer: () -> Unit,
+    private val listenerServiceUnavailable: (context: Context) -> Unit,
+) {
+
+    private val errorChecker = OauthErrorChecker()
+
+    val accessToken: String
+        get() = oAuthStore.getAccessToken()
+
+    fun provideAuthInterceptor(): Interceptor = OAuthInterceptor(oAuthStore)
+
+    fun saveCredentials(tokens: OAuthTokens?) {
+        tokens?.let { oAuthStore.storeTokens(it) }
+    }
+
+    fun clearCredentials() {
+        oAuthStore.clearTokens()
+    }
+
+    /**
+     * Checks the access token's time claims against the device clock (with [CLOCK_LEEWAY]
+     * seconds of leeway) and keeps its subject as the user id, which the player fetched later must
+     * match. A clock too far off throws ExpiredJwtException or PrematureJwtException.
+     */
+    fun certChecker(tokens: OAuthTokens): OAuthTokens {
+        val jwt = JWT(tokens.accessToken)
+        val now = Date().time
+        jwt.expiresAt?.let {
+            if (it.time < now - CLOCK_LEEWAY * 1000) {
+                throw ExpiredJwtException(null, null, "Access token expired at $it")
+            }
+        }
+        val notBefore = jwt.notBefore ?: jwt.issuedAt
+        notBefore?.let {
+            if (it.time > now + CLOCK_LEEWAY * 1000) {
+                throw PrematureJwtException(null, null, "Access token not valid before $it")
+            }
+        }
+        jwt.subject?.let { configStore.setUserId(it) }
+        return tokens
+    }
+
+    /**
+     * Asks new tokens with the stored refresh token and stores them.
+     */
+    private fun refreshTokens(): Single<OAuthTokens> = Single.defer {
+        val refreshToken = oAuthStore.getRefreshToken()
+        if (refreshToken.isEmpty()) {
+            val error = Throwable("No Refresh Token stored")
+            clearCredentials()
+            disconnectPlayer()
+            Single.error(error)
+        } else {
+            refreshSession(refreshToken)
+                .map { certChecker(it) }
+                .doOnSuccess { saveCredentials(it) }
+                .doOnError { handleRefreshError(it) }
+        }
+    }
+
+    private fun handleRefreshError(t: Throwable) {
+        when {
+            errorChecker.invalidRefreshToken(t) -> disconnectPlayer()
+            errorChecker.serviceUnavailableRequest(t) -> listenerServiceUnavailable(context)
+        }
+    }
+
+    private fun <T : Any> wrapSingle(source: Single<T>, refreshFirst: () -> Boolean): Single<T> =
+        Single.defer { if (refreshFirst()) refreshTokens().flatMap { source } else source }
+            .onErrorResumeNext { t ->
+                if (errorChecker.invalidAccessToken(t)) refreshTokens().flatMap { source } else Single.error(t)
+            }
+
+    fun <T : Any> transformSingle(): SingleTransformer<T, T> =
+        SingleTransformer { upstream -> wrapSingle(upstream) { oAuthStore.isTokenExpiredForLongPeriod() } }
+
+    fun <T : Any> transformSingleToCheckRefreshTokens(): SingleTransformer<T, T> =
+        SingleTransformer { upstream -> wrapSingle(upstream) { oAuthStore.isTokenExpiredForShortPeriod() } }
+
+    fun <T : Any> transformSingleToForceRefreshTokens(): SingleTransformer<T, T> =
+        SingleTransformer { upstream -> wrapSingle(upstream) { true } }
+
+    fun <T : Any> transformObservable(): ObservableTransformer<T, T> = ObservableTransformer { upstream ->
+        Observable.defer {
+            if (oAuthStore.isTokenExpiredForLongPeriod()) refreshTokens().flatMapObservable { upstream } else upstream
+        }.onErrorResumeNext { t ->
+            if (errorChecker.invalidAccessToken(t)) refreshTokens().flatMapObservable { upstream } else Observable.error(t)
+        }
+    }
+
+    fun transformCompletable(): CompletableTransformer = CompletableTransformer { upstream ->
+        Completable.defer {
+            if (oAuthStore.isTokenExpiredForLongPeriod()) refreshTokens().flatMapCompletable { upstream } else upstream
+        }.onErrorResumeNext { t ->
+            if (errorChecker.invalidAccessToken(t)) refreshTokens().flatMapCompletable { upstream } else Completable.error(t)
+        }
+    }
+
+    companion object {
+        private const val CLOCK_LEEWAY = 60L
+    }
+}
