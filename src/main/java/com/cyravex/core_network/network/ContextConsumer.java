@@ -6,7 +6,7 @@ import android.content.Context;
  * Variant only selects one of three identical branches; each casts its argument to Context, so any
  * other type throws ClassCastException.
  */
-public final class ContextConsumer implements androidx.core.util.a {
+public final class ContextConsumer implements androidx.core.util.Consumer {
 
     public final int variant;
 
@@ -15,7 +15,7 @@ public final class ContextConsumer implements androidx.core.util.a {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void accept(Object obj) {
         // Every variant only accepts the context and does nothing with it
         switch (variant) {
             case 0:

@@ -20,7 +20,8 @@ import java.util.Date
 /**
  * Keeps the OAuth tokens of the signed-in player and wraps authenticated calls: the access token
  * is refreshed before a call when it is about to expire, and once more when the server answers
- * 401. A refresh that fails with 400/401, or no refresh token at all, disconnects the player.
+ * 401. A refresh that fails with 400/401, no refresh token at all, or a 403 disconnects the
+ * player.
  */
 class OAuthManager(
     val context: Context,
@@ -94,10 +95,24 @@ class OAuthManager(
         }
     }
 
+    /**
+     * 401 asks for a refresh and one more try; 403 disconnects the player and, like any other
+     * error, fails the call.
+     */
+    private fun retryAfterRefresh(t: Throwable): Boolean {
+        if (errorChecker.invalidAccessToken(t)) {
+            return true
+        }
+        if (errorChecker.forbiddenRequest(t)) {
+            disconnectPlayer()
+        }
+        return false
+    }
+
     private fun <T : Any> wrapSingle(source: Single<T>, refreshFirst: () -> Boolean): Single<T> =
         Single.defer { if (refreshFirst()) refreshTokens().flatMap { source } else source }
             .onErrorResumeNext { t ->
-                if (errorChecker.invalidAccessToken(t)) refreshTokens().flatMap { source } else Single.error(t)
+                if (retryAfterRefresh(t)) refreshTokens().flatMap { source } else Single.error(t)
             }
 
     fun <T : Any> transformSingle(): SingleTransformer<T, T> =
@@ -113,7 +128,7 @@ class OAuthManager(
         Observable.defer {
             if (oAuthStore.isTokenExpiredForLongPeriod()) refreshTokens().flatMapObservable { upstream } else upstream
         }.onErrorResumeNext { t ->
-            if (errorChecker.invalidAccessToken(t)) refreshTokens().flatMapObservable { upstream } else Observable.error(t)
+            if (retryAfterRefresh(t)) refreshTokens().flatMapObservable { upstream } else Observable.error(t)
         }
     }
 
@@ -121,7 +136,7 @@ class OAuthManager(
         Completable.defer {
             if (oAuthStore.isTokenExpiredForLongPeriod()) refreshTokens().flatMapCompletable { upstream } else upstream
         }.onErrorResumeNext { t ->
-            if (errorChecker.invalidAccessToken(t)) refreshTokens().flatMapCompletable { upstream } else Completable.error(t)
+            if (retryAfterRefresh(t)) refreshTokens().flatMapCompletable { upstream } else Completable.error(t)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,8 +35,9 @@ public final class SecureTokenStore {
             Intrinsics.checkNotNullExpressionValue(keySpec, "AES256_GCM_SPEC");
             String masterKeyAlias = MasterKeys.getOrCreate(keySpec);
             Intrinsics.checkNotNullExpressionValue(masterKeyAlias, "getOrCreate(...)");
-            preferences = androidx.security.crypto.d.a(masterKeyAlias, context, androidx.security.crypto.b.AES256_SIV,
-                    androidx.security.crypto.c.AES256_GCM);
+            preferences = EncryptedSharedPreferences.create("oauth2", masterKeyAlias, context,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Exception e) {
             // Fall back to plain shared preferences when encrypted storage is unavailable
             preferences = context.getSharedPreferences(storeName, 0);

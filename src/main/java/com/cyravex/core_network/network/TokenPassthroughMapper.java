@@ -3,17 +3,17 @@ package com.cyravex.core_network.network;
 import com.cyravex.core_network.models.api.response.OAuthTokens;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.rxjava3.core.i;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Replaces each incoming token set with the upstream fixed at construction; the tokens are only
  * checked for null, never read.
  */
-public final class TokenPassthroughMapper implements io.reactivex.rxjava3.functions.d {
+public final class TokenPassthroughMapper implements io.reactivex.rxjava3.functions.Function {
     public final int mode;
-    public final i upstream;
+    public final Observable upstream;
 
-    public TokenPassthroughMapper(i upstream, int mode) {
+    public TokenPassthroughMapper(Observable upstream, int mode) {
         this.mode = mode;
         this.upstream = upstream;
     }
@@ -21,7 +21,7 @@ public final class TokenPassthroughMapper implements io.reactivex.rxjava3.functi
     // Ignores the tokens and continues with the upstream source
     @Override
     public final Object apply(Object value) {
-        i upstream = this.upstream;
+        Observable upstream = this.upstream;
         int mode = this.mode;
         // Every mode and inner branch runs the same null check and returns the same upstream, so
         // mode never changes the result.

@@ -1,71 +1,68 @@
 package com.cyravex.core_network.repositories
 
 import android.net.Uri
-import com.cyravex.activity.worker.ResultMapper
-import com.cyravex.app.ui.home.HomeActionRunnable
 import com.cyravex.core_network.models.api.request.ApiModelSignIn
 import com.cyravex.core_network.models.api.request.ApiModelWebviewTokenPost
-import com.cyravex.core_network.network.NetworkManager
-import com.cyravex.core_network.network.SecureTokenStore
-import com.cyravex.core_network.network.extensions.AuthResultHandler
+import com.cyravex.core_network.models.api.response.OAuthTokens
+import com.cyravex.core_network.network.ApiManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.internal.operators.single.g
-import io.reactivex.rxjava3.internal.operators.single.i
-import io.reactivex.rxjava3.schedulers.e
-import kotlin.jvm.internal.k
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
+import java.util.Date
 
 /**
  * Handles sign-in, sign-out and webview token requests.
  */
-class AuthRepository(private val apiManager: NetworkManager) {
+class AuthRepository(private val apiManager: ApiManager) {
 
     /**
-     * Signs in with the given credentials, using the secondary API.
+     * Signs in with the given credentials on the unauthenticated API. The tokens are checked,
+     * stored, and the login time is kept; a failure to keep the time is only logged.
      */
-    fun signIn(email: String?, password: String?): i {
-        // AuthResultHandler kind 0 is applied in two stages, g and then e. The SIGN_IN_RESULT
-        // mapping runs only on their output.
-        val signInRequest = g(
-            apiManager.createSecondaryApi().postSignIn(ApiModelSignIn(email, password)),
-            AuthResultHandler(apiManager, 0),
-            1
-        )
-        val handledRequest = io.reactivex.rxjava3.internal.operators.single.e(
-            signInRequest,
-            AuthResultHandler(apiManager, 0),
-            1
-        )
-        return g(handledRequest, ResultMapper.SIGN_IN_RESULT, 1)
-            .d(AndroidSchedulers.mainThread())
-            .g(e.c)
-    }
+    fun signIn(email: String, password: String): Single<OAuthTokens> =
+        apiManager.unauthenticatedConnectApiDescription.signIn(ApiModelSignIn(email, password))
+            .map { apiManager.rxOAuthManager.certChecker(it) }
+            .doOnSuccess {
+                apiManager.rxOAuthManager.saveCredentials(it)
+                try {
+                    apiManager.persistenceStore.setTimestampLastLogin(Date().time)
+                } catch (e: Exception) {
+                    Timber.w(e)
+                }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
 
     /**
      * Requests a webview token for [targetUrl].
      */
-    fun fetchWebviewToken(targetUrl: String): i =
-        g(
-            apiManager.createAppApi().postWebviewToken(ApiModelWebviewTokenPost(targetUrl)),
-            ResultMapper.WEBVIEW_TOKEN_RESULT,
-            1
-        )
-            .d(AndroidSchedulers.mainThread())
-            .g(e.c)
+    fun fetchWebviewToken(targetUrl: String): Single<String> =
+        apiManager.connectApiDescription.getWebviewToken(ApiModelWebviewTokenPost(targetUrl))
+            .map { it.webviewToken }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
 
     /**
-     * Ends the session on the server; completion and failure are handed to the network manager's handlers.
+     * Ends the session on the server; the player is disconnected whether that call completes or
+     * fails.
      */
-    fun clearSession(): io.reactivex.rxjava3.internal.operators.completable.e =
-        apiManager.createAppApi().endSession()
-            .a(k.m_2, k.m_2, HomeActionRunnable(3, apiManager), k.l_2, k.l_2, k.l_2)
-            .a(k.m_2, AuthResultHandler(apiManager, 1), k.l_2, k.l_2, k.l_2, k.l_2)
-            .c(AndroidSchedulers.mainThread())
-            .g(e.c)
+    fun signOut(): Completable =
+        apiManager.connectApiDescription.signOut()
+            .doOnComplete { apiManager.disconnectPlayer() }
+            .doOnError { apiManager.disconnectPlayer() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+
+    fun logOut(): Completable = signOut()
 
     /** Returns true when an access token is currently stored. */
     fun hasAccessToken(): Boolean =
-        (apiManager.tokenManager.store as SecureTokenStore).readAccessToken().length > 0
+        apiManager.rxOAuthManager.accessToken.isNotEmpty()
+
+    /** Only a non-empty access token counts; a stored refresh token alone is not checked. */
+    fun isUserAuthenticated(): Boolean = hasAccessToken()
 
     /**
      * Kept in the companion so callers can build the URI without an AuthRepository instance.
@@ -75,6 +72,7 @@ class AuthRepository(private val apiManager: NetworkManager) {
          * Appends [token] as the webview-token query parameter of [targetUrl].
          * Returns `null` if the URL can't be built.
          */
+        @JvmStatic
         fun buildWebviewUri(targetUrl: String, token: String): Uri? =
             try {
                 // appendQueryParameter encodes the token and keeps any existing query, so "a?b=1"

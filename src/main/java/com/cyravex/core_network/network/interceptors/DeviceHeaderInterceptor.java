@@ -2,30 +2,32 @@ package com.cyravex.core_network.network.interceptors;
 
 import android.os.Build;
 
-import com.cyravex.core_common.config.AppConfiguration;
+import com.cyravex.core_common.config.Configuration;
 import com.cyravex.core_common.storage.IdentityStore;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Date;
+import com.cyravex.core_common.utils.DateUtilsKt;
 
-import okhttp3.a0;
-import okhttp3.i0;
-import okhttp3.internal.http.e;
-import okhttp3.j0;
-import okhttp3.p0;
-import okhttp3.z;
+import java.io.IOException;
+import java.util.Date;
+import java.util.TimeZone;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds the app key, device id, OS version, device model and local time to every request.
  */
-public final class DeviceHeaderInterceptor implements a0 {
+public final class DeviceHeaderInterceptor implements Interceptor {
     public final IdentityStore configStore;
-    public final AppConfiguration configuration;
+    public final Configuration configuration;
 
     /**
      * buildNumber is null-checked but never stored, and no header carries it.
      */
-    public DeviceHeaderInterceptor(AppConfiguration configuration, IdentityStore configStore, String buildNumber) {
+    public DeviceHeaderInterceptor(Configuration configuration, IdentityStore configStore, String buildNumber) {
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(configStore, "configStore");
         Intrinsics.checkNotNullParameter(buildNumber, "buildNumber");
@@ -33,29 +35,29 @@ public final class DeviceHeaderInterceptor implements a0 {
         this.configStore = configStore;
     }
 
-    @Override // okhttp3.a0
-    public final p0 intercept(z chain) {
-        e realChain = (e) chain;
-        j0 request = realChain.e;
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
         request.getClass();
-        i0 builder = new i0(request);
+        Request.Builder builder = request.newBuilder();
         // The timestamp is taken each time a request passes through, not when this object is
         // built.
-        String timestamp = com.google.android.gms.common.wrappers.a.z0(new Date());
+        String timestamp = DateUtilsKt.iso8601Formatted(new Date(), TimeZone.getDefault());
         // Each header is removed before it is added, so a value already on the request is replaced
         // rather than sent twice.
-        builder.c.f("Kip-Local-Timestamp");
-        builder.a("Kip-Local-Timestamp", timestamp);
-        builder.c.f("Kip-Mobile-App-Key");
-        builder.a("Kip-Mobile-App-Key", this.configuration.apiKey);
-        builder.c.f("Kip-Device-Identifier");
-        builder.a("Kip-Device-Identifier", this.configStore.getDeviceId());
-        builder.c.f("kip-os-version");
-        builder.a("kip-os-version", "android/" + Build.VERSION.RELEASE);
-        builder.c.f("kip-device-model");
+        builder.removeHeader("Kip-Local-Timestamp");
+        builder.addHeader("Kip-Local-Timestamp", timestamp);
+        builder.removeHeader("Kip-Mobile-App-Key");
+        builder.addHeader("Kip-Mobile-App-Key", this.configuration.apiKey);
+        builder.removeHeader("Kip-Device-Identifier");
+        builder.addHeader("Kip-Device-Identifier", this.configStore.getDeviceId());
+        builder.removeHeader("kip-os-version");
+        builder.addHeader("kip-os-version", "android/" + Build.VERSION.RELEASE);
+        builder.removeHeader("kip-device-model");
         String model = Build.MODEL;
         Intrinsics.checkNotNullExpressionValue(model, "MODEL");
-        builder.a("kip-device-model", model);
-        return realChain.b(builder.b());
+        builder.addHeader("kip-device-model", model);
+        return realChain.proceed(builder.build());
     }
 }

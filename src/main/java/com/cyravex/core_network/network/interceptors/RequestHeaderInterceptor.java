@@ -4,42 +4,43 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import coil.request.n;
-
-import com.google.firebase.components.d;
-import com.cyravex.core_common.utils.PackageInfoHelper;
+import com.cyravex.core_common.utils.PackageUtils;
 import com.cyravex.core_network.network.SecureTokenStore;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.t;
-import kotlin.collections.y;
-import kotlin.text.i;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
-import okhttp3.a0;
-import okhttp3.b0;
-import okhttp3.i0;
-import okhttp3.internal.http.e;
-import okhttp3.j0;
-import okhttp3.n0;
-import okhttp3.o0;
-import okhttp3.p0;
-import okhttp3.q;
-import okhttp3.r0;
-import okhttp3.s0;
-import okhttp3.v;
-import okhttp3.w;
-import okhttp3.z;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.HttpHeaders;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.internal.http.RealResponseBody;
+
+import okio.GzipSource;
+import okio.Okio;
+
+import timber.log.Timber;
 
 /**
  * Three interceptors in one type. The constructor used fixes mode, and it also fixes what
  * dependency holds: a SecureTokenStore, a user-agent string or a cookie jar.
  */
-public final class RequestHeaderInterceptor implements a0 {
+public final class RequestHeaderInterceptor implements Interceptor {
     // 0 adds the bearer token, 1 sets the User-Agent, 2 handles cookies and transparent gzip.
     public final int mode;
 
@@ -49,149 +50,148 @@ public final class RequestHeaderInterceptor implements a0 {
      */
     public final Object dependency;
 
-    @Override // okhttp3.a0
-    public final p0 intercept(z chain) {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.mode) {
             case 0: {
-                e realChain = (e) chain;
-                j0 request = realChain.e;
+                RealInterceptorChain realChain = (RealInterceptorChain) chain;
+                Request request = realChain.request();
                 request.getClass();
                 new LinkedHashMap<>();
-                String method = request.b_2;
-                n0 body = request.d;
-                Map tags = request.e;
-                Map mutableTags = tags.isEmpty() ? new LinkedHashMap<>() : y.H0(tags);
-                v headers = request.c.g();
+                String method = request.method();
+                RequestBody body = request.body();
+                Map tags = request.getTags$okhttp();
+                Map mutableTags = tags.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(tags);
+                Headers.Builder headers = request.headers().newBuilder();
                 SecureTokenStore tokenStore = (SecureTokenStore) this.dependency;
                 // Requests go out with no Authorization header while the stored access token is
                 // empty. Existing headers are not removed first.
                 if (!TextUtils.isEmpty(tokenStore.getAccessToken())) {
                     String str = "Bearer ".concat(tokenStore.getAccessToken());
                     Intrinsics.checkNotNullParameter(str, "value");
-                    headers.a("Authorization", str);
+                    headers.add("Authorization", str);
                 }
-                okhttp3.y url = request.a;
+                HttpUrl url = request.url();
                 if (url == null) {
                     throw new IllegalStateException("url == null".toString());
                 }
-                w builtHeaders = headers.d();
-                byte[] emptyBytes = okhttp3.internal.b.a_2;
+                Headers builtHeaders = headers.build();
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                 Map finalTags;
                 if (mutableTags.isEmpty()) {
-                    finalTags = t.X;
+                    finalTags = MapsKt.emptyMap();
                 } else {
                     finalTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
                     Intrinsics.checkNotNullExpressionValue(finalTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
                 }
-                return realChain.b(new j0(url, method, builtHeaders, body, finalTags));
+                return realChain.proceed(new Request(url, method, builtHeaders, body, finalTags));
             }
             case 1: {
-                e realChain = (e) chain;
-                j0 request = realChain.e;
+                RealInterceptorChain realChain = (RealInterceptorChain) chain;
+                Request request = realChain.request();
                 request.getClass();
                 new LinkedHashMap<>();
-                String method = request.b_2;
-                n0 body = request.d;
-                Map tags = request.e;
-                Map mutableTags = tags.isEmpty() ? new LinkedHashMap<>() : y.H0(tags);
-                v headers = request.c.g();
+                String method = request.method();
+                RequestBody body = request.body();
+                Map tags = request.getTags$okhttp();
+                Map mutableTags = tags.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(tags);
+                Headers.Builder headers = request.headers().newBuilder();
                 // Any earlier User-Agent is replaced with the "package/version" string built in
                 // the constructor.
-                headers.f("User-Agent");
+                headers.removeAll("User-Agent");
                 String value = (String) this.dependency;
                 Intrinsics.checkNotNullParameter(value, "value");
-                headers.a("User-Agent", value);
-                okhttp3.y url = request.a;
+                headers.add("User-Agent", value);
+                HttpUrl url = request.url();
                 if (url == null) {
                     throw new IllegalStateException("url == null".toString());
                 }
-                w builtHeaders = headers.d();
-                byte[] emptyBytes = okhttp3.internal.b.a_2;
+                Headers builtHeaders = headers.build();
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                 Map finalTags;
                 if (mutableTags.isEmpty()) {
-                    finalTags = t.X;
+                    finalTags = MapsKt.emptyMap();
                 } else {
                     finalTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
                     Intrinsics.checkNotNullExpressionValue(finalTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
                 }
-                return realChain.b(new j0(url, method, builtHeaders, body, finalTags));
+                return realChain.proceed(new Request(url, method, builtHeaders, body, finalTags));
             }
             default: {
-                e realChain = (e) chain;
-                j0 request = realChain.e;
+                RealInterceptorChain realChain = (RealInterceptorChain) chain;
+                Request request = realChain.request();
                 request.getClass();
-                i0 builder = new i0(request);
-                n0 body = request.d;
+                Request.Builder builder = request.newBuilder();
+                RequestBody body = request.body();
                 // With a known length, Content-Length is set and Transfer-Encoding is dropped. A
                 // length of -1 means unknown, so chunked is used instead. The two headers are
                 // never both set here.
                 if (body != null) {
-                    b0 contentType = body.contentType();
+                    MediaType contentType = body.contentType();
                     if (contentType != null) {
-                        builder.d("Content-Type", contentType.a);
+                        builder.header("Content-Type", contentType.toString());
                     }
                     long contentLength = body.contentLength();
                     if (contentLength != -1L) {
-                        builder.d("Content-Length", String.valueOf(contentLength));
-                        builder.c.f("Transfer-Encoding");
+                        builder.header("Content-Length", String.valueOf(contentLength));
+                        builder.removeHeader("Transfer-Encoding");
                     } else {
-                        builder.d("Transfer-Encoding", "chunked");
-                        builder.c.f("Content-Length");
+                        builder.header("Transfer-Encoding", "chunked");
+                        builder.removeHeader("Content-Length");
                     }
                 }
-                w headers = request.c;
-                okhttp3.y url = request.a;
+                Headers headers = request.headers();
+                HttpUrl url = request.url();
                 // These checks read the original request headers, not the builder, so values set
                 // just above do not count.
-                if (headers.a("Host") == null) {
-                    builder.d("Host", okhttp3.internal.b.w(url, false));
+                if (headers.get("Host") == null) {
+                    builder.header("Host", Util.toHostHeader(url, false));
                 }
-                if (headers.a("Connection") == null) {
-                    builder.d("Connection", "Keep-Alive");
+                if (headers.get("Connection") == null) {
+                    builder.header("Connection", "Keep-Alive");
                 }
                 boolean transparentGzip = false;
                 // Gzip is requested only when the caller set neither Accept-Encoding nor Range. A
                 // caller's own Accept-Encoding leaves the response body untouched for the caller
                 // to decode.
-                if (headers.a("Accept-Encoding") == null && headers.a("Range") == null) {
-                    builder.d("Accept-Encoding", "gzip");
+                if (headers.get("Accept-Encoding") == null && headers.get("Range") == null) {
+                    builder.header("Accept-Encoding", "gzip");
                     transparentGzip = true;
                 }
-                q cookieJar = (q) this.dependency;
-                ((n) cookieJar).getClass();
+                CookieJar cookieJar = (CookieJar) this.dependency;
                 Intrinsics.checkNotNullParameter(url, "url");
-                if (headers.a("User-Agent") == null) {
+                if (headers.get("User-Agent") == null) {
                     // This default applies only when the incoming request has no User-Agent.
-                    builder.d("User-Agent", "okhttp/4.12.0");
+                    builder.header("User-Agent", "okhttp/4.12.0");
                 }
-                p0 response = realChain.b(builder.b());
-                w responseHeaders = response.y0;
+                Response response = realChain.proceed(builder.build());
+                Headers responseHeaders = response.headers();
                 // Cookies from the response headers are handed to the jar before any body
                 // rewriting.
-                okhttp3.internal.http.d.b(cookieJar, url, responseHeaders);
-                o0 responseBuilder = new o0(response);
-                responseBuilder.a = request;
+                HttpHeaders.receiveHeaders(cookieJar, url, responseHeaders);
+                Response.Builder responseBuilder = response.newBuilder();
+                responseBuilder.request(request);
                 // Decompression happens only when this interceptor asked for gzip itself and the
                 // server answered with gzip encoding, compared ignoring case.
-                if (transparentGzip && i.Z0("gzip", p0.e(response, "Content-Encoding"), true) && okhttp3.internal.http.d.a(response)) {
-                    s0 responseBody = response.z0;
+                if (transparentGzip && StringsKt.equals("gzip", response.header("Content-Encoding"), true) && HttpHeaders.promisesBody(response)) {
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        okio.q gzipSource = new okio.q(responseBody.h());
-                        v strippedHeaders = responseHeaders.g();
+                        GzipSource gzipSource = new GzipSource(responseBody.source());
+                        Headers.Builder strippedHeaders = responseHeaders.newBuilder();
                         // The body handed on is decompressed, so the old encoding and length no
                         // longer hold. The new body's length is -1, meaning unknown.
-                        strippedHeaders.f("Content-Encoding");
-                        strippedHeaders.f("Content-Length");
-                        responseBuilder.c(strippedHeaders.d());
-                        responseBuilder.g = new r0(p0.e(response, "Content-Type"), -1L, androidx.core.content.pm.g.c(gzipSource));
+                        strippedHeaders.removeAll("Content-Encoding");
+                        strippedHeaders.removeAll("Content-Length");
+                        responseBuilder.headers(strippedHeaders.build());
+                        responseBuilder.body(new RealResponseBody(response.header("Content-Type"), -1L, Okio.buffer(gzipSource)));
                     }
                 }
-                return responseBuilder.a();
+                return responseBuilder.build();
             }
         }
     }
 
-    public RequestHeaderInterceptor(q cookieJar) {
+    public RequestHeaderInterceptor(CookieJar cookieJar) {
         this.mode = 2;
         Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
         this.dependency = cookieJar;
@@ -208,12 +208,10 @@ public final class RequestHeaderInterceptor implements a0 {
         String packageName = context.getPackageName();
         String versionName;
         try {
-            PackageInfoHelper packageInfoHelper = PackageInfoHelper.instance;
             Intrinsics.checkNotNull(packageName);
-            versionName = PackageInfoHelper.getPackageInfo(packageInfoHelper, context, packageName).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            timber.log.a.a.getClass();
-            d.h();
+            versionName = PackageUtils.INSTANCE.getPackageInfo(context, packageName, 0).versionName;
+        } catch (Exception e) {
+            Timber.Forest.e(e);
             versionName = "Unknown";
         }
         String userAgent = String.format("%s/%s", Arrays.copyOf(new Object[]{packageName, versionName}, 2));

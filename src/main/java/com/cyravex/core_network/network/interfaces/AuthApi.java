@@ -4,7 +4,9 @@ import com.cyravex.core_network.models.api.request.ApiModelRefreshToken;
 import com.cyravex.core_network.models.api.request.ApiModelSignIn;
 import com.cyravex.core_network.models.api.response.OAuthTokens;
 
-import retrofit2.http.o;
+import io.reactivex.rxjava3.core.Single;
+
+import retrofit2.http.POST;
 
 /**
  * Retrofit API that allows clients to sign in and authenticate as a player.
@@ -20,9 +22,9 @@ public interface AuthApi {
 	 * @param credentials Sign-in credentials for the player
 	 * @return OAuth tokens for use with the other API calls
 	 */
-	@o("/api/2.0/security/login")
-	io.reactivex.rxjava3.core.o<OAuthTokens> signIn(
-			@retrofit2.http.a
+	@POST("/api/2.0/security/login")
+	Single<OAuthTokens> signIn(
+			@retrofit2.http.Body
 			ApiModelSignIn credentials
 	);
 
@@ -36,9 +38,9 @@ public interface AuthApi {
 	 * @param refreshToken Required parameter for refresh token endpoint
 	 * @return OAuth tokens for use with the other API calls
 	 */
-	@o("/api/2.0/security/refresh")
-	io.reactivex.rxjava3.core.o<OAuthTokens> refreshToken(
-			@retrofit2.http.a
+	@POST("/api/2.0/security/refresh")
+	Single<OAuthTokens> refreshToken(
+			@retrofit2.http.Body
 			ApiModelRefreshToken refreshToken
 	);
 }

@@ -2,7 +2,7 @@ package com.cyravex.core_network.network.interfaces;
 
 import com.cyravex.core_network.models.api.request.ApiModelNotificationRegistration;
 
-import retrofit2.http.o;
+import retrofit2.http.POST;
 
 /**
  * Retrofit API that registers the device's notification token with the backend.
@@ -18,9 +18,9 @@ public interface NotificationTokenApi {
 	 * @param registration Device identification details.
 	 * @return Empty body
 	 */
-	@o("/api/2.0/player/notification-token")
-	io.reactivex.rxjava3.core.a registerNotificationToken(
-			@retrofit2.http.a
+	@POST("/api/2.0/player/notification-token")
+	io.reactivex.rxjava3.core.Completable registerNotificationToken(
+			@retrofit2.http.Body
 			ApiModelNotificationRegistration registration
 	);
 }

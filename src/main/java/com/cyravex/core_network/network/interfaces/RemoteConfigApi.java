@@ -3,9 +3,9 @@ package com.cyravex.core_network.network.interfaces;
 import com.cyravex.core_network.models.api.response.ApiModelCheatingApps;
 import com.cyravex.core_network.models.api.response.ApiModelRemoteConfig;
 
-import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.core.Single;
 
-import retrofit2.http.f;
+import retrofit2.http.GET;
 
 /**
  * Retrofit API providing configuration remotely:
@@ -23,8 +23,8 @@ public interface RemoteConfigApi {
 	 *
 	 * @return Remote configuration.
 	 */
-	@f("/mobile/config")
-	o<ApiModelRemoteConfig> fetchRemoteConfig();
+	@GET("/mobile/config")
+	Single<ApiModelRemoteConfig> fetchRemoteConfig();
 
 	/**
 	 * See {@link RemoteConfigApi}
@@ -35,6 +35,6 @@ public interface RemoteConfigApi {
 	 *
 	 * @return Cheating apps.
 	 */
-	@f("/mobile/cheat-apps")
-	o<ApiModelCheatingApps> fetchCheatingApps();
+	@GET("/mobile/cheat-apps")
+	Single<ApiModelCheatingApps> fetchCheatingApps();
 }

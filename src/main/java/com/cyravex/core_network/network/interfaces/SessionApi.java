@@ -3,7 +3,9 @@ package com.cyravex.core_network.network.interfaces;
 import com.cyravex.core_network.models.api.request.ApiModelWebviewTokenPost;
 import com.cyravex.core_network.models.api.response.ApiModelWebviewToken;
 
-import retrofit2.http.o;
+import io.reactivex.rxjava3.core.Single;
+
+import retrofit2.http.POST;
 
 /**
  * Retrofit API that allows clients to manage the session per player.
@@ -18,8 +20,8 @@ public interface SessionApi {
 	 *
 	 * @return Successful response
 	 */
-	@o("/api/2.0/security/logout")
-	io.reactivex.rxjava3.core.a logout();
+	@POST("/api/2.0/security/logout")
+	io.reactivex.rxjava3.core.Completable logout();
 
 	/**
 	 * See {@link SessionApi}
@@ -31,9 +33,9 @@ public interface SessionApi {
 	 * @param token Request body for the web view token
 	 * @return Web view token
 	 */
-	@o("/api/2.0/security/webview-token")
-	io.reactivex.rxjava3.core.o<ApiModelWebviewToken> requestWebviewToken(
-			@retrofit2.http.a
+	@POST("/api/2.0/security/webview-token")
+	Single<ApiModelWebviewToken> requestWebviewToken(
+			@retrofit2.http.Body
 			ApiModelWebviewTokenPost token
 	);
 
@@ -46,8 +48,8 @@ public interface SessionApi {
 	 *
 	 * @return Successful response
 	 */
-	@o("/api/2.0/player/app-usage/resume")
-	io.reactivex.rxjava3.core.a reportAppResume();
+	@POST("/api/2.0/player/app-usage/resume")
+	io.reactivex.rxjava3.core.Completable reportAppResume();
 
 	/**
 	 * See {@link SessionApi}
@@ -58,6 +60,6 @@ public interface SessionApi {
 	 *
 	 * @return Successful response
 	 */
-	@o("/api/2.0/player/app-usage/launch")
-	io.reactivex.rxjava3.core.a reportAppLaunch();
+	@POST("/api/2.0/player/app-usage/launch")
+	io.reactivex.rxjava3.core.Completable reportAppLaunch();
 }

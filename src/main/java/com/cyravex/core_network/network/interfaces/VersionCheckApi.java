@@ -2,12 +2,12 @@ package com.cyravex.core_network.network.interfaces;
 
 import com.cyravex.core_network.models.api.response.ApiModelAppVersion;
 
-import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 
-import retrofit2.http.f;
-import retrofit2.http.u;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit API that checks the installed Android app version against the platform.
@@ -23,6 +23,6 @@ public interface VersionCheckApi {
 	 * @param query Request parameters.
 	 * @return {@link ApiModelAppVersion}
 	 */
-	@f("/api/2.0/check-version/android")
-	o<ApiModelAppVersion> checkAppVersion(@u Map<String, String> query);
+	@GET("/api/2.0/check-version/android")
+	Single<ApiModelAppVersion> checkAppVersion(@QueryMap Map<String, String> query);
 }

@@ -52,7 +52,7 @@ public class CustomRxJavaCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(
             Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        return new RxCallAdapterWrapper<>(original.get(returnType, annotations, retrofit), context, consumerServiceUnavailable);
+        return new RxCallAdapterWrapper(original.get(returnType, annotations, retrofit), context, consumerServiceUnavailable);
     }
 
     private static class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {
