@@ -109,11 +109,16 @@ class OAuthManager(
         return false
     }
 
-    private fun <T : Any> wrapSingle(source: Single<T>, refreshFirst: () -> Boolean): Single<T> =
-        Single.defer { if (refreshFirst()) refreshTokens().flatMap { source } else source }
-            .onErrorResumeNext { t ->
-                if (retryAfterRefresh(t)) refreshTokens().flatMap { source } else Single.error(t)
-            }
+    /**
+     * The refresh before the call only happens when [refreshFirst] says so; a 401 of the call
+     * itself (not of the refresh) gets one refresh and one more try.
+     */
+    private fun <T : Any> wrapSingle(source: Single<T>, refreshFirst: () -> Boolean): Single<T> {
+        val call = source.onErrorResumeNext { t ->
+            if (retryAfterRefresh(t)) refreshTokens().flatMap { source } else Single.error(t)
+        }
+        return Single.defer { if (refreshFirst()) refreshTokens().flatMap { call } else call }
+    }
 
     fun <T : Any> transformSingle(): SingleTransformer<T, T> =
         SingleTransformer { upstream -> wrapSingle(upstream) { oAuthStore.isTokenExpiredForLongPeriod() } }
@@ -125,18 +130,20 @@ class OAuthManager(
         SingleTransformer { upstream -> wrapSingle(upstream) { true } }
 
     fun <T : Any> transformObservable(): ObservableTransformer<T, T> = ObservableTransformer { upstream ->
-        Observable.defer {
-            if (oAuthStore.isTokenExpiredForLongPeriod()) refreshTokens().flatMapObservable { upstream } else upstream
-        }.onErrorResumeNext { t ->
+        val call = upstream.onErrorResumeNext { t ->
             if (retryAfterRefresh(t)) refreshTokens().flatMapObservable { upstream } else Observable.error(t)
+        }
+        Observable.defer {
+            if (oAuthStore.isTokenExpiredForLongPeriod()) refreshTokens().flatMapObservable { call } else call
         }
     }
 
     fun transformCompletable(): CompletableTransformer = CompletableTransformer { upstream ->
-        Completable.defer {
-            if (oAuthStore.isTokenExpiredForLongPeriod()) refreshTokens().flatMapCompletable { upstream } else upstream
-        }.onErrorResumeNext { t ->
+        val call = upstream.onErrorResumeNext { t ->
             if (retryAfterRefresh(t)) refreshTokens().flatMapCompletable { upstream } else Completable.error(t)
+        }
+        Completable.defer {
+            if (oAuthStore.isTokenExpiredForLongPeriod()) refreshTokens().flatMapCompletable { call } else call
         }
     }
 
