@@ -35,12 +35,13 @@ abstract class Parser<T : Any, U>(private val parserName: String) {
     /**
      * Reports the parsing error and returns it as a failed [Result].
      */
-    fun T.reportError(
+    fun reportError(
+        apiModel: T,
         fieldName: String,
         reason: String?,
         error: String? = ""
     ): Result<U> {
-        val e: ParsingException = formatFullParsingException(this, fieldName, reason, error)
+        val e: ParsingException = formatFullParsingException(apiModel, fieldName, reason, error)
         CrashUtils.reportException(e)
         return Result.failure(e)
     }
