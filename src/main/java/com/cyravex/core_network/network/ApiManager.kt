@@ -72,7 +72,7 @@ class ApiManager(
 
     /**
      * As a network interceptor it runs after the application interceptors from
-     * getOkHttpClientBuilder. It also runs again for each redirect hop.
+     * okHttpClientBuilder. It also runs again for each redirect hop.
      */
     val authHttpClientInstance: OkHttpClient = okHttpClientBuilder
         .addNetworkInterceptor(rxOAuthManager.provideAuthInterceptor())
@@ -96,24 +96,24 @@ class ApiManager(
      */
     val okHttpClientBuilder: OkHttpClient.Builder
         get() {
-        val builder = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS)
+            val builder = OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
 
-        builder.addInterceptor(UserAgentInterceptor(context))
-        builder.addInterceptor(LocaleInterceptor())
-        builder.addInterceptor(
-            CyravexInterceptor(
-                configStore,
-                buildNumber = getBuildNumber()
+            builder.addInterceptor(UserAgentInterceptor(context))
+            builder.addInterceptor(LocaleInterceptor())
+            builder.addInterceptor(
+                CyravexInterceptor(
+                    configStore,
+                    buildNumber = getBuildNumber()
+                )
             )
-        )
-        // Bodies carry OAuth tokens, so only request lines and status codes are logged
-        builder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+            // Bodies carry OAuth tokens, so only request lines and status codes are logged
+            builder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
 
-        return builder
-    }
+            return builder
+        }
 
     /**
      * Yields an empty string when the package info cannot be read.
@@ -139,11 +139,11 @@ class ApiManager(
 
     val retrofitBuilder: Retrofit.Builder
         get() {
-        val builder = Retrofit.Builder()
-            .addConverterFactory(gsonConverterFactory)
+            val builder = Retrofit.Builder()
+                .addConverterFactory(gsonConverterFactory)
 
-        return builder
-    }
+            return builder
+        }
 
     /**
      * Builds a new Retrofit instance on every read. Keep the result rather than reading this per
@@ -159,13 +159,13 @@ class ApiManager(
 
     val unauthenticatedConnectApiDescription: ApiUnauthenticatedConnectInterface
         get() {
-        return retrofitBuilder
-            .baseUrl(Configuration.get().connectHost.toString())
-            .client(okHttpClientBuilder.build())
-            .addCallAdapterFactory(unauthenticatedCallAdapterFactory)
-            .build()
-            .create(ApiUnauthenticatedConnectInterface::class.java)
-    }
+            return retrofitBuilder
+                .baseUrl(Configuration.get().connectHost.toString())
+                .client(okHttpClientBuilder.build())
+                .addCallAdapterFactory(unauthenticatedCallAdapterFactory)
+                .build()
+                .create(ApiUnauthenticatedConnectInterface::class.java)
+        }
 
     /**
      * Credentials and stores are cleared before the feature is notified, so its handler sees a
