@@ -279,18 +279,20 @@ object DateUtils {
      * The value is week * 100 + year, so week 12 of year Y gives 1200 + Y. It changes when the
      * week rolls over, per the default locale's week rules.
      */
-    fun getGlideCurrentDateSignature(): Int {
-        val calendar = Calendar.getInstance()
-        return calendar.get(Calendar.WEEK_OF_YEAR) * 100 + calendar.get(Calendar.YEAR)
-    }
+    val glideCurrentDateSignature: Int
+        get() {
+            val calendar = Calendar.getInstance()
+            return calendar.get(Calendar.WEEK_OF_YEAR) * 100 + calendar.get(Calendar.YEAR)
+        }
 
-    fun getGlidePreviousDateSignature(): Int {
-        val calendar = Calendar.getInstance()
-        // Going back one week also moves the year when the current week is the first of the year.
-        calendar.add(Calendar.WEEK_OF_YEAR, -1)
-        return calendar.get(Calendar.WEEK_OF_YEAR) * 100 + calendar.get(Calendar.YEAR)
-
-    }
+    val glidePreviousDateSignature: Int
+        get() {
+            val calendar = Calendar.getInstance()
+            // Going back one week also moves the year when the current week is the first of the
+            // year.
+            calendar.add(Calendar.WEEK_OF_YEAR, -1)
+            return calendar.get(Calendar.WEEK_OF_YEAR) * 100 + calendar.get(Calendar.YEAR)
+        }
 
 
 

@@ -1,5 +1,6 @@
 package com.cyravex.core_common.network.models.api.response
 
+import android.content.Context
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
@@ -13,6 +14,15 @@ data class UserError(
 ) {
 
     companion object : UserErrorFactory() {
-        fun createFromMessage(message: String): UserError = fromMessage(message)
+        fun createFromMessage(message: String): UserError = UserErrorFactory.fromMessage(message)
+
+        // Kotlin callers use the factory's names on the companion; other JVM names keep them apart
+        // from the factory's static methods.
+        @JvmName("fromMessageOnCompanion")
+        fun fromMessage(message: String): UserError = UserErrorFactory.fromMessage(message)
+
+        @JvmName("createNoConnectionErrorOnCompanion")
+        fun createNoConnectionError(context: Context): UserError =
+            UserErrorFactory.createNoConnectionError(context)
     }
 }
