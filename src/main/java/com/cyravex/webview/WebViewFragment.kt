@@ -94,7 +94,7 @@ abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
 
         val packageName = requireContext().packageName
         val versionName = try {
-            "-" + PackageInfoHelper.getPackageInfoCompat(
+            "-" + PackageInfoHelper.getPackageInfo(
                     requireContext(),
                     packageName
                 ).versionName

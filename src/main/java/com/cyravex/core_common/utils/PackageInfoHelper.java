@@ -35,4 +35,11 @@ public final class PackageInfoHelper {
         }
         return packageInfo;
     }
+
+    /**
+     * The form Kotlin callers use, without the instance.
+     */
+    public static PackageInfo getPackageInfo(Context context, String packageName) throws PackageManager.NameNotFoundException {
+        return getPackageInfo(INSTANCE, context, packageName);
+    }
 }
