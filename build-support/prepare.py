@@ -6,7 +6,8 @@
 2. The AARs are unpacked into target/aar; their classes (target/aar/*/classes.jar, libs/*.jar) go into target/classes,
    so that kotlinc, javac and the tests see them.
 3. The AARs' res is copied to target/aar-res, less what Debian's aapt (Android 10) can't read:
-   <macro> entries and android: attributes that API 29's framework lacks.
+   <macro> entries and android: attributes that API 29's framework lacks (in a declare-styleable such
+   an attribute becomes the local attr android_NAME, so that R keeps its field).
 4. aapt compiles src/main/res with the libraries' res against framework-res.apk: R (into target/src) for the app,
    for each com.cyravex part and each library package, and target/resources.ap_ for Robolectric.
 """
@@ -131,7 +132,7 @@ def library_macros(src):
     return macros
 
 
-def filter_res(src, dest, known):
+def filter_res(src, dest, known, newer):
     """Copies one library's res, less what API 29's aapt rejects."""
     macros = library_macros(src)
     for d, _, files in os.walk(src):
@@ -159,8 +160,14 @@ def filter_res(src, dest, known):
                 return name not in known
 
             # <attr name="android:x"/> in declare-styleable, <item name="android:x"> in styles
-            text = re.sub(r'<attr name="android:([A-Za-z0-9_]+)"\s*/>',
-                          lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+            # an android attr newer than API 29 in a declare-styleable becomes the local attr android_x,
+            # so that R keeps its field (Styleable_android_x); at run time it is simply never set
+            def newer_attr(m):
+                if not unknown(m.group(1)):
+                    return m.group(0)
+                newer.add(m.group(1))
+                return '<attr name="android_%s"/>' % m.group(1)
+            text = re.sub(r'<attr name="android:([A-Za-z0-9_]+)"\s*/>', newer_attr, text)
             text = re.sub(r'<item name="android:([A-Za-z0-9_]+)"[^>]*>.*?</item>|<item name="android:([A-Za-z0-9_]+)"[^>]*/>',
                           lambda m: "" if unknown(m.group(1) or m.group(2)) else m.group(0), text, flags=re.S)
             # android:x="..." attributes in layouts, drawables and colors
@@ -180,16 +187,24 @@ def run_aapt(aars):
     known = framework_attrs()
     res_root = os.path.join(TARGET, "aar-res")
     shutil.rmtree(res_root, ignore_errors=True)
-    res_dirs, packages = [], []
+    res_dirs, packages, newer = [], [], set()
     for d in aars:
         pkg = manifest_package(d)
         if pkg and pkg not in packages:
             packages.append(pkg)
         if os.path.isdir(os.path.join(d, "res")):
             dest = os.path.join(res_root, os.path.basename(d))
-            filter_res(os.path.join(d, "res"), dest, known)
+            filter_res(os.path.join(d, "res"), dest, known, newer)
             if os.path.isdir(dest):
                 res_dirs.append(dest)
+    compat = os.path.join(res_root, "_newer-android-attrs/values")
+    os.makedirs(compat)
+    with open(os.path.join(compat, "attrs.xml"), "w") as f:
+        f.write("<resources>\n")
+        for name in sorted(newer):
+            f.write('    <attr name="android_%s" format="reference|string|integer|float|boolean|color|dimension|fraction"/>\n' % name)
+        f.write("</resources>\n")
+    res_dirs.append(os.path.dirname(compat))
     gen = os.path.join(TARGET, "src")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(BASE, "src/main/AndroidManifest.xml"),
