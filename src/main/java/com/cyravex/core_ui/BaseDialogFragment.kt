@@ -1,6 +1,6 @@
 package com.cyravex.core_ui
 
-import androidx.compose.ui.window.b
+import com.cyravex.core_common.utils.CrashUtils
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.findNavController
@@ -11,7 +11,7 @@ open class BaseDialogFragment : DialogFragment() {
         val navController = findNavController()
         try {
             // The cast throws when the current destination is null or not a dialog destination.
-            // The catch hands that to b.F and nothing navigates.
+            // The catch hands that to CrashUtils.reportException and nothing navigates.
             val currentDestination = navController.currentDestination as DialogFragmentNavigator.Destination
             // Only acts while this dialog is the current destination, so a late or repeated call
             // cannot close another screen.
@@ -19,7 +19,7 @@ open class BaseDialogFragment : DialogFragment() {
                 navController.navigateUp()
             }
         } catch (e: Exception) {
-            b.F(e)
+            CrashUtils.reportException(e)
         }
     }
 
@@ -32,7 +32,7 @@ open class BaseDialogFragment : DialogFragment() {
                 navController.popBackStack()
             }
         } catch (e: Exception) {
-            b.F(e)
+            CrashUtils.reportException(e)
         }
     }
 

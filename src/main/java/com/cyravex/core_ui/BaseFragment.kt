@@ -1,7 +1,7 @@
 package com.cyravex.core_ui
 
 import android.view.ViewGroup
-import androidx.compose.ui.window.b
+import com.cyravex.core_common.utils.CrashUtils
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
@@ -41,7 +41,7 @@ open class BaseFragment : Fragment() {
         val navController = findNavController()
         try {
             // The cast fails for a null or non-fragment destination such as a dialog. The catch
-            // turns that into a no-op passed to b.F.
+            // turns that into a no-op passed to CrashUtils.reportException.
             val currentDestination = navController.currentDestination as FragmentNavigator.Destination
             // The class-name match stops a repeated call from navigating away from a screen this
             // fragment no longer shows.
@@ -49,7 +49,7 @@ open class BaseFragment : Fragment() {
                 navController.navigateUp()
             }
         } catch (e: Exception) {
-            b.F(e)
+            CrashUtils.reportException(e)
         }
     }
 
@@ -62,7 +62,7 @@ open class BaseFragment : Fragment() {
                 navController.popBackStack()
             }
         } catch (e: Exception) {
-            b.F(e)
+            CrashUtils.reportException(e)
         }
     }
 

@@ -63,7 +63,7 @@ abstract class ParentActivity : AppCompatActivity() {
                     .getAnalytics().apply {
                         updateDisplaySuperProperties(
                             fontScale = updatedConfig.fontScale,
-                            boldText = try {
+                            boldFont = try {
                                 // fontWeightAdjustment exists only from API 31; older devices
                                 // report null rather than false.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

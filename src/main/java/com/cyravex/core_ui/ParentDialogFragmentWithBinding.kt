@@ -51,7 +51,7 @@ abstract class ParentDialogFragmentWithBinding<T : ViewBinding> : ParentDialogFr
 
     fun handleError(t: Throwable) {
         // binding.root throws if called after onDestroyView.
-        handleError(t = t, rootPoint = binding.root, fragment = this)
+        handleError(error = t, showInLayout = binding.root)
     }
 
     open fun defineMapTheme(): Map<String, Int> {

@@ -58,7 +58,7 @@ abstract class ParentFragmentWithBinding<T : ViewBinding> : ParentFragment() {
      */
     open fun handleError(t: Throwable) {
         // binding.root throws after onDestroyView, so errors delivered late will crash here.
-        handleError(t = t, rootPoint = binding.root, fragment = this@ParentFragmentWithBinding)
+        handleError(error = t, showInLayout = binding.root)
     }
 
     // region snackbar
@@ -67,7 +67,7 @@ abstract class ParentFragmentWithBinding<T : ViewBinding> : ParentFragment() {
         // Nothing is shown when the builder returns null. binding.root throws if the view is
         // already destroyed.
         binding.root.let { rootView ->
-            successSnackbar(fragment = this@ParentFragmentWithBinding, anchorView = rootView, message = message)?.let { snackbar ->
+            successSnackbar(layout = rootView, title = message)?.let { snackbar ->
                 // If the activity is a ParentActivity, use handleSnackbarDisplay(), otherwise, just use snackbar.show()
                 activity.let {
                     // A detached fragment has a null activity, which fails the check and falls
@@ -84,7 +84,7 @@ abstract class ParentFragmentWithBinding<T : ViewBinding> : ParentFragment() {
 
     fun handleWarn(message: String) {
         binding.root.let { rootView ->
-            warnSnackbar(fragment = this@ParentFragmentWithBinding, anchorView = rootView, message = message)?.let { snackbar ->
+            warnSnackbar(layout = rootView, title = message)?.let { snackbar ->
                 // If the activity is a ParentActivity, use handleSnackbarDisplay(), otherwise, just use snackbar.show()
                 activity.let {
                     // Same ParentActivity fallback as handleSuccess.
@@ -100,7 +100,7 @@ abstract class ParentFragmentWithBinding<T : ViewBinding> : ParentFragment() {
 
     fun handleInfo(message: String) {
         binding.root.let { rootView ->
-            infoSnackbar(fragment = this@ParentFragmentWithBinding, anchorView = rootView, message = message)?.let { snackbar ->
+            infoSnackbar(layout = rootView, title = message)?.let { snackbar ->
                 // If the activity is a ParentActivity, use handleSnackbarDisplay(), otherwise, just use snackbar.show()
                 activity.let {
                     // Same ParentActivity fallback as handleSuccess.

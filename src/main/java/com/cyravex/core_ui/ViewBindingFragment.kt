@@ -10,14 +10,15 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.google.android.gms.internal.measurement.l4
-import com.google.android.gms.internal.measurement.n0
-import com.google.android.material.snackbar.l
-import com.cyravex.app.R
+import com.google.android.material.snackbar.Snackbar
 import com.cyravex.core_common.utils.AnalyticsTracker
-import com.cyravex.core_ui.utils.SnackbarType
+import com.cyravex.core_ui.utils.handleError
+import com.cyravex.core_ui.utils.infoSnackbar
+import com.cyravex.core_ui.utils.successSnackbar
+import com.cyravex.core_ui.utils.warnSnackbar
 import timber.log.Timber
 
 /**
@@ -82,31 +83,31 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
 
     open fun handleError(t: Throwable) {
         val root = binding!!.root
-        com.bumptech.glide.d.a0(this, t, root)
+        handleError(t, root)
     }
 
     fun handleInfo(message: String) {
         val root = binding!!.root
-        val snackbar: l? = l4.Q(root, message, "", SnackbarType.INFO)
+        val snackbar: Snackbar? = infoSnackbar(root, message, "")
         // A null snackbar shows nothing. A ParentActivity host receives it; any other host calls
-        // i() on it directly.
+        // show() on it directly.
         if (snackbar != null) {
             if (activity is ParentActivity) {
-                (activity as ParentActivity).showSnackbar(snackbar)
+                (activity as ParentActivity).handleSnackbarDisplay(snackbar)
             } else {
-                snackbar.i()
+                snackbar.show()
             }
         }
     }
 
     fun handleWarn(message: String) {
         val root = binding!!.root
-        val snackbar: l? = l4.Q(root, message, "", SnackbarType.WARN)
+        val snackbar: Snackbar? = warnSnackbar(root, message, "")
         if (snackbar != null) {
             if (activity is ParentActivity) {
-                (activity as ParentActivity).showSnackbar(snackbar)
+                (activity as ParentActivity).handleSnackbarDisplay(snackbar)
             } else {
-                snackbar.i()
+                snackbar.show()
             }
         }
     }
@@ -118,18 +119,18 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
      * ParentActivity.
      */
     fun setNavigationBottomBarVisibility(visible: Boolean) {
-        (activity as ParentActivity).onLoadingChanged(visible)
+        (activity as ParentActivity).setNavigationBottomBarVisibility(visible)
     }
 
 
     fun handleSuccess(message: String) {
         val root = binding!!.root
-        val snackbar: l? = l4.k0(root, message, "")
+        val snackbar: Snackbar? = successSnackbar(root, message, "")
         if (snackbar != null) {
             if (activity is ParentActivity) {
-                (activity as ParentActivity).showSnackbar(snackbar)
+                (activity as ParentActivity).handleSnackbarDisplay(snackbar)
             } else {
-                snackbar.i()
+                snackbar.show()
             }
         }
     }
@@ -139,7 +140,7 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
     }
 
     fun setComposeContent(rootView: ComposeView, content: @Composable () -> Unit ){
-        rootView.setViewCompositionStrategy(n0.P0)
+        rootView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         rootView.setContent {
              content()
         }

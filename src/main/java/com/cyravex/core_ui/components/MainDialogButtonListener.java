@@ -3,7 +3,7 @@ package com.cyravex.core_ui.components;
 import android.view.View;
 
 /**
- * Types 0 and 1 both confirm and any other type cancels. owner.l(false, false) runs even with no
+ * Types 0 and 1 both confirm and any other type cancels. owner.dismiss() runs even with no
  * listener, and the listener is read at click time.
  */
 public final class MainDialogButtonListener implements View.OnClickListener {
@@ -18,29 +18,29 @@ public final class MainDialogButtonListener implements View.OnClickListener {
     switch (type) {
       case 0:
         {
-          MainDialogFragment$Companion$ConfirmOrCancelDialogListener listener = owner.listener;
+          MainDialogFragment.Companion.ConfirmOrCancelDialogListener listener = owner.getConfirmOrCancelListener();
           if (listener != null) {
             listener.onConfirm();
           }
-          owner.l(false, false);
+          owner.dismiss();
           return;
         }
       case 1:
         {
-          MainDialogFragment$Companion$ConfirmOrCancelDialogListener listener = owner.listener;
+          MainDialogFragment.Companion.ConfirmOrCancelDialogListener listener = owner.getConfirmOrCancelListener();
           if (listener != null) {
             listener.onConfirm();
           }
-          owner.l(false, false);
+          owner.dismiss();
           return;
         }
       default:
         {
-          MainDialogFragment$Companion$ConfirmOrCancelDialogListener listener = owner.listener;
+          MainDialogFragment.Companion.ConfirmOrCancelDialogListener listener = owner.getConfirmOrCancelListener();
           if (listener != null) {
             listener.onCancel();
           }
-          owner.l(false, false);
+          owner.dismiss();
           return;
         }
     }

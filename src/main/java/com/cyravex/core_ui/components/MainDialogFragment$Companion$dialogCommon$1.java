@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 // Confirm and cancel both run the same action.
 public final class MainDialogFragment$Companion$dialogCommon$1
-    implements MainDialogFragment$Companion$ConfirmOrCancelDialogListener {
+    implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
   /**
    * Shared by onConfirm and onCancel, so it runs whichever outcome is reported.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 // Confirm and cancel both run the same action.
 public final class MainDialogFragment$Companion$dialogCommon$2
-    implements MainDialogFragment$Companion$ConfirmOrCancelDialogListener {
+    implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
   /**
    * Used by both callbacks, so confirm and cancel give the same result.

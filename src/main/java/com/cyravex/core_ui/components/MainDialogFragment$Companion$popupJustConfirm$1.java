@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 // Confirm and cancel both run the same action.
 public final class MainDialogFragment$Companion$popupJustConfirm$1
-    implements MainDialogFragment$Companion$ConfirmOrCancelDialogListener {
+    implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
   /**
    * Runs on confirm and on cancel alike, so callers see a single outcome.

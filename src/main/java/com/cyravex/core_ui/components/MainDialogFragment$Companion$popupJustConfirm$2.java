@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Back press runs the action; this listener has no other callback.
  */
 public final class MainDialogFragment$Companion$popupJustConfirm$2
-    implements MainDialogFragment$Companion$BackButtonDialogListener {
+    implements MainDialogFragment.Companion.BackButtonDialogListener {
 
   public final Function0 action;
 

@@ -4,22 +4,23 @@ import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
+import androidx.annotation.StringRes
+import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
-import com.bumptech.glide.load.G1
-import com.bumptech.glide.load.n0
-import com.google.firebase.m0
-import com.cyravex.app.R
-import com.cyravex.companion.ui.physicaltest.NavigationBackDialog
 import com.cyravex.core_ui.BaseDialogFragment2
 import com.cyravex.core_ui.ParentActivity
+import com.cyravex.core_ui.R
 import com.cyravex.core_ui.databinding.FragmentMainDialogBinding
 import com.cyravex.core_ui.utils.MainDialogPilotType
+import com.cyravex.core_ui.utils.setupBlur
+import com.cyravex.core_ui.utils.visible
 import timber.log.Timber
 
 open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>() {
@@ -31,25 +32,131 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
          */
         internal fun showPilotAnimation(fragment: MainDialogFragment) {
             try {
-                fragment.binding.mainDialogPilot.G1(true)
+                fragment.binding.mainDialogPilot.visible(true)
             } catch (e: Exception) {
                 Timber.e(e)
             }
         }
 
-        interface ConfirmOrCancelDialogListener {
+        /**
+         * Parcelable so it can be put in the dialog arguments.
+         */
+        interface ConfirmOrCancelDialogListener : Parcelable {
 
-            fun onPossitiveButtonClicked(dialogFragment: MainDialogFragment)
+            fun onConfirm()
 
-            fun onNegativeButtonClicked(dialogFragment: MainDialogFragment)
+            fun onCancel()
         }
 
-        interface BackButtonDialogListener {
+        /**
+         * Parcelable listener whose single callback runs on back press.
+         */
+        interface BackButtonDialogListener : Parcelable {
 
-            /**
-             * @return Whether the back button event was handled.
-             */
-            fun onBackButtonPressed(dialogFragment: MainDialogFragment): Boolean
+            fun onBackPressed()
+        }
+
+        /**
+         * Builds the dialog from its arguments; each null resource leaves its view hidden.
+         */
+        fun newInstance(
+            @StringRes titleResId: Int? = null,
+            @StringRes contentResId: Int? = null,
+            @StringRes confirmTitleResId: Int? = null,
+            @StringRes cancelTitleResId: Int? = null,
+            listener: ConfirmOrCancelDialogListener? = null,
+            backListener: BackButtonDialogListener? = null,
+            pilotType: MainDialogPilotType? = null,
+            buttonStyle: ButtonStyle = ButtonStyle.PRIMARY,
+            isDismissible: Boolean = true,
+            longPress: Boolean = false,
+            immersiveMode: Boolean = false,
+        ): MainDialogFragment = MainDialogFragment().apply {
+            arguments = Bundle().apply {
+                titleResId?.let { putInt("title", it) }
+                contentResId?.let { putInt("instructions", it) }
+                confirmTitleResId?.let { putInt("confirmButton", it) }
+                cancelTitleResId?.let { putInt("cancelButton", it) }
+                listener?.let { putParcelable("listener", it) }
+                backListener?.let { putParcelable("backListener", it) }
+                pilotType?.let { putParcelable("pilotTopType", it) }
+                putSerializable("themeColor", buttonStyle)
+                putBoolean("isDismissible", isDismissible)
+                putBoolean("longPress", longPress)
+                putBoolean("immersiveMode", immersiveMode)
+            }
+        }
+
+        /**
+         * Info popup with a confirm and a cancel button.
+         */
+        fun popupClassic(
+            @StringRes title: Int,
+            @StringRes message: Int,
+            @StringRes confirmButton: Int,
+            @StringRes cancelButton: Int,
+            listener: ConfirmOrCancelDialogListener
+        ): MainDialogFragment = newInstance(title, message, confirmButton, cancelButton, listener, pilotType = MainDialogPilotType.INFO)
+
+        /**
+         * Alert popup with a confirm and a cancel button.
+         */
+        fun popupAlert(
+            @StringRes title: Int,
+            @StringRes message: Int,
+            @StringRes confirmButton: Int,
+            @StringRes cancelButton: Int,
+            listener: ConfirmOrCancelDialogListener
+        ): MainDialogFragment = newInstance(title, message, confirmButton, cancelButton, listener, pilotType = MainDialogPilotType.ALERT)
+
+        /**
+         * Info popup with a single button; the button, a tap outside and back all run [action].
+         */
+        fun popupJustConfirm(
+            @StringRes title: Int,
+            @StringRes message: Int,
+            @StringRes confirmButton: Int,
+            action: () -> Unit
+        ): MainDialogFragment = newInstance(
+            title,
+            message,
+            confirmButton,
+            listener = `MainDialogFragment$Companion$popupJustConfirm$1`(action),
+            backListener = `MainDialogFragment$Companion$popupJustConfirm$2`(action),
+            pilotType = MainDialogPilotType.INFO
+        )
+
+        /**
+         * Alert popup with a single button that runs [buttonUnit].
+         */
+        fun dialogAlert(
+            @StringRes title: Int,
+            @StringRes message: Int,
+            @StringRes confirmButtonResource: Int,
+            buttonUnit: () -> Unit
+        ): MainDialogFragment = newInstance(
+            title,
+            message,
+            confirmButtonResource,
+            listener = `MainDialogFragment$Companion$dialogCommon$1`(buttonUnit),
+            pilotType = MainDialogPilotType.ALERT
+        )
+
+        /**
+         * Same alert popup, with texts instead of resources (e.g. a server error).
+         */
+        fun dialogAlert(
+            title: String,
+            message: CharSequence,
+            @StringRes confirmButtonResource: Int,
+            buttonUnit: () -> Unit
+        ): MainDialogFragment = newInstance(
+            confirmTitleResId = confirmButtonResource,
+            listener = `MainDialogFragment$Companion$dialogCommon$2`(buttonUnit),
+            pilotType = MainDialogPilotType.ALERT
+        ).apply {
+            requireArguments().putString("titleString", title)
+            requireArguments().putCharSequence("instructionsCharSequence", message)
         }
     }
 
@@ -58,11 +165,15 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
      */
     private var dismissTimer: CountDownTimer? = null
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup): FragmentMainDialogBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMainDialogBinding {
         return FragmentMainDialogBinding.inflate(inflater, container, false)
     }
 
-    private var confirmOrCancelListener: ConfirmOrCancelDialogListener? = null
+    /**
+     * Read at click time by MainDialogButtonListener.
+     */
+    var confirmOrCancelListener: ConfirmOrCancelDialogListener? = null
+        private set
 
     private var backButtonListener: BackButtonDialogListener? = null
 
@@ -71,9 +182,27 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
      */
     private var dismissible = true
 
-    private var themeColor: ThemeColor = ThemeColor.PRIMARY
+    private var themeColor: ButtonStyle = ButtonStyle.PRIMARY
 
-    override fun createDialog(): Dialog = NavigationBackDialog(this, requireContext(), theme, 3)
+    /**
+     * Back is swallowed unless the dialog is dismissible. The back listener takes precedence; the
+     * cancel listener hears of it only when no back listener is set, and the dialog is dismissed
+     * either way.
+     */
+    override fun createDialog(): Dialog = object : Dialog(requireContext(), theme) {
+        @Deprecated("Deprecated in Java")
+        override fun onBackPressed() {
+            if (dismissible) {
+                val listener = backButtonListener
+                if (listener != null) {
+                    listener.onBackPressed()
+                } else {
+                    confirmOrCancelListener?.onCancel()
+                }
+                dismiss()
+            }
+        }
+    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -84,8 +213,8 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
         // With null arguments nothing is configured, and the inflated layout is returned as it is.
         args?.let {
 
-            (requireActivity() as ParentActivity).contentView?.let { rootView ->
-                binding.blurView.m0(rootView)
+            (requireActivity() as ParentActivity).getRenderingDialogZone()?.let { rootView ->
+                binding.blurView.setupBlur(rootView)
             }
 
             // A listener that cannot be read from the arguments is ignored
@@ -93,13 +222,13 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
                 // If reading or casting fails, the listener stays null.
                 runCatching {
                     confirmOrCancelListener =
-                        it.n0("listener", ConfirmOrCancelDialogListener::class.java) as ConfirmOrCancelDialogListener?
+                        BundleCompat.getParcelable(it, "listener", ConfirmOrCancelDialogListener::class.java)
                 }
             }
             if (it.containsKey("backListener")) {
                 runCatching {
                     backButtonListener =
-                        it.n0("backListener", BackButtonDialogListener::class.java) as BackButtonDialogListener?
+                        BundleCompat.getParcelable(it, "backListener", BackButtonDialogListener::class.java)
                 }
             }
 
@@ -120,12 +249,13 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
 
             if (it.containsKey("themeColor")) {
                 // The typed getSerializable overload only exists from API 33; a value that is not
-                // a ThemeColor makes the cast throw.
+                // a ButtonStyle makes the cast throw.
                 themeColor = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    it.getSerializable("themeColor", ThemeColor::class.java)
+                    it.getSerializable("themeColor", ButtonStyle::class.java)
                 } else {
+                    @Suppress("DEPRECATION")
                     it.getSerializable("themeColor")
-                }) as ThemeColor
+                }) as ButtonStyle
             }
             // This also applies when no themeColor key is given, in which case PRIMARY is used.
             binding.confirmButton.backgroundTintList = requireContext().getColorStateList(themeColor.colorRes)
@@ -135,18 +265,18 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
             if (it.containsKey("title")) {
                 binding.title.text = getText(it.getInt("title"))
 
-                binding.title.G1(true)
+                binding.title.visible(true)
             } else if (it.containsKey("titleString")) {
                 // The default error label is used if the stored string is null.
                 binding.title.text = it.getString("titleString", getString(R.string.common_default_errorLabel))
-                binding.title.G1(true)
+                binding.title.visible(true)
             } else {
-                binding.title.G1(false)
+                binding.title.visible(false)
             }
 
             if (it.containsKey("instructions")) {
                 binding.instructions.text = getText(it.getInt("instructions"))
-                binding.instructions.G1(true)
+                binding.instructions.visible(true)
 
                 // This depends on the title visibility set just above, so title must be handled
                 // first; without a title, the instructions use 17 sp text.
@@ -155,29 +285,29 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
                 }
             } else if (it.containsKey("instructionsCharSequence")) {
                 binding.instructions.text = it.getCharSequence("instructionsCharSequence", getString(R.string.common_default_errorLabel))
-                binding.instructions.G1(true)
+                binding.instructions.visible(true)
 
                 if (!binding.title.isVisible) {
                     binding.instructions.textSize = 17F
                 }
             } else {
-                binding.instructions.G1(false)
+                binding.instructions.visible(false)
             }
 
             if (it.containsKey("cancelButton")) {
-                binding.cancelButton.G1(true)
+                binding.cancelButton.visible(true)
 
                 // The default applies only when the key holds something other than an Int.
                 binding.cancelButton.text = getText(it.getInt("cancelButton", android.R.string.cancel))
                 binding.cancelButton.setOnClickListener(MainDialogButtonListener(this, 1))
             } else {
-                binding.cancelButton.G1(false)
+                binding.cancelButton.visible(false)
             }
             if (it.containsKey("confirmButton")) {
                 binding.confirmButton.text = getText(it.getInt("confirmButton", android.R.string.ok))
                 // longPress defaults to false, which gives the plain click listener below.
                 if (it.getBoolean("longPress")) {
-                    binding.confirmButton.G1(true)
+                    binding.confirmButton.visible(true)
                     // The confirm action fires only after the button has been held down
                     binding.confirmButton.setOnTouchListener({ v: View, event: MotionEvent ->
                         when (event.action) {
@@ -218,15 +348,15 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
                     binding.confirmButton.setOnClickListener(MainDialogButtonListener(this, 2))
                 }
             } else {
-                binding.confirmButton.G1(false)
+                binding.confirmButton.visible(false)
             }
 
-            (it.n0("pilotTopType", MainDialogPilotType::class.java) as MainDialogPilotType?)?.also { type ->
+            BundleCompat.getParcelable(it, "pilotTopType", MainDialogPilotType::class.java)?.also { type ->
                 binding.mainDialogPilot.post(PilotRevealAction(this, kind = type.ordinal))
             } ?: run {
                 // Without a pilotTopType argument, the pilot view stays hidden and no reveal is
                 // posted.
-                binding.mainDialogPilot.G1(false)
+                binding.mainDialogPilot.visible(false)
             }
 
         }

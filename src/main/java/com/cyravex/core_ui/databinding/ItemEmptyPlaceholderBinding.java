@@ -57,19 +57,19 @@ public final class ItemEmptyPlaceholderBinding implements ViewBinding {
     // still names the missing view.
     missingId: {
       id = R.id.item_empty_illustration;
-      ImageView illustration = (ImageView) com.google.firebase.b.N(rootView, id);
+      ImageView illustration = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (illustration == null) {
         break missingId;
       }
 
       id = R.id.item_empty_message_line1;
-      TextView messageLine1 = (TextView) com.google.firebase.b.N(rootView, id);
+      TextView messageLine1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageLine1 == null) {
         break missingId;
       }
 
       id = R.id.item_empty_message_line2;
-      TextView messageLine2 = (TextView) com.google.firebase.b.N(rootView, id);
+      TextView messageLine2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageLine2 == null) {
         break missingId;
       }

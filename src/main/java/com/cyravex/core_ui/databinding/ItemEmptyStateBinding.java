@@ -57,32 +57,32 @@ public final class ItemEmptyStateBinding implements ViewBinding {
     // that view, and the exception reports it.
     missingId: {
       id = R.id.item_empty_button;
-      Button actionButton = (Button) com.google.firebase.b.N(rootView, id);
+      Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // This id is the same one the placeholder layout uses for its illustration.
       id = R.id.item_empty_illustration;
-      ImageView illustration = (ImageView) com.google.firebase.b.N(rootView, id);
+      ImageView illustration = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (illustration == null) {
         break missingId;
       }
 
       id = R.id.item_empty_message_description;
-      TextView descriptionText = (TextView) com.google.firebase.b.N(rootView, id);
+      TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.item_empty_message_description_sub_label;
-      TextView subLabelText = (TextView) com.google.firebase.b.N(rootView, id);
+      TextView subLabelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subLabelText == null) {
         break missingId;
       }
 
       id = R.id.item_empty_message_title;
-      TextView titleText = (TextView) com.google.firebase.b.N(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import android.view.animation.TranslateAnimation
  * Slides the view in or out along one axis. A show sets VISIBLE when the animation starts, and a
  * hide ends with GONE.
  */
-fun View.slideAnimation(direction: SlideDirection, type: SlideType, duration : Long = 250L){
+fun View.slideAnimation(direction: SlideDirection, type: VisibilityAction, duration : Long = 250L){
     val location = IntArray(2)
     this.getLocationInWindow(location)
 
     // For these cases the travel distance uses the display size rather than the view's window
     // position, so the view fully clears the screen edge.
-    if ((type == SlideType.HIDE && direction == SlideDirection.RIGHT) || (type == SlideType.HIDE &&
-                direction == SlideDirection.DOWN) || (type == SlideType.SHOW && direction ==
-                SlideDirection.LEFT) || (type == SlideType.SHOW && direction == SlideDirection.UP))
+    if ((type == VisibilityAction.HIDE && direction == SlideDirection.RIGHT) || (type == VisibilityAction.HIDE &&
+                direction == SlideDirection.DOWN) || (type == VisibilityAction.SHOW && direction ==
+                SlideDirection.LEFT) || (type == VisibilityAction.SHOW && direction == SlideDirection.UP))
     {
         val metrics = DisplayMetrics()
         val windowMetrics = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -46,12 +46,12 @@ fun View.slideAnimation(direction: SlideDirection, type: SlideType, duration : L
     when (direction){
         SlideDirection.LEFT -> {
             // Slide to @width to the left side @toX
-            fromX = if (type == SlideType.HIDE) {
+            fromX = if (type == VisibilityAction.HIDE) {
                 0F
             } else {
                 (location[0] + this.width).toFloat()
             }
-            toX = if (type == SlideType.HIDE) {
+            toX = if (type == VisibilityAction.HIDE) {
                 (location[0] + this.width).toFloat() * -1
             } else {
                 0F
@@ -62,12 +62,12 @@ fun View.slideAnimation(direction: SlideDirection, type: SlideType, duration : L
 
         SlideDirection.RIGHT -> {
             // Slide to @width to the right side @toX
-            fromX = if (type == SlideType.HIDE) {
+            fromX = if (type == VisibilityAction.HIDE) {
                 0F
             } else {
                 (location[0] + this.width).toFloat() * -1
             }
-            toX = if (type == SlideType.HIDE) {
+            toX = if (type == VisibilityAction.HIDE) {
                 (location[0] + this.width).toFloat()
             } else {
                 0F
@@ -81,13 +81,13 @@ fun View.slideAnimation(direction: SlideDirection, type: SlideType, duration : L
             fromX = 0F
             toX = 0F
 
-            fromY = if (type == SlideType.HIDE) {
+            fromY = if (type == VisibilityAction.HIDE) {
                 0F
             } else {
                 (location[1] + this.height).toFloat()
             }
 
-            toY = if (type == SlideType.HIDE) {
+            toY = if (type == VisibilityAction.HIDE) {
                 (location[1] + this.height).toFloat() * -1
             } else {
                 0F
@@ -99,13 +99,13 @@ fun View.slideAnimation(direction: SlideDirection, type: SlideType, duration : L
             fromX = 0F
             toX = 0F
 
-            fromY = if (type == SlideType.HIDE) {
+            fromY = if (type == VisibilityAction.HIDE) {
                 0F
             } else {
                 (location[1] + this.height).toFloat() * -1
             }
 
-            toY = if (type == SlideType.HIDE) {
+            toY = if (type == VisibilityAction.HIDE) {
                 (location[1] + this.height).toFloat()
             } else {
                 0F
@@ -123,7 +123,7 @@ fun View.slideAnimation(direction: SlideDirection, type: SlideType, duration : L
         }
         override fun onAnimationEnd(animation: Animation?) {
             // Only hides change visibility at the end; shown views stay VISIBLE.
-            if (type == SlideType.HIDE) {
+            if (type == VisibilityAction.HIDE) {
                 visibility = View.GONE
             }
         }

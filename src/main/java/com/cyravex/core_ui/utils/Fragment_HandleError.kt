@@ -26,7 +26,7 @@ fun Fragment.handleError(error: Throwable, showInLayout: View) {
  */
 fun Fragment.displayErrorMessage(userError: UserError, showInLayout: View) {
     // A null snackbar means nothing is shown.
-    errorLongSnackbar(this, showInLayout, userError)?.let {
+    errorLongSnackbar(showInLayout, userError)?.let {
         // A ParentActivity decides how the snackbar is displayed; any other activity shows it
         // immediately.
         if (activity is ParentActivity) {

@@ -46,7 +46,7 @@ object Loader {
                     addView(loaderView)
                 }
 
-                val blurView: BlurView = loaderView.findViewById(R.id.blurView)
+                val blurView: BlurView = loaderView.findViewById<BlurView>(R.id.blurView)!!
 
                 // The blur is set up only after the loader is attached to rootView.
                 blurView.setupBlur(rootView)

@@ -29,14 +29,14 @@ open class OnSwipeTouchListener(c: Context) : OnTouchListener {
         }
 
         override fun onFling(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             velocityX: Float,
             velocityY: Float
         ): Boolean {
             var result = false
             try {
-                val diffY = e2.y - e1.y
+                val diffY = e2.y - e1!!.y
                 val diffX = e2.x - e1.x
                 // The dominant axis decides, so a diagonal fling triggers at most one callback.
                 // Equal distances count as vertical.

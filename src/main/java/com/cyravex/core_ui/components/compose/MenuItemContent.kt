@@ -113,7 +113,7 @@ fun MenuItemContent(
                     color = colorResource(R.color.ultraDarkGrey),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = if (hasSubtitle) 1 else 2,
-                    style = LocalAppTypography.current.menuTitle
+                    style = LocalAppTypography.current.titleSmall
                 )
                 if (hasSubtitle) {
                     Text(
@@ -122,7 +122,7 @@ fun MenuItemContent(
                         color = colorResource(R.color.darkGrey),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = LocalAppTypography.current.menuSubtitle
+                        style = LocalAppTypography.current.bodySmall
                     )
                 }
             }
@@ -151,7 +151,7 @@ fun MenuItemContent(
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = LocalAppTypography.current.badgeLabel
+                        style = LocalAppTypography.current.semiBoldLabelMedium
                     )
                 }
             }
