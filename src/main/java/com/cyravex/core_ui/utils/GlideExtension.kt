@@ -13,8 +13,8 @@ fun RequestManager.loadWithSignature(string: String): RequestBuilder<Drawable> {
     // refetched.
     return this.load(string).signature(
         GlideVersionSignature(
-            DateUtils.glideCurrentDateSignature,
-            DateUtils.glidePreviousDateSignature
+            DateUtils.getGlideCurrentDateSignature(),
+            DateUtils.getGlidePreviousDateSignature()
         )
     )
 }
