@@ -24,15 +24,15 @@ public final class SpinnerSelectionClickListener implements View.OnClickListener
         autocomplete.setListSelection(values.indexOf(autocomplete.getText().toString()));
         return;
       case 1:
-        autocomplete.setListSelection(!autocomplete.hasText() ? 46
+        autocomplete.setListSelection(!autocomplete.spinnerIsFilled() ? 46
             : values.indexOf(autocomplete.getText().toString()));
         return;
       case 2:
-        autocomplete.setListSelection(!autocomplete.hasText() ? 58
+        autocomplete.setListSelection(!autocomplete.spinnerIsFilled() ? 58
             : values.indexOf(autocomplete.getText().toString()));
         return;
       default:
-        autocomplete.setListSelection(!autocomplete.hasText() ? 30
+        autocomplete.setListSelection(!autocomplete.spinnerIsFilled() ? 30
             : values.indexOf(autocomplete.getText().toString()));
         return;
     }

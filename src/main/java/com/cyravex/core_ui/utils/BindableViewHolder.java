@@ -1,8 +1,10 @@
 package com.cyravex.core_ui.utils;
 
-import androidx.recyclerview.widget.z1;
+import android.view.View;
 
-public abstract class BindableViewHolder extends z1 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BindableViewHolder extends RecyclerView.ViewHolder {
     public abstract void bind(Object obj);
 
     /**
@@ -10,7 +12,7 @@ public abstract class BindableViewHolder extends z1 {
      */
     public abstract void bindEmpty();
 
-    protected BindableViewHolder() {
-        super(null);
+    protected BindableViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -3,13 +3,13 @@ package com.cyravex.core_ui.utils;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharTypeFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        NullChecks.checkParameterIsNotNull(charSequence, "source");
-        NullChecks.checkParameterIsNotNull(spanned, "dest");
+        Intrinsics.checkNotNullParameter(charSequence, "source");
+        Intrinsics.checkNotNullParameter(spanned, "dest");
         // One blocked char rejects the whole insertion: "" drops it, while null keeps the source
         // as typed.
         for (int i5 = i; i5 < i2; i5++) {

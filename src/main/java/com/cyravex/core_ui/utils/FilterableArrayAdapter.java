@@ -4,21 +4,35 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.Filter;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class FilterableArrayAdapter extends ArrayAdapter {
     /**
-     * One filter per adapter, and getFilter returns that same instance every time.
+     * One filter per adapter, and getFilter returns that same instance every time. It filters
+     * nothing: every query gives back all values, so the dropdown always lists them all.
      */
-    public final androidx.cursoradapter.widget.c filter = new androidx.cursoradapter.widget.c(this, 1);
+    public final Filter filter = new Filter() {
+        @Override
+        protected FilterResults performFiltering(CharSequence constraint) {
+            FilterResults results = new FilterResults();
+            results.values = values;
+            results.count = values.size();
+            return results;
+        }
+
+        @Override
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            notifyDataSetChanged();
+        }
+    };
     public final List values;
 
     public FilterableArrayAdapter(Context context, int i, List list) {
-        // Checked before super, so a null list fails with the parameter name.
-        NullChecks.checkParameterIsNotNull(list, "values");
         super(context, i, list);
+        // A null list fails with the parameter name.
+        Intrinsics.checkNotNullParameter(list, "values");
         // Keeps the same list reference that was handed to the base adapter.
         this.values = list;
     }

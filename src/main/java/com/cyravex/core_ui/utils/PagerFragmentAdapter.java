@@ -2,14 +2,14 @@ package com.cyravex.core_ui.utils;
 
 import androidx.fragment.app.Fragment;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PagerFragmentAdapter extends androidx.viewpager2.adapter.e {
+public abstract class PagerFragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int itemCount;
 
     public PagerFragmentAdapter(Fragment fragment, int i) {
-        NullChecks.checkParameterIsNotNull(fragment, "fa");
         super(fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fa");
         this.itemCount = i;
     }
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -22,16 +22,16 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         // action decides the target type. Values 0 and 1 expect a permission request, and any
         // other value expects a Context.
         if (i2 == 0) {
-            permissions.dispatcher.a request = (permissions.dispatcher.a) this.target;
-            NullChecks.checkParameterIsNotNull(request, "$request");
-            request.a();
+            permissions.dispatcher.PermissionRequest request = (permissions.dispatcher.PermissionRequest) this.target;
+            Intrinsics.checkNotNullParameter(request, "$request");
+            request.proceed();
         } else if (i2 == 1) {
-            permissions.dispatcher.a request = (permissions.dispatcher.a) this.target;
-            NullChecks.checkParameterIsNotNull(request, "$request");
+            permissions.dispatcher.PermissionRequest request = (permissions.dispatcher.PermissionRequest) this.target;
+            Intrinsics.checkNotNullParameter(request, "$request");
             request.cancel();
         } else {
             Context context = (Context) this.target;
-            NullChecks.checkParameterIsNotNull(context, "$context");
+            Intrinsics.checkNotNullParameter(context, "$context");
             dialogInterface.dismiss();
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

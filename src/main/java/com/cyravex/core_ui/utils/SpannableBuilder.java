@@ -3,7 +3,7 @@ package com.cyravex.core_ui.utils;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpannableBuilder extends SpannableStringBuilder {
     /**
@@ -17,13 +17,13 @@ public final class SpannableBuilder extends SpannableStringBuilder {
 
     @Override
     public final SpannableStringBuilder append(CharSequence charSequence) {
-        NullChecks.checkParameterIsNotNull(charSequence, "text");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         super.append(charSequence);
         return this;
     }
 
     public final void appendTypefaceSpan(CharSequence charSequence, Typeface typeface) {
-        NullChecks.checkParameterIsNotNull(charSequence, "text");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         super.append((CharSequence) charSequence);
         // The range covers only the appended text. For example, appending 4 chars that bring the
         // length to 10 spans 6 to 10.
@@ -32,13 +32,13 @@ public final class SpannableBuilder extends SpannableStringBuilder {
 
     // Spans each occurrence of str, or only the first one when firstOnly is set.
     public final void spanOccurrences(String str, SpanProvider spanProvider, boolean firstOnly) {
-        NullChecks.checkParameterIsNotNull(str, "textToSpan");
+        Intrinsics.checkNotNullParameter(str, "textToSpan");
         int i = 0;
         while (i != -1) {
             // Re-read on every pass; searching resumes from i, so earlier matches are not spanned
             // again.
             String text = toString();
-            NullChecks.checkExpressionValueIsNotNull(text, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             i = kotlin.text.i.e1(text, str.toString(), i, false, 4);
             if (i == -1) {
                 continue;
@@ -57,7 +57,7 @@ public final class SpannableBuilder extends SpannableStringBuilder {
     }
 
     public final void appendSpans(String str, Object... objArr) {
-        NullChecks.checkParameterIsNotNull(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         super.append((CharSequence) str);
         for (Object obj : objArr) {
             // Every given span object covers exactly the newly appended text.
@@ -74,7 +74,7 @@ public final class SpannableBuilder extends SpannableStringBuilder {
     }
 
     public SpannableBuilder(CharSequence charSequence, Typeface typeface) {
-        NullChecks.checkParameterIsNotNull(charSequence, "text");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         super();
         // The builder starts empty, so the typeface span covers all of the text.
         appendTypefaceSpan(charSequence, typeface);
