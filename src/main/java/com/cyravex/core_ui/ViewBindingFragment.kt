@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.snackbar.Snackbar
-import com.cyravex.core_common.utils.AnalyticsTracker
+import com.cyravex.core_common.utils.Analytics
 import com.cyravex.core_ui.utils.handleError
 import com.cyravex.core_ui.utils.infoSnackbar
 import com.cyravex.core_ui.utils.successSnackbar
@@ -149,5 +149,5 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
     /**
      * Analytics tracker available to subclasses.
      */
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: Analytics
 }

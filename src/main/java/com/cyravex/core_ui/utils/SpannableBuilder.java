@@ -39,7 +39,7 @@ public final class SpannableBuilder extends SpannableStringBuilder {
             // again.
             String text = toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            i = kotlin.text.i.e1(text, str.toString(), i, false, 4);
+            i = kotlin.text.StringsKt.indexOf(text, str.toString(), i, false);
             if (i == -1) {
                 continue;
             }
@@ -74,8 +74,8 @@ public final class SpannableBuilder extends SpannableStringBuilder {
     }
 
     public SpannableBuilder(CharSequence charSequence, Typeface typeface) {
-        Intrinsics.checkNotNullParameter(charSequence, "text");
         super();
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         // The builder starts empty, so the typeface span covers all of the text.
         appendTypefaceSpan(charSequence, typeface);
     }
