@@ -13,8 +13,8 @@ fun RequestManager.loadWithSignature(string: String): RequestBuilder<Drawable> {
     // refetched.
     return this.load(string).signature(
         GlideVersionSignature(
-            DateUtils.getGlideCurrentDateSignature(),
-            DateUtils.getGlidePreviousDateSignature()
+            DateUtils.glideCurrentDateSignature,
+            DateUtils.glidePreviousDateSignature
         )
     )
 }
