@@ -28,7 +28,7 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
   public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
-  public ViewComponentManager.FragmentContextWrapper liveComponentManager;
+  public android.content.ContextWrapper liveComponentManager;
   public boolean liveHasContext;
   
   @Override
@@ -71,7 +71,7 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
     // changes.
     if (this.liveComponentManager == null)
     {
-      this.liveComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.liveComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.liveHasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -97,14 +97,14 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Every call makes a new wrapper, so each inflater hands views a context tied to this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = this.liveComponentManager;
+    android.content.ContextWrapper wrapper = this.liveComponentManager;
     // The condition holds on first attach (no wrapper yet) or when reattaching to the same
     // activity; another activity makes it false.
     dagger.hilt.internal.Preconditions.checkState((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
