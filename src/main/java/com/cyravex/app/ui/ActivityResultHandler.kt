@@ -1,11 +1,16 @@
 package com.cyravex.app.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.cyravex.app.R
 import com.cyravex.app.models.local.AppVersionState
-import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.app.ui.webview.DefaultWebViewActivity
+import timber.log.Timber
 import kotlin.reflect.KClass
 
 /**
@@ -18,21 +23,21 @@ class ActivityResultHandler(private val activity: BootstrapActivity, private val
         when (branch) {
             0 -> {
                 val throwable = p1 as Throwable
-                val retry = androidx.compose.ui.text.input.m(26, activity)
-                val defaultTitle = activity.getString(R.string.common_default_errorLabel)
-                val userError: UserError = coil.request.n.C(defaultTitle, "", throwable)
-                var title = userError.title
-                // An empty title or description falls back to the default strings, so the dialog
-                // never shows blank text.
-                if (title.isEmpty()) {
-                    title = activity.getString(R.string.common_default_errorLabel)
-                }
-                var description = userError.description
+                Timber.e(throwable)
+                // The message of the error is shown when there is one, the default text otherwise,
+                // so the dialog never shows blank text.
+                var description = throwable.message.orEmpty()
                 if (description.isEmpty()) {
                     description = activity.getString(R.string.common_api_error_default_message)
                 }
-                coil.request.v.G(title, description, R.string.no_connection_error_retry_button, retry)
-                    .show(activity.supportFragmentManager, "errorFetchPlayerDialog")
+                AlertDialog.Builder(activity)
+                    .setTitle(R.string.common_default_errorLabel)
+                    .setMessage(description)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.no_connection_error_retry_button) { _, _ ->
+                        activity.viewModel.routeToStart(activity)
+                    }
+                    .show()
             }
             1 -> {
                 // The Triple holds the target KClass, optional extras (null leaves the intent
@@ -52,48 +57,40 @@ class ActivityResultHandler(private val activity: BootstrapActivity, private val
                 }
             }
             2 -> {
-                activity.startSubject.onNext(androidx.compose.foundation.b1(activity, 24, p1 as Bundle))
+                // The terms page opens for a result; routing runs again once it closes.
+                val intent = Intent(activity, DefaultWebViewActivity::class.java).putExtras(p1 as Bundle)
+                activity.startSubject.onNext(ActivityLaunchAction(activity, intent))
             }
             3 -> {
                 val state = p1 as AppVersionState
                 activity.requestAppUpdate(state)
             }
             4 -> {
-                val pendingData = p1 as com.google.firebase.dynamiclinks.b?
-                var data: Uri? = null
-                val link = pendingData?.a?.Y
-                if (link != null) {
-                    data = Uri.parse(link)
-                }
-                com.google.firebase.components.d.d(arrayOf<Any>())
-                data?.toString()
-                com.google.firebase.components.d.d()
-                val lastPathSegment = data?.lastPathSegment
+                val pendingData = p1 as PendingDynamicLinkData?
+                val lastPathSegment = pendingData?.link?.lastPathSegment
                 // The last path segment of the link is stored as "installation_register_code".
                 // With no link or no segment, any stored code is left unchanged.
                 if (lastPathSegment != null) {
-                    "installationRegisterCode from dynamic link: " + lastPathSegment
-                    com.google.firebase.components.d.d()
-                    val model = activity.viewModel
+                    Timber.d("installationRegisterCode from dynamic link: $lastPathSegment")
                     try {
-                        val editor = model.persistenceStore.preferences.edit()
-                        editor.putString("installation_register_code", lastPathSegment)
-                        editor.apply()
+                        activity.viewModel.persistenceStore.setInstallationRegisterCode(lastPathSegment)
                     } catch (exception: Exception) {
-                        com.google.firebase.components.d.G()
+                        Timber.e(exception)
                     }
                 }
             }
             else -> {
-                val appUpdateInfo = p1 as com.google.android.play.core.appupdate.a
-                val appVersionState = activity.viewModel.appVersionState.value as AppVersionState?
-                if (appVersionState != null && appUpdateInfo.a == 3) {
+                val appUpdateInfo = p1 as AppUpdateInfo
+                val appVersionState = activity.viewModel.appVersionState.value
+                if (appVersionState != null &&
+                    appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+                ) {
                     // Fails if the update manager has not been initialized yet
-                    activity.appUpdateManager
-                    com.google.android.play.core.appupdate.e.b(
+                    activity.appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
-                        if (appVersionState != AppVersionState.MUST_BE_UPDATED) 0 else 1,
-                        activity
+                        if (appVersionState != AppVersionState.MUST_BE_UPDATED) AppUpdateType.FLEXIBLE else AppUpdateType.IMMEDIATE,
+                        activity,
+                        123
                     )
                 }
             }

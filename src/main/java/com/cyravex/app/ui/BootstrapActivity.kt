@@ -1,6 +1,7 @@
 package com.cyravex.app.ui
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -20,7 +21,8 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.cyravex.app.R
 import com.cyravex.app.databinding.ActivityBootstrapBinding
 import com.cyravex.app.models.local.AppVersionState
-import com.cyravex.app.utils.AppUtils
+import com.cyravex.app.utils.NotificationMessageUtils
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -33,10 +35,10 @@ import java.util.concurrent.TimeUnit
  * Entry screen: keeps the splash visible, loads the remote config on first start, runs in-app
  * updates, and replays push and dynamic link data.
  */
-class BootstrapActivity : HiltInjectedActivity() {
+@AndroidEntryPoint
+class BootstrapActivity : Hilt_BootstrapActivity() {
 
     lateinit var binding: ActivityBootstrapBinding
-    lateinit var notificationMessageUtils: AppUtils
 
     lateinit var appUpdateManager: AppUpdateManager
     /**
@@ -55,7 +57,7 @@ class BootstrapActivity : HiltInjectedActivity() {
             this.checkAppVersion()
         }
 
-    private fun requestAppUpdate(appVersionState: AppVersionState) {
+    fun requestAppUpdate(appVersionState: AppVersionState) {
         // IMMEDIATE blocks the app until updated; FLEXIBLE lets the user keep using it during
         // download.
         val isImmediateUpdate = appVersionState.code == AppVersionState.MUST_BE_UPDATED.code
@@ -125,7 +127,7 @@ class BootstrapActivity : HiltInjectedActivity() {
         checkAppVersion()
     }
 
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             routeToStart()
         }
@@ -167,12 +169,13 @@ class BootstrapActivity : HiltInjectedActivity() {
         // shows.
         splashScreen.setKeepOnScreenCondition { true }
 
-        // Combines the start event with a two-second delay
+        // Combines each launch action with a two-second delay, so the splash shows at least that
+        // long before the first screen
         Observable.combineLatest(
             Single.timer(2000L, TimeUnit.MILLISECONDS).toObservable(),
             startSubject
-        ) { _, _ -> Unit }
-            .subscribe({ }, { Timber.e(it) }, { })
+        ) { _, action -> action }
+            .subscribe({ action -> (action as? () -> Unit)?.invoke() }, { Timber.e(it) }, { })
 
         if ((this@BootstrapActivity).intent
                 .hasExtra("intent_extra_forced_signout")
@@ -183,9 +186,12 @@ class BootstrapActivity : HiltInjectedActivity() {
                 )
         }
 
-        viewModel.showLoader.observe(this) { applySplashWindowStyle() }
+        viewModel.loader.observe(this) { applySplashWindowStyle() }
         viewModel.closeScreen.observe(this) { finish() }
         viewModel.appVersionState.observe(this) { checkAppVersion() }
+        viewModel.navigationEvents.observe(this) { ActivityResultHandler(this, 1).invoke(it) }
+        viewModel.webViewEvents.observe(this) { ActivityResultHandler(this, 2).invoke(it) }
+        viewModel.errorEvents.observe(this) { ActivityResultHandler(this, 0).invoke(it) }
 
         if ((this@BootstrapActivity).intent
                 .hasExtra("intent_extra_not_first_start")
@@ -195,14 +201,9 @@ class BootstrapActivity : HiltInjectedActivity() {
         } else {
             // Fetch the remote config on first start
             val model = viewModel
-            val repository = model.appRepository
-            // The config is saved on an io thread before the result reaches the main thread; a
+            // getRemoteConfig stores the config before the result reaches the main thread; a
             // failed fetch still routes on, so startup does not stall on the network.
-            val remoteConfigDisposable = repository.networkClient.configApi.getRemoteConfig()
-                .observeOn(Schedulers.io())
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-                .doOnSuccess { config -> repository.saveRemoteConfig(config) }
+            val remoteConfigDisposable = model.supportRepository.getRemoteConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -210,7 +211,7 @@ class BootstrapActivity : HiltInjectedActivity() {
                     { model.routeToStart(this) }
                 )
             // Held by the view model rather than the activity.
-            model.disposables.add(remoteConfigDisposable)
+            model.compositeDisposable.add(remoteConfigDisposable)
         }
 
         // Prompting push notification in use
@@ -220,7 +221,7 @@ class BootstrapActivity : HiltInjectedActivity() {
         ) {
             try {
                 //Put together a pendingIntent with the push data
-                val pendingIntent = notificationMessageUtils.buildPendingIntent(
+                val pendingIntent = NotificationMessageUtils.buildPendingIntentForNotification(
                     this@BootstrapActivity,
                     this@BootstrapActivity.intent.getStringExtra("category"),
                     this@BootstrapActivity.intent.getStringExtra("gameUrl"),
@@ -248,35 +249,34 @@ class BootstrapActivity : HiltInjectedActivity() {
         FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
             .addOnSuccessListener(this) { pendingDynamicLinkData ->
                 pendingDynamicLinkData?.link?.let { intent.data = it }
+                ActivityResultHandler(this, 4).invoke(pendingDynamicLinkData)
             }
             .addOnFailureListener(this) { Timber.e(it) }
-
-        // Each start event feeds the subject combined with the timer above.
-        viewModel.startEvent.observe(this) { startSubject.onNext(Unit) }
     }
 
-    override val statusBarColorRes: Int? @ColorRes get() = R.color.appLightPrimary
+    @ColorRes
+    override fun defineStatusBarColor(): Int? = R.color.appLightPrimary
 
     /**
      * Maps theme keys to splash styles; defaultThemeRes covers any other key.
      */
-    override val themeMap: Map<String, Int>
-        get() = mapOf(
+    override fun defineMapTheme(): Map<String, Int> =
+        mapOf(
             Pair("christmas", R.style.ChristmasSplashTheme),
             Pair("standard", R.style.SplashTheme)
         )
 
-    override val defaultThemeRes: Int
-        get() = R.style.SplashTheme
+    override fun defineDefaultTheme(): Int =
+        R.style.SplashTheme
 
 
-    private val viewModel: BootstrapViewModel by viewModels()
+    val viewModel: BootstrapViewModel by viewModels()
 
     /**
      * A PublishSubject drops values sent before subscription; it is subscribed in onCreate before
-     * the startEvent observer is added.
+     * the view model observers that send launch actions are added.
      */
-    private val startSubject: PublishSubject<Any> = PublishSubject.create()
+    val startSubject: PublishSubject<Any> = PublishSubject.create()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
@@ -307,6 +307,33 @@ class BootstrapActivity : HiltInjectedActivity() {
                 if (it.installStatus() == InstallStatus.DOWNLOADED) {
                     checkAppVersion()
                 }
+                // An update started earlier and still in progress is resumed.
+                ActivityResultHandler(this@BootstrapActivity, 5).invoke(it)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Flags a restart of the app from outside an activity adds to the intent of makeIntent.
+         */
+        @JvmField
+        val defaultFlags: Int = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+
+        /**
+         * Intent restarting the bootstrap from inside the app. The remote config is fetched again
+         * only when forceConfigUpdate is set; forcedSignOut is passed on to the signed-out screen.
+         */
+        fun makeIntent(
+            context: Context,
+            forcedSignOut: Boolean = false,
+            forceConfigUpdate: Boolean = false,
+            escapeStartAnimation: Boolean = false
+        ): Intent = Intent(context, BootstrapActivity::class.java).apply {
+            putExtra("intent_extra_forced_signout", forcedSignOut)
+            putExtra("intent_extra_escape_start_animation", escapeStartAnimation)
+            if (!forceConfigUpdate) {
+                putExtra("intent_extra_not_first_start", true)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.cyravex.app.ui
 
 import android.content.Context
 import android.webkit.CookieManager
+import timber.log.Timber
 
 class ClearSessionJob(private val model: BootstrapViewModel, private val context: Context) {
 
@@ -14,7 +15,7 @@ class ClearSessionJob(private val model: BootstrapViewModel, private val context
             // Clear local db
             model.cyravexDatabase.clearAllTables()
 
-            model.statesStore.preferences.edit().clear().apply()
+            model.statesStore.clear()
 
             model.routeToStart(context)
 
@@ -22,7 +23,7 @@ class ClearSessionJob(private val model: BootstrapViewModel, private val context
             val cookieManager = CookieManager.getInstance()
             cookieManager.removeAllCookies(null)
         } catch (exception: Exception) {
-            com.google.firebase.components.d.G()
+            Timber.e(exception)
         }
     }
 }

@@ -5,17 +5,16 @@ import android.net.Uri
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import com.cyravex.agenda.ui.details.WebViewBundleFactory
 import com.cyravex.app.ui.home.BottomNavigationActivity
+import com.cyravex.app.ui.tracker.TrackerActivity
 import com.cyravex.app.ui.webview.DefaultWebViewActivity
-import com.cyravex.app.utils.interaction.GoogleFitSyncScheduler
-import com.cyravex.onboarding.ui.FunctionConsumer
+import com.cyravex.core_common.config.Configuration
 import com.cyravex.player.models.local.Player
-import com.cyravex.tracker.models.local.Tracker
-import com.cyravex.tracker.repositories.TrackerConsumer
-import com.cyravex.tracker.ui.pairing.TrackerActivity
+import com.cyravex.player.models.local.Tracker
 import io.reactivex.rxjava3.functions.BiFunction
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -30,16 +29,14 @@ class LaunchDecisionFunction(private val model: BootstrapViewModel, private val 
         // The first tracker counts as current. An empty list means no tracker.
         val currentTracker = trackers.firstOrNull()
 
-        model.helpdeskManager.updateUser(player = player, currentTracker = currentTracker)
-
         if (!model.termsShown && player.mustAcceptTerms) {
-            val url = model.configuration.connectHost.buildUpon()
+            val url = Uri.parse(Configuration.Current.get().connectHost.toString()).buildUpon()
                 ?.appendEncodedPath("legal/accept")
                 ?.build() ?: Uri.EMPTY
-            model.webViewEventsSource.value = WebViewBundleFactory.create(url.toString(), false, 30)
+            model.webViewEventsSource.value = DefaultWebViewActivity.createBundle(url.toString())
 
         } else if (!model.webViewShown && player.autoDisplayWebview.isNotEmpty()) {
-            val bundle = WebViewBundleFactory.create(player.autoDisplayWebview, true, 26)
+            val bundle = DefaultWebViewActivity.createBundle(player.autoDisplayWebview, hasCloseButton = true)
             model.navigationEventsSource.value = Triple(DefaultWebViewActivity::class, bundle, true)
 
             // Set after routing, so the next decision pass moves past this step.
@@ -55,7 +52,7 @@ class LaunchDecisionFunction(private val model: BootstrapViewModel, private val 
             if (player.resetActivityCache) {
                 val store = model.persistenceStore
                 // 0 means caches were never cleared, so they are cleared at once.
-                val timestamp = store.preferences.getLong("clear_caches_timestamp", 0L)
+                val timestamp = store.getClearCachesTimestamp()
 
                 // Caches are cleared at most once every two days
                 val clear = if (timestamp != 0L)
@@ -70,34 +67,24 @@ class LaunchDecisionFunction(private val model: BootstrapViewModel, private val 
                         // ClearSessionJob calls routeToStart again. The timestamp is written right
                         // after launching, not after the job finishes, which lets a later pass
                         // skip clearing.
-                        model.viewModelScope.launch(kotlinx.coroutines.g0.b) {
+                        model.viewModelScope.launch(Dispatchers.IO) {
                             ClearSessionJob(model, context).run()
                         }
                         WebView(context).clearCache(true)
 
-                        val editor = store.preferences.edit()
-                        editor.putLong("clear_caches_timestamp", Date().time)
-                        editor.apply()
+                        store.setClearCachesTimestamp(Date().time)
                     } catch (ex: Exception) {
-                        com.google.firebase.components.d.G()
+                        Timber.e(ex)
                     }
                 }
             }
 
-            (model.featurePostActivityWorkerContract as GoogleFitSyncScheduler).scheduleActivitySync()
-
             if (currentTracker != null) {
-                val retry = androidx.compose.ui.text.input.m(27, model)
-                val trackerRepository = model.trackerRepository
-                val refresh = trackerRepository.refreshTracker()
-                val observer = io.reactivex.rxjava3.internal.operators.single.f(
-                    TrackerConsumer(trackerRepository, 5), 2, FunctionConsumer(retry, 2)
-                )
+                model.googleFitnessManager.startGoogleFitWorker()
                 // The refresh is not awaited. Home navigation follows whether or not it succeeds.
-                refresh.subscribe(observer)
-                model.disposables.add(observer)
+                model.trackerRepository.getRemoteActivityTrackerAndStoreIt()
             } else {
-                model.startActivitySync()
+                model.googleFitnessManager.stopGoogleFitWorker()
             }
 
             // Switch to app
