@@ -85,8 +85,8 @@ class CyravexApplication : Hilt_CyravexApplication(), Configuration.Provider {
         try {
             // Zero or less means nothing is stored yet, so the first launch time is never
             // overwritten.
-            if (persistenceStore.timestampFirstLaunch <= 0) {
-                persistenceStore.timestampFirstLaunch = Date().time
+            if (persistenceStore.getTimestampFirstLaunch() <= 0) {
+                persistenceStore.setTimestampFirstLaunch(Date().time)
             }
         }
         catch (ex: Exception) {

@@ -10,10 +10,13 @@ import androidx.core.app.NotificationManagerCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.cyravex.app.R
 import com.cyravex.app.ui.BootstrapActivity
-import com.cyravex.app.utils.AppUtils
-import com.cyravex.core_common.storage.IdentityStore
+import com.cyravex.app.utils.NotificationMessageUtils
+import com.cyravex.core_common.storage.ConfigStore
+import com.cyravex.core_network.repositories.ApplicationRepository
 import com.cyravex.core_network.repositories.AuthRepository
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
+import javax.inject.Inject
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
@@ -21,12 +24,17 @@ import timber.log.Timber
 /**
  * Posts a system notification for each push and forwards refreshed tokens for a signed-in user.
  */
-class MyFirebaseMessagingService : BaseMessagingService() {
+@AndroidEntryPoint
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
-    lateinit var configStore: IdentityStore
-    lateinit var applicationRepository: com.google.firebase.components.d
+    @Inject
+    lateinit var configStore: ConfigStore
+
+    @Inject
+    lateinit var applicationRepository: ApplicationRepository
+
+    @Inject
     lateinit var authRepository: AuthRepository
-    lateinit var notificationMessageUtils: AppUtils
 
     private val disposables = CompositeDisposable()
 
@@ -87,7 +95,7 @@ class MyFirebaseMessagingService : BaseMessagingService() {
 
             // The signed-in state is captured when the message arrives, not when the notification
             // is tapped.
-            val pendingIntent = notificationMessageUtils.buildPendingIntent(
+            val pendingIntent = NotificationMessageUtils.buildPendingIntentForNotification(
                 this, category, gameUrl, conversationId, sessionId, tab,
                 offeredProgramCode, authRepository.hasAccessToken(),
                 bootstrap
@@ -143,14 +151,23 @@ class MyFirebaseMessagingService : BaseMessagingService() {
         if (
             token.isNotEmpty()
             && authRepository.hasAccessToken()
-            && com.google.android.gms.stats.b.s(configStore, token)
+            && isNewToken(token)
         ) {
             // Errors are only logged; the token is not retried here.
-            val detach = applicationRepository.C(token)
+            val detach = applicationRepository.sendPushNotificationToken(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ }, { Timber.e(it) })
             disposables.add(detach)
         }
+    }
+
+    /**
+     * Stores the token and tells whether it differs from the one stored before.
+     */
+    private fun isNewToken(token: String): Boolean {
+        val isNew = configStore.getPushNotificationToken() != token
+        configStore.setPushNotificationToken(token)
+        return isNew
     }
 }

@@ -10,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -97,7 +99,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
     }
 
     private fun applySplashWindowStyle() {
-        com.bumptech.glide.load.h.G1(binding.loaderLayout, true)
+        binding.loaderLayout.isVisible = true
 
         // Each window change has its own try block so one failure does not skip the other.
         try {
@@ -117,7 +119,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
             Timber.e(ex)
         }
 
-        androidx.work.d0.z(binding.loaderLayout, false)
+        binding.loaderLayout.isInvisible = false
     }
 
     /**

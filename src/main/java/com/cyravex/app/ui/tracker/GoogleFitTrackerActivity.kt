@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 @RuntimePermissions
-class GoogleFitTrackerActivity : BaseThemeActivity() {
+class GoogleFitTrackerActivity : Hilt_GoogleFitTrackerActivity() {
 
     companion object {
         const val INTENT_ENSURE_PERMISSIONS = "google_fit_bundle_ensure_permissions"

@@ -6,7 +6,7 @@ import com.cyravex.app.databinding.ActivityTrackerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrackerActivity : BaseActivity() {
+class TrackerActivity : Hilt_TrackerActivity() {
 
     companion object {
         const val INTENT_AUTOMATIC_REGISTRATION = "bundle_automatic_registration"

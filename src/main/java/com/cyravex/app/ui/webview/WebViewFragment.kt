@@ -17,7 +17,7 @@ import com.cyravex.webview.databinding.FragmentWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewFragment : BaseWebViewFragment<FragmentWebviewBinding>() {
+class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
     override val viewModel: WebViewViewModel by viewModels()
     private val args: WebViewFragmentArgs by navArgs()
 
