@@ -195,7 +195,7 @@ def run_aapt(aars):
            "-M", os.path.join(BASE, "src/main/AndroidManifest.xml"),
            "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(TARGET, "resources.ap_"),
            "--extra-packages", ":".join(part_packages() + packages),
-           "-S", os.path.join(BASE, "src/main/res")]
+           "-S", stage_main_res()]
     for r in res_dirs:
         cmd += ["-S", r]
     assets = os.path.join(BASE, "src/main/assets")
@@ -205,6 +205,54 @@ def run_aapt(aars):
     if result.returncode != 0:
         sys.stderr.write(result.stderr)
         sys.exit("prepare: aapt failed")
+    add_navigation_to_r(gen)
+
+
+def stage_main_res():
+    """Copies src/main/res to target/res-main with res/navigation/X.xml as res/xml/X.xml:
+    Debian's aapt (Android 10) has no navigation resource type. add_navigation_to_r then gives
+    each R a class navigation with the ids of those xml resources, which NavInflater reads alike."""
+    staged = os.path.join(TARGET, "res-main")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(os.path.join(BASE, "src/main/res"), staged)
+    nav = os.path.join(staged, "navigation")
+    if os.path.isdir(nav):
+        xml = os.path.join(staged, "xml")
+        os.makedirs(xml, exist_ok=True)
+        for f in os.listdir(nav):
+            if os.path.exists(os.path.join(xml, f)):
+                sys.exit("prepare: res/xml/%s and res/navigation/%s clash" % (f, f))
+            shutil.move(os.path.join(nav, f), os.path.join(xml, f))
+        os.rmdir(nav)
+        # References to the graphs follow them to the xml type.
+        for d, _, files in os.walk(staged):
+            for f in files:
+                if f.endswith(".xml"):
+                    p = os.path.join(d, f)
+                    text = open(p, encoding="utf-8").read()
+                    if "@navigation/" in text:
+                        open(p, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
+    return staged
+
+
+def add_navigation_to_r(gen):
+    nav = os.path.join(BASE, "src/main/res/navigation")
+    names = sorted(f[:-4] for f in os.listdir(nav) if f.endswith(".xml")) if os.path.isdir(nav) else []
+    if not names:
+        return
+    for d, _, files in os.walk(gen):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(d, "R.java")
+        src = open(path, encoding="utf-8").read()
+        m = re.search(r"public static final class xml \{(.*?)\n    \}", src, re.S)
+        if not m or "class navigation" in src:
+            continue
+        ids = dict(re.findall(r"public static (?:final )?int (\w+)=(0x[0-9a-f]+);", m.group(1)))
+        body = "".join("        public static final int %s=%s;\n" % (n, ids[n]) for n in names if n in ids)
+        src = src.replace("    public static final class xml {",
+                          "    public static final class navigation {\n" + body + "    }\n    public static final class xml {", 1)
+        open(path, "w", encoding="utf-8").write(src)
 
 
 def write_test_config():
@@ -212,7 +260,7 @@ def write_test_config():
     os.makedirs(conf, exist_ok=True)
     with open(os.path.join(conf, "test_config.properties"), "w") as f:
         f.write("android_merged_manifest=%s\n" % os.path.join(BASE, "src/main/AndroidManifest.xml"))
-        f.write("android_merged_resources=%s\n" % os.path.join(BASE, "src/main/res"))
+        f.write("android_merged_resources=%s\n" % os.path.join(TARGET, "res-main"))
         f.write("android_merged_assets=%s\n" % os.path.join(BASE, "src/main/assets"))
         f.write("android_resource_apk=%s\n" % os.path.join(TARGET, "resources.ap_"))
         f.write("android_custom_package=com.cyravex.app\n")

@@ -13,14 +13,15 @@ class MainNavigationDirections private constructor() {
      * The "questionnaireId" key must match the argument name the dialog destination reads.
      */
     private data class ActionGoToQuestionnaireDialog(val questionnaireId: String) : NavDirections {
-        override fun getActionId() = R.id.action_go_to_questionnaire_dialog
+        override val actionId: Int = R.id.action_go_to_questionnaire_dialog
 
-        override fun getArguments(): Bundle {
-            val args = Bundle()
-            args.putString("questionnaireId", questionnaireId)
+        override val arguments: Bundle
+            get() {
+                val args = Bundle()
+                args.putString("questionnaireId", questionnaireId)
 
-            return args
-        }
+                return args
+            }
     }
 
     companion object {
