@@ -6,7 +6,6 @@ class FeatureConstantContractImpl : FeatureConstantContract {
     /**
      * FileProvider authority; it must match the provider authority declared for the app.
      */
-    override fun getFileProviderName(): String {
-        return "com.cyravex.app.file-provider"
-    }
+    override val fileProviderName: String
+        get() = "com.cyravex.app.file-provider"
 }
