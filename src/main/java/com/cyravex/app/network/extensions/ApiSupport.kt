@@ -17,7 +17,7 @@ fun ApiManager.verifyAppVersion(): Single<ApiModelAppVersion> {
     val packageInfo = PackageUtils.getPackageInfo(context, context.packageName)
     return unauthenticatedMobileAppApiDescription.verifyAppVersion(
         mapOf(
-            "mobile-app-version" to packageInfo.versionName
+            "mobile-app-version" to packageInfo.versionName.orEmpty()
         )
     ).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
 }

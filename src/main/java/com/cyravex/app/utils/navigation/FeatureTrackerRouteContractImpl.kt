@@ -10,5 +10,5 @@ class FeatureTrackerRouteContractImpl : FeatureTrackerRouteContract {
     /**
      * Only targets TrackerActivity; no extras are added.
      */
-    override fun buildIntentTrackerActivity(context: Context?) = Intent(context, TrackerActivity::class.java)
+    override fun buildIntentTrackerActivity(context: Context) = Intent(context, TrackerActivity::class.java)
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
 import com.cyravex.app.databinding.FragmentExternalTrackerIncompatibleBinding
 import com.cyravex.app.ui.tracker.GoogleFitTrackerActivity

@@ -1,11 +1,12 @@
 package com.cyravex.app.ui.tracker.external
 
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -45,13 +46,18 @@ class ExternalTrackerIndirectListFragment : Hilt_ExternalTrackerIndirectListFrag
                 R.string.cyravex_common_button_retry_title,
                 R.string.cyravex_common_button_cancel_title,
                 object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
-                    override fun onConfirmButtonPressed() {
+                    override fun onConfirm() {
                         viewModel.fetchTrackerModels()
                     }
 
-                    override fun onCancelButtonPressed() {
+                    override fun onCancel() {
                         navigateUp()
                     }
+
+                    // Only passed to the dialog shown here, so nothing is written to the parcel.
+                    override fun describeContents() = 0
+
+                    override fun writeToParcel(dest: Parcel, flags: Int) {}
                 }
             ).show(childFragmentManager, "fetchTrackerModelsFailedDialog")
         }
