@@ -130,7 +130,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
     }
 
     val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             routeToStart()
         }
 

@@ -7,10 +7,10 @@ import com.cyravex.core_common.utils.interaction.FeatureBottomNavInteractionCont
 
 class FeatureBottomNavInteractionContractImpl : FeatureBottomNavInteractionContract {
     /**
-     * A null or other activity type is ignored; only BottomNavigationActivity refreshes its unread
+     * Any other activity type is ignored; only BottomNavigationActivity refreshes its unread
      * count.
      */
-    override fun updateUnreadMessagesCount(activity: Activity?) {
+    override fun updateUnreadMessagesCount(activity: Activity) {
         if (activity is BottomNavigationActivity) {
             activity.fetchUnreadMessagesCountImmediately()
         }

@@ -8,7 +8,7 @@ import com.cyravex.core_common.utils.navigation.FeatureGoogleFitTrackerRouteCont
 
 class FeatureGoogleFitTrackerRouteContractImpl : FeatureGoogleFitTrackerRouteContract {
     override fun buildIntentGoogleFitTrackerActivity(
-        context: Context?,
+        context: Context,
         intentEnsurePermission: Boolean?
     ) = Intent(context, GoogleFitTrackerActivity::class.java).apply {
         // The extra is added only when the flag is non-null, so null leaves the key absent rather
