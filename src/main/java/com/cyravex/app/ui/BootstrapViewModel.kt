@@ -18,6 +18,7 @@ import com.cyravex.player.models.local.Tracker
 import com.cyravex.player.repositories.PlayerRepository
 import com.cyravex.player.repositories.TrackerRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -39,7 +40,7 @@ class BootstrapViewModel @Inject constructor(
     val persistenceStore: PersistenceStore,
     val statesStore: StatesStore,
     val cyravexDatabase: CyravexDatabase,
-    val context: Context
+    @ApplicationContext val context: Context
 ) : ParentViewModel() {
 
     val navigationEventsSource = MutableLiveData<Any>()
