@@ -1,8 +1,10 @@
 package com.cyravex.player.repositories;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Action;
+
+import timber.log.Timber;
 
 /**
  * Completion callback for a questionnaire min-date write. It only checks the id and logs.
@@ -17,10 +19,7 @@ public final class AssignmentQuestionnaireAction implements Action {
     @Override
     public final void run() {
         // A null id throws here, inside the completion callback, not at construction.
-        NullChecks.checkParameterNotNull(assignmentQuestionnaireId, "$assignmentQuestionnaireId");
-        com.google.firebase.components.d logger = timber.log.a.a;
-        Object[] args = new Object[0];
-        logger.getClass();
-        com.google.firebase.components.d.d(args);
+        Intrinsics.checkNotNullParameter(assignmentQuestionnaireId, "$assignmentQuestionnaireId");
+        Timber.d("Questionnaire(" + assignmentQuestionnaireId + ") min date to show successfully updated locally");
     }
 }

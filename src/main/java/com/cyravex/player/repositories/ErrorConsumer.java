@@ -1,10 +1,15 @@
 package com.cyravex.player.repositories;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import kotlin.x;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import kotlin.Unit;
+
+import timber.log.Timber;
 
 /** Consumer whose behaviour is selected by {@link #index}. */
 public final class ErrorConsumer implements Consumer {
@@ -46,142 +51,106 @@ public final class ErrorConsumer implements Consumer {
         switch (index) {
             case 0:
                 {
-                    NullChecks.checkParameterNotNull(error, "error");
-                    timber.log.a.a.getClass();
-                    com.google.firebase.components.d.G();
+                    Intrinsics.checkNotNullParameter(error, "error");
+                    Timber.w(error);
                     return;
                 }
             case 1:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    timber.log.a.a.getClass();
-                    com.google.firebase.components.d.G();
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.w(error);
                     return;
                 }
             case 2:
                 {
-                    NullChecks.checkParameterNotNull(error, "error");
-                    timber.log.a.a.getClass();
-                    com.google.firebase.components.d.G();
+                    Intrinsics.checkNotNullParameter(error, "error");
+                    Timber.w(error);
                     return;
                 }
             case 3:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    timber.log.a.a.getClass();
-                    com.google.firebase.components.d.G();
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.w(error);
                     return;
                 }
             case 4:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.e(error);
                     return;
                 }
             case 5:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.e(error);
                     return;
                 }
             case 6:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    error.toString();
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.g(args);
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.d(error.toString());
                     return;
                 }
             case 7:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    error.toString();
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.g(args);
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.d(error.toString());
                     return;
                 }
             case 8:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.e(error);
                     return;
                 }
             case 9:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.e(error);
                     return;
                 }
             case 10:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.e(error);
                     return;
                 }
             case 11:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.e(error);
                     return;
                 }
             case 12:
                 {
-                    NullChecks.checkParameterNotNull(error, "ex");
-                    timber.log.a.a.getClass();
-                    com.google.firebase.components.d.h();
+                    Intrinsics.checkNotNullParameter(error, "ex");
+                    Timber.e(error);
                     return;
                 }
             case 13:
                 {
-                    NullChecks.checkParameterNotNull(error, "ex");
-                    timber.log.a.a.getClass();
-                    com.google.firebase.components.d.h();
+                    Intrinsics.checkNotNullParameter(error, "ex");
+                    Timber.e(error);
                     return;
                 }
             // Index 15 only checks for null and records nothing.
             case 15:
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 return;
             case 16:
                 {
-                    NullChecks.checkParameterNotNull(error, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    error.toString();
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.g(args);
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    Timber.d(error.toString());
                     return;
                 }
-            // Index 18 passes the error as it is to com.google.firebase.b.g0, with no null check.
+            // Index 18 passes the error as it is to RxJavaPlugins.onError, with no null check.
             case 18:
-                com.google.firebase.b.g0(error);
+                RxJavaPlugins.onError(error);
                 return;
             // Any index without its own case, 14 and 17 included, wraps the error in
-            // io.reactivex.rxjava3.exceptions.d before passing it on.
+            // OnErrorNotImplementedException before passing it on.
             default:
-                com.google.firebase.b.g0(new io.reactivex.rxjava3.exceptions.d(error));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
                 return;
         }
     }
@@ -233,10 +202,10 @@ public final class ErrorConsumer implements Consumer {
             case 13:
                 logError((Throwable) obj);
                 return;
-            // Index 14 expects a kotlin.x value and only checks that it is not null. It never
+            // Index 14 expects a kotlin.Unit value and only checks that it is not null. It never
             // reaches logError.
             case 14:
-                NullChecks.checkParameterNotNull((x) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 return;
             case 15:
                 logError((Throwable) obj);

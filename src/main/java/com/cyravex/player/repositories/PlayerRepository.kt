@@ -13,9 +13,7 @@ import com.cyravex.player.models.api.request.ApiModelSendResetPasswordPost
 import com.cyravex.player.models.api.response.ApiModelPlayer
 import com.cyravex.player.models.local.Player
 import com.cyravex.player.models.local.PlayerUpdate
-import com.cyravex.player.models.parser.fromApiModelPlayer
-import com.cyravex.player.models.parser.fromApiModelPlayerWithTrackers
-import com.cyravex.player.models.parser.toApiModelPlayerUpdateRequest
+import com.cyravex.player.models.parser.PlayerParser
 import com.cyravex.player.network.extensions.changePassword
 import com.cyravex.player.network.extensions.checkExistingEmail
 import com.cyravex.player.network.extensions.createPlayer
@@ -38,7 +36,7 @@ import timber.log.Timber
 
 class PlayerRepository @Inject constructor(
     private val apiManager: ApiManager,
-    private val playerDao: PlayerDao,
+    val playerDao: PlayerDao,
     private val trackerRepository: TrackerRepository,
     private val statesStore: StatesStore
 ) {
@@ -106,9 +104,7 @@ class PlayerRepository @Inject constructor(
                 statesStore.timestampPlayerOnResumeFetch = Date().time
             }
             .map {
-                // The returned Player is built with fromApiModelPlayerWithTrackers, while the
-                // stored row uses fromApiModelPlayer.
-                Player.fromApiModelPlayerWithTrackers(it)
+                PlayerParser.fromApiModel(it).getOrThrow()
             }
     }
 
@@ -116,7 +112,7 @@ class PlayerRepository @Inject constructor(
      * The player row is written first. If the insert throws, trackers are not stored.
      */
     private fun storePlayerInformations(apiPlayer: ApiModelPlayer) {
-        playerDao.insert(Player.fromApiModelPlayer(apiPlayer))
+        playerDao.insert(PlayerParser.fromApiModel(apiPlayer).getOrNull())
         trackerRepository.storeInformationsFromPlayer(apiPlayer)
     }
 
@@ -124,18 +120,19 @@ class PlayerRepository @Inject constructor(
      * Unlike getRemoteFullPlayer, this does not update timestampPlayerOnResumeFetch.
      */
     fun updatePlayerInformations(player: Player): Single<Player> {
-        return apiManager.updatePlayer(player.toApiModelPlayerUpdateRequest())
+        return apiManager.updatePlayer(PlayerParser.toApiModelPlayerUpdateRequest(player))
             .doOnSuccess {
                 storePlayerInformations(it)
             }
             .map {
-                Player.fromApiModelPlayerWithTrackers(it)
+                PlayerParser.fromApiModel(it).getOrThrow()
             }
     }
 
     /**
      * The Disposables are dropped, so this cannot be cancelled and callers learn nothing of the
-     * outcome. Errors are only logged. When PlayerUpdate.fromPlayer returns null, no update runs
+     * outcome. Errors are only logged. When PlayerUpdate.buildUpdateToRemoveQuestionnaireFromPlayer
+     * returns null, no update runs
      * and nothing is logged.
      */
     @SuppressLint("CheckResult")
@@ -144,7 +141,7 @@ class PlayerRepository @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe({ player ->
-                PlayerUpdate.fromPlayer(player, questionnaireId)?.let { playerUpdate ->
+                PlayerUpdate.buildUpdateToRemoveQuestionnaireFromPlayer(player, questionnaireId)?.let { playerUpdate ->
                     playerDao.updateQuestionnaireList(playerUpdate)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())

@@ -107,11 +107,11 @@ class TrackerRepository @Inject constructor(
         return trackers.isNotEmpty() &&
             trackers.first().type == "activity" &&
             trackers.first().provider == "app_cyravex" &&
-            trackers.first().deviceIdentifier == configStore.deviceUUID
+            trackers.first().deviceIdentifier == configStore.getDeviceUUID()
     }
 
     fun isCurrentTracker(): Single<Tracker> {
-        return trackerDao.getTracker("activity", "app_cyravex", configStore.deviceUUID)
+        return trackerDao.getTracker("activity", "app_cyravex", configStore.getDeviceUUID())
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
     }

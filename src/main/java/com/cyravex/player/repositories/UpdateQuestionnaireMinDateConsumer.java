@@ -1,8 +1,6 @@
 package com.cyravex.player.repositories;
 
-import androidx.work.impl.model.h;
-
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Player;
 import com.cyravex.player.models.local.PlayerUpdate;
 import com.cyravex.player.storage.dao.PlayerDao;
@@ -19,9 +17,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public final class UpdateQuestionnaireMinDateConsumer implements Consumer {
     public final String questionnaireId;
     public final long minDate;
-    public final h holder;
+    public final PlayerRepository holder;
 
-    public UpdateQuestionnaireMinDateConsumer(String questionnaireId, long minDate, h holder) {
+    public UpdateQuestionnaireMinDateConsumer(String questionnaireId, long minDate, PlayerRepository holder) {
         this.questionnaireId = questionnaireId;
         this.minDate = minDate;
         this.holder = holder;
@@ -31,23 +29,18 @@ public final class UpdateQuestionnaireMinDateConsumer implements Consumer {
     public final void accept(Object obj) {
         Player it = (Player) obj;
 
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // When no update is built, nothing is written and neither callback runs.
         PlayerUpdate playerUpdate = PlayerUpdate.Companion.buildUpdateToUpdateQuestionnaireMinDateToShowFromPlayer(it, questionnaireId,  minDate);
 
         if (playerUpdate != null) {
-            // holder.Y must be a PlayerDao, or this cast throws ClassCastException.
-            PlayerDao playerDao = (PlayerDao) holder.Y;
-            playerDao.getClass();
-            androidx.camera.core.impl.utils.executor.b updateTask = new androidx.camera.core.impl.utils.executor.b(playerDao, 10,
-                    playerUpdate);
-            Completable completable = new io.reactivex.rxjava3.internal.operators.completable.c(1, updateTask);
-            Scheduler scheduler = Schedulers.c;
-            // Schedulers.c is applied through both g and c. Completion goes to
-            // AssignmentQuestionnaireAction and failure to ERROR_HANDLER_2, so errors never
-            // propagate from accept.
-            completable.g(scheduler).c(scheduler).subscribe(new AssignmentQuestionnaireAction(questionnaireId, minDate), ErrorConsumer.ERROR_HANDLER_2);
+            PlayerDao playerDao = holder.getPlayerDao();
+            Completable completable = playerDao.updateQuestionnaireList(playerUpdate);
+            Scheduler scheduler = Schedulers.io();
+            // Completion goes to AssignmentQuestionnaireAction and failure to ERROR_HANDLER_2, so
+            // errors never propagate from accept.
+            completable.subscribeOn(scheduler).observeOn(scheduler).subscribe(new AssignmentQuestionnaireAction(questionnaireId, minDate), ErrorConsumer.ERROR_HANDLER_2);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.cyravex.player.models.local;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.StringReader;
 import java.lang.reflect.Type;
@@ -25,7 +25,7 @@ public final class EmergencyContactTypeConverter {
         }
         Type type = new TypeToken<EmergencyContact>() {
         }.getType();
-        NullChecks.checkNotNullExpressionValue(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         TypeToken token = TypeToken.get(type);
         return (EmergencyContact) this.gson.fromJson(new StringReader(json), token);
     }

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Calendar
 import java.util.regex.Pattern
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * User profile passed between Android components through a hand-written Parcel format, so
@@ -154,13 +155,13 @@ data class Player (
                 parcel.readInt() != 0,
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else EmergencyContact.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<EmergencyContact>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
                     val list = ArrayList<AssignedQuestionnaire>(size)
                     for (i in 0 until size) {
-                        list.add(AssignedQuestionnaire.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<AssignedQuestionnaire>().createFromParcel(parcel))
                     }
                     list
                 }

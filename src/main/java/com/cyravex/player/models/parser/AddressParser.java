@@ -1,7 +1,7 @@
 package com.cyravex.player.models.parser;
 
 import com.cyravex.core_network.models.parser.ParentApiModelParser;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.api.response.ApiModelAddress;
 import com.cyravex.player.models.local.Address;
 
@@ -21,13 +21,13 @@ public final class AddressParser extends ParentApiModelParser<ApiModelAddress, A
      * any field is read.
      */
     public final ApiModelAddress toApiModelAddress(Address address) {
-        NullChecks.checkParameterNotNull(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         return new ApiModelAddress(address.getStreet(), address.getZipcode(), address.getCity(), address.getCountry());
     }
 
     @Override
     public Object fromApiModel_IoAF18A(ApiModelAddress apiModel) {
-        NullChecks.checkParameterNotNull(apiModel, "apiModel");
+        Intrinsics.checkNotNullParameter(apiModel, "apiModel");
         return new Address(apiModel.getStreet(), apiModel.getZipcode(), apiModel.getCity(), apiModel.getCountry());
     }
 }

@@ -1,7 +1,7 @@
 package com.cyravex.player.models.parser;
 
 import com.cyravex.core_network.models.parser.ParentApiModelParser;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.api.response.ApiModelEmergencyContact;
 import com.cyravex.player.models.local.EmergencyContact;
 
@@ -21,13 +21,13 @@ public final class EmergencyContactParser extends ParentApiModelParser<ApiModelE
      * check before any field is read.
      */
     public final ApiModelEmergencyContact toApiModelEmergencyContact(EmergencyContact emergencyContact) {
-        NullChecks.checkParameterNotNull(emergencyContact, "emergencyContact");
+        Intrinsics.checkNotNullParameter(emergencyContact, "emergencyContact");
         return new ApiModelEmergencyContact(emergencyContact.getName(), emergencyContact.getFirstName(), emergencyContact.getPhoneNumber());
     }
 
     @Override
     public Object fromApiModel_IoAF18A(ApiModelEmergencyContact apiModel) {
-        NullChecks.checkParameterNotNull(apiModel, "apiModel");
+        Intrinsics.checkNotNullParameter(apiModel, "apiModel");
         return new EmergencyContact(apiModel.getName(), apiModel.getFirstName(), apiModel.getPhoneNumber());
     }
 }

@@ -22,8 +22,7 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
     ): String = "$modelName:${apiModel.uid}"
 
     /**
-     * Field names differ from the local model (birthYear becomes dateOfBirth, phoneNumber becomes
-     * contactPhoneNumber). Weight is multiplied by 1000, the reverse of fromApiModel, so 70 is
+     * Weight is multiplied by 1000, the reverse of fromApiModel, so 70 is
      * sent as 70000; a null weight stays null.
      */
     fun toApiModelPlayerUpdateRequest(
@@ -34,8 +33,8 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
             lastName = lastName,
             pseudo = pseudo,
             gender = gender,
-            dateOfBirth = birthYear,
-            contactPhoneNumber = phoneNumber,
+            birthYear = birthYear,
+            phoneNumber = phoneNumber,
             height = height,
             weight = weight?.let { it * 1000 },
         )
@@ -44,11 +43,11 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
     override fun fromApiModel(apiModel: ApiModelPlayer): Result<Player> {
         // A null or blank value in any required field rejects the whole player. The checks run in
         // this order, so only the first missing field is reported.
-        if (apiModel.uid.isNullOrBlank()) return reportError(apiModel, ndKey = "uid", nd = apiModel.uid)
-        if (apiModel.firstName.isNullOrBlank()) return reportError(apiModel, ndKey = "firstname", nd = apiModel.firstName)
-        if (apiModel.lastName.isNullOrBlank()) return reportError(apiModel, ndKey = "lastname", nd = apiModel.lastName)
-        if (apiModel.email.isNullOrBlank()) return reportError(apiModel, ndKey = "email", nd = apiModel.email)
-        if (apiModel.pseudo.isNullOrBlank()) return reportError(apiModel, ndKey = "pseudo", nd = apiModel.pseudo)
+        if (apiModel.uid.isNullOrBlank()) return reportError(apiModel, "uid", apiModel.uid)
+        if (apiModel.firstName.isNullOrBlank()) return reportError(apiModel, "firstname", apiModel.firstName)
+        if (apiModel.lastName.isNullOrBlank()) return reportError(apiModel, "lastname", apiModel.lastName)
+        if (apiModel.email.isNullOrBlank()) return reportError(apiModel, "email", apiModel.email)
+        if (apiModel.pseudo.isNullOrBlank()) return reportError(apiModel, "pseudo", apiModel.pseudo)
 
         val uid = apiModel.uid
         val firstname = apiModel.firstName
@@ -87,8 +86,8 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
             AddressParser.fromApiModel(it).getOrNull()
         }
 
-        return Player(
-            uid = uid,
+        return Result.success(Player(
+            id = uid,
             firstName = firstname,
             lastName = lastname,
             email = email,
@@ -98,7 +97,7 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
             gender = gender,
             usageType = usageType,
             isPatient = isPatient,
-            isBetatester = isBetaTester,
+            betaTester = isBetaTester,
             mustAcceptTerms = mustAcceptTerms,
             resetActivityCache = resetActivityCache,
             autoDisplayWebview = autodisplayWebview,
@@ -108,7 +107,7 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
             weight = weight,
             emergencyContact = emergencyContact,
             address = address,
-            assignedQuestionnaires = assignedQuestionnaires
-        )
+            questionnaires = assignedQuestionnaires
+        ))
     }
 }

@@ -25,7 +25,7 @@ fun Tracker.Companion.fromApiModelTracker(apiModelTrackers: List<ApiModelTracker
  */
 fun Tracker.Companion.fromApiModelTracker(apiModelTracker: ApiModelTracker): Tracker {
     return Tracker(
-        uid = apiModelTracker.uid,
+        id = apiModelTracker.uid,
         deviceIdentifier = apiModelTracker.deviceIdentifier,
         provider = apiModelTracker.provider,
         type = apiModelTracker.type,
@@ -42,7 +42,7 @@ fun Tracker.Companion.fromApiModelTracker(apiModelTracker: ApiModelTracker): Tra
 fun Tracker.Companion.fromApiModelTrackerNullable(apiModelTracker: ApiModelTracker?): Tracker? {
     return if (apiModelTracker != null)
         Tracker(
-            uid = apiModelTracker.uid,
+            id = apiModelTracker.uid,
             deviceIdentifier = apiModelTracker.deviceIdentifier,
             provider = apiModelTracker.provider,
             type = apiModelTracker.type,
@@ -60,7 +60,7 @@ fun TrackerModel.Companion.fromApiModelTrackerModelNullable(apiModelTrackerModel
     return if (apiModelTrackerModel != null)
         TrackerModel (
             identifier = apiModelTrackerModel.identifier,
-            iconUrl = apiModelTrackerModel.iconUrl,
+            icon = apiModelTrackerModel.iconUrl,
             linkUrl = apiModelTrackerModel.linkUrl,
             title = apiModelTrackerModel.title,
         )
@@ -71,7 +71,7 @@ fun TrackerModel.Companion.fromApiModelTrackerModelNullable(apiModelTrackerModel
 fun TrackerModel.Companion.fromApiModelTrackerModel(apiModelTrackerModel: ApiModelTrackerModel): TrackerModel {
     return TrackerModel (
         identifier = apiModelTrackerModel.identifier,
-        iconUrl = apiModelTrackerModel.iconUrl,
+        icon = apiModelTrackerModel.iconUrl,
         linkUrl = apiModelTrackerModel.linkUrl,
         title = apiModelTrackerModel.title,
     )
@@ -91,7 +91,7 @@ fun TrackerModel.Companion.fromApiModelTrackerModel(apiModelTrackerModels: List<
 fun TrackerModel.Companion.fromApiModelTrackerModelUnsupported(apiModelTrackerModelUnsupported: ApiModelTrackerModelUnsupported): TrackerModel {
     return TrackerModel (
         identifier = apiModelTrackerModelUnsupported.title,
-        iconUrl = apiModelTrackerModelUnsupported.icon,
+        icon = apiModelTrackerModelUnsupported.icon,
         linkUrl = apiModelTrackerModelUnsupported.documentationUrl ?:"",
         title = apiModelTrackerModelUnsupported.title,
     )

@@ -43,13 +43,12 @@ val ApiManager.playerUnauthenticatedConnectApiDescription: ApiPlayerUnauthentica
  * If a userId is already stored and the fetched uid differs, the session is force-disconnected
  * before the error is emitted. When no userId is stored yet, any player is accepted.
  */
-val ApiManager.player: Single<ApiModelPlayer>
-    get() = playerConnectApiDescription.player
+fun ApiManager.getPlayer(): Single<ApiModelPlayer> = playerConnectApiDescription.getPlayer()
         .flatMap { player ->
-            if (!configStore.userId.isNullOrEmpty() && player.uid != configStore.userId) {
+            if (!configStore.getUserId().isNullOrEmpty() && player.uid != configStore.getUserId()) {
                 // The disconnect runs before the error is emitted, so subscribers see the error
                 // only after the session has been cleared.
-                disconnectPlayer(isForced = true)
+                disconnectPlayer(forced = true)
                 Single.error(InvalidUserException("UserId retrieved on GetPlayer is different from the one retrieved with tokens"))
             } else {
                 Single.just(player)

@@ -1,5 +1,7 @@
 package com.cyravex.player.network.extensions
 
+import android.os.Build
+
 import com.cyravex.core_common.config.Configuration
 import com.cyravex.core_network.network.ApiManager
 import com.cyravex.player.models.api.request.ApiModelCreateActivityTracker
@@ -39,12 +41,12 @@ val ApiManager.trackerConnectApiDescription: ApiTrackerConnectInterface
  */
 
 fun ApiManager.createActivityTracker() =
-    trackerMobileAppApiDescription.createActivityTracker(ApiModelCreateActivityTracker(clientId = Configuration.Current.get().clientId, installationUid = configStore.deviceUUID))
+    trackerMobileAppApiDescription.createActivityTracker(ApiModelCreateActivityTracker(deviceModel = Build.MODEL, deviceIdentifier = configStore.getDeviceUUID()))
         .observeOn(Schedulers.io())
         .subscribeOn(Schedulers.io())
 
 fun ApiManager.getActivityTracker() =
-        trackerMobileAppApiDescription.activityTracker
+        trackerMobileAppApiDescription.getActivityTracker()
         .observeOn(Schedulers.io())
         .subscribeOn(Schedulers.io())
 
@@ -52,7 +54,7 @@ fun ApiManager.getActivityTracker() =
  * The uid is sent inside a request body object, not as a path parameter.
  */
 fun ApiManager.deleteActivityTracker(trackerUid : String) =
-        trackerMobileAppApiDescription.deleteActivityTracker(ApiModelDeleteActivityTracker(uid = trackerUid))
+        trackerMobileAppApiDescription.deleteActivityTracker(ApiModelDeleteActivityTracker(trackerUid = trackerUid))
             .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
 
@@ -60,8 +62,8 @@ fun ApiManager.deleteActivityTracker(trackerUid : String) =
  * TrackerModel
  */
 
-val ApiManager.allDirectExternalTrackersAvailable: Single<List<ApiModelTrackerModel>>
-    get() = trackerMobileAppApiDescription.allDirectExternalTrackerModels
+fun ApiManager.getAllDirectExternalTrackersAvailable(): Single<List<ApiModelTrackerModel>> =
+    trackerMobileAppApiDescription.getAllDirectExternalTrackerModels()
         .observeOn(Schedulers.io())
         .subscribeOn(Schedulers.io())
 
@@ -69,7 +71,7 @@ val ApiManager.allDirectExternalTrackersAvailable: Single<List<ApiModelTrackerMo
  * This comes from the connect service, unlike allDirectExternalTrackersAvailable, which uses the
  * mobile-app service on apiHost.
  */
-val ApiManager.allIndirectExternalTrackerActivityModels: Single<List<ApiModelTrackerModelUnsupported>>
-    get() = trackerConnectApiDescription.allIndirectExternalTrackerActivityModels
+fun ApiManager.getAllIndirectExternalTrackerActivityModels(): Single<List<ApiModelTrackerModelUnsupported>> =
+    trackerConnectApiDescription.getAllIndirectExternalTrackerActivityModels()
         .observeOn(Schedulers.io())
         .subscribeOn(Schedulers.io())

@@ -6,28 +6,29 @@ import com.cyravex.player.models.api.request.ApiModelSendResetPasswordPost;
 
 import io.reactivex.rxjava3.core.Completable;
 
-import retrofit2.http.f;
-import retrofit2.http.o;
-import retrofit2.http.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Calls around sign-up and password recovery. Each returns a Completable, so the caller learns
  * only whether the call succeeded or failed.
  */
 public interface PlayerAccountApi {
-    @o("/api/2.0/player/create")
-    Completable createPlayer(@retrofit2.http.a ApiModelPlayerCreatePost data);
+    @POST("/api/2.0/player/create")
+    Completable createPlayer(@Body ApiModelPlayerCreatePost data);
 
-    @o("/api/2.0/player/reset-password")
-    Completable resetPassword(@retrofit2.http.a ApiModelResetPasswordPost data);
+    @POST("/api/2.0/player/reset-password")
+    Completable resetPassword(@Body ApiModelResetPasswordPost data);
 
-    @o("/api/2.0/player/send-reset-password")
-    Completable sendResetPassword(@retrofit2.http.a ApiModelSendResetPasswordPost data);
+    @POST("/api/2.0/player/send-reset-password")
+    Completable sendResetPassword(@Body ApiModelSendResetPasswordPost data);
 
     /**
      * The address is sent as the "email" query parameter; the outcome is carried only by
      * completion or error.
      */
-    @f("/api/2.0/player/check-existing-email")
-    Completable checkExistingEmail(@t("email") String email);
+    @GET("/api/2.0/player/check-existing-email")
+    Completable checkExistingEmail(@Query("email") String email);
 }

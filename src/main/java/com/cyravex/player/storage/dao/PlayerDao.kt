@@ -12,6 +12,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
+const val PLAYER_TABLE_NAME = "player"
+
 @Dao
 interface PlayerDao {
     /**
@@ -25,29 +27,29 @@ interface PlayerDao {
     /**
      * No WHERE or LIMIT, so this returns the first row found, or null when the table is empty.
      */
-    fun getPlayer(): Player?
+    fun getPlayer(): Player
     @Query("SELECT * FROM "
         + PLAYER_TABLE_NAME)
-    fun getPlayerAsLiveData(): LiveData<Player?>?
+    fun getPlayerAsLiveData(): LiveData<Player?>
     @Query("SELECT * FROM "
         + PLAYER_TABLE_NAME)
-    fun getPlayerAsFlowable(): Flowable<Player?>?
+    fun getPlayerAsFlowable(): Flowable<Player>
 
     @Query("SELECT * FROM $PLAYER_TABLE_NAME")
-    fun selectPlayer(): Single<Player?>?
+    fun selectPlayer(): Single<Player>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun updateQuestionnaireList(playerUpdate: PlayerUpdate?): Completable?
+    fun updateQuestionnaireList(playerUpdate: PlayerUpdate?): Completable
 
     @Query("SELECT count(*) FROM "
         + PLAYER_TABLE_NAME)
     /**
      * count(*) is never null in SQL; an empty table emits 0.
      */
-    fun size(): Single<Int?>?
+    fun size(): Single<Int>
 
 
     @Query("DELETE FROM "
         + PLAYER_TABLE_NAME)
-    fun removeAll(): Completable?
+    fun removeAll(): Completable
 }

@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
+const val TRACKER_TABLE_NAME = "tracker"
+
 @Dao
 interface TrackerDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -43,28 +45,28 @@ interface TrackerDao {
         type: String?,
         provider: String?,
         deviceIdentifier: String?
-    ): Single<Tracker?>?
+    ): Single<Tracker>
 
     @Query("SELECT * FROM $TRACKER_TABLE_NAME WHERE type = :type")
-    fun getTrackerOfTypeAsMaybe(type: String?): Maybe<Tracker?>?
+    fun getTrackerOfTypeAsMaybe(type: String?): Maybe<Tracker>
 
     @Query("SELECT * FROM $TRACKER_TABLE_NAME WHERE type = :type")
-    fun getTrackerOfTypeAsSingle(type: String?): Single<Tracker?>?
+    fun getTrackerOfTypeAsSingle(type: String?): Single<Tracker>
 
     @Query("SELECT * FROM $TRACKER_TABLE_NAME WHERE type = :type")
-    fun getTrackerOfType(type: String?): LiveData<Tracker?>?
+    fun getTrackerOfType(type: String?): LiveData<Tracker?>
 
     @Query("SELECT * FROM $TRACKER_TABLE_NAME WHERE type = :type")
-    fun getTrackerOfTypeAsFlowable(type: String?): Flowable<Tracker?>?
+    fun getTrackerOfTypeAsFlowable(type: String?): Flowable<Tracker>
 
 
     @Query("SELECT * FROM $TRACKER_TABLE_NAME")
-    fun getTrackers(): Single<List<Tracker?>?>?
+    fun getTrackers(): Single<List<Tracker>>
 
 
     @Query("SELECT count(*) FROM "
         + TRACKER_TABLE_NAME)
-    fun size(): Single<Int?>?
+    fun size(): Single<Int>
 
     @Query("DELETE FROM "
         + TRACKER_TABLE_NAME)

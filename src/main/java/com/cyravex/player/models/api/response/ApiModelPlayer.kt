@@ -1,7 +1,7 @@
 package com.cyravex.player.models.api.response
 
 import com.google.gson.annotations.SerializedName
-import com.cyravex.player.models.api.response.questionnaire.ApiModelQuestionnaire
+import com.cyravex.player.models.api.response.questionnaire.ApiModelAssignedQuestionnaire
 
 /**
  * JSON keys are kebab-case and bound via SerializedName, so renaming a property is harmless but
@@ -24,8 +24,13 @@ data class ApiModelPlayer(
     @SerializedName("flags") val flags : Map<String, Boolean>,
 
     @SerializedName("phone-number") val phoneNumber : String?,
+    @SerializedName("usage-type") val usageType : String?,
+    @SerializedName("height") val height : Int?,
+    @SerializedName("weight") val weight : Int?,
+    @SerializedName("address") val address : ApiModelAddress?,
+    @SerializedName("emergency-contact") val emergencyContact : ApiModelEmergencyContact?,
 
-    @SerializedName("questionnaires") val questionnaires: List<ApiModelQuestionnaire>?,
+    @SerializedName("questionnaires") val questionnaires: List<ApiModelAssignedQuestionnaire>?,
 ) {
     /**
      * Compared as exact wire strings; a typo silently never matches.

@@ -41,8 +41,8 @@ object AssignedQuestionnaireParser : ParentApiModelParser<ApiModelAssignedQuesti
         if (apiModel.assignmentId.isNullOrEmpty())
             return reportError(
                 apiModel,
-                ndKey = "assignment-id",
-                nd = apiModel.assignmentId
+                "assignment-id",
+                apiModel.assignmentId
             )
 
         val contexts = arrayListOf<QuestionnaireContext>()
@@ -52,8 +52,8 @@ object AssignedQuestionnaireParser : ParentApiModelParser<ApiModelAssignedQuesti
             if (it.isNullOrEmpty())
                 return reportError(
                     apiModel,
-                    ndKey = "contexts",
-                    nd = it.toString()
+                    "contexts",
+                    it.toString()
                 )
 
             for (mContext in it) {
@@ -74,14 +74,14 @@ object AssignedQuestionnaireParser : ParentApiModelParser<ApiModelAssignedQuesti
         if (contexts.isEmpty())
             return reportError(
                 apiModel,
-                ndKey = "contexts",
-                nd = apiModel.contexts.toString()
+                "contexts",
+                apiModel.contexts.toString()
             )
 
-        return AssignedQuestionnaire(
-            id = apiModel.assignmentId,
-            context = contexts,
+        return Result.success(AssignedQuestionnaire(
+            assignmentId = apiModel.assignmentId,
+            contexts = contexts,
             0L,
-        )
+        ))
     }
 }
