@@ -26,7 +26,7 @@ public final class AddressParser extends ParentApiModelParser<ApiModelAddress, A
     }
 
     @Override
-    public Object fromApiModel_IoAF18A(ApiModelAddress apiModel) {
+    public Object fromApiModel(ApiModelAddress apiModel) {
         Intrinsics.checkNotNullParameter(apiModel, "apiModel");
         return new Address(apiModel.getStreet(), apiModel.getZipcode(), apiModel.getCity(), apiModel.getCountry());
     }

@@ -26,7 +26,7 @@ public final class EmergencyContactParser extends ParentApiModelParser<ApiModelE
     }
 
     @Override
-    public Object fromApiModel_IoAF18A(ApiModelEmergencyContact apiModel) {
+    public Object fromApiModel(ApiModelEmergencyContact apiModel) {
         Intrinsics.checkNotNullParameter(apiModel, "apiModel");
         return new EmergencyContact(apiModel.getName(), apiModel.getFirstName(), apiModel.getPhoneNumber());
     }

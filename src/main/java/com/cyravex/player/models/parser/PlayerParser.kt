@@ -3,6 +3,8 @@ package com.cyravex.player.models.parser
 import com.cyravex.core_network.models.parser.ParentApiModelParser
 import com.cyravex.player.models.api.request.ApiModelPlayerUpdateRequest
 import com.cyravex.player.models.api.response.ApiModelPlayer
+import com.cyravex.player.models.local.Address
+import com.cyravex.player.models.local.EmergencyContact
 import com.cyravex.player.models.local.Player
 import com.cyravex.player.models.parser.questionnaire.AssignedQuestionnaireParser
 
@@ -43,11 +45,11 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
     override fun fromApiModel(apiModel: ApiModelPlayer): Result<Player> {
         // A null or blank value in any required field rejects the whole player. The checks run in
         // this order, so only the first missing field is reported.
-        if (apiModel.uid.isNullOrBlank()) return reportError(apiModel, "uid", apiModel.uid)
-        if (apiModel.firstName.isNullOrBlank()) return reportError(apiModel, "firstname", apiModel.firstName)
-        if (apiModel.lastName.isNullOrBlank()) return reportError(apiModel, "lastname", apiModel.lastName)
-        if (apiModel.email.isNullOrBlank()) return reportError(apiModel, "email", apiModel.email)
-        if (apiModel.pseudo.isNullOrBlank()) return reportError(apiModel, "pseudo", apiModel.pseudo)
+        if (apiModel.uid.isNullOrBlank()) return apiModel.reportError("uid", apiModel.uid)
+        if (apiModel.firstName.isNullOrBlank()) return apiModel.reportError("firstname", apiModel.firstName)
+        if (apiModel.lastName.isNullOrBlank()) return apiModel.reportError("lastname", apiModel.lastName)
+        if (apiModel.email.isNullOrBlank()) return apiModel.reportError("email", apiModel.email)
+        if (apiModel.pseudo.isNullOrBlank()) return apiModel.reportError("pseudo", apiModel.pseudo)
 
         val uid = apiModel.uid
         val firstname = apiModel.firstName
@@ -80,10 +82,10 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
         // An emergency contact or address that fails to parse becomes null and does not reject the
         // player.
         val emergencyContact = apiModel.emergencyContact?.let {
-            EmergencyContactParser.fromApiModel(it).getOrNull()
+            EmergencyContactParser.INSTANCE.fromApiModel(it) as? EmergencyContact
         }
         val address = apiModel.address?.let {
-            AddressParser.fromApiModel(it).getOrNull()
+            AddressParser.INSTANCE.fromApiModel(it) as? Address
         }
 
         return Result.success(Player(

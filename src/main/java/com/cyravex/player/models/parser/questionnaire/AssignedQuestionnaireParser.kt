@@ -39,8 +39,7 @@ object AssignedQuestionnaireParser : ParentApiModelParser<ApiModelAssignedQuesti
     override fun fromApiModel(apiModel: ApiModelAssignedQuestionnaire): Result<AssignedQuestionnaire> {
         // Fail fast
         if (apiModel.assignmentId.isNullOrEmpty())
-            return reportError(
-                apiModel,
+            return apiModel.reportError(
                 "assignment-id",
                 apiModel.assignmentId
             )
@@ -50,8 +49,7 @@ object AssignedQuestionnaireParser : ParentApiModelParser<ApiModelAssignedQuesti
             // Both null and empty context lists are rejected; the reported value reads "null" or
             // "[]".
             if (it.isNullOrEmpty())
-                return reportError(
-                    apiModel,
+                return apiModel.reportError(
                     "contexts",
                     it.toString()
                 )
@@ -72,8 +70,7 @@ object AssignedQuestionnaireParser : ParentApiModelParser<ApiModelAssignedQuesti
         // Checked again after filtering: a list such as ["", "<key not in byKey>"] passes the
         // first check but keeps no context.
         if (contexts.isEmpty())
-            return reportError(
-                apiModel,
+            return apiModel.reportError(
                 "contexts",
                 apiModel.contexts.toString()
             )
