@@ -45,11 +45,11 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
     override fun fromApiModel(apiModel: ApiModelPlayer): Result<Player> {
         // A null or blank value in any required field rejects the whole player. The checks run in
         // this order, so only the first missing field is reported.
-        if (apiModel.uid.isNullOrBlank()) return apiModel.reportError("uid", apiModel.uid)
-        if (apiModel.firstName.isNullOrBlank()) return apiModel.reportError("firstname", apiModel.firstName)
-        if (apiModel.lastName.isNullOrBlank()) return apiModel.reportError("lastname", apiModel.lastName)
-        if (apiModel.email.isNullOrBlank()) return apiModel.reportError("email", apiModel.email)
-        if (apiModel.pseudo.isNullOrBlank()) return apiModel.reportError("pseudo", apiModel.pseudo)
+        if (apiModel.uid.isNullOrBlank()) return reportError(apiModel, "uid", apiModel.uid)
+        if (apiModel.firstName.isNullOrBlank()) return reportError(apiModel, "firstname", apiModel.firstName)
+        if (apiModel.lastName.isNullOrBlank()) return reportError(apiModel, "lastname", apiModel.lastName)
+        if (apiModel.email.isNullOrBlank()) return reportError(apiModel, "email", apiModel.email)
+        if (apiModel.pseudo.isNullOrBlank()) return reportError(apiModel, "pseudo", apiModel.pseudo)
 
         val uid = apiModel.uid
         val firstname = apiModel.firstName

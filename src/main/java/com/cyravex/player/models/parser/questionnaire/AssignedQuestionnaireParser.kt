@@ -39,7 +39,8 @@ object AssignedQuestionnaireParser : ParentApiModelParser<ApiModelAssignedQuesti
     override fun fromApiModel(apiModel: ApiModelAssignedQuestionnaire): Result<AssignedQuestionnaire> {
         // Fail fast
         if (apiModel.assignmentId.isNullOrEmpty())
-            return apiModel.reportError(
+            return reportError(
+                apiModel,
                 "assignment-id",
                 apiModel.assignmentId
             )
@@ -49,7 +50,8 @@ object AssignedQuestionnaireParser : ParentApiModelParser<ApiModelAssignedQuesti
             // Both null and empty context lists are rejected; the reported value reads "null" or
             // "[]".
             if (it.isNullOrEmpty())
-                return apiModel.reportError(
+                return reportError(
+                    apiModel,
                     "contexts",
                     it.toString()
                 )
@@ -70,7 +72,8 @@ object AssignedQuestionnaireParser : ParentApiModelParser<ApiModelAssignedQuesti
         // Checked again after filtering: a list such as ["", "<key not in byKey>"] passes the
         // first check but keeps no context.
         if (contexts.isEmpty())
-            return apiModel.reportError(
+            return reportError(
+                apiModel,
                 "contexts",
                 apiModel.contexts.toString()
             )
