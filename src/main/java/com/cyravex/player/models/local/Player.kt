@@ -45,7 +45,8 @@ data class Player (
     /**
      * An empty lastName leaves a trailing space.
      */
-    fun getFullname() = "$firstName $lastName"
+    val fullname: String
+        get() = "$firstName $lastName"
 
     /**
      * An empty name contributes nothing, so "" and "b" give "B".
