@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.cyravex.app.R
 import com.cyravex.app.databinding.FragmentExternalTrackerIndirectExplanationSlideBinding
-import com.cyravex.core_ui.utils.Spanny
+import com.cyravex.core_ui.utils.SpanProvider
+import com.cyravex.core_ui.utils.SpannableBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -66,7 +67,7 @@ class ExternalTrackerIndirectExplanationSlideFragment :
 
                 // With no attached context the text is left unset.
                 context?.let { context ->
-                    val instructionSpan = Spanny(
+                    val instructionSpan = SpannableBuilder(
                         context.getString(
                             R.string.tracker_external_indirect_explanation_slide2_instruction,
                             externalBrandName,
@@ -75,10 +76,10 @@ class ExternalTrackerIndirectExplanationSlideFragment :
                         // The search element includes the space before the name. It has to match
                         // the spacing around the placeholder in the string resource for the bold
                         // span to apply.
-                        findAndSpan(
-                            element = " $externalBrandName",
-                            getSpan = { StyleSpan(Typeface.BOLD) },
-                            insetWhitespaces = true
+                        spanOccurrences(
+                            " $externalBrandName",
+                            SpanProvider { StyleSpan(Typeface.BOLD) },
+                            false
                         )
                     }
                     binding.slideText.setText(instructionSpan)
@@ -89,7 +90,7 @@ class ExternalTrackerIndirectExplanationSlideFragment :
                     .setImageResource(R.drawable.img_external_tracker_indirect_explanation_slide3)
 
                 context?.let { context ->
-                    val instructionSpan = Spanny(
+                    val instructionSpan = SpannableBuilder(
                         context.getString(
                             R.string.tracker_external_indirect_explanation_slide3_instruction_android,
                             externalBrandName,
@@ -97,21 +98,21 @@ class ExternalTrackerIndirectExplanationSlideFragment :
                     ).apply {
                         // Here the name is searched with a space on both sides, so this resource
                         // must place spaces before and after the placeholder.
-                        findAndSpan(
-                            element = " $externalBrandName ",
-                            getSpan = { StyleSpan(Typeface.BOLD) },
-                            insetWhitespaces = true
+                        spanOccurrences(
+                            " $externalBrandName ",
+                            SpanProvider { StyleSpan(Typeface.BOLD) },
+                            false
                         )
                         // The Google Fit label is bolded the same way, with the same leading
                         // space.
-                        findAndSpan(
-                            element = " ${
+                        spanOccurrences(
+                            " ${
                                 context.getString(
                                     R.string.google_fit_label
                                 )
                             }",
-                            getSpan = { StyleSpan(Typeface.BOLD) },
-                            insetWhitespaces = true
+                            SpanProvider { StyleSpan(Typeface.BOLD) },
+                            false
                         )
                     }
                     binding.slideText.setText(instructionSpan)
