@@ -1,138 +1,200 @@
 package com.cyravex.app.storage;
 
-import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import androidx.room.l;
-import androidx.room.y;
-import androidx.sqlite.db.e;
-
-import com.cyravex.activity.storage.dao.DailyActivityDao;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.fitness.storage.dao.ActivityDao;
+import com.cyravex.fitness.storage.dao.ActivityDao_Impl;
 import com.cyravex.player.storage.dao.PlayerDao;
-import com.cyravex.tracker.storage.dao.TrackerDao;
+import com.cyravex.player.storage.dao.PlayerDao_Impl;
+import com.cyravex.player.storage.dao.TrackerDao;
+import com.cyravex.player.storage.dao.TrackerDao_Impl;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+/**
+ * Room implementation of CyravexDatabase ("cyravex-db"): the tables player, tracker and activity,
+ * read by PlayerDao, TrackerDao and ActivityDao.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
 public final class CyravexDatabase_Impl extends CyravexDatabase {
-	public volatile DailyActivityDao dailyActivityDaoInstance;
-	public volatile PlayerDao _playerDao;
-	public volatile TrackerDao trackerDaoInstance;
+  private volatile TrackerDao _trackerDao;
 
-	@Override
-	public final e f(androidx.room.b config) {
-		y callback = new y(
-				config,
-				new androidx.work.impl.y(this, 31, 1),
-				"8120f2b187046751a535bf87856ac46e",
-				"c77361cc0de3fff4c77d725e705f1690"
-		);
-		// A null context fails this check before the helper configuration is built.
-		Context context = config.a;
-		SharedHelpers.checkParameterNotNull(context, "context");
-		String fileName = config.b;
-		androidx.sqlite.db.c helperConfiguration = new androidx.sqlite.db.c(
-				context, fileName, callback, false, false
-		);
-		return config.c.p(helperConfiguration);
-	}
+  private volatile PlayerDao _playerDao;
 
-	@Override
-	public final l e() {
-		HashMap shadowTablesMap = new HashMap(0);
-		HashMap viewTables = new HashMap(0);
-		// Lists the same three tables that d() clears; a new table belongs in both places.
-		return new l(this, shadowTablesMap, viewTables, "dailyActivity", "player", "tracker");
-	}
+  private volatile ActivityDao _activityDao;
 
-	/**
-	 * Deletes every row, then checkpoints the WAL and vacuums when no transaction is open.
-	 */
-	@Override
-	public final void d() {
-		this.a();
-		androidx.sqlite.db.a database = this.h().M();
+  @Override
+  @NonNull
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `player` (`id` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `email` TEXT NOT NULL, `pseudo` TEXT NOT NULL, `birthYear` INTEGER, `gender` INTEGER, `language` TEXT NOT NULL, `phoneNumber` TEXT, `height` INTEGER, `weight` INTEGER, `usageType` TEXT NOT NULL, `isPatient` INTEGER NOT NULL, `betaTester` INTEGER NOT NULL, `mustAcceptTerms` INTEGER NOT NULL, `resetActivityCache` INTEGER NOT NULL, `autoDisplayWebview` TEXT NOT NULL, `triggerApplicationRatingNotification` INTEGER NOT NULL, `address` TEXT, `emergency-contact` TEXT, `questionnaires` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracker` (`id` TEXT NOT NULL, `deviceIdentifier` TEXT, `provider` TEXT NOT NULL, `type` TEXT NOT NULL, `userRepair` TEXT, `pairedToProvider` INTEGER, `identifier` TEXT, `icon` TEXT, `linkUrl` TEXT, `title` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `activity` (`dateKey` TEXT NOT NULL, `daySteps` INTEGER NOT NULL, PRIMARY KEY(`dateKey`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8120f2b187046751a535bf87856ac46e')");
+      }
 
-		try {
-			this.c();
-			// All three tables are emptied in this order; a delete that throws skips the rest.
-			database.k("DELETE FROM `dailyActivity`");
-			database.k("DELETE FROM `player`");
-			database.k("DELETE FROM `tracker`");
-			this.o();
-		} finally {
-			this.k();
-			database.N("PRAGMA wal_checkpoint(FULL)").close();
-			if (!database.f0()) {
-				// SQLite cannot run VACUUM inside a transaction, hence the check.
-				database.k("VACUUM");
-			}
-		}
-	}
+      @Override
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `player`");
+        db.execSQL("DROP TABLE IF EXISTS `tracker`");
+        db.execSQL("DROP TABLE IF EXISTS `activity`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
+          }
+        }
+      }
 
-	@Override
-	public final List g(LinkedHashMap autoMigrationSpecsMap) {
-		return new ArrayList();
-	}
+      @Override
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
+          }
+        }
+      }
 
-	@Override
-	public final Set i() {
-		return new HashSet();
-	}
+      @Override
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
+          }
+        }
+      }
 
-	@Override
-	public final Map j() {
-		HashMap typeConverters = new HashMap();
-		typeConverters.put(DailyActivityDao.class, Collections.emptyList());
-		typeConverters.put(PlayerDao.class, Collections.emptyList());
-		typeConverters.put(TrackerDao.class, Collections.emptyList());
-		return typeConverters;
-	}
+      @Override
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+      }
 
-	@Override
-	public final DailyActivityDao activityDao() {
-		// Double-checked lazy creation: the volatile read skips the lock once set, and the second
-		// check under the lock lets only one DAO be created per database.
-		if (this.dailyActivityDaoInstance != null) {
-			return this.dailyActivityDaoInstance;
-		}
-		synchronized (this) {
-			if (this.dailyActivityDaoInstance == null) {
-				this.dailyActivityDaoInstance = new DailyActivityDao(this);
-			}
-			return this.dailyActivityDaoInstance;
-		}
-	}
+      @Override
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
+      }
 
-	@Override
-	public final PlayerDao playerDao() {
-		if (this._playerDao != null) {
-			return this._playerDao;
-		}
-		synchronized (this) {
-			if (this._playerDao == null) {
-				this._playerDao = new PlayerDao(this);
-			}
-			return this._playerDao;
-		}
-	}
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(
+          @NonNull final SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "8120f2b187046751a535bf87856ac46e", "c77361cc0de3fff4c77d725e705f1690");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    return _helper;
+  }
 
-	@Override
-	public final TrackerDao trackerDao() {
-		if (this.trackerDaoInstance != null) {
-			return this.trackerDaoInstance;
-		}
-		synchronized (this) {
-			if (this.trackerDaoInstance == null) {
-				this.trackerDaoInstance = new TrackerDao(this);
-			}
-			return this.trackerDaoInstance;
-		}
-	}
+  @Override
+  @NonNull
+  protected InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "player", "tracker", "activity");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `player`");
+      _db.execSQL("DELETE FROM `tracker`");
+      _db.execSQL("DELETE FROM `activity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  @NonNull
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(TrackerDao.class, TrackerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PlayerDao.class, PlayerDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ActivityDao.class, ActivityDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  @NonNull
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  @NonNull
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public TrackerDao trackerDao() {
+    if (_trackerDao != null) {
+      return _trackerDao;
+    } else {
+      synchronized(this) {
+        if(_trackerDao == null) {
+          _trackerDao = new TrackerDao_Impl(this);
+        }
+        return _trackerDao;
+      }
+    }
+  }
+
+  @Override
+  public PlayerDao playerDao() {
+    if (_playerDao != null) {
+      return _playerDao;
+    } else {
+      synchronized(this) {
+        if(_playerDao == null) {
+          _playerDao = new PlayerDao_Impl(this);
+        }
+        return _playerDao;
+      }
+    }
+  }
+
+  @Override
+  public ActivityDao activityDao() {
+    if (_activityDao != null) {
+      return _activityDao;
+    } else {
+      synchronized(this) {
+        if(_activityDao == null) {
+          _activityDao = new ActivityDao_Impl(this);
+        }
+        return _activityDao;
+      }
+    }
+  }
 }
