@@ -1,0 +1,138 @@
+package com.cyravex.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Drives the app as Android would under Robolectric: launches activities and tells what is on screen. */
+public final class Screen {
+
+    private Activity current;
+
+    private Screen(Activity activity) {
+        current = activity;
+    }
+
+    /** Launches the activity as the launcher does, and follows the activities it starts. */
+    public static Screen launch(Class<? extends Activity> launcher) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        return new Screen(controller.get());
+    }
+
+    /** Runs the main looper, following started activities, until the condition holds or 20 s pass. */
+    public Screen waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            followStartedActivity();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return this;
+    }
+
+    public Screen waitForActivity(Class<? extends Activity> type) {
+        return waitUntil(() -> type.isInstance(current));
+    }
+
+    private void followStartedActivity() {
+        android.content.Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            next = Shadows.shadowOf(current).getNextStartedActivity();
+        }
+        if (next == null || next.getComponent() == null) {
+            return;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity activity() {
+        return current;
+    }
+
+    /** The visible texts, in view order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collectTexts(current.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The resumed fragments, outermost first. */
+    public List<String> fragments() {
+        List<String> names = new ArrayList<>();
+        if (current instanceof FragmentActivity) {
+            collectFragments(((FragmentActivity) current).getSupportFragmentManager(), names);
+        }
+        return names;
+    }
+
+    private static void collectFragments(FragmentManager manager, List<String> names) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isResumed()) {
+                names.add(fragment.getClass().getName());
+                collectFragments(fragment.getChildFragmentManager(), names);
+            }
+        }
+    }
+
+    /** Writes a PNG of the screen. */
+    public void writePng(String path) throws IOException {
+        View root = current.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** What the start command prints. */
+    public String describe() {
+        return "activity: " + current.getClass().getName() + "\nfragments: " + fragments() + "\ntexts: " + texts();
+    }
+}
