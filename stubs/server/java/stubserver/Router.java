@@ -105,6 +105,11 @@ public final class Router {
             return headers.getFirst(name);
         }
 
+        /** The body as sent, read as UTF-8 (for multipart bodies, whose headers are plain text). */
+        public String rawBody() {
+            return rawBody;
+        }
+
         /** The token of an "Authorization: Bearer ..." header, or null. */
         public String bearer() {
             String value = header("Authorization");
