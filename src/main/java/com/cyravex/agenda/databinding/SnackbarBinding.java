@@ -123,16 +123,16 @@ public final class SnackbarBinding implements ViewBinding {
 
         // viewId always names the last view looked up, so the exception reports the first one
         // missing. For example, message found and image absent gives snackbar_image.
-        TextView message = (TextView) com.google.firebase.b.N(view, R.id.message);
+        TextView message = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.message);
         if (message != null) {
             // The cast runs only once message is found; a root other than a CardView throws
             // ClassCastException.
             CardView card = (CardView) view;
             viewId = R.id.snackbar_image;
-            ImageView image = (ImageView) com.google.firebase.b.N(view, R.id.snackbar_image);
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.snackbar_image);
             if (image != null) {
                 viewId = R.id.title;
-                TextView title = (TextView) com.google.firebase.b.N(view, R.id.title);
+                TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     return new SnackbarBinding(card, message, card, image, title, 3);
                 }
@@ -151,16 +151,16 @@ public final class SnackbarBinding implements ViewBinding {
         ImageButton nextButton;
         TextView testDate;
         TextView testType;
-        nextButton = (ImageButton) com.google.firebase.b.N(rootView, R.id.next_button);
+        nextButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.next_button);
         if (nextButton != null) {
             viewId = R.id.prev_button;
-            ImageButton prevButton = (ImageButton) com.google.firebase.b.N(rootView, R.id.prev_button);
+            ImageButton prevButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.prev_button);
             if (prevButton != null) {
                 viewId = R.id.test_date;
-                testDate = (TextView) com.google.firebase.b.N(rootView, R.id.test_date);
+                testDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.test_date);
                 if (testDate != null) {
                     viewId = R.id.test_type;
-                    testType = (TextView) com.google.firebase.b.N(rootView, R.id.test_type);
+                    testType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.test_type);
                     if (testType != null) {
                         // The ConstraintLayout cast comes only after all four views are found.
                         return new SnackbarBinding((ConstraintLayout)rootView, nextButton, prevButton, testDate, testType, 2);
@@ -180,15 +180,15 @@ public final class SnackbarBinding implements ViewBinding {
         // rather than the missing-view error.
         ConstraintLayout root = (ConstraintLayout) rootView;
         int viewId = R.id.invalid_test_icon;
-        ShapeableImageView icon = (ShapeableImageView) com.google.firebase.b.N(rootView, R.id.invalid_test_icon);
+        ShapeableImageView icon = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.invalid_test_icon);
         TextView reasonsText;
         TextView invalidText;
         if (icon != null) {
             viewId = R.id.invalid_test_reasons_text;
-            reasonsText = (TextView) com.google.firebase.b.N(rootView, R.id.invalid_test_reasons_text);
+            reasonsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.invalid_test_reasons_text);
             if (reasonsText != null) {
                 viewId = R.id.invalid_test_text;
-                invalidText = (TextView) com.google.firebase.b.N(rootView, R.id.invalid_test_text);
+                invalidText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.invalid_test_text);
                 if (invalidText != null) {
                     // The root doubles as firstView in variant 1.
                     return new SnackbarBinding(root, root, icon, reasonsText, invalidText, 1);

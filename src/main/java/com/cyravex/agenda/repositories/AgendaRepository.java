@@ -1,7 +1,7 @@
 package com.cyravex.agenda.repositories;
 
 import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the network manager; callers read apiManager directly.
@@ -10,7 +10,7 @@ public final class AgendaRepository {
     public final NetworkManager apiManager;
 
     public AgendaRepository(NetworkManager networkManager) {
-        SharedHelpers.checkParameterNotNull(networkManager, "apiManager");
+        Intrinsics.checkNotNullParameter(networkManager, "apiManager");
         this.apiManager = networkManager;
     }
 }

@@ -3,7 +3,7 @@ package com.cyravex.agenda.ui;
 import android.os.Bundle;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionAgendaDestToSessionFragment implements androidx.navigation.e0 {
     public final int actionId;
@@ -23,7 +23,7 @@ public final class ActionAgendaDestToSessionFragment implements androidx.navigat
         if (!(obj instanceof ActionAgendaDestToSessionFragment)) {
             return false;
         }
-        return SharedHelpers.equalsNullSafe(this.sessionId, ((ActionAgendaDestToSessionFragment) obj).sessionId);
+        return Intrinsics.areEqual(this.sessionId, ((ActionAgendaDestToSessionFragment) obj).sessionId);
     }
 
     @Override

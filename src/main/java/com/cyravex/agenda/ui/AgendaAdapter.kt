@@ -79,7 +79,7 @@ class AgendaAdapter(
             }
             2 -> {
                 val inflater = v1.f(parent, R.layout.item_session_section_header, parent, false)
-                val agendaTitleTv = com.google.firebase.b.N(inflater, R.id.item_session_section_header_title) as AppCompatTextView?
+                val agendaTitleTv = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_section_header_title) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_section_header_title)}")
                 // Every layout inflated through this path must have a ConstraintLayout root,
                 // otherwise this cast throws ClassCastException.
@@ -88,29 +88,29 @@ class AgendaAdapter(
             }
             3 -> {
                 val inflater = v1.f(parent, R.layout.item_session_calendar_extended, parent, false)
-                val sessionCalendarCard = com.google.firebase.b.N(inflater, R.id.item_session_calendar_card) as ConstraintLayout?
+                val sessionCalendarCard = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_card) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_card)}")
                 // Lookups whose result is discarded still require the view to exist in the layout,
                 // even though the binding does not receive it.
-                com.google.firebase.b.N(inflater, R.id.item_session_calendar_container_text) as ConstraintLayout?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_container_text) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_container_text)}")
-                val itemSessionCalendarDay = com.google.firebase.b.N(inflater, R.id.item_session_calendar_day) as AppCompatTextView?
+                val itemSessionCalendarDay = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_day) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_day)}")
-                val itemSessionCalendarFull = com.google.firebase.b.N(inflater, R.id.item_session_calendar_full) as AppCompatTextView?
+                val itemSessionCalendarFull = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_full) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_full)}")
-                val itemSessionCalendarHour = com.google.firebase.b.N(inflater, R.id.item_session_calendar_hour) as AppCompatTextView?
+                val itemSessionCalendarHour = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_hour) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_hour)}")
-                val itemSessionCalendarIllustration = com.google.firebase.b.N(inflater, R.id.item_session_calendar_illustration) as ShapeableImageView?
+                val itemSessionCalendarIllustration = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_illustration) as ShapeableImageView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_illustration)}")
-                val itemSessionCalendarLastMinute = com.google.firebase.b.N(inflater, R.id.item_session_calendar_last_minute) as AppCompatTextView?
+                val itemSessionCalendarLastMinute = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_last_minute) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_last_minute)}")
-                val itemSessionCalendarRegisteredIcon = com.google.firebase.b.N(inflater, R.id.item_session_calendar_registered_icon) as AppCompatImageView?
+                val itemSessionCalendarRegisteredIcon = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_registered_icon) as AppCompatImageView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_registered_icon)}")
-                val itemSessionCalendarRegisteredText = com.google.firebase.b.N(inflater, R.id.item_session_calendar_registered_text) as AppCompatTextView?
+                val itemSessionCalendarRegisteredText = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_registered_text) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_registered_text)}")
-                com.google.firebase.b.N(inflater, R.id.item_session_calendar_status_container) as ConstraintLayout?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_status_container) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_status_container)}")
-                val agendaTitleTv = com.google.firebase.b.N(inflater, R.id.item_session_calendar_title) as AppCompatTextView?
+                val agendaTitleTv = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_title) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_title)}")
                 val root = inflater as ConstraintLayout
                 // Arguments are positional, and several share the AppCompatTextView type. Swapping
@@ -122,17 +122,17 @@ class AgendaAdapter(
             }
             5 -> {
                 val inflater = v1.f(parent, R.layout.item_session_mysessions, parent, false)
-                val itemCouponSession = com.google.firebase.b.N(inflater, R.id.item_coupon_session) as SessionCouponView?
+                val itemCouponSession = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_coupon_session) as SessionCouponView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_coupon_session)}")
-                val itemCouponSessionDay = com.google.firebase.b.N(inflater, R.id.item_coupon_session_day) as AppCompatTextView?
+                val itemCouponSessionDay = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_coupon_session_day) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_coupon_session_day)}")
-                val itemCouponSessionFormat = com.google.firebase.b.N(inflater, R.id.item_coupon_session_format) as AppCompatTextView?
+                val itemCouponSessionFormat = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_coupon_session_format) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_coupon_session_format)}")
-                val itemCouponSessionHour = com.google.firebase.b.N(inflater, R.id.item_coupon_session_hour) as AppCompatTextView?
+                val itemCouponSessionHour = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_coupon_session_hour) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_coupon_session_hour)}")
-                val itemCouponSessionIllustration = com.google.firebase.b.N(inflater, R.id.item_coupon_session_illustration) as ImageView?
+                val itemCouponSessionIllustration = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_coupon_session_illustration) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_coupon_session_illustration)}")
-                val itemCouponSessionText = com.google.firebase.b.N(inflater, R.id.item_coupon_session_text) as AppCompatTextView?
+                val itemCouponSessionText = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_coupon_session_text) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_coupon_session_text)}")
                 val root = inflater as ConstraintLayout
                 ItemSessionMysessionsBinding(
@@ -143,19 +143,19 @@ class AgendaAdapter(
             // passed to AgendaCardBinding.
             6 -> {
                 val inflater = v1.f(parent, R.layout.item_agenda_program_paused, parent, false)
-                com.google.firebase.b.N(inflater, R.id.item_program_paused_card_button) as AppCompatImageView?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_program_paused_card_button) as AppCompatImageView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_program_paused_card_button)}")
-                com.google.firebase.b.N(inflater, R.id.item_program_paused_card_description) as TextView?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_program_paused_card_description) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_program_paused_card_description)}")
-                com.google.firebase.b.N(inflater, R.id.item_program_paused_card_logo) as MaterialCardView?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_program_paused_card_logo) as MaterialCardView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_program_paused_card_logo)}")
-                com.google.firebase.b.N(inflater, R.id.item_program_paused_card_title) as TextView?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_program_paused_card_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_program_paused_card_title)}")
-                com.google.firebase.b.N(inflater, R.id.item_program_paused_description) as TextView?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_program_paused_description) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_program_paused_description)}")
-                val itemProgramPausedHealthContactCard = com.google.firebase.b.N(inflater, R.id.item_program_paused_health_contact_card) as MaterialCardView?
+                val itemProgramPausedHealthContactCard = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_program_paused_health_contact_card) as MaterialCardView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_program_paused_health_contact_card)}")
-                com.google.firebase.b.N(inflater, R.id.item_program_paused_title) as TextView?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_program_paused_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_program_paused_title)}")
                 val root = inflater as ConstraintLayout
                 AgendaCardBinding(root, itemProgramPausedHealthContactCard)
@@ -171,23 +171,23 @@ class AgendaAdapter(
                 // requires item_session_calendar_hour_full_container, which the extended layout
                 // does not check.
                 val inflater = v1.f(parent, R.layout.item_session_calendar, parent, false)
-                val sessionCalendarCard = com.google.firebase.b.N(inflater, R.id.item_session_calendar_card) as ConstraintLayout?
+                val sessionCalendarCard = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_card) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_card)}")
-                com.google.firebase.b.N(inflater, R.id.item_session_calendar_container_text) as ConstraintLayout?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_container_text) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_container_text)}")
-                val itemSessionCalendarDay = com.google.firebase.b.N(inflater, R.id.item_session_calendar_day) as AppCompatTextView?
+                val itemSessionCalendarDay = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_day) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_day)}")
-                val itemSessionCalendarFull = com.google.firebase.b.N(inflater, R.id.item_session_calendar_full) as AppCompatTextView?
+                val itemSessionCalendarFull = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_full) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_full)}")
-                val itemSessionCalendarHour = com.google.firebase.b.N(inflater, R.id.item_session_calendar_hour) as AppCompatTextView?
+                val itemSessionCalendarHour = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_hour) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_hour)}")
-                com.google.firebase.b.N(inflater, R.id.item_session_calendar_hour_full_container) as ConstraintLayout?
+                androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_hour_full_container) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_hour_full_container)}")
-                val itemSessionCalendarIllustration = com.google.firebase.b.N(inflater, R.id.item_session_calendar_illustration) as ShapeableImageView?
+                val itemSessionCalendarIllustration = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_illustration) as ShapeableImageView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_illustration)}")
-                val itemSessionCalendarRegistered = com.google.firebase.b.N(inflater, R.id.item_session_calendar_registered) as AppCompatImageView?
+                val itemSessionCalendarRegistered = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_registered) as AppCompatImageView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_registered)}")
-                val itemSessionCalendarTitle = com.google.firebase.b.N(inflater, R.id.item_session_calendar_title) as AppCompatTextView?
+                val itemSessionCalendarTitle = androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.item_session_calendar_title) as AppCompatTextView?
                     ?: throw NullPointerException("Missing required view with ID: ${inflater.resources.getResourceName(R.id.item_session_calendar_title)}")
                 val root = inflater as ConstraintLayout
                 AgendaDetailBinding( root, sessionCalendarCard, itemSessionCalendarDay, itemSessionCalendarFull,

@@ -2,7 +2,7 @@ package com.cyravex.agenda.ui;
 
 import android.view.View;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgendaClickListener implements View.OnClickListener {
     public final int mode;
@@ -26,18 +26,18 @@ public final class AgendaClickListener implements View.OnClickListener {
         AgendaAdapter adapter = this.adapter;
         switch (mode) {
             case 0:
-                SharedHelpers.checkParameterNotNull(adapter, "this$0");
-                SharedHelpers.checkParameterNotNull(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 ((SessionClickHandler) adapter.listener).onSessionClick(data);
                 return;
             case 1:
-                SharedHelpers.checkParameterNotNull(adapter, "this$0");
-                SharedHelpers.checkParameterNotNull(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 ((SessionClickHandler) adapter.listener).onSessionClick(data);
                 return;
             default:
-                SharedHelpers.checkParameterNotNull(adapter, "this$0");
-                SharedHelpers.checkParameterNotNull(data, "$data");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 ((SessionClickHandler) adapter.listener).onSessionClick(data);
                 return;
         }

@@ -49,54 +49,54 @@ class AgendaFragment : AgendaFragmentBase<AgendaMainBinding>() {
         // Each step sets missingViewId before its check. A null at any check then exits here and
         // the exception below names that view, so keep each assignment ahead of its lookup.
         run lookup@{
-            if (com.google.firebase.b.N<TextView>(view, R.id.agenda_navigation_title) == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, R.id.agenda_navigation_title) == null) return@lookup
             missingViewId = R.id.agenda_no_program_container
             val noProgramContainer =
-                com.google.firebase.b.N<ConstraintLayout>(view, R.id.agenda_no_program_container)
+                androidx.viewbinding.ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.agenda_no_program_container)
                     ?: return@lookup
             missingViewId = R.id.agenda_no_program_item_empty
             val noProgramItemEmptyView =
-                com.google.firebase.b.N<View>(view, R.id.agenda_no_program_item_empty) ?: return@lookup
+                androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.agenda_no_program_item_empty) ?: return@lookup
             val noProgramItemEmpty = ItemEmptyStateBinding.bind(noProgramItemEmptyView)
             missingViewId = R.id.agenda_open_prescription_upload_dialog_button
             val openPrescriptionUploadDialogButton =
-                com.google.firebase.b.N<MaterialButton>(view, R.id.agenda_open_prescription_upload_dialog_button)
+                androidx.viewbinding.ViewBindings.findChildViewById<MaterialButton>(view, R.id.agenda_open_prescription_upload_dialog_button)
                     ?: return@lookup
             missingViewId = R.id.agenda_prescription
             val prescription =
-                com.google.firebase.b.N<ConstraintLayout>(view, R.id.agenda_prescription) ?: return@lookup
+                androidx.viewbinding.ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.agenda_prescription) ?: return@lookup
             missingViewId = R.id.agenda_prescription_message
-            if (com.google.firebase.b.N<TextView>(view, R.id.agenda_prescription_message) == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, R.id.agenda_prescription_message) == null) return@lookup
             missingViewId = R.id.agenda_prescription_pilot
-            if (com.google.firebase.b.N<LottieAnimationView>(view, R.id.agenda_prescription_pilot) == null) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.agenda_prescription_pilot) == null) {
                 return@lookup
             }
             missingViewId = R.id.agenda_prescription_title
-            if (com.google.firebase.b.N<TextView>(view, R.id.agenda_prescription_title) == null) return@lookup
+            if (androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, R.id.agenda_prescription_title) == null) return@lookup
             missingViewId = R.id.agenda_prescription_waiting_validation
             val waitingValidationView =
-                com.google.firebase.b.N<View>(view, R.id.agenda_prescription_waiting_validation)
+                androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.agenda_prescription_waiting_validation)
                     ?: return@lookup
             var missingNestedViewId = R.id.prescription_waiting_validation_description
             // Views inside the waiting-validation include are tracked separately, because the
             // failing id is resolved against that child view's resources.
             run nestedLookup@{
-                val description = com.google.firebase.b.N<TextView>(
+                val description = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(
                     waitingValidationView,
                     R.id.prescription_waiting_validation_description,
                 ) ?: return@nestedLookup
                 missingNestedViewId = R.id.prescription_waiting_validation_image
-                val image = com.google.firebase.b.N<LottieAnimationView>(
+                val image = androidx.viewbinding.ViewBindings.findChildViewById<LottieAnimationView>(
                     waitingValidationView,
                     R.id.prescription_waiting_validation_image,
                 ) ?: return@nestedLookup
                 missingNestedViewId = R.id.prescription_waiting_validation_recyclerView
-                val recyclerView = com.google.firebase.b.N<RecyclerView>(
+                val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById<RecyclerView>(
                     waitingValidationView,
                     R.id.prescription_waiting_validation_recyclerView,
                 ) ?: return@nestedLookup
                 missingNestedViewId = R.id.prescription_waiting_validation_title
-                val title = com.google.firebase.b.N<TextView>(
+                val title = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(
                     waitingValidationView,
                     R.id.prescription_waiting_validation_title,
                 ) ?: return@nestedLookup
@@ -108,7 +108,7 @@ class AgendaFragment : AgendaFragmentBase<AgendaMainBinding>() {
                     title,
                     0,
                 )
-                val tabLayout = com.google.firebase.b.N<MainTabLayout>(view, R.id.agenda_tab_layout)
+                val tabLayout = androidx.viewbinding.ViewBindings.findChildViewById<MainTabLayout>(view, R.id.agenda_tab_layout)
                 if (tabLayout != null) {
                     // This is the only return. Every other path through the lookup throws, so
                     // callers never get a partial binding.

@@ -2,14 +2,14 @@ package com.cyravex.agenda.ui;
 
 import android.os.Bundle;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgendaFragmentArgs implements androidx.navigation.h {
     public final String tabRedirect;
 
     public AgendaFragmentArgs(String tabRedirect) {
         // A null tabRedirect is rejected here, which keeps hashCode safe.
-        SharedHelpers.checkParameterNotNull(tabRedirect, "tabRedirect");
+        Intrinsics.checkNotNullParameter(tabRedirect, "tabRedirect");
         this.tabRedirect = tabRedirect;
     }
 
@@ -26,7 +26,7 @@ public final class AgendaFragmentArgs implements androidx.navigation.h {
             return false;
         }
         // Equality and hash depend on tabRedirect alone.
-        return SharedHelpers.equalsNullSafe(this.tabRedirect, ((AgendaFragmentArgs) obj).tabRedirect);
+        return Intrinsics.areEqual(this.tabRedirect, ((AgendaFragmentArgs) obj).tabRedirect);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cyravex.agenda.ui;
 
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_common.network.models.local.QuestionnaireContext;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.AssignedQuestionnaire;
 import com.cyravex.player.models.local.Player;
 
@@ -31,7 +31,7 @@ public final class AgendaLoadConsumer implements Consumer {
             // The cast assumes a non-zero kind is only paired with a stream of Player values;
             // anything else throws ClassCastException.
             final Player player = (Player)o;
-            SharedHelpers.checkParameterNotNull(player, "player");
+            Intrinsics.checkNotNullParameter(player, "player");
             com.google.firebase.components.d.d(new Object[0]);
             final AgendaViewModel agendaViewModel = this.viewModel;
             final boolean networkAvailable = agendaViewModel.isNetworkAvailable();
@@ -71,7 +71,7 @@ public final class AgendaLoadConsumer implements Consumer {
                             final SingleLiveEvent navigationEvents = agendaViewModel.navigationEvents;
                             // Skips setting the same assignment id again when it is already the
                             // current value.
-                            if (!SharedHelpers.equalsNullSafe(navigationEvents.getValue(), assignedQuestionnaire2.getAssignmentId())) {
+                            if (!Intrinsics.areEqual(navigationEvents.getValue(), assignedQuestionnaire2.getAssignmentId())) {
                                 navigationEvents.setValue(assignedQuestionnaire2.getAssignmentId());
                             }
                         }
@@ -88,7 +88,7 @@ public final class AgendaLoadConsumer implements Consumer {
             // Error branch: the throwable is published after the banner is hidden, then lists and
             // state are reset and refreshPending is cleared.
             final Throwable t = (Throwable)o;
-            SharedHelpers.checkParameterNotNull(t, "it");
+            Intrinsics.checkNotNullParameter(t, "it");
             this.viewModel.bannerData.setValue(Boolean.FALSE);
             com.google.firebase.components.d.i(new Object[0]);
             this.viewModel.errorEvents.setValue(t);

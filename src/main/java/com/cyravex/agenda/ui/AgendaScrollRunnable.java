@@ -3,7 +3,7 @@ package com.cyravex.agenda.ui;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.agenda.databinding.AgendaRefreshBinding;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgendaScrollRunnable implements Runnable {
     public final int index;
@@ -20,14 +20,14 @@ public final class AgendaScrollRunnable implements Runnable {
         // state and clear refreshPending, so later refreshes skip setLoading(false).
         switch (this.index) {
             case 0:
-                SharedHelpers.checkParameterNotNull(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 int defaultFlags = AgendaTabFragment.DEFAULT_FLAGS;
                 if (this.owner.getViewModel().firstLoad) {
                     this.owner.getViewModel().firstLoad = false;
                     ViewBinding viewBinding = this.owner.binding;
                     // The binding must still exist, meaning the view is alive, when the first load
                     // runs. Otherwise this throws.
-                    SharedHelpers.throwIfNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     ((AgendaRefreshBinding) viewBinding).fadingList.f0(0);
                 }
                 AgendaViewModel viewModel = this.owner.getViewModel();
@@ -35,7 +35,7 @@ public final class AgendaScrollRunnable implements Runnable {
                 viewModel.refreshPending = false;
                 return;
             default:
-                SharedHelpers.checkParameterNotNull(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 int flags = AgendaTabFragment.DEFAULT_FLAGS;
                 AgendaViewModel tabViewModel = this.owner.getViewModel();
                 tabViewModel.resetState();

@@ -1,13 +1,13 @@
 package com.cyravex.agenda.ui;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgendaSessionItemDiffCallback extends com.google.firebase.b {
     public static final AgendaSessionItemDiffCallback instance = new AgendaSessionItemDiffCallback();
 
     @Override
     public final boolean v(Object obj, Object obj2) {
-        return SharedHelpers.equalsNullSafe((BottomListItem) obj, (BottomListItem) obj2);
+        return Intrinsics.areEqual((BottomListItem) obj, (BottomListItem) obj2);
     }
 
     /**
@@ -16,6 +16,6 @@ public final class AgendaSessionItemDiffCallback extends com.google.firebase.b {
      */
     @Override
     public final boolean w(Object obj, Object obj2) {
-        return SharedHelpers.equalsNullSafe((BottomListItem) obj, (BottomListItem) obj2);
+        return Intrinsics.areEqual((BottomListItem) obj, (BottomListItem) obj2);
     }
 }

@@ -15,7 +15,7 @@ import com.cyravex.core_network.config.NetworkConfig;
 import com.cyravex.core_network.network.NetworkManager;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -52,9 +52,9 @@ public final class AgendaViewModel extends BaseViewModel {
 
     public AgendaViewModel(AgendaRepository agendaRepository, androidx.work.impl.model.h sessionQuery, TimestampStore timestampStore, NetworkConfig networkConfig, ConnectivityChecker connectivityChecker) {
         super(connectivityChecker);
-        SharedHelpers.checkParameterNotNull(timestampStore, "persistenceStore");
-        SharedHelpers.checkParameterNotNull(networkConfig, "remoteConfiguration");
-        SharedHelpers.checkParameterNotNull(connectivityChecker, "networkManager");
+        Intrinsics.checkNotNullParameter(timestampStore, "persistenceStore");
+        Intrinsics.checkNotNullParameter(networkConfig, "remoteConfiguration");
+        Intrinsics.checkNotNullParameter(connectivityChecker, "networkManager");
         this.repository = agendaRepository;
         this.sessionQuery = sessionQuery;
         this.persistenceStore = timestampStore;
@@ -142,7 +142,7 @@ public final class AgendaViewModel extends BaseViewModel {
             setLoading(false);
         }
         NetworkManager apiManager = this.repository.apiManager;
-        SharedHelpers.checkParameterNotNull(apiManager, "<this>");
+        Intrinsics.checkNotNullParameter(apiManager, "<this>");
         io.reactivex.rxjava3.core.o<ApiModelAgenda> request = com.bumptech.glide.d.T(apiManager).getAgenda();
         io.reactivex.rxjava3.core.n ioScheduler = io.reactivex.rxjava3.schedulers.e.c;
         io.reactivex.rxjava3.internal.operators.single.i subscribedRequest = request.g(ioScheduler);

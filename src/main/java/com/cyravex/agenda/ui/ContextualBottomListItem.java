@@ -1,7 +1,7 @@
 package com.cyravex.agenda.ui;
 
 import com.cyravex.agenda.models.local.Program;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-list entry wrapping a Program; two items are equal exactly when their programs are equal.
@@ -23,7 +23,7 @@ public final class ContextualBottomListItem extends BottomListItem
             return false;
         }
         final ContextualBottomListItem contextualBottomListItem = (ContextualBottomListItem)o;
-        return SharedHelpers.equalsNullSafe(this.program, contextualBottomListItem.program);
+        return Intrinsics.areEqual(this.program, contextualBottomListItem.program);
     }
     
     @Override

@@ -1,7 +1,7 @@
 package com.cyravex.agenda.ui;
 
 import com.cyravex.agenda.models.local.PrescriptionDocument;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-list entry previewing a prescription document; equality follows the document.
@@ -13,7 +13,7 @@ public final class FilePreviewItem extends BottomListItem
     public FilePreviewItem(final PrescriptionDocument prescriptionDocument) {
         // Null is rejected here, which is what lets hashCode dereference the field without a
         // check.
-        SharedHelpers.checkParameterNotNull(prescriptionDocument, "prescriptionDocument");
+        Intrinsics.checkNotNullParameter(prescriptionDocument, "prescriptionDocument");
         this.prescriptionDocument = prescriptionDocument;
     }
     
@@ -26,7 +26,7 @@ public final class FilePreviewItem extends BottomListItem
             return false;
         }
         final FilePreviewItem filePreviewItem = (FilePreviewItem)o;
-        return SharedHelpers.equalsNullSafe(this.prescriptionDocument, filePreviewItem.prescriptionDocument);
+        return Intrinsics.areEqual(this.prescriptionDocument, filePreviewItem.prescriptionDocument);
     }
     
     @Override

@@ -1,6 +1,6 @@
 package com.cyravex.agenda.ui;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agenda section header. Both fields hold the same title.
@@ -24,7 +24,7 @@ public final class HeaderItem extends AgendaItem
             return false;
         }
         final HeaderItem headerItem = (HeaderItem)o;
-        return SharedHelpers.equalsNullSafe(this.title, headerItem.title);
+        return Intrinsics.areEqual(this.title, headerItem.title);
     }
     
     @Override

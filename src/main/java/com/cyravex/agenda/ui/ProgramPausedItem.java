@@ -1,6 +1,6 @@
 package com.cyravex.agenda.ui;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agenda row shown while the program is paused, carrying an optional contact link.
@@ -22,7 +22,7 @@ public final class ProgramPausedItem extends AgendaItem
             return false;
         }
         final ProgramPausedItem programPausedItem = (ProgramPausedItem)o;
-        return SharedHelpers.equalsNullSafe(this.contactUrl, programPausedItem.contactUrl);
+        return Intrinsics.areEqual(this.contactUrl, programPausedItem.contactUrl);
     }
     
     @Override

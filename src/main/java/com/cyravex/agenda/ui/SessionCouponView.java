@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A white card with a zigzag left and right edge is drawn behind the children, but only on API 28
@@ -26,7 +26,7 @@ public final class SessionCouponView extends ConstraintLayout {
 
     public SessionCouponView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        SharedHelpers.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.paint = new Paint(1);
         // SDK_INT above 27 means API 28 or later; below that dispatchDraw draws only the children.
         this.isApi28Plus = Build.VERSION.SDK_INT > 27;
@@ -39,7 +39,7 @@ public final class SessionCouponView extends ConstraintLayout {
 
     @Override
     public final void dispatchDraw(Canvas canvas) {
-        SharedHelpers.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.isApi28Plus) {
             float height = getHeight();
             float width = getWidth();

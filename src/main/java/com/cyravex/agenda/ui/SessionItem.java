@@ -1,7 +1,7 @@
 package com.cyravex.agenda.ui;
 
 import com.cyravex.agenda.models.local.Session;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agenda row for one session, flagged when it is an upcoming session of the user's own.
@@ -13,7 +13,7 @@ public final class SessionItem extends AgendaItem
     public final Session session;
     
     public SessionItem(final Session session, final boolean isUpcomingMySession) {
-        SharedHelpers.checkParameterNotNull(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
         this.isUpcomingMySession = isUpcomingMySession;
         // The id is read once here; later changes to the session do not change it.
@@ -31,7 +31,7 @@ public final class SessionItem extends AgendaItem
         final SessionItem sessionItem = (SessionItem)o;
         // The flag takes part in equality but not in the id, so flipping it reads as changed
         // content of the same row.
-        return SharedHelpers.equalsNullSafe(this.session, sessionItem.session) && this.isUpcomingMySession == sessionItem.isUpcomingMySession;
+        return Intrinsics.areEqual(this.session, sessionItem.session) && this.isUpcomingMySession == sessionItem.isUpcomingMySession;
     }
     
     @Override

@@ -1,6 +1,6 @@
 package com.cyravex.agenda.ui;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agenda row shown while the assessment is awaited.
@@ -24,7 +24,7 @@ public final class WaitingAssessmentProgramP2Item extends AgendaItem
             return false;
         }
         final WaitingAssessmentProgramP2Item waitingAssessmentProgramP2Item = (WaitingAssessmentProgramP2Item)o;
-        return SharedHelpers.equalsNullSafe(this.id, waitingAssessmentProgramP2Item.id);
+        return Intrinsics.areEqual(this.id, waitingAssessmentProgramP2Item.id);
     }
     
     @Override

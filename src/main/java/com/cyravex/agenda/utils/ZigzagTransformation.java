@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 
@@ -20,13 +20,13 @@ import java.security.MessageDigest;
 public final class ZigzagTransformation extends BitmapTransformation {
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        NullChecks.checkParameterNotNull(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
     }
 
     @Override
     public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        NullChecks.checkParameterNotNull(pool, "pool");
-        NullChecks.checkParameterNotNull(toTransform, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(toTransform, "toTransform");
         // Draws straight into the incoming bitmap, so it must be mutable. A Canvas on an immutable
         // bitmap throws.
         Canvas canvas = new Canvas(toTransform);
@@ -60,7 +60,7 @@ public final class ZigzagTransformation extends BitmapTransformation {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         canvas.drawPath(path, paint);
         Bitmap result = Bitmap.createBitmap(toTransform);
-        NullChecks.checkNotNullMessage(result, "createBitmap(...)");
+        Intrinsics.checkNotNull(result, "createBitmap(...)");
         return result;
     }
 }

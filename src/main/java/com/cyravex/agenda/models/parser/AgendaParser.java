@@ -8,7 +8,7 @@ import com.cyravex.agenda.models.local.Program;
 import com.cyravex.agenda.models.local.Session;
 import com.cyravex.core_network.models.parser.ParentApiModelParser;
 import com.cyravex.help.network.extensions.EnumEntriesFactory;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -102,7 +102,7 @@ public final class AgendaParser extends ParentApiModelParser<ApiModelAgenda, Age
         Boolean bool;
         // Programs, passed sessions and future sessions follow the same rule: a null list becomes
         // the shared empty value, and entries that fail to parse are skipped.
-        SharedHelpers.checkParameterNotNull(apiModelAgenda, "apiModel");
+        Intrinsics.checkNotNullParameter(apiModelAgenda, "apiModel");
         List<ApiModelProgram> programs = apiModelAgenda.getPrograms();
         List emptyList = s.X;
         if (programs != null) {

@@ -8,7 +8,7 @@ import androidx.compose.material.z;
 import androidx.navigation.e0;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries one url. actionId is the same for every instance, so equality and
@@ -45,7 +45,7 @@ public final class ActionToSessionAttachmentDest implements e0 {
     } else if (!(other instanceof ActionToSessionAttachmentDest)) {
       return false;
     } else {
-      return NullChecks.equalsNullSafe(this.url, ((ActionToSessionAttachmentDest) other).url);
+      return Intrinsics.areEqual(this.url, ((ActionToSessionAttachmentDest) other).url);
     }
   }
 

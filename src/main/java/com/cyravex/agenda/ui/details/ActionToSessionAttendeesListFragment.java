@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.e0;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -46,7 +46,7 @@ public final class ActionToSessionAttendeesListFragment implements e0 {
       } else if (!(other instanceof ActionToSessionAttendeesListFragment)) {
          return false;
       } else {
-         return NullChecks.equalsNullSafe(this.attendeesList, ((ActionToSessionAttendeesListFragment) other).attendeesList);
+         return Intrinsics.areEqual(this.attendeesList, ((ActionToSessionAttendeesListFragment) other).attendeesList);
       }
    }
 

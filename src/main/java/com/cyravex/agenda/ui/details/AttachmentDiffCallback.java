@@ -3,7 +3,7 @@ package com.cyravex.agenda.ui.details;
 import androidx.annotation.NonNull;
 
 import com.cyravex.agenda.models.local.SessionAttachment;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared, stateless instance is passed to the attachment adapter.
@@ -17,7 +17,7 @@ public final class AttachmentDiffCallback extends com.google.firebase.b {
   public final boolean v(
     @NonNull Object oldItem,
     @NonNull Object newItem) {
-    return NullChecks.equalsNullSafe((SessionAttachment) oldItem, (SessionAttachment) newItem);
+    return Intrinsics.areEqual((SessionAttachment) oldItem, (SessionAttachment) newItem);
   }
 
   // Compares only the attachment urls
@@ -26,6 +26,6 @@ public final class AttachmentDiffCallback extends com.google.firebase.b {
     @NonNull Object oldItem,
     @NonNull Object newItem) {
     // Attachments with equal urls count as the same item here, even when title or type differ.
-    return NullChecks.equalsNullSafe(((SessionAttachment) oldItem).getUrl(), ((SessionAttachment) newItem).getUrl());
+    return Intrinsics.areEqual(((SessionAttachment) oldItem).getUrl(), ((SessionAttachment) newItem).getUrl());
   }
 }

@@ -21,7 +21,7 @@ import com.cyravex.core_common.network.models.api.response.UserError;
 import com.cyravex.core_common.network.models.api.response.UserErrorFactory;
 import com.cyravex.core_network.network.ApiManager;
 import com.cyravex.core_ui.components.MainDialogFragment;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the register button. It picks, in this order: offline error, edit-contact dialog,
@@ -49,20 +49,20 @@ public final class RegisterClickListener implements View.OnClickListener {
     int defaultArg = SessionFragment.DEFAULT_ARG;
     SessionFragment sessionFragment = this.fragment;
     SessionDetails session = this.details;
-    NullChecks.checkParameterNotNull((Object) sessionFragment, "this$0");
-    NullChecks.checkParameterNotNull((Object) session, "$session");
+    Intrinsics.checkNotNullParameter((Object) sessionFragment, "this$0");
+    Intrinsics.checkNotNullParameter((Object) session, "$session");
     // Network is checked first, so without it nothing navigates and no request is sent.
     if (!sessionFragment.getViewModel().isNetworkAvailable()) {
       UserErrorFactory companion = UserError.Companion;
       Context requireContext = sessionFragment.requireContext();
-      NullChecks.checkNotNullMessage(requireContext, "requireContext(...)");
+      Intrinsics.checkNotNull(requireContext, "requireContext(...)");
       UserError error = UserErrorFactory.createNoConnectionError(requireContext);
       ViewBinding binding = sessionFragment.binding;
       // The error is shown on the binding root. If the view's binding is already gone, this throws
       // instead.
-      NullChecks.throwIfNull(binding);
+      Intrinsics.checkNotNull(binding);
       ConstraintLayout root = ((SessionDetailsBinding) binding).rootView;
-      NullChecks.checkNotNullMessage(root, "getRoot(...)");
+      Intrinsics.checkNotNull(root, "getRoot(...)");
       com.bumptech.glide.d.M(root, sessionFragment, error);
     } else {
       // Emergency information outranks the QAAP check and canRegister. A session needing both goes
@@ -71,29 +71,29 @@ public final class RegisterClickListener implements View.OnClickListener {
         // The injected navigator must be set, even though navigation below goes straight through
         // the nav controller.
         if (sessionFragment.navigator == null) {
-          NullChecks.throwUninitializedProperty("featureEditContactDialogRouteContract");
+          Intrinsics.throwUninitializedPropertyAccessException("featureEditContactDialogRouteContract");
           throw null;
         }
         t navController = com.google.android.gms.dynamite.f.Z(sessionFragment);
         Bundle bundle = new Bundle();
-        NullChecks.checkParameterNotNull((Object) navController, "navController");
+        Intrinsics.checkNotNullParameter((Object) navController, "navController");
         // Opens the edit-contact dialog with an empty argument bundle.
         navController.n(R.id.action_go_to_edit_contact_dialog, bundle, null);
       } else if (session.getRequiresValidQaap()) {
         if (sessionFragment.dialogNavigator == null) {
-          NullChecks.throwUninitializedProperty("featureCompanionRouteContract");
+          Intrinsics.throwUninitializedPropertyAccessException("featureCompanionRouteContract");
           throw null;
         }
         t navController = com.google.android.gms.dynamite.f.Z(sessionFragment);
-        NullChecks.checkParameterNotNull((Object) navController, "navController");
+        Intrinsics.checkNotNullParameter((Object) navController, "navController");
         ActionGoToQaap action = new ActionGoToQaap();
         navController.p(action);
       } else if (this.canRegister) {
         SessionViewModel viewModel = sessionFragment.getViewModel();
         String sessionId = session.getId();
         String programId = (String) kotlin.collections.q.f1(session.getProgramIds());
-        NullChecks.checkParameterNotNull((Object) sessionId, "sessionId");
-        NullChecks.checkParameterNotNull((Object) programId, "programId");
+        Intrinsics.checkNotNullParameter((Object) sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter((Object) programId, "programId");
         // The same offline path as loadSession. A bare Exception is posted, and no request or
         // loading change happens.
         if (!viewModel.isNetworkAvailable()) {

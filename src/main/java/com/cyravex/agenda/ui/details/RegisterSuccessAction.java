@@ -1,6 +1,6 @@
 package com.cyravex.agenda.ui.details;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when registration completes. It posts the pair (TRUE, showSuccess) to registeredEvent.
@@ -24,9 +24,9 @@ public final class RegisterSuccessAction implements io.reactivex.rxjava3.functio
 
   @Override
   public final void run() {
-    NullChecks.checkParameterNotNull((Object) this.sessionId, "$sessionId");
+    Intrinsics.checkNotNullParameter((Object) this.sessionId, "$sessionId");
     SessionViewModel model = this.viewModel;
-    NullChecks.checkParameterNotNull((Object) model, "this$0");
+    Intrinsics.checkNotNullParameter((Object) model, "this$0");
     com.google.firebase.components.d logger = timber.log.a.a;
     "Success to register to session with id ".concat(this.sessionId);
     Object[] args = new Object[0];

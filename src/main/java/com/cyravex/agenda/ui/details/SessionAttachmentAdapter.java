@@ -16,7 +16,7 @@ import com.cyravex.agenda.databinding.ItemSessionAttachmentBinding;
 import com.cyravex.agenda.models.local.SessionAttachment;
 import com.cyravex.agenda.ui.SwitchingClickListener;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists session attachments, diffed with AttachmentDiffCallback. A click on a card goes through
@@ -34,7 +34,7 @@ public final class SessionAttachmentAdapter extends v {
   @Override
   public final void onBindViewHolder(@NonNull z1 holder, final int position) {
     SessionAttachmentViewHolder h = (SessionAttachmentViewHolder) holder;
-    NullChecks.checkParameterNotNull((Object) h, "holder");
+    Intrinsics.checkNotNullParameter((Object) h, "holder");
     // A null item leaves the holder untouched, including any click listener set for an earlier
     // item.
     SessionAttachment attachment = (SessionAttachment) this.b().get(position);
@@ -54,29 +54,29 @@ public final class SessionAttachmentAdapter extends v {
 
   @Override
   public final z1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    NullChecks.checkParameterNotNull((Object) parent, "parent");
+    Intrinsics.checkNotNullParameter((Object) parent, "parent");
     View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_session_attachment, parent, false);
     // id always names the view being looked up, so the exception below reports the first one that
     // is missing.
     int id = R.id.item_session_attachment_card;
-    MaterialCardView card = (MaterialCardView) com.google.firebase.b.N(v, R.id.item_session_attachment_card);
+    MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.item_session_attachment_card);
     if (card != null) {
       id = R.id.item_session_attachment_card_button;
       // The button and the logo container are only checked to exist. The binding does not keep
       // them.
-      if ((AppCompatImageView) com.google.firebase.b.N(v, R.id.item_session_attachment_card_button) != null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.item_session_attachment_card_button) != null) {
         id = R.id.item_session_attachment_card_description;
-        TextView description = (TextView) com.google.firebase.b.N(v, R.id.item_session_attachment_card_description);
+        TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.item_session_attachment_card_description);
         if (description != null) {
           id = R.id.item_session_attachment_card_logo;
-          AppCompatImageView logo = (AppCompatImageView) com.google.firebase.b.N(v,
+          AppCompatImageView logo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(v,
             R.id.item_session_attachment_card_logo);
           if (logo != null) {
             id = R.id.item_session_attachment_card_logo_container;
-            if ((MaterialCardView) com.google.firebase.b.N(v,
+            if ((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(v,
               R.id.item_session_attachment_card_logo_container) != null) {
               id = R.id.item_session_attachment_card_title;
-              TextView title = (TextView) com.google.firebase.b.N(v, R.id.item_session_attachment_card_title);
+              TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.item_session_attachment_card_title);
               if (title != null) {
                 ItemSessionAttachmentBinding binding = new ItemSessionAttachmentBinding((ConstraintLayout) v,
                   card, description, logo, title);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.z1;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cyravex.agenda.databinding.ItemSessionAttachmentBinding;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four views that are set on each bind. The binding itself is not kept.
@@ -28,16 +28,16 @@ public final class SessionAttachmentViewHolder extends z1 {
     MaterialCardView cardView = binding.itemSessionAttachmentCard;
     // Each view is checked as it is read. A binding without one fails here, naming that view,
     // instead of failing later during binding.
-    NullChecks.checkNotNullMessage(cardView, "itemSessionAttachmentCard");
+    Intrinsics.checkNotNull(cardView, "itemSessionAttachmentCard");
     this.card = cardView;
     TextView title = binding.itemSessionAttachmentCardTitle;
-    NullChecks.checkNotNullMessage(title, "itemSessionAttachmentCardTitle");
+    Intrinsics.checkNotNull(title, "itemSessionAttachmentCardTitle");
     this.title = title;
     TextView description = binding.itemSessionAttachmentCardDescription;
-    NullChecks.checkNotNullMessage(description, "itemSessionAttachmentCardDescription");
+    Intrinsics.checkNotNull(description, "itemSessionAttachmentCardDescription");
     this.description = description;
     AppCompatImageView logo = binding.itemSessionAttachmentCardLogo;
-    NullChecks.checkNotNullMessage(logo, "itemSessionAttachmentCardLogo");
+    Intrinsics.checkNotNull(logo, "itemSessionAttachmentCardLogo");
     this.logo = logo;
   }
 }

@@ -3,7 +3,7 @@ package com.cyravex.agenda.ui.details;
 import com.google.android.gms.internal.measurement.l4;
 import com.cyravex.core_common.network.errors.ApiException;
 import com.cyravex.core_common.network.models.api.response.CustomBodyError;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles errors
@@ -44,7 +44,7 @@ public final class SessionErrorHandler implements io.reactivex.rxjava3.functions
     // limitEvent and leaves state and the loaded session alone.
     switch (i) {
       case 0: {
-        NullChecks.checkParameterNotNull(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         model.errorEvent.k(error);
         // Mode 0 does not call loadSession, so a failed load is not retried.
         model.resetState();
@@ -55,7 +55,7 @@ public final class SessionErrorHandler implements io.reactivex.rxjava3.functions
         return;
       }
       case 1: {
-        NullChecks.checkParameterNotNull(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         com.google.firebase.components.d logger = timber.log.a.a;
         Object[] args = new Object[0];
         logger.getClass();
@@ -84,7 +84,7 @@ public final class SessionErrorHandler implements io.reactivex.rxjava3.functions
         return;
       }
       default: {
-        NullChecks.checkParameterNotNull(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         model.errorEvent.k(error);
         model.resetState();
         model.loadSession(sessionId);

@@ -37,7 +37,7 @@ class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
 
         // Fails with the resource name of the first child view that is missing from the layout
         fun <T : View> findRequiredView(id: Int): T {
-            val found: T? = com.google.firebase.b.N(view, id)
+            val found: T? = androidx.viewbinding.ViewBindings.findChildViewById(view, id)
             return found ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )

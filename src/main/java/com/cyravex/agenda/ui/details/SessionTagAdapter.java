@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.z1;
 
 import com.cyravex.agenda.databinding.AgendaRowBinding;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,11 +35,11 @@ public final class SessionTagAdapter extends z0 {
   @Override
   public final void onBindViewHolder(@NonNull z1 holder, int position) {
     SessionTagViewHolder h = (SessionTagViewHolder) holder;
-    NullChecks.checkParameterNotNull((Object) h, "holder");
+    Intrinsics.checkNotNullParameter((Object) h, "holder");
     // Each entry must be a SessionTagsObject. Anything else in the raw list fails here with a
     // ClassCastException.
     SessionTagsObject data = (SessionTagsObject) this.tags.get(position);
-    NullChecks.checkParameterNotNull((Object) data, "data");
+    Intrinsics.checkNotNullParameter((Object) data, "data");
     AgendaRowBinding binding = h.binding;
     String name = data.name;
     binding.textView.setText(name);
@@ -55,10 +55,10 @@ public final class SessionTagAdapter extends z0 {
   public final z1 onCreateViewHolder(
     @NonNull ViewGroup parent,
     int viewType) {
-    NullChecks.checkParameterNotNull((Object) parent, "parent");
+    Intrinsics.checkNotNullParameter((Object) parent, "parent");
     View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_session_tag, parent, false);
     int id;
-    AppCompatTextView textView = (AppCompatTextView) com.google.firebase.b.N(v, R.id.item_session_tag_textview);
+    AppCompatTextView textView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.item_session_tag_textview);
     // If the inflated layout lacks the text view, this throws a NullPointerException naming
     // item_session_tag_textview.
     if (textView == null) {

@@ -3,7 +3,7 @@ package com.cyravex.agenda.ui.details;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one tag. name must not be null; resId is the drawable used as the tag's
@@ -16,7 +16,7 @@ public final class SessionTagsObject {
   public final int resId;
 
   public SessionTagsObject(String name, int resId) {
-    NullChecks.checkParameterNotNull((Object) name, "name");
+    Intrinsics.checkNotNullParameter((Object) name, "name");
     this.name = name;
     this.resId = resId;
   }
@@ -43,7 +43,7 @@ public final class SessionTagsObject {
       return false;
     } else {
       SessionTagsObject that = (SessionTagsObject) other;
-      if (!NullChecks.equalsNullSafe(this.name, that.name)) {
+      if (!Intrinsics.areEqual(this.name, that.name)) {
         return false;
       } else {
         return this.resId == that.resId;

@@ -12,7 +12,7 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.network.ApiManager;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one session's details and exposes one-shot events for errors, limits, registration and
@@ -31,8 +31,8 @@ public final class SessionViewModel extends BaseViewModel {
     ConnectivityChecker networkManager
   ) {
     super(networkManager);
-    NullChecks.checkParameterNotNull((Object) configuration, "configuration");
-    NullChecks.checkParameterNotNull((Object) networkManager, "networkManager");
+    Intrinsics.checkNotNullParameter((Object) configuration, "configuration");
+    Intrinsics.checkNotNullParameter((Object) networkManager, "networkManager");
     this.sessionRepository = sessionRepository;
     this.config = configuration;
 
@@ -46,7 +46,7 @@ public final class SessionViewModel extends BaseViewModel {
   }
 
   public final void loadSession(@NonNull String id) {
-    NullChecks.checkParameterNotNull((Object) id, "id");
+    Intrinsics.checkNotNullParameter((Object) id, "id");
     // With no network, only an error event carrying a bare Exception is posted. No request is made
     // and loading is left as it is.
     if (!isNetworkAvailable()) {

@@ -2,7 +2,7 @@ package com.cyravex.agenda.ui.prescription;
 
 import android.view.View;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler of the selector dialog: 0 selects the camera, 1 an image,
@@ -28,7 +28,7 @@ public final class PrescriptionUploadClickListener implements View.OnClickListen
         switch (type) {
             case 0:
                 mimeTypes = PrescriptionUploadSelectorDialog.allowedMimeTypes;
-                NullChecks.checkParameterNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 model = dialog.getViewModel();
                 selection = PrescriptionUploadFileTypeSelection.CAMERA;
                 // Every branch writes to the same shared event that the view model also exposes as
@@ -37,7 +37,7 @@ public final class PrescriptionUploadClickListener implements View.OnClickListen
                 return;
             case 1:
                 mimeTypes = PrescriptionUploadSelectorDialog.allowedMimeTypes;
-                NullChecks.checkParameterNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 model = dialog.getViewModel();
                 selection = PrescriptionUploadFileTypeSelection.IMAGE;
                 model.mutableSelection.j(selection);
@@ -45,7 +45,7 @@ public final class PrescriptionUploadClickListener implements View.OnClickListen
             // Any type other than 0 or 1 selects FILE.
             default:
                 mimeTypes = PrescriptionUploadSelectorDialog.allowedMimeTypes;
-                NullChecks.checkParameterNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 model = dialog.getViewModel();
                 selection = PrescriptionUploadFileTypeSelection.FILE;
                 model.mutableSelection.j(selection);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -35,7 +35,7 @@ public final class PrescriptionUploadResultCallback implements ActivityResultCal
                 {
                     ActivityResult result = (ActivityResult) output;
                     String[] mimeTypes = PrescriptionUploadSelectorDialog.allowedMimeTypes;
-                    NullChecks.checkParameterNotNull(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     // -1 is Activity.RESULT_OK.
                     if (result.getResultCode() == -1) {
                         File file = dialog.cameraFile;
@@ -60,7 +60,7 @@ public final class PrescriptionUploadResultCallback implements ActivityResultCal
                 {
                     ActivityResult result = (ActivityResult) output;
                     String[] mimeTypes = PrescriptionUploadSelectorDialog.allowedMimeTypes;
-                    NullChecks.checkParameterNotNull(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     if (result.getResultCode() == -1) {
                         Intent intent = result.getData();
                         // A result without an Intent passes a null Uri as an IMAGE result, not as
@@ -77,7 +77,7 @@ public final class PrescriptionUploadResultCallback implements ActivityResultCal
                     // deliverResult as is, even when null.
                     Uri pickedUri = (Uri) output;
                     String[] mimeTypes = PrescriptionUploadSelectorDialog.allowedMimeTypes;
-                    NullChecks.checkParameterNotNull(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.deliverResult(pickedUri, PrescriptionUploadFileTypeSelection.IMAGE);
                     return;
                 }
@@ -85,7 +85,7 @@ public final class PrescriptionUploadResultCallback implements ActivityResultCal
                 {
                     ActivityResult result = (ActivityResult) output;
                     String[] mimeTypes = PrescriptionUploadSelectorDialog.allowedMimeTypes;
-                    NullChecks.checkParameterNotNull(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     if (result.getResultCode() == -1) {
                         Intent intent = result.getData();
                         // As with images, a missing Intent passes a null Uri, here tagged FILE.

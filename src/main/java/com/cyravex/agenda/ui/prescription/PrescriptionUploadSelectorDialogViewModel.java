@@ -3,7 +3,7 @@ package com.cyravex.agenda.ui.prescription;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionUploadSelectorDialogViewModel extends BaseViewModel {
 
@@ -14,7 +14,7 @@ public final class PrescriptionUploadSelectorDialogViewModel extends BaseViewMod
             ConnectivityChecker networkManager
     ) {
         super(networkManager);
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
 
         mutableSelection = new SingleLiveEvent<>();
         // selection is the same object as mutableSelection, not a read-only view, so both names

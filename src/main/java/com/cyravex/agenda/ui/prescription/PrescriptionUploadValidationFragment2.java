@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.x;
 import com.cyravex.agenda.databinding.AgendaItemBinding;
 import com.cyravex.app.R;
 import com.cyravex.core_ui.ViewBindingFragment;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pager page that previews a single selected file, either as an image or as a document name
@@ -36,19 +36,19 @@ public final class PrescriptionUploadValidationFragment2 extends ViewBindingFrag
         // The id is advanced before each lookup, so the exception below names the first view that
         // was not found.
         int missingId = R.id.prescription_upload_validation_current_file_name;
-        TextView currentFileName = (TextView) com.google.firebase.b.N(view,
+        TextView currentFileName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                 R.id.prescription_upload_validation_current_file_name);
         if (currentFileName != null) {
             missingId = R.id.prescription_upload_validation_current_file_type;
-            ImageView currentFileType = (ImageView) com.google.firebase.b.N(view,
+            ImageView currentFileType = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                     R.id.prescription_upload_validation_current_file_type);
             if (currentFileType != null) {
                 missingId = R.id.prescription_upload_validation_file_container;
-                ConstraintLayout fileContainer = (ConstraintLayout) com.google.firebase.b.N(view,
+                ConstraintLayout fileContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                         R.id.prescription_upload_validation_file_container);
                 if (fileContainer != null) {
                     missingId = R.id.prescription_upload_validation_imageView;
-                    ImageView imageView = (ImageView) com.google.firebase.b.N(view,
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                             R.id.prescription_upload_validation_imageView);
                     if (imageView != null) {
                         return new AgendaItemBinding((ConstraintLayout) view, currentFileName, currentFileType,
@@ -64,7 +64,7 @@ public final class PrescriptionUploadValidationFragment2 extends ViewBindingFrag
     public final void loadImagePreview(Uri imageUri) {
         // The binding is re-read and checked before every use instead of being cached in a local.
         ViewBinding loadBinding = binding;
-        NullChecks.checkNotNull(loadBinding);
+        Intrinsics.checkNotNull(loadBinding);
         com.bumptech.glide.request.a request = com.bumptech.glide.b
                 .f(((AgendaItemBinding) loadBinding).prescriptionUploadValidationImageView).n(imageUri);
         // Corner radius of 20dp, converted to pixels
@@ -74,16 +74,16 @@ public final class PrescriptionUploadValidationFragment2 extends ViewBindingFrag
         com.bumptech.glide.l requestBuilder = (com.bumptech.glide.l) request.u(
                 new com.bumptech.glide.load.j(transformations), true);
         ViewBinding targetBinding = binding;
-        NullChecks.checkNotNull(targetBinding);
+        Intrinsics.checkNotNull(targetBinding);
         requestBuilder.C(((AgendaItemBinding) targetBinding).prescriptionUploadValidationImageView);
         ViewBinding containerBinding = binding;
-        NullChecks.checkNotNull(containerBinding);
+        Intrinsics.checkNotNull(containerBinding);
         ConstraintLayout fileContainer = ((AgendaItemBinding) containerBinding).prescriptionUploadValidationFileContainer;
         // The document branch in onCreateView passes the opposite flags to the container and the
         // image view.
         com.bumptech.glide.load.h.G1(fileContainer, false);
         ViewBinding imageBinding = binding;
-        NullChecks.checkNotNull(imageBinding);
+        Intrinsics.checkNotNull(imageBinding);
         ImageView imageView = ((AgendaItemBinding) imageBinding).prescriptionUploadValidationImageView;
         com.bumptech.glide.load.h.G1(imageView, true);
     }
@@ -122,7 +122,7 @@ public final class PrescriptionUploadValidationFragment2 extends ViewBindingFrag
                     loadImagePreview(uri);
                 } else {
                     ViewBinding documentViewBinding = binding;
-                    NullChecks.checkNotNull(documentViewBinding);
+                    Intrinsics.checkNotNull(documentViewBinding);
                     AgendaItemBinding documentBinding = (AgendaItemBinding) documentViewBinding;
                     Context nameContext = requireContext();
                     String fileName = androidx.work.impl.model.f.C(uri, nameContext);
@@ -144,11 +144,11 @@ public final class PrescriptionUploadValidationFragment2 extends ViewBindingFrag
                             if (hashCode != -1050893613 ? hashCode == 904647503 && mimeType.equals("application/msword")
                                     : mimeType.equals("application/vnd.openxmlformats-officedocument.wordprocessingml.document")) {
                                 ViewBinding iconBinding = binding;
-                                NullChecks.checkNotNull(iconBinding);
+                                Intrinsics.checkNotNull(iconBinding);
                                 ((AgendaItemBinding) iconBinding).prescriptionUploadValidationCurrentFileType
                                         .setImageResource(R.drawable.ic_file_doc);
                                 ViewBinding typeBinding = binding;
-                                NullChecks.checkNotNull(typeBinding);
+                                Intrinsics.checkNotNull(typeBinding);
                                 ImageView fileTypeView = ((AgendaItemBinding) typeBinding).prescriptionUploadValidationCurrentFileType;
                                 com.bumptech.glide.load.h.G1(fileTypeView, true);
                                 // The labeled break skips the fallback below, which runs for every
@@ -157,29 +157,29 @@ public final class PrescriptionUploadValidationFragment2 extends ViewBindingFrag
                             }
                         } else if (mimeType.equals("application/pdf")) {
                             ViewBinding iconBinding = binding;
-                            NullChecks.checkNotNull(iconBinding);
+                            Intrinsics.checkNotNull(iconBinding);
                             ((AgendaItemBinding) iconBinding).prescriptionUploadValidationCurrentFileType
                                     .setImageResource(R.drawable.ic_file_pdf);
                             ViewBinding typeBinding = binding;
-                            NullChecks.checkNotNull(typeBinding);
+                            Intrinsics.checkNotNull(typeBinding);
                             ImageView fileTypeView = ((AgendaItemBinding) typeBinding).prescriptionUploadValidationCurrentFileType;
                             com.bumptech.glide.load.h.G1(fileTypeView, true);
                             break fileTypeIcon;
                         }
                         // Unknown document type: no icon
                         ViewBinding hiddenBinding = binding;
-                        NullChecks.checkNotNull(hiddenBinding);
+                        Intrinsics.checkNotNull(hiddenBinding);
                         ImageView fileTypeView = ((AgendaItemBinding) hiddenBinding).prescriptionUploadValidationCurrentFileType;
                         com.bumptech.glide.load.h.G1(fileTypeView, false);
                     }
                     ViewBinding containerBinding = binding;
-                    NullChecks.checkNotNull(containerBinding);
+                    Intrinsics.checkNotNull(containerBinding);
                     ConstraintLayout fileContainer = ((AgendaItemBinding) containerBinding).prescriptionUploadValidationFileContainer;
                     // The container and the image view get opposite flags from the ones used by
                     // loadImagePreview.
                     com.bumptech.glide.load.h.G1(fileContainer, true);
                     ViewBinding imageBinding = binding;
-                    NullChecks.checkNotNull(imageBinding);
+                    Intrinsics.checkNotNull(imageBinding);
                     ImageView imageView = ((AgendaItemBinding) imageBinding).prescriptionUploadValidationImageView;
                     com.bumptech.glide.load.h.G1(imageView, false);
                 }
@@ -188,7 +188,7 @@ public final class PrescriptionUploadValidationFragment2 extends ViewBindingFrag
             loadImagePreview(uri);
         }
         ViewBinding rootBinding = binding;
-        NullChecks.checkNotNull(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         ConstraintLayout root = ((AgendaItemBinding) rootBinding).rootView;
         return root;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.l1;
 import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -98,7 +98,7 @@ public final class PrescriptionUploadValidationFragmentArgs implements NavArgs {
         }
         PrescriptionUploadValidationFragmentArgs other = (PrescriptionUploadValidationFragmentArgs) o;
         Uri otherUri = other.selectedUri;
-        if (!NullChecks.areEqual(this.selectedUri, otherUri)) {
+        if (!Intrinsics.areEqual(this.selectedUri, otherUri)) {
             return false;
         }
         // Reference comparison is enough because the selection type is an enum, so each constant
@@ -106,7 +106,7 @@ public final class PrescriptionUploadValidationFragmentArgs implements NavArgs {
         if (fileScenario != other.fileScenario) {
             return false;
         }
-        if (!NullChecks.areEqual(programId, other.programId)) {
+        if (!Intrinsics.areEqual(programId, other.programId)) {
             return false;
         }
         return prescriptionDocumentNumber == other.prescriptionDocumentNumber;

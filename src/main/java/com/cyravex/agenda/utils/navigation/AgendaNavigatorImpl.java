@@ -10,7 +10,7 @@ import com.cyravex.app.R;
 import com.cyravex.app.utils.navigation.MainNavigationFactory;
 import com.cyravex.core_common.utils.navigation.BackNavigable;
 import com.cyravex.core_common.utils.navigation.NavigationListener;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the navigation that opens the agenda, optionally with a session shown over it.
@@ -25,7 +25,7 @@ public final class AgendaNavigatorImpl implements BackNavigable {
     // With a non-empty session id the session is stacked on top of the agenda, else the agenda is opened alone
     public final l navigateToAgenda(Context context, String sessionId, String tabRedirect) {
         Bundle bundle;
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The listener must be a MainNavigationFactory, or this cast throws.
         l navigation = ((MainNavigationFactory) this.navigator).createMainNavigation(context);
         Bundle bundle2 = null;

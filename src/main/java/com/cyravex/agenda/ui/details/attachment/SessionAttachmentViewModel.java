@@ -4,7 +4,7 @@ import com.google.android.material.navigation.i;
 import com.cyravex.core_common.config.Configuration2;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.repositories.AuthRepository;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.webview.WebViewModel;
 
 /**
@@ -21,7 +21,7 @@ public final class SessionAttachmentViewModel extends WebViewModel {
     ) {
         super(repository, savedStateHandle, baseUrl, configuration, networkManager);
         // These checks run only after the super constructor has already received both values.
-        NullChecks.checkParameterNotNull(configuration, "configuration");
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
     }
 }

@@ -1,6 +1,6 @@
 package com.cyravex.agenda.ui.details.attendees;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callback for attendee items.
@@ -17,11 +17,11 @@ public final class AttendeeDiffCallback extends com.google.firebase.b {
      */
     @Override
     public final boolean v(Object oldItem, Object newItem) {
-        return NullChecks.equalsNullSafe((String) oldItem, (String) newItem);
+        return Intrinsics.areEqual((String) oldItem, (String) newItem);
     }
 
     @Override
     public final boolean w(Object oldItem, Object newItem) {
-        return NullChecks.equalsNullSafe((String) oldItem, (String) newItem);
+        return Intrinsics.areEqual((String) oldItem, (String) newItem);
     }
 }

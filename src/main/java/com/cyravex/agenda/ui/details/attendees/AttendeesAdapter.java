@@ -14,7 +14,7 @@ import com.cyravex.agenda.ui.AgendaViewHolder;
 import com.cyravex.app.R;
 import com.cyravex.core_ui.databinding.ItemEmptyPlaceholderBinding;
 import com.cyravex.core_ui.utils.EmptyAwareAdapter;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttendeesAdapter extends EmptyAwareAdapter {
 
@@ -24,7 +24,7 @@ public final class AttendeesAdapter extends EmptyAwareAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final AgendaViewHolder viewHolder;
         // View type 0 is the empty-list placeholder; every other type inflates an attendee row.
         if (viewType == 0) {
@@ -34,7 +34,7 @@ public final class AttendeesAdapter extends EmptyAwareAdapter {
             View view = v1.f(parent, R.layout.item_session_attendee, parent, false);
             // The row layout must contain R.id.textView. Otherwise NullPointerException is thrown,
             // naming the missing resource.
-            TextView textView = (TextView) com.google.firebase.b.N(view, R.id.textView);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView);
             if (textView == null) {
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.textView));
                 throw new NullPointerException(message);

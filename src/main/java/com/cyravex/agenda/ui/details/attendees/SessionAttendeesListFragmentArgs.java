@@ -6,7 +6,7 @@ import androidx.camera.core.impl.utils.q;
 import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -47,7 +47,7 @@ public final class SessionAttendeesListFragmentArgs implements NavArgs {
             return false;
         }
         SessionAttendeesListFragmentArgs other = (SessionAttendeesListFragmentArgs) o;
-        if (!NullChecks.equalsNullSafe(attendeesList, other.attendeesList)) {
+        if (!Intrinsics.areEqual(attendeesList, other.attendeesList)) {
             return false;
         }
         return true;
