@@ -8,7 +8,7 @@ import com.cyravex.agenda.models.local.Agenda
 import com.cyravex.agenda.models.local.AgendaDisplayMode
 import com.cyravex.agenda.models.local.PrescriptionState
 import com.cyravex.agenda.models.local.Program
-import com.cyravex.agenda.models.local.ProgramState
+import com.cyravex.program.models.local.ProgramState
 import com.cyravex.agenda.models.local.Session
 import com.cyravex.agenda.repositories.ApacoRepository
 import com.cyravex.core_common.network.errors.CyravexApiError

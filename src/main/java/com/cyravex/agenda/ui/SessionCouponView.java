@@ -47,7 +47,7 @@ public final class SessionCouponView extends ConstraintLayout {
             // densityDpi / 160 is the density scale. At 480 dpi it is 3.0, so the margin input
             // becomes 8 * 3.0 = 24.
             float densityDpi = Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f;
-            float margin = com.bumptech.glide.load.h.m1(8 * densityDpi);
+            float margin = 8 * densityDpi;
             float innerHeight = height - (margin * 2);
             int teeth = this.toothCount;
             // Each tooth takes two steps, out and back, so 20 steps give 10 teeth per edge. For a

@@ -12,9 +12,9 @@ import com.cyravex.agenda.R
 class DashboardFragmentDirections private constructor() {
 
     private data class ActionDashboardToAssessmentDest(val id: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_dashboard_to_assessment_dest
+        override val actionId: Int = R.id.action_dashboard_to_assessment_dest
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The argument travels under the key "id"; renaming it breaks any reader expecting
             // that key.
             putString("id", id)

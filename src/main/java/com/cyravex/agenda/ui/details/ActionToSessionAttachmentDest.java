@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.material.z;
-import androidx.navigation.e0;
+import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action that carries one url. actionId is the same for every instance, so equality and
  * hashCode depend on url alone.
  */
-public final class ActionToSessionAttachmentDest implements e0 {
+public final class ActionToSessionAttachmentDest implements NavDirections {
 
   @NonNull
   public final String url;
@@ -30,7 +29,9 @@ public final class ActionToSessionAttachmentDest implements e0 {
   public final String toString() {
     StringBuilder builder = new StringBuilder();
     builder.append("ActionSessionFragmentToSessionAttachmentDest(url=");
-    return z.K(builder, this.url, ")");
+    builder.append(this.url);
+    builder.append(")");
+    return builder.toString();
   }
 
   @Override
@@ -52,7 +53,7 @@ public final class ActionToSessionAttachmentDest implements e0 {
   // Navigation arguments
   @NonNull
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle = new Bundle();
     // The key "url" must match the argument name the destination reads.
     bundle.putString("url", this.url);
@@ -61,7 +62,7 @@ public final class ActionToSessionAttachmentDest implements e0 {
 
   // Navigation action id
   @Override
-  public final int b() {
+  public final int getActionId() {
     return this.actionId;
   }
 }

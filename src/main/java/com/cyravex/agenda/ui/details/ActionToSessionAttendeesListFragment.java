@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.e0;
+import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import java.util.Arrays;
  * Navigation action that carries attendeesList as a string array. actionId is the same for every
  * instance.
  */
-public final class ActionToSessionAttendeesListFragment implements e0 {
+public final class ActionToSessionAttendeesListFragment implements NavDirections {
    @NonNull
    public final String[] attendeesList;
    public final int actionId;
@@ -28,7 +28,7 @@ public final class ActionToSessionAttendeesListFragment implements e0 {
    @NonNull
    @Override
    public final String toString() {
-      String formattedString = androidx.camera.core.impl.utils.q.q("ActionSessionFragmentToSessionAttendeesListFragment(attendeesList=", Arrays.toString(this.attendeesList), ")");
+      String formattedString = "ActionSessionFragmentToSessionAttendeesListFragment(attendeesList=" + Arrays.toString(this.attendeesList) + ")";
       return formattedString;
    }
 
@@ -53,7 +53,7 @@ public final class ActionToSessionAttendeesListFragment implements e0 {
    // Navigation arguments
    @NonNull
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The key "attendeesList" must match the argument name the destination reads.
       bundle.putStringArray("attendeesList", this.attendeesList);
@@ -62,7 +62,7 @@ public final class ActionToSessionAttendeesListFragment implements e0 {
 
    // Navigation action id
    @Override
-   public final int b() {
+   public final int getActionId() {
       return this.actionId;
    }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.z1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cyravex.agenda.databinding.ItemSessionAttachmentBinding;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the four views that are set on each bind. The binding itself is not kept.
  */
-public final class SessionAttachmentViewHolder extends z1 {
+public final class SessionAttachmentViewHolder extends RecyclerView.ViewHolder {
 
   @NonNull public final MaterialCardView card;
 

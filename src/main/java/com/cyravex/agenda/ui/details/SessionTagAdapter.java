@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.z0;
-import androidx.recyclerview.widget.z1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyravex.agenda.databinding.AgendaRowBinding;
 import com.cyravex.app.R;
@@ -22,7 +21,7 @@ import java.util.ArrayList;
  * Shows tags from the public tags list. Nothing here signals changes, so whoever edits the list
  * must notify the adapter.
  */
-public final class SessionTagAdapter extends z0 {
+public final class SessionTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   @NonNull
   public final ArrayList tags = new ArrayList();
@@ -33,7 +32,7 @@ public final class SessionTagAdapter extends z0 {
   }
 
   @Override
-  public final void onBindViewHolder(@NonNull z1 holder, int position) {
+  public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     SessionTagViewHolder h = (SessionTagViewHolder) holder;
     Intrinsics.checkNotNullParameter((Object) h, "holder");
     // Each entry must be a SessionTagsObject. Anything else in the raw list fails here with a
@@ -44,15 +43,14 @@ public final class SessionTagAdapter extends z0 {
     String name = data.name;
     binding.textView.setText(name);
     Context context = h.itemView.getContext();
-    Object lock = androidx.core.content.i.a;
     // The background comes from the tag's resId, resolved with the item view's context.
-    Drawable drawable = androidx.core.content.c.b(context, data.resId);
+    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, data.resId);
     binding.textView.setBackground(drawable);
   }
 
   @NonNull
   @Override
-  public final z1 onCreateViewHolder(
+  public final RecyclerView.ViewHolder onCreateViewHolder(
     @NonNull ViewGroup parent,
     int viewType) {
     Intrinsics.checkNotNullParameter((Object) parent, "parent");
@@ -67,7 +65,7 @@ public final class SessionTagAdapter extends z0 {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     } else {
       AgendaRowBinding binding = new AgendaRowBinding((ConstraintLayout) v, textView, 0);
-      return (z1) (new SessionTagViewHolder(binding));
+      return (RecyclerView.ViewHolder) (new SessionTagViewHolder(binding));
     }
   }
 }
