@@ -12,11 +12,11 @@ import com.cyravex.core_network.models.parser.ParsingException
 fun formatAgendaParsingException(
     apiModelAgenda: ApiModelAgenda, fieldName: String, fieldValue: String?, reason: String? = ""
 ): ParsingException = ParsingException(
-    modelName = "AgendaParser",
+    parserName = "AgendaParser",
     fieldName = fieldName,
     fieldValue = fieldValue,
     reason = reason,
-    objectString = "agenda : $apiModelAgenda"
+    otherDetails = "agenda : $apiModelAgenda"
 )
 
 fun reportError(

@@ -13,11 +13,11 @@ import com.cyravex.core_network.models.parser.ParsingException
 fun formatAssessmentParsingException(
     apiModelAssessment: ApiModelAssessment, fieldName: String, fieldValue: String?, reason: String? = ""
 ): ParsingException = ParsingException(
-    modelName = "AssessmentParser",
+    parserName = "AssessmentParser",
     fieldName = fieldName,
     fieldValue = fieldValue,
     reason = reason,
-    objectString = "assessmentId : ${apiModelAssessment.id}"
+    otherDetails = "assessmentId : ${apiModelAssessment.id}"
 )
 
 fun reportError(

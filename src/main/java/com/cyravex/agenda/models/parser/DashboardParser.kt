@@ -12,11 +12,11 @@ import com.cyravex.core_network.models.parser.ParsingException
 fun formatDashboardParsingException(
     apiModelDashboard: ApiModelDashboard, fieldName: String, fieldValue: String?, reason: String? = ""
 ): ParsingException = ParsingException(
-    modelName = "DashboardParser",
+    parserName = "DashboardParser",
     fieldName = fieldName,
     fieldValue = fieldValue,
     reason = reason,
-    objectString = "dashboard : $apiModelDashboard"
+    otherDetails = "dashboard : $apiModelDashboard"
 )
 
 fun reportError(

@@ -8,11 +8,11 @@ import com.cyravex.core_network.models.parser.ParsingException
 fun formatGoalParsingException(
     apiModelGoal: ApiModelGoal, fieldName: String, fieldValue: String?, reason: String? = ""
 ): ParsingException = ParsingException(
-    modelName = "GoalParser",
+    parserName = "GoalParser",
     fieldName = fieldName,
     fieldValue = fieldValue,
     reason = reason,
-    objectString = "goal : $apiModelGoal"
+    otherDetails = "goal : $apiModelGoal"
 )
 
 fun reportError(

@@ -43,9 +43,9 @@ fun reportError(apiModelProgramDetails: ApiModelProgramDetails, fieldName: Strin
  */
 fun formatProgramDetailsParsingException(apiModelProgramDetails: ApiModelProgramDetails, fieldName: String, fieldValue: String?, reason: String = ""): ParsingException =
     ParsingException(
-        entityName = "ProgramDetailsParser",
+        parserName = "ProgramDetailsParser",
         fieldName = fieldName,
         fieldValue = fieldValue,
-        customMessage = reason,
-        identifier = "programId : ${apiModelProgramDetails.id}"
+        reason = reason,
+        otherDetails = "programId : ${apiModelProgramDetails.id}"
     )

@@ -14,11 +14,11 @@ fun formatSessionTicketsParsingException(
     reason: String? = ""
 ): ParsingException =
     ParsingException(
-        tag = TAG,
-        field = fieldName,
-        value = fieldValue,
+        parserName = TAG,
+        fieldName = fieldName,
+        fieldValue = fieldValue,
         reason = reason,
-        payload = "sessionTickets : $apiModelSessionTickets"
+        otherDetails = "sessionTickets : $apiModelSessionTickets"
     )
 
 fun reportError(

@@ -26,8 +26,10 @@ import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_common.utils.navigation.DialogRoute
 import com.cyravex.core_common.utils.navigation.TransitionRoute
+import dagger.hilt.android.AndroidEntryPoint
 
-class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
+@AndroidEntryPoint
+class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
     companion object {
         const val DEFAULT_ARG = 0
     }

@@ -42,7 +42,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PrescriptionUploadSelectorDialogFragment :
-    BaseBottomSheetFragment<FragmentPrescriptionUploadSelectorDialogBinding>() {
+    Hilt_PrescriptionUploadSelectorDialogFragment<FragmentPrescriptionUploadSelectorDialogBinding>() {
     // Properties ---------------------------------------------------------------------------------
 
     private val viewModel: PrescriptionUploadSelectorDialogViewModel by viewModels()

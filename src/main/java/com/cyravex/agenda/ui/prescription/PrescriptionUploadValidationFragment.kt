@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PrescriptionUploadValidationFragment :
-    HiltPrescriptionValidationFragment<FragmentPrescriptionUploadValidationBinding>() {
+    Hilt_PrescriptionUploadValidationFragment<FragmentPrescriptionUploadValidationBinding>() {
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
