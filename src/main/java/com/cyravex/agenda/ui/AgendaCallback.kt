@@ -2,15 +2,13 @@ package com.cyravex.agenda.ui
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.v1
-import com.cyravex.agenda.databinding.AgendaMainBinding
+import androidx.core.text.HtmlCompat
+import androidx.core.view.isVisible
 import com.cyravex.agenda.models.local.AgendaDisplayMode
 import com.cyravex.agenda.models.local.PrescriptionState
-import com.cyravex.app.QuestionnaireDirections
 import com.cyravex.app.R
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.activity.ui.detail.DetailActionLambda
-import com.bumptech.glide.load.h
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -62,7 +60,7 @@ class AgendaCallback(
             .G(
                 fragment.getString(R.string.agenda_rejected_prescription_dialog_title),
                 // 63: compact HTML mode
-                androidx.compose.ui.window.b.u(rejectedNotes, 63),
+                HtmlCompat.fromHtml(rejectedNotes ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT),
                 R.string.agenda_rejected_prescription_dialog_button,
                 DetailActionLambda.dialogAction,
             )
@@ -74,14 +72,9 @@ class AgendaCallback(
         fragment.lifecycleScope.launch(Dispatchers.IO) {
           // Both flags must be true before pending questionnaires are even read; the work starts
           // on the IO dispatcher.
-          if (fragment.remoteConfiguration.compressionEnabled && fragment.viewModel.restartQuestionnaire) {
+          if (fragment.remoteConfiguration.shouldShowQuestionnaire) {
             if (questionnaireKey != null) {
-              // A null pending value or null list counts as no match, because of the == true
-              // comparison.
-              val hasMatchingQuestionnaire =
-                  fragment.viewModel.pendingQuestionnaires.value?.questionnaires?.any {
-                    it.assignmentId == questionnaireKey && it.isDateConditionOk()
-                  } == true
+              val hasMatchingQuestionnaire = fragment.viewModel.isQuestionnaireStillLegit(questionnaireKey)
               if (hasMatchingQuestionnaire) {
                 // Navigation is switched back to the main thread, since NavController must be used
                 // there.
@@ -89,9 +82,8 @@ class AgendaCallback(
                   // Pops back to the agenda destination without removing it, so the questionnaire
                   // is pushed directly on top of the agenda.
                   fragment.findNavController().popBackStack(R.id.agenda_dest, inclusive = false)
-                  // Fails fast when the route contract has not been injected yet
                   fragment.featureQuestionnaireRouteContract
-                  fragment.findNavController().navigate(QuestionnaireDirections(questionnaireKey))
+                      .openQuestionnaireDialog(fragment.findNavController(), questionnaireKey)
                 }
               }
             }
@@ -110,11 +102,13 @@ class AgendaCallback(
         fragment.handleSuccess(message)
       }
       6 -> {
-        // Pair
+        // Pair (success, registered automatically from games)
         val pair = p1 as Pair<*, *>
-        // Throws if binding is not an AgendaMainBinding.
-        val root = (fragment.binding as AgendaMainBinding).root
-        v1.r(root, "getRoot(...)", pair, root, pair)
+        if (pair.first == true) {
+          fragment.binding.agendaAddProgramCodeField.editText?.text?.clear()
+          fragment.handleSuccess(fragment.getString(R.string.dashboard_add_program_successfully_registered))
+          fragment.viewModel.fetchAgenda()
+        }
       }
       else -> {
         // AgendaDisplayMode
@@ -123,17 +117,17 @@ class AgendaCallback(
           AgendaDisplayMode.SESSIONS_LIST,
           AgendaDisplayMode.SESSIONS_LIST_WAITING_ASSESSMENT_PROGRAM_P2,
           AgendaDisplayMode.PROGRAM_PAUSED -> {
-            with(fragment.binding as AgendaMainBinding) {
-              h.G1(agendaNoProgramContainer, false)
-              h.G1(agendaTabLayout, true)
-              h.G1(agendaPrescription, false)
-              h.G1(includedList.root, false)
+            with(fragment.binding) {
+              agendaAddProgramContainer.isVisible = false
+              agendaTabLayout.isVisible = true
+              agendaPrescription.isVisible = false
+              agendaPrescriptionWaitingValidation.root.isVisible = false
               // An explicit "my-session" request takes priority over restoring the previous tab.
               if (fragment.sessionId.isNotEmpty() && fragment.sessionId == "my-session") {
                 // Selection is posted so it runs after the current callback instead of during it.
                 agendaTabLayout.post { fragment.selectMySessionsTab() }
-              } else if (fragment.viewModel.isWaitingForUserConfirmation) {
-                fragment.viewModel.olderTabIndex?.let {
+              } else if (fragment.viewModel.fragmentStart) {
+                fragment.viewModel.firstInitTab?.let {
                   // Index 0 is only tracked, while other indexes are reselected; a null index
                   // leaves the tabs untouched.
                   if (it == 0) fragment.trackTabSelected(it)
@@ -143,38 +137,36 @@ class AgendaCallback(
             }
           }
           AgendaDisplayMode.ADD_PROGRAM -> {
-            fragment.viewModel.loadAgenda()
-            with(fragment.binding as AgendaMainBinding) {
-              h.G1(agendaTabLayout, false)
-              h.G1(agendaPrescription, false)
-              h.G1(agendaNoProgramContainer, true)
-              h.G1(agendaPrescription, false)
-              h.G1(includedList.root, false)
+            fragment.viewModel.hideLoaderAndManageFragmentStart()
+            with(fragment.binding) {
+              agendaTabLayout.isVisible = false
+              agendaPrescription.isVisible = false
+              agendaAddProgramContainer.isVisible = true
+              agendaPrescription.isVisible = false
+              agendaPrescriptionWaitingValidation.root.isVisible = false
             }
           }
           AgendaDisplayMode.WAITING_FOR_PRESCRIPTION -> {
-            with(fragment.binding as AgendaMainBinding) {
-              h.G1(agendaNoProgramContainer, false)
-              h.G1(agendaTabLayout, false)
+            with(fragment.binding) {
+              agendaAddProgramContainer.isVisible = false
+              agendaTabLayout.isVisible = false
 
-              val prescriptionState = fragment.viewModel.program?.prescription?.state
+              val prescriptionState = fragment.viewModel.waitingForPrescriptionProgram?.prescription?.state
               // Only a pending prescription with at least one document shows the list; a null
               // program, prescription or document list falls to the upload layout.
               if (prescriptionState == PrescriptionState.PENDING &&
-                  !fragment.viewModel.program?.prescription?.documents.isNullOrEmpty()) {
-                h.G1(agendaPrescription, false)
-                h.G1(includedList.root, true)
+                  !fragment.viewModel.waitingForPrescriptionProgram?.prescription?.documents.isNullOrEmpty()) {
+                agendaPrescription.isVisible = false
+                agendaPrescriptionWaitingValidation.root.isVisible = true
               } else {
                 // A null program hides the upload button.
-                h.G1(
-                    agendaOpenPrescriptionUploadDialogButton,
-                    fragment.viewModel.program?.allowingPrescriptionUploadByPatient ?: false,
-                )
-                h.G1(includedList.root, false)
-                h.G1(agendaPrescription, true)
+                agendaOpenPrescriptionUploadDialogButton.isVisible =
+                    fragment.viewModel.waitingForPrescriptionProgram?.allowingPrescriptionUploadByPatient ?: false
+                agendaPrescriptionWaitingValidation.root.isVisible = false
+                agendaPrescription.isVisible = true
               }
             }
-            fragment.viewModel.loadAgenda()
+            fragment.viewModel.hideLoaderAndManageFragmentStart()
           }
           else -> Unit
         }
