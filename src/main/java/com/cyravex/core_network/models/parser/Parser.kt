@@ -1,6 +1,6 @@
 package com.cyravex.core_network.models.parser
 
-import androidx.compose.ui.window.b
+import com.cyravex.core_common.utils.CrashUtils
 
 /**
  * Subclasses turn an API model T into a U; parserName goes into every ParsingException they build.
@@ -42,7 +42,7 @@ abstract class Parser<T : Any, U>(private val parserName: String) {
         error: String? = ""
     ): Result<U> {
         val e: ParsingException = formatFullParsingException(apiModel, fieldName, reason, error)
-        b.F(e)
+        CrashUtils.reportException(e)
         return Result.failure(e)
     }
 }
