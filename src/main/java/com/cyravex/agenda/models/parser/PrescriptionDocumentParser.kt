@@ -17,13 +17,13 @@ object PrescriptionDocumentParser :
     override fun fromApiModel(apiModel: ApiModelPrescriptionDocument): Result<PrescriptionDocument> {
         return when {
             apiModel.originalFilename.isNullOrEmpty() -> reportError(
-                apiModel = apiModel, subject = "originalFilename", details = apiModel.originalFilename
+                apiModel = apiModel, fieldName = "originalFilename", reason = apiModel.originalFilename
             )
             // A null upload time has nothing to show, so details stay null.
             apiModel.uploadedAt == null -> reportError(
                 apiModel = apiModel,
-                subject = "uploadedAt",
-                details = null,
+                fieldName = "uploadedAt",
+                reason = null,
             )
             else -> Result.success(
                 PrescriptionDocument(

@@ -12,8 +12,8 @@ object PrescriptionParser : ParentApiModelParser<ApiModelPrescription, Prescript
         val state = PrescriptionState.with(apiModel.state)
             ?: return reportError(
                 apiModel = apiModel,
-                subject = "state",
-                details = apiModel.state
+                fieldName = "state",
+                reason = apiModel.state
             )
 
         // Documents that fail to parse are skipped

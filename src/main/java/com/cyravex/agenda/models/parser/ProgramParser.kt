@@ -12,16 +12,16 @@ object ProgramParser : ParentApiModelParser<ApiModelProgram, Program>("ProgramPa
         if (apiModel.id.isNullOrEmpty()) {
             return reportError(
                 apiModel = apiModel,
-                subject = "id",
-                details = apiModel.id,
+                fieldName = "id",
+                reason = apiModel.id,
             )
         }
 
         val state = ProgramState.with(apiModel.state)
             ?: return reportError(
                 apiModel = apiModel,
-                subject = "state",
-                details = apiModel.state,
+                fieldName = "state",
+                reason = apiModel.state,
             )
 
         // A prescription that fails to parse becomes null rather than failing the program. A

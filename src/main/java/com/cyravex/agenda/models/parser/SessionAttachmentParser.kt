@@ -19,14 +19,14 @@ object SessionAttachmentParser :
         return when {
             apiModel.title.isNullOrEmpty() -> reportError(
                 apiModel = apiModel,
-                subject = "title",
-                details = apiModel.title,
+                fieldName = "title",
+                reason = apiModel.title,
             )
 
             apiModel.url.isNullOrEmpty() -> reportError(
                 apiModel = apiModel,
-                subject = "url",
-                details = apiModel.url,
+                fieldName = "url",
+                reason = apiModel.url,
             )
 
             else -> Result.success(

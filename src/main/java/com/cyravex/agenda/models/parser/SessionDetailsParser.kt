@@ -18,16 +18,16 @@ object SessionDetailsParser :
         if (apiModel.id.isNullOrEmpty()) {
             return reportError(
                 apiModel = apiModel,
-                subject = "id",
-                details = apiModel.id,
+                fieldName = "id",
+                reason = apiModel.id,
             )
         }
 
         if (apiModel.title.isNullOrEmpty()) {
             return reportError(
                 apiModel = apiModel,
-                subject = "title",
-                details = apiModel.title,
+                fieldName = "title",
+                reason = apiModel.title,
             )
         }
 
@@ -35,16 +35,16 @@ object SessionDetailsParser :
         if (apiModel.programIds.isNullOrEmpty()) {
             return reportError(
                 apiModel = apiModel,
-                subject = "program-ids",
-                details = apiModel.programIds.toString(),
+                fieldName = "program-ids",
+                reason = apiModel.programIds.toString(),
             )
         }
 
         val format = SessionFormat.with(apiModel.format)
             ?: return reportError(
                 apiModel = apiModel,
-                subject = "format",
-                details = apiModel.format,
+                fieldName = "format",
+                reason = apiModel.format,
             )
 
         // A blank intensity means no intensity; an unknown one is an error
@@ -54,16 +54,16 @@ object SessionDetailsParser :
                 Intensity.with(it)
                     ?: return reportError(
                         apiModel = apiModel,
-                        subject = "intensity",
-                        details = apiModel.intensity,
+                        fieldName = "intensity",
+                        reason = apiModel.intensity,
                     )
             }
 
         val status = SessionStatus.with(apiModel.status)
             ?: return reportError(
                 apiModel = apiModel,
-                subject = "status",
-                details = apiModel.status,
+                fieldName = "status",
+                reason = apiModel.status,
             )
 
         // Attachments that fail to parse are dropped, so one bad attachment never fails the
@@ -74,16 +74,16 @@ object SessionDetailsParser :
         if (apiModel.date == null) {
             return reportError(
                 apiModel = apiModel,
-                subject = "date",
-                details = null,
+                fieldName = "date",
+                reason = null,
             )
         }
 
         if (apiModel.duration == null) {
             return reportError(
                 apiModel = apiModel,
-                subject = "duration",
-                details = null,
+                fieldName = "duration",
+                reason = null,
             )
         }
 

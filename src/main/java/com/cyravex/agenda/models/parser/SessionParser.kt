@@ -15,16 +15,16 @@ object SessionParser : ParentApiModelParser<ApiModelSession, Session>("SessionPa
         if (apiModel.id.isNullOrEmpty()) {
             return reportError(
                 apiModel = apiModel,
-                subject = "id",
-                details = apiModel.id,
+                fieldName = "id",
+                reason = apiModel.id,
             )
         }
 
         if (apiModel.title.isNullOrEmpty()) {
             return reportError(
                 apiModel = apiModel,
-                subject = "title",
-                details = apiModel.title,
+                fieldName = "title",
+                reason = apiModel.title,
             )
         }
 
@@ -33,15 +33,15 @@ object SessionParser : ParentApiModelParser<ApiModelSession, Session>("SessionPa
         val format = SessionFormat.with(apiModel.format)
             ?: return reportError(
                 apiModel = apiModel,
-                subject = "format",
-                details = apiModel.format,
+                fieldName = "format",
+                reason = apiModel.format,
             )
 
         if (apiModel.date == null) {
             return reportError(
                 apiModel = apiModel,
-                subject = "date",
-                details = null,
+                fieldName = "date",
+                reason = null,
             )
         }
 

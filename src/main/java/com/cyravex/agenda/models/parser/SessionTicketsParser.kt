@@ -55,8 +55,8 @@ internal fun SessionTickets.Companion.fromApiModelSessionTickets(
         reportError(apiModelSessionTickets, fieldName = "ticketLeft", fieldValue = null)
     else Result.success(
         value = SessionTickets(
-            totalTickets = apiModelSessionTickets.ticketTotal,
-            totalTicketLeft = apiModelSessionTickets.ticketLeft,
+            ticketTotal = apiModelSessionTickets.ticketTotal,
+            ticketLeft = apiModelSessionTickets.ticketLeft,
             weeklyTicketsTotal = apiModelSessionTickets.weeklyTicketsTotal
         )
     )
