@@ -1,6 +1,7 @@
 package com.cyravex.agenda.models.local;
 
-import com.cyravex.help.network.extensions.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals feed AgendaDisplayModeMap, which numbers cases independently of this declaration order.
@@ -12,9 +13,9 @@ public enum AgendaDisplayMode {
     SESSIONS_LIST,
     SESSIONS_LIST_WAITING_ASSESSMENT_PROGRAM_P2;
 
-    private static final kotlin.enums.a $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries<AgendaDisplayMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.a getEntries() {
+    public static EnumEntries<AgendaDisplayMode> getEntries() {
         return $ENTRIES;
     }
 }
