@@ -5,15 +5,14 @@ import android.os.Parcel
 import android.provider.CalendarContract
 import android.view.View
 import coil.request.v
-import com.cyravex.agenda.models.api.request.ApiModelSessionUnregister
 import com.cyravex.agenda.models.local.SessionDetails
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.navigate
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import com.cyravex.core_ui.utils.displayErrorMessage
 import java.util.Calendar
+import timber.log.Timber
 
 /**
  * One listener class serves several buttons. actionType picks the behaviour: 0 opens sessionUrl, 1
@@ -41,30 +40,9 @@ class SessionActionClickListener(
                         override fun onConfirm() {}
 
                         override fun onCancel() {
-                            val model = fragment.viewModel
-                            val sessionId = sessionDetails.id
-                            // Without network the unregister call is not made.
-                            if (!model.isNetworkAvailable()) {
-                                model.mutableErrors.k(Exception())
-                            } else {
-                                model.showLoading(false)
-                                val repository = model.agendaRepository
-                                val request = ApiModelSessionUnregister(sessionId)
-                                // The request runs on the io scheduler and reports back on the
-                                // main thread. On success the session is reloaded, so the buttons
-                                // reflect the new registration state.
-                                val disposable = com.bumptech.glide.d.T(repository.networkClient)
-                                    .unregisterSession(request)
-                                    .subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(
-                                        { model.loadSession(sessionId) },
-                                        { error -> model.mutableErrors.k(error) }
-                                    )
-                                // The subscription is kept with the view model's other disposables
-                                // so it is released along with them.
-                                model.disposables.add(disposable)
-                            }
+                            // The view model checks the network, unregisters and then posts
+                            // sessionUnregisterStatus, which reloads the session.
+                            fragment.viewModel.unregisterOfSession(sessionDetails.id)
                         }
 
                         override fun writeToParcel(dest: Parcel, flags: Int) {}
@@ -111,12 +89,12 @@ class SessionActionClickListener(
                     // Any failure while building or launching the insert intent, including having
                     // no app to handle it, is shown as an add-to-calendar error instead of
                     // propagating.
-                    com.google.firebase.components.d.G()
+                    Timber.e(e)
                     val error = UserError(
                         fragment.getString(R.string.agenda_sessions_details_add_to_calendar_error_title),
                         fragment.getString(R.string.agenda_sessions_details_add_to_calendar_error_message)
                     )
-                    com.bumptech.glide.d.M(fragment.binding.root, fragment, error)
+                    fragment.displayErrorMessage(error, fragment.binding.root)
                 }
             }
 

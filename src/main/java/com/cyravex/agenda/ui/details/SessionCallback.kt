@@ -44,7 +44,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
             0 -> {
                 val attachment = p0 as SessionAttachment
                 // When offline, the no-network error is shown and the attachment is not opened.
-                if (fragment.viewModel.isConnected()) {
+                if (fragment.viewModel.isNetworkAvailable()) {
                     Timber.d(Uri.parse(attachment.url).host)
                     // Only WEB attachments whose host contains "example" (any case) open in-app.
                     // Every other attachment, including a URL with no host, goes to openUrl.
@@ -67,7 +67,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
             // A false payload does nothing, so no event is tracked and no reload happens.
             5 -> if (p0 as Boolean) {
                 fragment.analytics.trackEvent(R.string.analytics_agenda_session_details_unsubscribe)
-                fragment.viewModel.loadSession(fragment.navArgs.sessionId)
+                fragment.viewModel.fetchSessionDetails(fragment.navArgs.id)
             }
             else -> showError(p0 as Throwable)
         }
@@ -227,7 +227,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                 }
 
                 // Loading is hidden only after a full details bind.
-                fragment.viewModel.hideLoading()
+                fragment.viewModel.hideLoader()
             }
             1 -> {
                 fragment.binding.root.showMessage(it)
@@ -243,7 +243,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                     val message = fragment.getString(R.string.agenda_sessions_details_register_success)
                     fragment.handleSuccess(message)
                     // The session is reloaded so the screen reflects the new registration state.
-                    fragment.viewModel.loadSession(fragment.navArgs.sessionId)
+                    fragment.viewModel.fetchSessionDetails(fragment.navArgs.id)
                 }
             }
         }
@@ -257,7 +257,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                 fragment.handleError(throwable)
             }
             else -> {
-                fragment.viewModel.hideLoading()
+                fragment.viewModel.hideLoader()
                 MainDialogFragment.newInstance(
                         R.string.agenda_register_assessment_already_registered_error_title,
                         R.string.agenda_register_assessment_already_registered_error_message,

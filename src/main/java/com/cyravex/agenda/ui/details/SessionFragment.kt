@@ -24,8 +24,10 @@ import com.cyravex.agenda.databinding.SessionDetailsBinding
 import com.cyravex.agenda.models.local.SessionDetails
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_common.utils.HandleErrorUtils
 import com.cyravex.core_common.utils.navigation.DialogRoute
 import com.cyravex.core_common.utils.navigation.TransitionRoute
+import com.cyravex.core_ui.utils.displayErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -97,7 +99,7 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
     private var navigator: TransitionRoute? = null
     private var dialogNavigator: DialogRoute? = null
 
-    private val navArgs: SessionUiState by navArgs()
+    val navArgs: SessionFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -108,9 +110,9 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Each observer is a SessionCallback whose integer picks the handling for one stream: 1
-        // state, 2 details, 3 errors, 4 registered, 5 unregistered, 6 limits. Keep the numbers
+        // loader, 2 details, 3 errors, 4 registered, 5 unregistered, 6 limits. Keep the numbers
         // distinct.
-        viewModel.state.observe(
+        viewModel.loader.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
@@ -128,14 +130,14 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
             _ -> findNavController().navigateUp() }
 
 
-        viewModel.details.observe(
+        viewModel.sessionDetails.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
                 2
             )
         )
-        viewModel.errors.observe(
+        viewModel.showError.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
@@ -144,21 +146,21 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
         )
 
         binding.sessionBackButton.setOnClickListener { findNavController().navigateUp() }
-        viewModel.registered.observe(
+        viewModel.sessionRegistrationStatus.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
                 4
             )
         )
-        viewModel.unregistered.observe(
+        viewModel.sessionUnregisterStatus.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
                 5
             )
         )
-        viewModel.limits.observe(
+        viewModel.errorRegisterToAnAssessmentWithAnOtherAlreadyBooked.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
@@ -174,12 +176,12 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
         super.onResume()
         // Loading here rather than once at creation refetches the session every time the screen
         // resumes, for example after returning from the browser or the calendar app.
-        viewModel.loadSession(navArgs.sessionId)
+        viewModel.fetchSessionDetails(navArgs.id)
     }
 
     override fun handleError(t: Throwable) {
-        val error = coil.request.n.E(t, resources, viewModel.isNetworkAvailable(), requireContext())
-        com.bumptech.glide.d.M(binding.root, this, error)
+        val error = HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(t, resources, viewModel.isNetworkAvailable())
+        displayErrorMessage(error, binding.root)
     }
 
     fun openUrl(url: String?) {
@@ -189,7 +191,7 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
             customTabsIntent.launchUrl(requireContext(), Uri.parse(url))
         } catch (e: ActivityNotFoundException) {
             val error = UserError.fromMessage(getString(R.string.common_error_no_browser))
-            com.bumptech.glide.d.M(binding.root, this, error)
+            displayErrorMessage(error, binding.root)
         }
     }
 
