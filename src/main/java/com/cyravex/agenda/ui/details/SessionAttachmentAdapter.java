@@ -8,23 +8,23 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.ui.v;
-import androidx.recyclerview.widget.z1;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cyravex.agenda.databinding.ItemSessionAttachmentBinding;
 import com.cyravex.agenda.models.local.SessionAttachment;
-import com.cyravex.agenda.ui.SwitchingClickListener;
 import com.cyravex.app.R;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists session attachments, diffed with AttachmentDiffCallback. A click on a card goes through
  * the callback given to the constructor.
  */
-public final class SessionAttachmentAdapter extends v {
+public final class SessionAttachmentAdapter extends ListAdapter<SessionAttachment, RecyclerView.ViewHolder> {
 
-  public final kotlin.jvm.functions.c onAttachmentClick;
+  public final Function1<Object, ?> onAttachmentClick;
 
   public SessionAttachmentAdapter(@NonNull SessionCallback callback) {
     super(AttachmentDiffCallback.INSTANCE);
@@ -32,12 +32,12 @@ public final class SessionAttachmentAdapter extends v {
   }
 
   @Override
-  public final void onBindViewHolder(@NonNull z1 holder, final int position) {
+  public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
     SessionAttachmentViewHolder h = (SessionAttachmentViewHolder) holder;
     Intrinsics.checkNotNullParameter((Object) h, "holder");
     // A null item leaves the holder untouched, including any click listener set for an earlier
     // item.
-    SessionAttachment attachment = (SessionAttachment) this.b().get(position);
+    SessionAttachment attachment = (SessionAttachment) this.getCurrentList().get(position);
     if (attachment != null) {
       String title = attachment.getTitle();
       h.title.setText(title);
@@ -48,12 +48,12 @@ public final class SessionAttachmentAdapter extends v {
       h.logo.setImageResource(drawableResId);
       // The listener is replaced on every bind, so a recycled card acts on the attachment it now
       // shows.
-      h.card.setOnClickListener(new SwitchingClickListener(this, 3, attachment));
+      h.card.setOnClickListener(view -> this.onAttachmentClick.invoke(attachment));
     }
   }
 
   @Override
-  public final z1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter((Object) parent, "parent");
     View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_session_attachment, parent, false);
     // id always names the view being looked up, so the exception below reports the first one that

@@ -106,7 +106,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                     sessionDetailsDescriptionTextView.setText(description, TextView.BufferType.SPANNABLE)
 
                     // A new adapter is built on each bind. Its clicks come back through index 0.
-                    val attachmentsAdapter = SessionAttachmentsAdapter(SessionCallback(fragment, 0))
+                    val attachmentsAdapter = SessionAttachmentAdapter(SessionCallback(fragment, 0))
                     attachmentsAdapter.submitList(session.attachments)
                     filesList.adapter = attachmentsAdapter
 
@@ -149,14 +149,14 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
 
                     // The shared adapter's list is replaced entirely, so tags from an earlier bind
                     // do not stay.
-                    fragment.fragmentHelper.items.clear()
-                    fragment.fragmentHelper.items.addAll(tags)
+                    fragment.fragmentHelper.tags.clear()
+                    fragment.fragmentHelper.tags.addAll(tags)
                     fragment.fragmentHelper.notifyDataSetChanged()
 
                     val details = it.second as SessionDetails
                     if (details.status != SessionStatus.ENDED) {
-                        val state = it.first as RegistrationState
-                        // Ordinals follow the declaration order of RegistrationState
+                        val state = it.first as SessionDetailsUseCaseEnum
+                        // Ordinals follow the declaration order of SessionDetailsUseCaseEnum
                         when (state.ordinal) {
                             0 -> {
                                 itemSessionRegisteredText.isVisible = true

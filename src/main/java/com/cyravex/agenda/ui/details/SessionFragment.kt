@@ -94,7 +94,7 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
     }
 
     val viewModel: SessionViewModel by viewModels()
-    private val fragmentHelper = SessionTagAdapter()
+    val fragmentHelper = SessionTagAdapter()
 
     private var navigator: TransitionRoute? = null
     private var dialogNavigator: DialogRoute? = null
