@@ -49,7 +49,7 @@ final class QuestionnaireHandlers {
     // ApiModelQuestionnaireDetails of the player's open assignment.
     private Router.Reply questionnaire(Router.Request req) {
         JsonObject player = StartHandlers.currentPlayer(state, req);
-        JsonObject assignment = openAssignment(player, req.query("assignment-id"));
+        JsonObject assignment = openAssignment(player, req.query("questionnaire-id"));
         JsonObject questionnaire = questionnaireOf(assignment);
         JsonObject body = questionnaire.deepCopy();
         return Router.Reply.json(body);

@@ -2,8 +2,8 @@ package com.cyravex.assessments.repositories
 
 import com.cyravex.assessments.models.local.AssessmentDetails
 import com.cyravex.assessments.models.local.results.AssessmentResults
-import com.cyravex.assessments.models.parser.fromApiModelAssessmentDetails
-import com.cyravex.assessments.models.parser.results.fromApiModelAssessmentResults
+import com.cyravex.assessments.models.parser.AssessmentDetailsParser
+import com.cyravex.assessments.models.parser.results.AssessmentResultsParser
 import com.cyravex.assessments.network.extensions.getAssessmentDetails
 import com.cyravex.assessments.network.extensions.getAssessmentResults
 import com.cyravex.core_network.network.ApiManager
@@ -19,7 +19,7 @@ class AssessmentsRepository @Inject constructor(private val apiManager: ApiManag
             .flatMap {
                 // fold turns a failed parse into Single.error, so subscribers get parsing failures
                 // through onError like network errors.
-                AssessmentDetails.fromApiModelAssessmentDetails(it)
+                AssessmentDetailsParser.fromApiModel(it)
                     .fold(
                         onSuccess = { assessmentDetails -> Single.just(assessmentDetails) },
                         onFailure = { error -> Single.error(error) }
@@ -30,7 +30,7 @@ class AssessmentsRepository @Inject constructor(private val apiManager: ApiManag
         apiManager.getAssessmentResults(id)
             .subscribeOn(Schedulers.io())
             .flatMap {
-                AssessmentResults.fromApiModelAssessmentResults(it)
+                AssessmentResultsParser.fromApiModel(it)
                     .fold(
                         onSuccess = { assessmentResults -> Single.just(assessmentResults) },
                         onFailure = { error -> Single.error(error) }

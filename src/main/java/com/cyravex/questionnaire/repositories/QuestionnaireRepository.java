@@ -1,9 +1,8 @@
 package com.cyravex.questionnaire.repositories;
 
-import com.google.android.gms.dynamite.f;
 import com.cyravex.core_common.utils.ElapsedTimer;
-import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.core_network.network.ApiManager;
+import com.cyravex.questionnaire.network.extensions.ApiQuestionnaireKt;
 import com.cyravex.questionnaire.models.api.request.ApiModelAnswer;
 import com.cyravex.questionnaire.models.api.request.ApiModelResponsePost;
 import com.cyravex.questionnaire.models.local.Answer;
@@ -12,16 +11,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.collections.s;
+import io.reactivex.rxjava3.core.Completable;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the response body for one assignment from the local answers and timers, then posts it.
  */
 public final class QuestionnaireRepository {
-    public final NetworkManager apiManager;
+    public final ApiManager apiManager;
 
-    public QuestionnaireRepository(NetworkManager networkManager) {
-        NullChecks.checkParameterNotNull(networkManager, "apiManager");
+    public QuestionnaireRepository(ApiManager networkManager) {
+        Intrinsics.checkNotNullParameter(networkManager, "apiManager");
 
         apiManager = networkManager;
     }
@@ -30,7 +32,7 @@ public final class QuestionnaireRepository {
      * Sends a response for the given [assignment].
      * A skipped questionnaire is sent without answers.
      */
-    public final io.reactivex.rxjava3.core.a submitResponse(
+    public final Completable submitResponse(
             String assignmentId,
             List<Answer> answers,
             List reactions,
@@ -39,10 +41,10 @@ public final class QuestionnaireRepository {
             ElapsedTimer totalTimer,
             boolean isSkipped
     ) {
-        NullChecks.checkParameterNotNull(assignmentId, "assignmentId");
-        NullChecks.checkParameterNotNull(answersChronometer, "answersChronometer");
+        Intrinsics.checkNotNullParameter(assignmentId, "assignmentId");
+        Intrinsics.checkNotNullParameter(answersChronometer, "answersChronometer");
         // When isSkipped is true, this default is what gets sent as the answers.
-        List apiAnswers = s.X;
+        List apiAnswers = CollectionsKt.emptyList();
 
         if (!isSkipped) {
             var timers = new LinkedHashMap<String, ElapsedTimer>();
@@ -65,7 +67,7 @@ public final class QuestionnaireRepository {
                 // answers is only read when not skipped, and then it must not be null. The first
                 // answer with a matching question id wins.
                 for (Answer candidate : answers) {
-                    if (NullChecks.equalsNullSafe(candidate.getQuestionId(), element.getKey())) {
+                    if (Intrinsics.areEqual(candidate.getQuestionId(), element.getKey())) {
                         answer = candidate;
                         break;
                     }
@@ -79,7 +81,7 @@ public final class QuestionnaireRepository {
                 answersList.add(
                     new ApiModelAnswer(
                         (String) element.getKey(),
-                        values == null ? s.X : values,
+                        values == null ? CollectionsKt.emptyList() : values,
                         (int) element.getValue().getElapsed()
                     )
                 );
@@ -120,6 +122,6 @@ public final class QuestionnaireRepository {
             duration
         );
 
-        return f.i0(apiManager).postResponse(postResponse);
+        return ApiQuestionnaireKt.postQuestionnaireResponse(apiManager, postResponse);
     }
 }

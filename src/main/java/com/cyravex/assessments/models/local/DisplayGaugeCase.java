@@ -1,7 +1,8 @@
 package com.cyravex.assessments.models.local;
 
 import com.cyravex.app.R;
-import com.cyravex.help.network.extensions.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Represents different cases for displaying gauges and determines the associated drawable resources.
@@ -24,7 +25,7 @@ public enum DisplayGaugeCase {
      * Built once from values() when the enum class loads, so it lists constants in declaration
      * order.
      */
-    private static final kotlin.enums.a $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int backgroundDrawableResId;
     /**
      * Boxed Integer so that SCHEDULED can hold null. Every other constant has a value.
@@ -55,7 +56,7 @@ public enum DisplayGaugeCase {
         return this.progressDrawableResId;
     }
 
-    public static kotlin.enums.a getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -42,11 +42,14 @@ object AssessmentParser :
                 id = apiModel.id,
                 type = type,
                 status = status,
-                requirements = mandatoryRequirements,
+                mandatoryRequirements = mandatoryRequirements,
                 optionalRequirements = optionalRequirements,
             )
         )
     }
+
+    /** The parsed assessment, or null when it fails to parse: the form AssessmentsParser.java reads. */
+    fun fromApiModelOrNull(apiModel: ApiModelAssessment): Assessment? = fromApiModel(apiModel).getOrNull()
 
     private fun parseRequirementList(apiModels: List<ApiModelRequirement>?): List<Requirement> {
         // A null list gives an empty one, and a requirement that fails to parse is skipped, not

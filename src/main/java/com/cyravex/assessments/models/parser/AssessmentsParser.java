@@ -5,14 +5,12 @@ import com.cyravex.assessments.models.api.response.ApiModelAssessments;
 import com.cyravex.assessments.models.local.Assessment;
 import com.cyravex.assessments.models.local.Assessments;
 import com.cyravex.core_network.models.parser.ParentApiModelParser;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.q;
-import kotlin.collections.s;
-import kotlin.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton: the constructor is private, so INSTANCE is the only instance and can be
@@ -33,26 +31,22 @@ public final class AssessmentsParser extends ParentApiModelParser<ApiModelAssess
      */
     private final List<Assessment> parseAssessmentList(List<ApiModelAssessment> assessments) {
         if (assessments == null) {
-            return (List) s.X;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (ApiModelAssessment assessment : assessments) {
-            Object parsed = AssessmentParser.INSTANCE.fromApiModel_IoAF18A(assessment);
             // entries that fail to parse are skipped
-            if (parsed instanceof j) {
-                parsed = null;
-            }
-            Assessment result = (Assessment) parsed;
+            Assessment result = AssessmentParser.INSTANCE.fromApiModelOrNull(assessment);
             if (result != null) {
                 arrayList.add(result);
             }
         }
-        return q.z1(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @Override
-    public Object fromApiModel_IoAF18A(ApiModelAssessments apiModelAssessments) {
-        NullChecks.checkNotNullParameter(apiModelAssessments, "apiModel");
+    public Object fromApiModel(ApiModelAssessments apiModelAssessments) {
+        Intrinsics.checkNotNullParameter(apiModelAssessments, "apiModel");
         // getAssessments() may be null; parseAssessmentList handles that case, so this method
         // never fails on a missing list.
         return new Assessments(parseAssessmentList(apiModelAssessments.getAssessments()));

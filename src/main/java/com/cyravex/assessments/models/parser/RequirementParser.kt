@@ -42,7 +42,7 @@ object RequirementParser :
                 date = date,
                 title = apiModel.title,
                 url = apiModel.url,
-                hasNoTest = hasNoTests,
+                hasNoTests = hasNoTests,
             )
         )
     }

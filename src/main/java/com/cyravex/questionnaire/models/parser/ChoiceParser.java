@@ -1,7 +1,7 @@
 package com.cyravex.questionnaire.models.parser;
 
 import com.cyravex.core_network.models.parser.Parser;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.questionnaire.models.api.response.ApiModelChoice;
 import com.cyravex.questionnaire.models.local.Choice;
 
@@ -15,11 +15,11 @@ public final class ChoiceParser extends Parser<ApiModelChoice, Choice> {
 
     /**
      * The id is checked before the label, so when both are empty only "id" is reported. Each
-     * failure returns the reportError_BWLJW6A result instead of a Choice.
+     * failure returns the ParserErrors.report result instead of a Choice.
      */
-    public final Object fromApiModel_gIAlu_s(String questionnaireId, ApiModelChoice apiModel) {
-        SharedHelpers.checkParameterNotNull(questionnaireId, "questionnaireId");
-        SharedHelpers.checkParameterNotNull(apiModel, "apiModel");
-        return (apiModel.getId() == null || apiModel.getId().length() == 0) ? reportError_BWLJW6A(apiModel, "id", apiModel.getId(), "related questionnaireId:" + questionnaireId) : (apiModel.getLabel() == null || apiModel.getLabel().length() == 0) ? reportError_BWLJW6A(apiModel, "label", apiModel.getLabel(), "related questionnaireId:" + questionnaireId) : new Choice(apiModel.getId(), apiModel.getLabel(), false, 4, null);
+    public final Object fromApiModel(String questionnaireId, ApiModelChoice apiModel) {
+        Intrinsics.checkNotNullParameter(questionnaireId, "questionnaireId");
+        Intrinsics.checkNotNullParameter(apiModel, "apiModel");
+        return (apiModel.getId() == null || apiModel.getId().length() == 0) ? ParserErrors.report(this, apiModel, "id", apiModel.getId(), "related questionnaireId:" + questionnaireId) : (apiModel.getLabel() == null || apiModel.getLabel().length() == 0) ? ParserErrors.report(this, apiModel, "label", apiModel.getLabel(), "related questionnaireId:" + questionnaireId) : new Choice(apiModel.getId(), apiModel.getLabel(), false);
     }
 }

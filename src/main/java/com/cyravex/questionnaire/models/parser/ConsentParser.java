@@ -1,7 +1,7 @@
 package com.cyravex.questionnaire.models.parser;
 
 import com.cyravex.core_network.models.parser.Parser;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.questionnaire.models.api.response.ApiModelConsent;
 import com.cyravex.questionnaire.models.local.Consent;
 
@@ -14,12 +14,12 @@ public final class ConsentParser extends Parser<ApiModelConsent, Consent> {
     }
 
     /**
-     * Only the description is required. When it is null or empty, the reportError_BWLJW6A result
+     * Only the description is required. When it is null or empty, the ParserErrors.report result
      * is returned instead of a Consent.
      */
-    public final Object fromApiModel_gIAlu_s(String questionnaireId, ApiModelConsent apiModel) {
-        SharedHelpers.checkParameterNotNull(questionnaireId, "questionnaireId");
-        SharedHelpers.checkParameterNotNull(apiModel, "apiModel");
-        return (apiModel.getDescription() == null || apiModel.getDescription().length() == 0) ? reportError_BWLJW6A(apiModel, "description", apiModel.getDescription(), "related questionnaireId:" + questionnaireId) : new Consent(apiModel.getDescription(), false, 2, null);
+    public final Object fromApiModel(String questionnaireId, ApiModelConsent apiModel) {
+        Intrinsics.checkNotNullParameter(questionnaireId, "questionnaireId");
+        Intrinsics.checkNotNullParameter(apiModel, "apiModel");
+        return (apiModel.getDescription() == null || apiModel.getDescription().length() == 0) ? ParserErrors.report(this, apiModel, "description", apiModel.getDescription(), "related questionnaireId:" + questionnaireId) : new Consent(apiModel.getDescription(), false);
     }
 }

@@ -1,7 +1,7 @@
 package com.cyravex.questionnaire.models.parser;
 
 import com.cyravex.core_network.models.parser.Parser;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.questionnaire.models.api.response.ApiModelIntro;
 import com.cyravex.questionnaire.models.local.Intro;
 
@@ -17,9 +17,9 @@ public final class IntroParser extends Parser<ApiModelIntro, Intro> {
      * The title is checked before the description. Only the first null or empty field is reported,
      * with the questionnaire id attached.
      */
-    public final Object fromApiModel_gIAlu_s(String questionnaireId, ApiModelIntro apiModel) {
-        SharedHelpers.checkParameterNotNull(questionnaireId, "questionnaireId");
-        SharedHelpers.checkParameterNotNull(apiModel, "apiModel");
-        return (apiModel.getTitle() == null || apiModel.getTitle().length() == 0) ? reportError_BWLJW6A(apiModel, "title", apiModel.getTitle(), "related questionnaireId:" + questionnaireId) : (apiModel.getDescription() == null || apiModel.getDescription().length() == 0) ? reportError_BWLJW6A(apiModel, "description", apiModel.getDescription(), "related questionnaireId:" + questionnaireId) : new Intro(apiModel.getTitle(), apiModel.getDescription());
+    public final Object fromApiModel(String questionnaireId, ApiModelIntro apiModel) {
+        Intrinsics.checkNotNullParameter(questionnaireId, "questionnaireId");
+        Intrinsics.checkNotNullParameter(apiModel, "apiModel");
+        return (apiModel.getTitle() == null || apiModel.getTitle().length() == 0) ? ParserErrors.report(this, apiModel, "title", apiModel.getTitle(), "related questionnaireId:" + questionnaireId) : (apiModel.getDescription() == null || apiModel.getDescription().length() == 0) ? ParserErrors.report(this, apiModel, "description", apiModel.getDescription(), "related questionnaireId:" + questionnaireId) : new Intro(apiModel.getTitle(), apiModel.getDescription());
     }
 }

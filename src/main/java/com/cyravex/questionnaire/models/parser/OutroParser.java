@@ -1,7 +1,7 @@
 package com.cyravex.questionnaire.models.parser;
 
 import com.cyravex.core_network.models.parser.Parser;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.questionnaire.models.api.response.ApiModelOutro;
 import com.cyravex.questionnaire.models.local.Outro;
 
@@ -17,9 +17,9 @@ public final class OutroParser extends Parser<ApiModelOutro, Outro> {
      * This follows the same rule as IntroParser, title first and then description. The not-null
      * check here names "apiModelOutro" rather than "apiModel".
      */
-    public final Object fromApiModel_gIAlu_s(String questionnaireId, ApiModelOutro apiModelOutro) {
-        SharedHelpers.checkParameterNotNull(questionnaireId, "questionnaireId");
-        SharedHelpers.checkParameterNotNull(apiModelOutro, "apiModelOutro");
-        return (apiModelOutro.getTitle() == null || apiModelOutro.getTitle().length() == 0) ? reportError_BWLJW6A(apiModelOutro, "title", apiModelOutro.getTitle(), "related questionnaireId:" + questionnaireId) : (apiModelOutro.getDescription() == null || apiModelOutro.getDescription().length() == 0) ? reportError_BWLJW6A(apiModelOutro, "description", apiModelOutro.getDescription(), "related questionnaireId:" + questionnaireId) : new Outro(apiModelOutro.getTitle(), apiModelOutro.getDescription());
+    public final Object fromApiModel(String questionnaireId, ApiModelOutro apiModelOutro) {
+        Intrinsics.checkNotNullParameter(questionnaireId, "questionnaireId");
+        Intrinsics.checkNotNullParameter(apiModelOutro, "apiModelOutro");
+        return (apiModelOutro.getTitle() == null || apiModelOutro.getTitle().length() == 0) ? ParserErrors.report(this, apiModelOutro, "title", apiModelOutro.getTitle(), "related questionnaireId:" + questionnaireId) : (apiModelOutro.getDescription() == null || apiModelOutro.getDescription().length() == 0) ? ParserErrors.report(this, apiModelOutro, "description", apiModelOutro.getDescription(), "related questionnaireId:" + questionnaireId) : new Outro(apiModelOutro.getTitle(), apiModelOutro.getDescription());
     }
 }

@@ -1,7 +1,7 @@
 package com.cyravex.questionnaire.models.parser;
 
 import com.cyravex.core_network.models.parser.Parser;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.questionnaire.models.api.response.ApiModelChoice;
 import com.cyravex.questionnaire.models.api.response.ApiModelQuestion;
 import com.cyravex.questionnaire.models.local.Choice;
@@ -11,8 +11,8 @@ import com.cyravex.questionnaire.models.local.QuestionType;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.j;
-import kotlin.text.i;
+
+import kotlin.text.StringsKt;
 
 public final class QuestionParser extends Parser<ApiModelQuestion, Question> {
     public static final int $stable = 0;
@@ -22,21 +22,21 @@ public final class QuestionParser extends Parser<ApiModelQuestion, Question> {
         super("QuestionParser");
     }
 
-    public final Object fromApiModel_gIAlu_s(String assignmentQuestionnaireId, ApiModelQuestion apiModel) {
-        SharedHelpers.checkParameterNotNull(assignmentQuestionnaireId, "assignmentQuestionnaireId");
-        SharedHelpers.checkParameterNotNull(apiModel, "apiModel");
+    public final Object fromApiModel(String assignmentQuestionnaireId, ApiModelQuestion apiModel) {
+        Intrinsics.checkNotNullParameter(assignmentQuestionnaireId, "assignmentQuestionnaireId");
+        Intrinsics.checkNotNullParameter(apiModel, "apiModel");
         String relatedInfo = "related questionnaireId:" + assignmentQuestionnaireId;
         // The id and label are required, in that order. Only the first missing one is reported.
         if (apiModel.getId() == null || apiModel.getId().length() == 0) {
-            return reportError_BWLJW6A(apiModel, "id", apiModel.getId(), relatedInfo);
+            return ParserErrors.report(this, apiModel, "id", apiModel.getId(), relatedInfo);
         }
         if (apiModel.getLabel() == null || apiModel.getLabel().length() == 0) {
-            return reportError_BWLJW6A(apiModel, "label", apiModel.getLabel(), relatedInfo);
+            return ParserErrors.report(this, apiModel, "label", apiModel.getLabel(), relatedInfo);
         }
         String type = apiModel.getType();
         // A null type gives a null questionType, which falls to the final else and is reported as
         // a "type" error.
-        QuestionType questionType = (type == null || i.g1(type)) ? null : QuestionType.Companion.with(type);
+        QuestionType questionType = (type == null || StringsKt.isBlank(type)) ? null : QuestionType.Companion.with(type);
         List<Choice> choices = new ArrayList<>();
         String levelText = null;
         Integer level = null;
@@ -45,19 +45,19 @@ public final class QuestionParser extends Parser<ApiModelQuestion, Question> {
                 for (ApiModelChoice apiModelChoice : apiModel.getChoices()) {
                     // The question's id, not the questionnaire id, is passed as ChoiceParser's
                     // questionnaireId argument.
-                    Object result = ChoiceParser.INSTANCE.fromApiModel_gIAlu_s(apiModel.getId(), apiModelChoice);
+                    Object result = ChoiceParser.INSTANCE.fromApiModel(apiModel.getId(), apiModelChoice);
                     // a failed parse result counts as a missing choice
-                    Choice choice = result instanceof j ? null : (Choice) result;
+                    Choice choice = result instanceof kotlin.Result.Failure ? null : (Choice) result;
                     // One bad choice rejects the whole question. The reported value is the full
                     // apiModel string.
                     if (choice == null) {
-                        return INSTANCE.reportError_BWLJW6A(apiModel, "choices", apiModel.toString(), relatedInfo);
+                        return ParserErrors.report(INSTANCE, apiModel, "choices", apiModel.toString(), relatedInfo);
                     }
                     choices.add(choice);
                 }
             } else {
                 // A CHOICES question with a null or empty choice list is rejected.
-                return reportError_BWLJW6A(apiModel, "choices", apiModel.toString(), relatedInfo);
+                return ParserErrors.report(this, apiModel, "choices", apiModel.toString(), relatedInfo);
             }
         } else if (questionType == QuestionType.OPEN_ENDED) {
             // open-ended questions have neither choices nor a level
@@ -70,11 +70,11 @@ public final class QuestionParser extends Parser<ApiModelQuestion, Question> {
                 if (apiModel.getLevel() != null) {
                     levelText = apiModel.getLevel().toString();
                 }
-                return reportError_BWLJW6A(apiModel, "level", levelText, relatedInfo);
+                return ParserErrors.report(this, apiModel, "level", levelText, relatedInfo);
             }
         } else {
             // Every type other than CHOICES, OPEN_ENDED and RATING ends up here.
-            return reportError_BWLJW6A(apiModel, "type", apiModel.getType(), relatedInfo);
+            return ParserErrors.report(this, apiModel, "type", apiModel.getType(), relatedInfo);
         }
         boolean withFreeChoice = questionType == QuestionType.CHOICES && Boolean.TRUE.equals(apiModel.getWithFreeChoice());
         Integer answerValueMinCount = apiModel.getAnswerValueMinCount();

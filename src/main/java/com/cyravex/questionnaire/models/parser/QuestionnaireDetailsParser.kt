@@ -2,6 +2,9 @@ package com.cyravex.questionnaire.models.parser
 
 import com.cyravex.core_network.models.parser.ParentApiModelParser
 import com.cyravex.questionnaire.models.api.response.ApiModelQuestionnaireDetails
+import com.cyravex.questionnaire.models.local.Consent
+import com.cyravex.questionnaire.models.local.Intro
+import com.cyravex.questionnaire.models.local.Outro
 import com.cyravex.questionnaire.models.local.Question
 import com.cyravex.questionnaire.models.local.QuestionnaireDetails
 
@@ -18,7 +21,7 @@ object QuestionnaireDetailsParser
         val questions = mutableListOf<Question>()
         apiModel.questions?.forEach {
             // A single unparsable question invalidates the whole questionnaire
-            val question = QuestionParser.fromApiModel(apiModel.id, it).getOrNull()
+            val question = QuestionParser.INSTANCE.fromApiModel(apiModel.id, it) as? Question
             if (question == null) {
                 return reportError(apiModel, "questions", apiModel.questions.toString())
             }
@@ -33,16 +36,16 @@ object QuestionnaireDetailsParser
 
         // Unlike questions, an unparsable intro or outro becomes null without failing.
         val introduction = apiModel.introduction?.let {
-            IntroParser.fromApiModel(apiModel.id, it).getOrNull()
+            IntroParser.INSTANCE.fromApiModel(apiModel.id, it) as? Intro
         }
 
         val outroduction = apiModel.outroduction?.let {
-            OutroParser.fromApiModel(apiModel.id, it).getOrNull()
+            OutroParser.INSTANCE.fromApiModel(apiModel.id, it) as? Outro
         }
 
         // Unparsable consents are skipped one by one; a missing list becomes empty, never null.
         val consents = apiModel.consents?.mapNotNull {
-            ConsentParser.fromApiModel(apiModel.id, it).getOrNull()
+            ConsentParser.INSTANCE.fromApiModel(apiModel.id, it) as? Consent
         }?.toList() ?: emptyList()
 
         // Zero or negative durations are stored as null.

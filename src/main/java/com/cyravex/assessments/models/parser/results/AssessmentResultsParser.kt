@@ -2,6 +2,7 @@ package com.cyravex.assessments.models.parser.results
 
 import com.cyravex.assessments.models.api.response.results.ApiModelAssessmentResults
 import com.cyravex.assessments.models.local.results.AssessmentResults
+import com.cyravex.assessments.models.local.results.SupervisedAssessmentResults
 import com.cyravex.companion.models.parser.GarnierResultsParser
 import com.cyravex.companion.models.parser.IPAQResultsParser
 import com.cyravex.companion.models.parser.SitToStandResultsParser
@@ -22,7 +23,7 @@ internal object AssessmentResultsParser :
         // A missing block and one that fails to parse both end up as null, so callers cannot tell
         // them apart.
         val supervisedResults = if (supervisedResultsApi != null) {
-            SupervisedAssessmentResultsParser.fromApiModel(supervisedResultsApi).getOrNull()
+            SupervisedAssessmentResults.fromApiModelSupervisedAssessmentResults(supervisedResultsApi).getOrNull()
         } else {
             null
         }

@@ -20,7 +20,7 @@ fun formatSupervisedAssessmentResultParsingException(
         fieldName = fieldName,
         fieldValue = fieldValue,
         reason = reason,
-        context = "supervisedAssessmentResults : $apiModelSupervisedResult"
+        otherDetails = "supervisedAssessmentResults : $apiModelSupervisedResult"
     )
 }
 
@@ -46,28 +46,28 @@ fun SupervisedAssessmentResults.Companion.fromApiModelSupervisedAssessmentResult
     // Each sub-result is optional. A sub-parse failure was already reported by its own parser, and
     // getOrNull turns it into null. So one bad test never fails the whole result.
     val armBendingTestResult = apiModelSupervisedResults.armBendingTestResult?.let {
-        ArmBendingTestResult.fromApiModelArmBendingTestResult(it).getOrNull()
+        ArmBendingTestResultParser.fromApiModel(it).getOrNull()
     }
 
     val balanceTestResult = apiModelSupervisedResults.balanceTestResult?.let {
-        BalanceTestResult.fromApiModelBalanceTestResult(it).getOrNull()
+        BalanceTestResultParser.fromApiModel(it).getOrNull()
     }
 
     val flexibilityTestResult = apiModelSupervisedResults.flexibilityTestResult?.let {
-        FlexibilityTestResult.fromApiModelFlexibilityTestResult(it).getOrNull()
+        FlexibilityTestResultParser.fromApiModel(it).getOrNull()
     }
 
     val stepTestResult = apiModelSupervisedResults.stepTestResult?.let {
-        StepTestResult.fromApiModelStepTestResult(it).getOrNull()
+        StepTestResultParser.fromApiModel(it).getOrNull()
     }
 
 
     // This always returns success. Missing or unparseable parts only show up as null fields. The
     // date is treated as seconds and scaled to milliseconds, e.g. 1500 becomes 1500000. A null
-    // date gives a null millisDate.
+    // date gives a null date.
     return Result.success(
         SupervisedAssessmentResults(
-            millisDate = apiModelSupervisedResults.date?.toLong()?.times(1000),
+            date = apiModelSupervisedResults.date?.toLong()?.times(1000),
             armBendingTestResult = armBendingTestResult,
             balanceTestResult = balanceTestResult,
             flexibilityTestResult = flexibilityTestResult,
