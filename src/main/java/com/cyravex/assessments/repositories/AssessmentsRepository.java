@@ -1,7 +1,7 @@
 package com.cyravex.assessments.repositories;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Holds only the network manager. Callers build requests from apiManager directly, as
@@ -11,7 +11,7 @@ public final class AssessmentsRepository {
     public final NetworkManager apiManager;
 
     public AssessmentsRepository(NetworkManager networkManager) {
-        NullChecks.checkNotNullParameter(networkManager, "apiManager");
+        Intrinsics.checkNotNullParameter(networkManager, "apiManager");
         this.apiManager = networkManager;
     }
 }

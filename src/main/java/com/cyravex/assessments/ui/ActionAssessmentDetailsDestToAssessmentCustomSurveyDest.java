@@ -1,11 +1,11 @@
 package com.cyravex.assessments.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.e0;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Navigation action to the custom survey screen. The target must read the url under the exact key
@@ -43,7 +43,7 @@ public final class ActionAssessmentDetailsDestToAssessmentCustomSurveyDest imple
         if (!(obj instanceof ActionAssessmentDetailsDestToAssessmentCustomSurveyDest)) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(this.url, ((ActionAssessmentDetailsDestToAssessmentCustomSurveyDest) obj).url)) {
+        if (!Intrinsics.areEqual(this.url, ((ActionAssessmentDetailsDestToAssessmentCustomSurveyDest) obj).url)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package com.cyravex.assessments.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.e0;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Navigation action that passes comingFrom under the key "comingFrom". Equality depends on
@@ -43,7 +43,7 @@ public final class ActionAssessmentDetailsToGarnierTest implements e0 {
         if (!(obj instanceof ActionAssessmentDetailsToGarnierTest)) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(this.comingFrom, ((ActionAssessmentDetailsToGarnierTest) obj).comingFrom)) {
+        if (!Intrinsics.areEqual(this.comingFrom, ((ActionAssessmentDetailsToGarnierTest) obj).comingFrom)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package com.cyravex.assessments.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.e0;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Navigation action that passes comingFrom under the key "comingFrom". Equality depends on
@@ -43,7 +43,7 @@ public final class ActionAssessmentDetailsToIpaqTest implements e0 {
         if (!(obj instanceof ActionAssessmentDetailsToIpaqTest)) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(this.comingFrom, ((ActionAssessmentDetailsToIpaqTest) obj).comingFrom)) {
+        if (!Intrinsics.areEqual(this.comingFrom, ((ActionAssessmentDetailsToIpaqTest) obj).comingFrom)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package com.cyravex.assessments.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.core_common.config.Configuration2;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.repositories.AuthRepository;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.webview.WebViewModel;
 
 /**
@@ -13,7 +13,7 @@ import com.cyravex.webview.WebViewModel;
 public final class AssessmentCustomSurveyViewModel extends WebViewModel {
     public AssessmentCustomSurveyViewModel(AuthRepository authRepository, androidx.work.impl.model.h workModel, com.google.android.material.navigation.i navigation, Configuration2 configuration, ConnectivityChecker connectivityChecker) {
         super(authRepository, workModel, navigation, configuration, connectivityChecker);
-        NullChecks.checkNotNullParameter(configuration, "configuration");
-        NullChecks.checkNotNullParameter(connectivityChecker, "networkManager");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(connectivityChecker, "networkManager");
     }
 }

@@ -1,12 +1,12 @@
 package com.cyravex.assessments.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.l0;
 
 import com.cyravex.app.R;
 import com.cyravex.assessments.models.local.AssessmentDetails;
 import com.cyravex.assessments.models.local.AssessmentStatus;
 import com.cyravex.assessments.models.local.Requirement;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class AssessmentDetailsConsumer implements io.reactivex.rxjava3.fun
         switch (branch) {
             case 0: {
                 AssessmentDetails details = (AssessmentDetails) obj;
-                NullChecks.checkNotNullParameter(details, "it");
+                Intrinsics.checkNotNullParameter(details, "it");
                 // Details are handed to detailsLiveData before the rows are built, so they are
                 // already set when the item list arrives.
                 model.detailsLiveData.k(details);
@@ -117,7 +117,7 @@ public final class AssessmentDetailsConsumer implements io.reactivex.rxjava3.fun
             }
             default: {
                 Throwable error = (Throwable) obj;
-                NullChecks.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 model.errorEvent.k(error);
                 com.google.firebase.components.d.G();
                 return;

@@ -1,5 +1,6 @@
 package com.cyravex.assessments.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.l0;
 
 import com.cyravex.activity.worker.ResultMapper;
@@ -12,7 +13,6 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.network.NetworkManager;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.Collection;
 import java.util.List;
@@ -33,8 +33,8 @@ public final class AssessmentDetailsViewModel extends BaseViewModel {
 
     public AssessmentDetailsViewModel(AssessmentsRepository assessmentsRepository, StatesStore statesStore, ConnectivityChecker connectivityChecker) {
         super(connectivityChecker);
-        NullChecks.checkNotNullParameter(statesStore, "statesStore");
-        NullChecks.checkNotNullParameter(connectivityChecker, "networkManager");
+        Intrinsics.checkNotNullParameter(statesStore, "statesStore");
+        Intrinsics.checkNotNullParameter(connectivityChecker, "networkManager");
         this.assessmentsRepository = assessmentsRepository;
         this.statesStore = statesStore;
         // detailsLiveData and details are the same instance, and so are items/itemsLiveData and
@@ -139,7 +139,7 @@ public final class AssessmentDetailsViewModel extends BaseViewModel {
     }
 
     public final void loadAssessmentDetails(String assessmentId) {
-        NullChecks.checkNotNullParameter(assessmentId, "assessmentId");
+        Intrinsics.checkNotNullParameter(assessmentId, "assessmentId");
         // When offline, an error event is raised and no request is sent. The Exception carries no
         // message.
         if (!isNetworkAvailable()) {
@@ -147,7 +147,7 @@ public final class AssessmentDetailsViewModel extends BaseViewModel {
         } else {
             AssessmentsRepository assessmentsRepository = this.assessmentsRepository;
             NetworkManager networkManager = assessmentsRepository.apiManager;
-            NullChecks.checkNotNullParameter(networkManager, "<this>");
+            Intrinsics.checkNotNullParameter(networkManager, "<this>");
             io.reactivex.rxjava3.core.o<ApiModelAssessmentDetails> request = com.google.android.gms.dynamite.f.b0(networkManager).fetchAssessmentDetails(assessmentId);
             io.reactivex.rxjava3.core.n scheduler = io.reactivex.rxjava3.schedulers.e.c;
             io.reactivex.rxjava3.internal.operators.single.i subscribed = request.g(scheduler);

@@ -1,7 +1,7 @@
 package com.cyravex.assessments.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.assessments.models.local.AssessmentDetails;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Row keyed "assessment_gauge". Every instance shares this key, so equality rests on details
@@ -12,7 +12,7 @@ public final class AssessmentGaugeItem extends ListItem {
     public final String key;
 
     public AssessmentGaugeItem(AssessmentDetails assessmentDetails) {
-        NullChecks.checkNotNullParameter(assessmentDetails, "details");
+        Intrinsics.checkNotNullParameter(assessmentDetails, "details");
         this.details = assessmentDetails;
         this.key = "assessment_gauge";
     }
@@ -26,7 +26,7 @@ public final class AssessmentGaugeItem extends ListItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AssessmentGaugeItem) || !NullChecks.equalsNullSafe(this.details, ((AssessmentGaugeItem) obj).details)) {
+        if (!(obj instanceof AssessmentGaugeItem) || !Intrinsics.areEqual(this.details, ((AssessmentGaugeItem) obj).details)) {
             return false;
         }
         return true;

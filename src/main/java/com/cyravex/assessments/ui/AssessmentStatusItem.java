@@ -1,7 +1,7 @@
 package com.cyravex.assessments.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.assessments.models.local.AssessmentStatus;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Status row keyed "assessment_status". date is null for statuses that show no date.
@@ -12,7 +12,7 @@ public final class AssessmentStatusItem extends ListItem {
     public final String key;
 
     public AssessmentStatusItem(AssessmentStatus assessmentStatus, Long date) {
-        NullChecks.checkNotNullParameter(assessmentStatus, "status");
+        Intrinsics.checkNotNullParameter(assessmentStatus, "status");
         this.status = assessmentStatus;
         this.date = date;
         this.key = "assessment_status";
@@ -34,7 +34,7 @@ public final class AssessmentStatusItem extends ListItem {
         if (this.status != assessmentStatusItem.status) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(this.date, assessmentStatusItem.date)) {
+        if (!Intrinsics.areEqual(this.date, assessmentStatusItem.date)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.cyravex.assessments.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.assessments.models.local.Requirement;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 public final class RequirementItem extends ListItem {
   public final Requirement requirement;
@@ -11,7 +11,7 @@ public final class RequirementItem extends ListItem {
   public RequirementItem(Requirement requirement, boolean isMandatory) {
     super();
 
-    NullChecks.checkParameterNotNull(requirement, "requirement");
+    Intrinsics.checkNotNullParameter(requirement, "requirement");
 
     this.requirement = requirement;
     this.isMandatory = isMandatory;
@@ -34,7 +34,7 @@ public final class RequirementItem extends ListItem {
     RequirementItem item = (RequirementItem) other;
 
     // requirementId is left out of equals and hashCode because it comes from requirement.
-    if (!NullChecks.equalsNullSafe(requirement, item.requirement)) return false;
+    if (!Intrinsics.areEqual(requirement, item.requirement)) return false;
 
     if (isMandatory != item.isMandatory) return false;
 

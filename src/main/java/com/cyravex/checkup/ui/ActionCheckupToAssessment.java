@@ -1,12 +1,12 @@
 package com.cyravex.checkup.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.compose.material.z;
 import androidx.navigation.e0;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * A navigation action that passes the assessment id under the "id" key. Equality and hash depend
@@ -53,7 +53,7 @@ public final class ActionCheckupToAssessment implements e0 {
         if (!(obj instanceof ActionCheckupToAssessment)) {
             return false;
         }
-        if (!SharedHelpers.equalsNullSafe(this.id, ((ActionCheckupToAssessment) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((ActionCheckupToAssessment) obj).id)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.cyravex.checkup.ui;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssessmentDiffCallback extends com.google.firebase.b {
     public static final AssessmentDiffCallback INSTANCE = new AssessmentDiffCallback();
@@ -12,11 +12,11 @@ public final class AssessmentDiffCallback extends com.google.firebase.b {
     public final boolean w(Object oldObject, Object newObject) {
         AssessmentItem assessmentItem = (AssessmentItem) oldObject;
         AssessmentItem assessmentItem2 = (AssessmentItem) newObject;
-        return SharedHelpers.equalsNullSafe(assessmentItem.id, assessmentItem2.id);
+        return Intrinsics.areEqual(assessmentItem.id, assessmentItem2.id);
     }
 
     @Override
     public final boolean v(Object oldObject, Object newObject) {
-        return SharedHelpers.equalsNullSafe((AssessmentItem) oldObject, (AssessmentItem) newObject);
+        return Intrinsics.areEqual((AssessmentItem) oldObject, (AssessmentItem) newObject);
     }
 }

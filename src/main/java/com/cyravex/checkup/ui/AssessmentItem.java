@@ -1,9 +1,9 @@
 package com.cyravex.checkup.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.z;
 
 import com.cyravex.assessments.models.local.Assessment;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * One grid cell. spanSize is read by AssessmentSpanSizeLookup. id is copied from
@@ -21,9 +21,9 @@ public final class AssessmentItem {
 
     public AssessmentItem(int spanSize, Assessment assessment) {
         String id = assessment.getId();
-        SharedHelpers.checkNotNullParameter(assessment, "assessment");
+        Intrinsics.checkNotNullParameter(assessment, "assessment");
         // id must be non-null; hashCode and AssessmentDiffCallback both rely on it.
-        SharedHelpers.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.spanSize = spanSize;
         this.assessment = assessment;
         this.id = id;
@@ -46,10 +46,10 @@ public final class AssessmentItem {
         if (this.spanSize != assessmentItem.spanSize) {
             return false;
         }
-        if (!SharedHelpers.equalsNullSafe(this.assessment, assessmentItem.assessment)) {
+        if (!Intrinsics.areEqual(this.assessment, assessmentItem.assessment)) {
             return false;
         }
-        if (!SharedHelpers.equalsNullSafe(this.id, assessmentItem.id)) {
+        if (!Intrinsics.areEqual(this.id, assessmentItem.id)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.cyravex.checkup.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.h0;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class AssessmentSpanSizeLookup extends h0 {
             return 2;
         }
         List currentList = assessmentAdapter.b();
-        SharedHelpers.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         AssessmentItem assessmentItem = (AssessmentItem) kotlin.collections.q.h1(position, currentList);
         if (assessmentItem != null) {
             return assessmentItem.spanSize;

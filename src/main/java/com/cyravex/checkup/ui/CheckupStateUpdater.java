@@ -1,5 +1,6 @@
 package com.cyravex.checkup.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.l0;
@@ -12,7 +13,6 @@ import com.cyravex.companion.models.local.PlayerStatus;
 import com.cyravex.companion.models.local.VersionStatus;
 import com.cyravex.companion.storage.CompanionStorageKt;
 import com.cyravex.core_common.storage.CyravexPreferences;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,8 +38,8 @@ public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions
     public final Object a(Object first, Object second) {
         Assessments assessments = (Assessments) first;
         PlayerStatus playerStatus = (PlayerStatus) second;
-        NullChecks.checkParameterNotNull(assessments, "assessments");
-        NullChecks.checkParameterNotNull(playerStatus, "playerStatus");
+        Intrinsics.checkNotNullParameter(assessments, "assessments");
+        Intrinsics.checkNotNullParameter(playerStatus, "playerStatus");
         CheckupViewModel checkupViewModel = this.viewModel;
         checkupViewModel.getClass();
         // Holds active assessments first (type 2), then finished ones (type 1). Statuses in
@@ -105,7 +105,7 @@ public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions
         // The field was just set from the player status, so this throws only when that status has
         // no version status.
         if (versionStatus == null) {
-            NullChecks.throwUninitialized("versionStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("versionStatus");
             throw null;
         }
         int ordinal = versionStatus.ordinal();
@@ -118,7 +118,7 @@ public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions
             versionLiveData.k(Boolean.TRUE);
         }
         PhysicalTestsAccess physicalTestsAccess = playerStatus.getPhysicalTestsAccess();
-        NullChecks.checkParameterNotNull(physicalTestsAccess, "physicalTestsAccess");
+        Intrinsics.checkNotNullParameter(physicalTestsAccess, "physicalTestsAccess");
         SharedPreferences.Editor edit2 = sharedPreferences.edit();
         // The access is stored in its serialized form before it is posted, so the stored and
         // displayed values agree.

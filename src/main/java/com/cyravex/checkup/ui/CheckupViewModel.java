@@ -1,5 +1,6 @@
 package com.cyravex.checkup.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.x;
 import androidx.lifecycle.l0;
 
@@ -15,7 +16,6 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.network.NetworkManager;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Each piece of state is a pair of fields pointing to the same object. The mutable* field is
@@ -52,8 +52,8 @@ public final class CheckupViewModel extends BaseViewModel {
         super(connectivityChecker);
         // The labels passed here are the ones used in the exception messages, so a null
         // connectivityChecker is reported as "networkManager".
-        SharedHelpers.checkNotNullParameter(cyravexPreferences, "statesStore");
-        SharedHelpers.checkNotNullParameter(connectivityChecker, "networkManager");
+        Intrinsics.checkNotNullParameter(cyravexPreferences, "statesStore");
+        Intrinsics.checkNotNullParameter(connectivityChecker, "networkManager");
         this.assessmentRepository = assessmentsRepository;
         this.companionRepository = testSubmissionRepository;
         this.statesStore = cyravexPreferences;
@@ -95,7 +95,7 @@ public final class CheckupViewModel extends BaseViewModel {
         TestSubmissionRepository testSubmissionRepository = this.companionRepository;
         NetworkManager networkManager = testSubmissionRepository.apiClient;
         // Throws if the repository's apiClient is null, before any request is built.
-        SharedHelpers.checkNotNullParameter(networkManager, "<this>");
+        Intrinsics.checkNotNullParameter(networkManager, "<this>");
         io.reactivex.rxjava3.internal.operators.single.i testSubmissionRequest = com.google.firebase.crashlytics.internal.common.g.M(networkManager).c().d(scheduler).g(scheduler).d(scheduler);
         x testSubmissionHandler = new x(6, testSubmissionRepository);
         io.reactivex.rxjava3.internal.operators.single.e handledTestSubmission = new io.reactivex.rxjava3.internal.operators.single.e(testSubmissionRequest, testSubmissionHandler, 1);

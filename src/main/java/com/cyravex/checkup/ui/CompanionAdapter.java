@@ -1,5 +1,7 @@
 package com.cyravex.checkup.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
 import com.cyravex.companion.databinding.SpinnerFormBinding;
 import com.cyravex.companion.models.local.PhysicalTestsAccess;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Shows exactly one row, the companion card.
@@ -36,7 +37,7 @@ public final class CompanionAdapter extends z0 {
     @Override // androidx.recyclerview.widget.z0
     public final void onBindViewHolder(z1 holder, int i) {
         CompanionViewHolder companionViewHolder = (CompanionViewHolder) holder;
-        NullChecks.checkParameterNotNull(companionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(companionViewHolder, "holder");
         SpinnerFormBinding spinnerFormBinding = companionViewHolder.binding;
         CompanionAdapter companionAdapter = companionViewHolder.adapter;
         ((ConstraintLayout) spinnerFormBinding.inputLayout).setOnClickListener(new CheckupButtonListener(companionAdapter, 0));
@@ -72,51 +73,51 @@ public final class CompanionAdapter extends z0 {
 
     @Override // androidx.recyclerview.widget.z0
     public final z1 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_companion, viewGroup, false);
         // i2 always holds the id of the lookup about to run, so the exception names the first
         // missing view.
         int i2 = R.id.companion_certif_button;
-        ImageButton imageButton = (ImageButton) com.google.firebase.b.N(inflate, R.id.companion_certif_button);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.companion_certif_button);
         if (imageButton != null) {
             i2 = R.id.companion_garnier_button;
-            MaterialButton materialButton = (MaterialButton) com.google.firebase.b.N(inflate, R.id.companion_garnier_button);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.companion_garnier_button);
             if (materialButton != null) {
                 i2 = R.id.companion_ipaq_button;
-                MaterialButton materialButton2 = (MaterialButton) com.google.firebase.b.N(inflate, R.id.companion_ipaq_button);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.companion_ipaq_button);
                 if (materialButton2 != null) {
                     i2 = R.id.companion_physical;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) com.google.firebase.b.N(inflate, R.id.companion_physical);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.companion_physical);
                     if (constraintLayout != null) {
                         i2 = R.id.companion_physical_title1;
-                        TextView textView = (TextView) com.google.firebase.b.N(inflate, R.id.companion_physical_title1);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.companion_physical_title1);
                         if (textView != null) {
                             i2 = R.id.companion_questionnaire_title1;
                             // This title, the tm6 illustration and the results title are only
                             // checked for presence. They are not passed to the binding.
-                            if (((TextView) com.google.firebase.b.N(inflate, R.id.companion_questionnaire_title1)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.companion_questionnaire_title1)) != null) {
                                 i2 = R.id.companion_sitToStand;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) com.google.firebase.b.N(inflate, R.id.companion_sitToStand);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.companion_sitToStand);
                                 if (constraintLayout2 != null) {
                                     i2 = R.id.companion_sitToStand_illustration;
-                                    ImageView imageView = (ImageView) com.google.firebase.b.N(inflate, R.id.companion_sitToStand_illustration);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.companion_sitToStand_illustration);
                                     if (imageView != null) {
                                         i2 = R.id.companion_sitToStand_title;
-                                        TextView textView2 = (TextView) com.google.firebase.b.N(inflate, R.id.companion_sitToStand_title);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.companion_sitToStand_title);
                                         if (textView2 != null) {
                                             i2 = R.id.companion_tm6;
-                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) com.google.firebase.b.N(inflate, R.id.companion_tm6);
+                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.companion_tm6);
                                             if (constraintLayout3 != null) {
                                                 i2 = R.id.companion_tm6_illustration;
-                                                if (((ImageView) com.google.firebase.b.N(inflate, R.id.companion_tm6_illustration)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.companion_tm6_illustration)) != null) {
                                                     i2 = R.id.companion_tm6_title;
-                                                    TextView textView3 = (TextView) com.google.firebase.b.N(inflate, R.id.companion_tm6_title);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.companion_tm6_title);
                                                     if (textView3 != null) {
                                                         i2 = R.id.results_button;
-                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) com.google.firebase.b.N(inflate, R.id.results_button);
+                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.results_button);
                                                         if (constraintLayout4 != null) {
-                                                            if (((TextView) com.google.firebase.b.N(inflate, R.id.results_title)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.results_title)) != null) {
                                                                 // The argument order must match the
                                                                 // SpinnerFormBinding constructor.
                                                                 return new CompanionViewHolder(this, new SpinnerFormBinding((ConstraintLayout) inflate, imageButton, materialButton, materialButton2, constraintLayout, textView, constraintLayout2, imageView, textView2, constraintLayout3, textView3, constraintLayout4));

@@ -1,9 +1,9 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 
 import com.cyravex.core_ui.components.MainDialogFragment$Companion$ConfirmOrCancelDialogListener;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Dialog listener for the response post. Cancel retries with the same message and callback.
@@ -42,7 +42,7 @@ public final class AbstractQuestionnaireFragment$postResponse$3
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 
 import com.cyravex.core_ui.components.MainDialogFragment$Companion$BackButtonDialogListener;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Listener for the back button. A back press on the dialog dismisses the fragment's parent dialog.
@@ -26,7 +26,7 @@ public final class AbstractQuestionnaireFragment$postResponse$4
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
     }
 
     @Override

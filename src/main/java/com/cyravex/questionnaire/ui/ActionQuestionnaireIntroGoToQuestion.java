@@ -1,11 +1,11 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.e0;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Navigation action from the questionnaire intro screen to a question, carrying the question id as
@@ -51,7 +51,7 @@ public final class ActionQuestionnaireIntroGoToQuestion implements e0 {
             return false;
         }
         ActionQuestionnaireIntroGoToQuestion actionQuestionnaireIntroGoToQuestion = (ActionQuestionnaireIntroGoToQuestion) other;
-        return SharedHelpers.equalsNullSafe(this.questionId, actionQuestionnaireIntroGoToQuestion.questionId);
+        return Intrinsics.areEqual(this.questionId, actionQuestionnaireIntroGoToQuestion.questionId);
     }
 
     public final int hashCode() {

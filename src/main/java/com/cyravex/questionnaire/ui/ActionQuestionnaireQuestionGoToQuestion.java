@@ -1,11 +1,11 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Navigation action to another question screen. The action id is fixed; only questionId varies.
@@ -52,7 +52,7 @@ public final class ActionQuestionnaireQuestionGoToQuestion implements NavDirecti
         }
         ActionQuestionnaireQuestionGoToQuestion that = (ActionQuestionnaireQuestionGoToQuestion) object;
         // Equality uses questionId only. actionId is the same for every instance.
-        if (!SharedHelpers.equalsNullSafe(this.questionId, that.questionId)) {
+        if (!Intrinsics.areEqual(this.questionId, that.questionId)) {
             return false;
         }
         return true;

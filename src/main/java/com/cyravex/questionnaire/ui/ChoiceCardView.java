@@ -1,12 +1,12 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Card that can carry an extra drawable state for the "other" choice, so state selectors can style
@@ -29,7 +29,7 @@ public final class ChoiceCardView extends MaterialCardView {
             View.mergeDrawableStates(drawableState, OTHER_CHOICE_STATE);
         }
 
-        NullChecks.throwIfNull(drawableState);
+        Intrinsics.checkNotNull(drawableState);
         return drawableState;
     }
 

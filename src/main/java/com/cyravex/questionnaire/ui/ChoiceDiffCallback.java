@@ -1,6 +1,6 @@
 package com.cyravex.questionnaire.ui;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.questionnaire.models.local.Choice;
 
 /**
@@ -11,12 +11,12 @@ public final class ChoiceDiffCallback extends com.google.firebase.b {
 
     @Override
     public final boolean v(Object oldItem, Object newItem) {
-        return NullChecks.equalsNullSafe((Choice) oldItem, (Choice) newItem);
+        return Intrinsics.areEqual((Choice) oldItem, (Choice) newItem);
     }
 
     @Override
     public final boolean w(Object oldItem, Object newItem) {
-        return NullChecks.equalsNullSafe(((Choice) oldItem).getId(), ((Choice) newItem).getId());
+        return Intrinsics.areEqual(((Choice) oldItem).getId(), ((Choice) newItem).getId());
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Text view that carries the same state_other_choice drawable state as ChoiceCardView.
@@ -16,7 +16,7 @@ public final class ChoiceTextView extends com.google.android.material.textview.a
 
     public ChoiceTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ChoiceTextView extends com.google.android.material.textview.a
             View.mergeDrawableStates(drawableState, OTHER_CHOICE_STATE);
         }
 
-        NullChecks.throwIfNull(drawableState);
+        Intrinsics.checkNotNull(drawableState);
         return drawableState;
     }
 

@@ -1,10 +1,10 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyravex.app.databinding.CoordinatorLayoutBinding;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
 
@@ -19,10 +19,10 @@ public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
   public ChoiceViewHolder(CoordinatorLayoutBinding binding) {
     super((ConstraintLayout) binding.rootGroup);
     ChoiceTextView choiceTextView = (ChoiceTextView) binding.view;
-    SharedHelpers.checkNotNullMessage(choiceTextView, "label");
+    Intrinsics.checkNotNullExpressionValue(choiceTextView, "label");
     this.label = choiceTextView;
     ChoiceCardView choiceCardView = (ChoiceCardView) binding.frame;
-    SharedHelpers.checkNotNullMessage(choiceCardView, "card");
+    Intrinsics.checkNotNullExpressionValue(choiceCardView, "card");
     this.card = choiceCardView;
   }
 }

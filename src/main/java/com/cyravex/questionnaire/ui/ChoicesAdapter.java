@@ -1,5 +1,7 @@
 package com.cyravex.questionnaire.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyravex.app.R;
 import com.cyravex.app.databinding.CoordinatorLayoutBinding;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.models.local.Choice;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ChoicesAdapter extends androidx.media3.ui.v {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    SharedHelpers.checkParameterNotNull(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) holder;
 
     Choice choice = (Choice) b().get(position);
@@ -44,14 +45,14 @@ public final class ChoicesAdapter extends androidx.media3.ui.v {
       choiceViewHolder.itemView.setSelected(choice.getSelected());
       choiceViewHolder.label.setText(choice.getLabel());
       boolean hasOtherChoiceFakeId =
-        SharedHelpers.equalsNullSafe(choice.getId(), "QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID");
+        Intrinsics.areEqual(choice.getId(), "QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID");
       choiceViewHolder.card.setOtherChoice(hasOtherChoiceFakeId);
       float elevation = 0.0F;
       if (!hasOtherChoiceFakeId) {
         Context context = choiceViewHolder.card.getContext();
-        SharedHelpers.checkNotNullMessage(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        SharedHelpers.checkNotNullMessage(displayMetrics, "getDisplayMetrics(...)");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         // 3 dp is converted to pixels. For example, at 480 dpi the factor is 3, giving an
         // elevation of 9 px. At 160 dpi it stays 3 px. The other choice keeps 0.
         float factor = displayMetrics.densityDpi / 160.0F;
@@ -73,17 +74,17 @@ public final class ChoicesAdapter extends androidx.media3.ui.v {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    SharedHelpers.checkParameterNotNull(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     int layoutRes = R.layout.item_questionnaire_question_choice;
     View view = layoutInflater.inflate(layoutRes, parent, false);
     // idCard is reassigned before each lookup, so the exception below names the first view that is
     // missing.
     int idCard = R.id.card;
-    ChoiceCardView choiceCardView = (ChoiceCardView) com.google.firebase.b.N(view, idCard);
+    ChoiceCardView choiceCardView = (ChoiceCardView) ViewBindings.findChildViewById(view, idCard);
     if (choiceCardView != null) {
       idCard = R.id.label;
-      ChoiceTextView choiceTextView = (ChoiceTextView) com.google.firebase.b.N(view, idCard);
+      ChoiceTextView choiceTextView = (ChoiceTextView) ViewBindings.findChildViewById(view, idCard);
       if (choiceTextView != null) {
         CoordinatorLayoutBinding binding = new CoordinatorLayoutBinding(
           (ConstraintLayout) view, choiceCardView, choiceTextView, 2);

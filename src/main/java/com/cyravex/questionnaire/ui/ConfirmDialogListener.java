@@ -1,8 +1,8 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.databinding.LinearOrPlayerBinding;
 import com.cyravex.questionnaire.models.local.QuestionnaireDetails;
 
@@ -27,9 +27,9 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    SharedHelpers.checkParameterNotNull(fragment, "this$0");
-    SharedHelpers.checkParameterNotNull(details, "$questionnaire");
-    SharedHelpers.checkParameterNotNull(binding, "$bindingAlertDialog");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(details, "$questionnaire");
+    Intrinsics.checkNotNullParameter(binding, "$bindingAlertDialog");
 
     fragment.selectOtherChoice(details, binding);
   }

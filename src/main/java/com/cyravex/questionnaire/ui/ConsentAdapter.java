@@ -1,5 +1,7 @@
 package com.cyravex.questionnaire.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyravex.app.R;
 import com.cyravex.companion.databinding.ResultsStepBinding;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.models.local.Consent;
 
 /**
@@ -30,7 +31,7 @@ public final class ConsentAdapter extends androidx.media3.ui.v {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    SharedHelpers.checkParameterNotNull(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     ConsentViewHolder consentViewHolder = (ConsentViewHolder) holder;
 
     Consent consent = (Consent) b().get(position);
@@ -46,18 +47,18 @@ public final class ConsentAdapter extends androidx.media3.ui.v {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    SharedHelpers.checkParameterNotNull(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
 
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     int layoutRes = R.layout.item_questionnaire_consent;
     View view = layoutInflater.inflate(layoutRes, parent, false);
     // viewId tracks the lookup in progress, so the exception names the first view that is missing.
     int viewId = R.id.questionnaire_consent_description;
-    TextView textView = (TextView) com.google.firebase.b.N(view, viewId);
+    TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
 
     if (textView != null) {
       viewId = R.id.questionnaire_consent_field;
-      SwitchCompat switchCompat = (SwitchCompat) com.google.firebase.b.N(view, viewId);
+      SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, viewId);
       if (switchCompat != null) {
         // The layout root must be a LinearLayout. It is passed both as the root and as the last
         // binding argument.

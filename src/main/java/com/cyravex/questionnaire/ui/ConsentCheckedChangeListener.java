@@ -1,9 +1,9 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import com.google.android.material.button.MaterialButton;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.databinding.LottieRecyclerBinding;
 import com.cyravex.questionnaire.models.local.Consent;
 
@@ -22,14 +22,14 @@ public final class ConsentCheckedChangeListener implements CompoundButton.OnChec
 
   @Override
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    SharedHelpers.checkParameterNotNull(consent, "$consent");
-    SharedHelpers.checkParameterNotNull(adapter, "this$0");
+    Intrinsics.checkNotNullParameter(consent, "$consent");
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
 
     // Store the new state first, so the scan below sees the item that was just toggled.
     consent.setApproved(isChecked);
 
     List<Consent> list  = adapter.b();
-    SharedHelpers.checkNotNullMessage(list, "getCurrentList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
 
     Iterable<Consent> collection = list;
     boolean allConsentChecked;
@@ -54,9 +54,9 @@ public final class ConsentCheckedChangeListener implements CompoundButton.OnChec
     QuestionnaireConsentFragment fragment = listener.fragment;
     // The fragment's binding must be non-null, otherwise this throws.
     LottieRecyclerBinding questionnaireConsentBinding = (LottieRecyclerBinding) fragment.binding;
-    SharedHelpers.throwIfNull(questionnaireConsentBinding);
+    Intrinsics.checkNotNull(questionnaireConsentBinding);
     MaterialButton questionnaireConsentValidateButton = questionnaireConsentBinding.secondaryButton;
-    SharedHelpers.checkNotNullMessage(questionnaireConsentValidateButton, "questionnaireConsentValidateButton");
+    Intrinsics.checkNotNullExpressionValue(questionnaireConsentValidateButton, "questionnaireConsentValidateButton");
     // The validate button follows allConsentChecked.
     com.google.firebase.crashlytics.internal.common.g.G(questionnaireConsentValidateButton, allConsentChecked);
   }

@@ -1,6 +1,6 @@
 package com.cyravex.questionnaire.ui;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.questionnaire.models.local.Consent;
 
 /**
@@ -16,13 +16,13 @@ public final class ConsentDiffCallback extends com.google.firebase.b {
   public boolean v(Object oldItem, Object newItem) {
     Consent oldConsent = (Consent) oldItem;
     Consent newConsent = (Consent) newItem;
-    return SharedHelpers.equalsNullSafe(oldConsent, newConsent);
+    return Intrinsics.areEqual(oldConsent, newConsent);
   }
 
   @Override
   public boolean w(Object oldItem, Object newItem) {
     Consent oldConsent = (Consent) oldItem;
     Consent newConsent = (Consent) newItem;
-    return SharedHelpers.equalsNullSafe(oldConsent.getDescription(), newConsent.getDescription());
+    return Intrinsics.areEqual(oldConsent.getDescription(), newConsent.getDescription());
   }
 }

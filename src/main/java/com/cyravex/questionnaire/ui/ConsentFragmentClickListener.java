@@ -1,9 +1,9 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.cyravex.companion.ui.ipaq.DispatchingLambda;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 // implements View.OnClickListener
 public final class ConsentFragmentClickListener implements View.OnClickListener {
@@ -24,14 +24,14 @@ public final class ConsentFragmentClickListener implements View.OnClickListener 
         // Mode 0 posts the no-connection dialog response. Every other mode closes.
         switch (i) {
             case 0:
-                SharedHelpers.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.postResponse(
                     "questionnaireConsentNoConnectionDialog",
                     new DispatchingLambda(14, fragment)
                 );
                 return;
             default:
-                SharedHelpers.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The view model hears about the close before the parent dialog is dismissed.
                 fragment.getViewModel().onCloseClicked();

@@ -1,5 +1,6 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyravex.companion.databinding.ResultsStepBinding;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 public final class ConsentViewHolder extends RecyclerView.ViewHolder {
 
@@ -21,10 +21,10 @@ public final class ConsentViewHolder extends RecyclerView.ViewHolder {
   public ConsentViewHolder(ResultsStepBinding binding) {
     super((LinearLayout) binding.rootLayout);
     TextView textView = binding.thirdView;
-    SharedHelpers.checkNotNullMessage(textView, "questionnaireConsentDescription");
+    Intrinsics.checkNotNullExpressionValue(textView, "questionnaireConsentDescription");
     this.description = textView;
     SwitchCompat switchCompat = (SwitchCompat) binding.firstView;
-    SharedHelpers.checkNotNullMessage(switchCompat, "questionnaireConsentField");
+    Intrinsics.checkNotNullExpressionValue(switchCompat, "questionnaireConsentField");
     this.toggle = switchCompat;
   }
 }

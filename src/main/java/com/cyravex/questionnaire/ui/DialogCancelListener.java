@@ -1,8 +1,8 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.databinding.LinearOrPlayerBinding;
 
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
@@ -17,8 +17,8 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    SharedHelpers.checkParameterNotNull(fragment, "this$0");
-    SharedHelpers.checkParameterNotNull(binding, "$bindingAlertDialog");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(binding, "$bindingAlertDialog");
     // The keyboard is hidden before the dialog is cancelled, while the dialog's views are still
     // shown.
     fragment.hideKeyboard(binding);

@@ -1,9 +1,9 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.databinding.LinearOrPlayerBinding;
 import com.cyravex.questionnaire.models.local.Choice;
 import com.cyravex.questionnaire.models.local.Question;
@@ -32,10 +32,10 @@ public final class OtherChoiceDialogListener implements DialogInterface.OnClickL
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    SharedHelpers.checkParameterNotNull(input, "$userInput");
-    SharedHelpers.checkParameterNotNull(fragment, "this$0");
-    SharedHelpers.checkParameterNotNull(details, "$questionnaire");
-    SharedHelpers.checkParameterNotNull(binding, "$bindingAlertDialog");
+    Intrinsics.checkNotNullParameter(input, "$userInput");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(details, "$questionnaire");
+    Intrinsics.checkNotNullParameter(binding, "$bindingAlertDialog");
 
     // Input that is blank goes back through selectOtherChoice instead of being saved.
     String optionText = kotlin.text.i.J1(input.getText().toString()).toString();
@@ -46,12 +46,12 @@ public final class OtherChoiceDialogListener implements DialogInterface.OnClickL
       fragment.hideKeyboard(binding);
       androidx.media3.ui.v choicesAdapter = fragment.choicesAdapter;
       if (choicesAdapter == null) {
-        SharedHelpers.throwUninitialized("choicesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("choicesAdapter");
         throw null;
       }
 
       List<Choice> list = choicesAdapter.b();
-      SharedHelpers.checkNotNullMessage(list, "getCurrentList(...)");
+      Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
 
       List<Choice> choices = kotlin.collections.q.A1(list);
       int position = com.google.android.play.core.appupdate.b.Z(choices);
@@ -60,7 +60,7 @@ public final class OtherChoiceDialogListener implements DialogInterface.OnClickL
 
       Question question = fragment.question;
       if (question == null) {
-        SharedHelpers.throwUninitialized("question");
+        Intrinsics.throwUninitializedPropertyAccessException("question");
         throw null;
       }
 
@@ -74,7 +74,7 @@ public final class OtherChoiceDialogListener implements DialogInterface.OnClickL
         // With single choice, every other choice is deselected and the map is cleared, so only the
         // typed option remains selected.
         for (Choice choice : choices) {
-          if (!SharedHelpers.equalsNullSafe(choice.getId(), "QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID")) {
+          if (!Intrinsics.areEqual(choice.getId(), "QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID")) {
             choice.setSelected(false);
           }
         }
@@ -86,7 +86,7 @@ public final class OtherChoiceDialogListener implements DialogInterface.OnClickL
       boolean emptySelectedValues = false;
 
       if (adapter == null) {
-        SharedHelpers.throwUninitialized("choicesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("choicesAdapter");
         throw null;
       }
       // The adapter gets the edited list only after the selection flags are set.
@@ -97,7 +97,7 @@ public final class OtherChoiceDialogListener implements DialogInterface.OnClickL
 
       Question question2 = fragment.question;
       if (question2 == null) {
-        SharedHelpers.throwUninitialized("question");
+        Intrinsics.throwUninitializedPropertyAccessException("question");
         throw null;
       }
 
@@ -110,7 +110,7 @@ public final class OtherChoiceDialogListener implements DialogInterface.OnClickL
 
       Question question3 = fragment.question;
       if (question3 == null) {
-        SharedHelpers.throwUninitialized("question");
+        Intrinsics.throwUninitializedPropertyAccessException("question");
         throw null;
       }
 

@@ -1,5 +1,6 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -10,7 +11,6 @@ import android.widget.ArrayAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.profile.databinding.PagingDotBinding;
 
 import java.util.List;
@@ -25,13 +25,13 @@ public final class QuestionPagingDotsAdapter extends ArrayAdapter {
 
     public QuestionPagingDotsAdapter(Context context, List questions, int currentIndex) {
         super(context, R.layout.item_questionnaire_question_paging_dot, questions);
-        SharedHelpers.checkParameterNotNull(questions, "questions");
+        Intrinsics.checkNotNullParameter(questions, "questions");
         this.currentIndex = currentIndex;
     }
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        SharedHelpers.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         PagingDotBinding binding;
         // A recycled view is rebound instead of inflated. Its background is still reset below, so
         // no stale state is left.
@@ -60,7 +60,7 @@ public final class QuestionPagingDotsAdapter extends ArrayAdapter {
 
         binding.pagingDot.setBackground(background);
         ConstraintLayout layout = binding.getRoot();
-        SharedHelpers.checkNotNullMessage(layout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }
 

@@ -1,10 +1,10 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.models.local.Question;
 import com.cyravex.questionnaire.models.local.QuestionnaireDetails;
 
@@ -38,7 +38,7 @@ public final class QuestionTextWatcher implements TextWatcher {
         if (question == null) {
             // An uninitialised question aborts the callback; the throw stops execution even if the
             // helper returns.
-            SharedHelpers.throwUninitialized("question");
+            Intrinsics.throwUninitializedPropertyAccessException("question");
             throw null;
         }
 

@@ -1,12 +1,12 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.cyravex.core_ui.components.CustomRatingBarView;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.models.local.Answer;
 import com.cyravex.questionnaire.models.local.Question;
 import com.cyravex.questionnaire.models.local.QuestionnaireDetails;
@@ -43,9 +43,9 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
         QuestionnaireQuestionFragment fragment = (QuestionnaireQuestionFragment) arg1;
         QuestionnaireDetails questionnaire = (QuestionnaireDetails) arg2;
         CustomRatingBarView button = (CustomRatingBarView) arg3;
-        SharedHelpers.checkParameterNotNull(fragment, "this$0");
-        SharedHelpers.checkParameterNotNull(questionnaire, "$questionnaire");
-        SharedHelpers.checkParameterNotNull(button, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(questionnaire, "$questionnaire");
+        Intrinsics.checkNotNullParameter(button, "$this_with");
         // The rating is truncated to an int, so 3.5 becomes 3 and 0.9 becomes 0.
         fragment.submitNumericAnswer(questionnaire, (int) button.getRating());
         return;
@@ -53,9 +53,9 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
         QuestionnaireQuestionFragment fragment2 = (QuestionnaireQuestionFragment) arg1;
         QuestionnaireDetails questionnaire2 = (QuestionnaireDetails) arg2;
         EditText editText = (EditText) arg3;
-        SharedHelpers.checkParameterNotNull(fragment2, "this$0");
-        SharedHelpers.checkParameterNotNull(questionnaire2, "$questionnaire");
-        SharedHelpers.checkParameterNotNull(editText, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(questionnaire2, "$questionnaire");
+        Intrinsics.checkNotNullParameter(editText, "$this_apply");
 
         String trim = kotlin.text.i.J1(editText.getText().toString()).toString();
         QuestionnaireViewModel vm = fragment2.getViewModel();
@@ -63,7 +63,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
         // The question must already be set. If it isn't, throwUninitialized throws and the throw
         // null after it is never reached.
         if (question == null) {
-          SharedHelpers.throwUninitialized("question");
+          Intrinsics.throwUninitializedPropertyAccessException("question");
           throw null;
         }
         // Keep the answer recorded before navigating, so the fragment never moves on without

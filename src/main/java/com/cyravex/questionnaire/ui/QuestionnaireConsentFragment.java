@@ -1,5 +1,7 @@
 package com.cyravex.questionnaire.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
 import com.cyravex.messaging.ui.list.ObserverAdapter;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.questionnaire.databinding.LottieRecyclerBinding;
 
 /**
@@ -24,21 +25,21 @@ public final class QuestionnaireConsentFragment extends ConsentFragmentBase<Lott
     public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_questionnaire_consent, container, false);
         int missingId = R.id.questionnaire_consent_close_button;
-        MaterialButton closeButton = (MaterialButton) com.google.firebase.b.N(view,
+        MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(view,
                 R.id.questionnaire_consent_close_button);
         if (closeButton != null) {
             missingId = R.id.questionnaire_consent_container;
-            if ((ConstraintLayout) com.google.firebase.b.N(view, R.id.questionnaire_consent_container) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.questionnaire_consent_container) != null) {
                 missingId = R.id.questionnaire_consent_list_recycler_view;
-                RecyclerView recyclerView = (RecyclerView) com.google.firebase.b.N(view,
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                         R.id.questionnaire_consent_list_recycler_view);
                 if (recyclerView != null) {
                     missingId = R.id.questionnaire_consent_pilot;
-                    LottieAnimationView pilot = (LottieAnimationView) com.google.firebase.b.N(view,
+                    LottieAnimationView pilot = (LottieAnimationView) ViewBindings.findChildViewById(view,
                             R.id.questionnaire_consent_pilot);
                     if (pilot != null) {
                         missingId = R.id.questionnaire_consent_validate_button;
-                        MaterialButton validateButton = (MaterialButton) com.google.firebase.b.N(view,
+                        MaterialButton validateButton = (MaterialButton) ViewBindings.findChildViewById(view,
                                 R.id.questionnaire_consent_validate_button);
                         if (validateButton != null) {
                             // onCreateView reads the validate button as secondaryButton and the
@@ -64,15 +65,15 @@ public final class QuestionnaireConsentFragment extends ConsentFragmentBase<Lott
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is read only after super.onCreateView. Each read below throws if it is still
         // null.
         super.onCreateView(inflater, container, savedInstanceState);
 
         ViewBinding validateBinding = binding;
-        NullChecks.throwIfNull(validateBinding);
+        Intrinsics.checkNotNull(validateBinding);
         MaterialButton validateButton = ((LottieRecyclerBinding) validateBinding).secondaryButton;
-        NullChecks.throwIfNull(validateButton);
+        Intrinsics.checkNotNull(validateButton);
         com.google.firebase.crashlytics.internal.common.g.D(validateButton);
         validateButton.setText(R.string.questionnaire_consent_validate_button);
         // Validate and close share one listener class, told apart by the second argument: 0 here,
@@ -80,7 +81,7 @@ public final class QuestionnaireConsentFragment extends ConsentFragmentBase<Lott
         validateButton.setOnClickListener(new ConsentFragmentClickListener(this, 0));
 
         ViewBinding closeBinding = binding;
-        NullChecks.throwIfNull(closeBinding);
+        Intrinsics.checkNotNull(closeBinding);
 
         var listener = new ConsentFragmentClickListener(this, 1);
 
@@ -94,9 +95,9 @@ public final class QuestionnaireConsentFragment extends ConsentFragmentBase<Lott
                 new ObserverAdapter(new QuestionnaireConsentObserver(this, 1), 26));
 
         ViewBinding rootBinding = binding;
-        NullChecks.throwIfNull(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         ConstraintLayout root = ((LottieRecyclerBinding) rootBinding).root;
-        NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

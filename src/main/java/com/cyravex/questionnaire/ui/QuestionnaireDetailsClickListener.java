@@ -1,9 +1,9 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.cyravex.core_ui.components.CustomRatingBarView;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.databinding.QuestionnaireFormBinding;
 import com.cyravex.questionnaire.models.local.Answer;
 import com.cyravex.questionnaire.models.local.Question;
@@ -27,32 +27,32 @@ public final class QuestionnaireDetailsClickListener implements View.OnClickList
     // Types 0 and 1 both submit the selected choices.
     switch (type) {
       case 0: {
-        SharedHelpers.checkParameterNotNull(fragment, "this$0");
-        SharedHelpers.checkParameterNotNull(details, "$questionnaire");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(details, "$questionnaire");
         fragment.submitChoices(details);
         return;
       }
       case 1: {
-        SharedHelpers.checkParameterNotNull(fragment, "this$0");
-        SharedHelpers.checkParameterNotNull(details, "$questionnaire");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(details, "$questionnaire");
         fragment.submitChoices(details);
         break;
       }
       // Skip path. It clears the selected choices and resets a rating bar to 0. It then records an
       // empty answer for this question, so the question still has an entry, and moves on.
       default: {
-        SharedHelpers.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.selectedValues.clear();
         Question question = fragment.question;
         // The question must be set, otherwise this throws.
         if (question == null) {
-          SharedHelpers.throwUninitialized("question");
+          Intrinsics.throwUninitializedPropertyAccessException("question");
           throw null;
         }
         if (question.getType() == QuestionType.RATING) {
           // A null binding throws here, so only reach this while the view exists.
           QuestionnaireFormBinding questionnaireFormBinding = (QuestionnaireFormBinding) fragment.binding;
-          SharedHelpers.throwIfNull(questionnaireFormBinding);
+          Intrinsics.checkNotNull(questionnaireFormBinding);
           CustomRatingBarView customRatingBarView = questionnaireFormBinding.ratingBar;
           float rating = 0.0F;
           customRatingBarView.setRating(rating);
@@ -60,14 +60,14 @@ public final class QuestionnaireDetailsClickListener implements View.OnClickList
         QuestionnaireViewModel vm = fragment.getViewModel();
         Question question2 = fragment.question;
         if (question2 == null) {
-          SharedHelpers.throwUninitialized("question");
+          Intrinsics.throwUninitializedPropertyAccessException("question");
           throw null;
         }
         kotlin.collections.s emptyList = kotlin.collections.s.X;
         vm.addAnswer(new Answer(question2.getId(), emptyList));
         // This listener may hold a null details object. In that case the skip path throws here
         // after the empty answer has already been added.
-        SharedHelpers.throwIfNull(details);
+        Intrinsics.checkNotNull(details);
         fragment.navigateToNextQuestion(details);
         break;
       }

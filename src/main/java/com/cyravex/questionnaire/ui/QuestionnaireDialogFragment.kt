@@ -1,5 +1,6 @@
 package com.cyravex.questionnaire.ui
 
+import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,7 +42,7 @@ class QuestionnaireDialogFragment :
         val blurView = view as BlurView
         // The layout must contain the nav host container. If it is missing, this fails right away
         // with the resource name instead of failing later in onViewCreated.
-        if (com.google.firebase.b.N<FragmentContainerView>(view, R.id.questionnaireNavFragment) == null) {
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.questionnaireNavFragment) == null) {
             val resourceName = view.resources.getResourceName(R.id.questionnaireNavFragment)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }

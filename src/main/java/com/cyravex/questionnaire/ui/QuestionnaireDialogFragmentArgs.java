@@ -1,9 +1,9 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Typed arguments for the questionnaire dialog; assignmentId is required and must not be null.
@@ -46,7 +46,7 @@ public final class QuestionnaireDialogFragmentArgs implements androidx.navigatio
         }
         QuestionnaireDialogFragmentArgs questionnaireDialogFragmentArgs = (QuestionnaireDialogFragmentArgs) other;
         // Equality depends only on assignmentId.
-        return SharedHelpers.equalsNullSafe(this.assignmentId, questionnaireDialogFragmentArgs.assignmentId);
+        return Intrinsics.areEqual(this.assignmentId, questionnaireDialogFragmentArgs.assignmentId);
     }
 
     public final int hashCode() {

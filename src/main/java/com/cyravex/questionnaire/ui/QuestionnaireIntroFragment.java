@@ -1,5 +1,7 @@
 package com.cyravex.questionnaire.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
 import com.cyravex.messaging.ui.list.ObserverAdapter;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.questionnaire.databinding.ButtonsTextBinding;
 
 import org.json.JSONObject;
@@ -28,26 +29,26 @@ public final class QuestionnaireIntroFragment extends IntroFragmentBase<ButtonsT
     public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_questionnaire_intro, container, false);
         int missingId = R.id.content;
-        if ((ConstraintLayout) com.google.firebase.b.N(view, R.id.content) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content) != null) {
             missingId = R.id.intro_answer_later_button;
-            MaterialButton answerLaterButton = (MaterialButton) com.google.firebase.b.N(view,
+            MaterialButton answerLaterButton = (MaterialButton) ViewBindings.findChildViewById(view,
                     R.id.intro_answer_later_button);
             if (answerLaterButton != null) {
                 missingId = R.id.intro_do_not_answer_button;
-                MaterialButton doNotAnswerButton = (MaterialButton) com.google.firebase.b.N(view,
+                MaterialButton doNotAnswerButton = (MaterialButton) ViewBindings.findChildViewById(view,
                         R.id.intro_do_not_answer_button);
                 if (doNotAnswerButton != null) {
                     missingId = R.id.intro_message;
-                    TextView message = (TextView) com.google.firebase.b.N(view, R.id.intro_message);
+                    TextView message = (TextView) ViewBindings.findChildViewById(view, R.id.intro_message);
                     if (message != null) {
                         missingId = R.id.intro_pilot;
-                        if ((LottieAnimationView) com.google.firebase.b.N(view, R.id.intro_pilot) != null) {
+                        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.intro_pilot) != null) {
                             missingId = R.id.intro_start_button;
-                            MaterialButton startButton = (MaterialButton) com.google.firebase.b.N(view,
+                            MaterialButton startButton = (MaterialButton) ViewBindings.findChildViewById(view,
                                     R.id.intro_start_button);
                             if (startButton != null) {
                                 missingId = R.id.intro_title;
-                                TextView title = (TextView) com.google.firebase.b.N(view, R.id.intro_title);
+                                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.intro_title);
                                 if (title != null) {
                                     // onCreateView reaches these views through firstButton,
                                     // secondButton and thirdButton, so the argument order decides
@@ -67,7 +68,7 @@ public final class QuestionnaireIntroFragment extends IntroFragmentBase<ButtonsT
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is read only after super.onCreateView; each later read throws if it is null.
         super.onCreateView(inflater, container, savedInstanceState);
 
@@ -78,7 +79,7 @@ public final class QuestionnaireIntroFragment extends IntroFragmentBase<ButtonsT
                 new ObserverAdapter(new l3(this, 11, json), 27));
 
         ViewBinding thirdBinding = binding;
-        NullChecks.throwIfNull(thirdBinding);
+        Intrinsics.checkNotNull(thirdBinding);
 
         // Only the index differs between the three listeners: thirdButton gets 0, firstButton 1
         // and secondButton 2.
@@ -88,7 +89,7 @@ public final class QuestionnaireIntroFragment extends IntroFragmentBase<ButtonsT
                 .setOnClickListener(thirdButtonListener);
 
         ViewBinding firstBinding = binding;
-        NullChecks.throwIfNull(firstBinding);
+        Intrinsics.checkNotNull(firstBinding);
 
         var secondButtonListener = new QuestionnaireIntroClickListener(this, json, 1);
 
@@ -96,7 +97,7 @@ public final class QuestionnaireIntroFragment extends IntroFragmentBase<ButtonsT
                 .setOnClickListener(secondButtonListener);
 
         ViewBinding secondBinding = binding;
-        NullChecks.throwIfNull(secondBinding);
+        Intrinsics.checkNotNull(secondBinding);
 
         var firstButtonListener = new QuestionnaireIntroClickListener(this, json, 2);
 
@@ -104,9 +105,9 @@ public final class QuestionnaireIntroFragment extends IntroFragmentBase<ButtonsT
                 .setOnClickListener(firstButtonListener);
 
         ViewBinding rootBinding = binding;
-        NullChecks.throwIfNull(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         ConstraintLayout root = ((ButtonsTextBinding) rootBinding).root;
-        NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

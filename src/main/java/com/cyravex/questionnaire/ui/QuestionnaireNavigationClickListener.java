@@ -1,8 +1,8 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Runs on a click. A type of 0 always submits the response and closes the parent dialog. Any other
@@ -22,12 +22,12 @@ public final class QuestionnaireNavigationClickListener implements View.OnClickL
   public void onClick(View v) {
     switch (type) {
       case 0:
-        SharedHelpers.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().submitResponse();
         fragment.dismissParentDialog();
         return;
       default: {
-        SharedHelpers.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.hasPendingInput) {
           fragment.getViewModel().submitResponse();
           fragment.dismissParentDialog();

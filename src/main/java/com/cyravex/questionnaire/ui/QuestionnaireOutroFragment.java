@@ -1,5 +1,7 @@
 package com.cyravex.questionnaire.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
 import com.cyravex.messaging.ui.list.ObserverAdapter;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.onboarding.ui.register.RegisterUiHandler;
 import com.cyravex.questionnaire.databinding.TextPairBinding;
 
@@ -25,21 +26,21 @@ public final class QuestionnaireOutroFragment extends OutroFragmentBase<TextPair
     public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_questionnaire_outro, container, false);
         int missingId = R.id.content;
-        if ((ConstraintLayout) com.google.firebase.b.N(view, R.id.content) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content) != null) {
             missingId = R.id.outro_close_button;
-            MaterialButton closeButton = (MaterialButton) com.google.firebase.b.N(view, R.id.outro_close_button);
+            MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.outro_close_button);
             if (closeButton != null) {
                 missingId = R.id.outro_finish_button;
-                MaterialButton finishButton = (MaterialButton) com.google.firebase.b.N(view,
+                MaterialButton finishButton = (MaterialButton) ViewBindings.findChildViewById(view,
                         R.id.outro_finish_button);
                 if (finishButton != null) {
                     missingId = R.id.outro_message;
-                    TextView message = (TextView) com.google.firebase.b.N(view, R.id.outro_message);
+                    TextView message = (TextView) ViewBindings.findChildViewById(view, R.id.outro_message);
                     if (message != null) {
                         missingId = R.id.outro_pilot;
-                        if ((LottieAnimationView) com.google.firebase.b.N(view, R.id.outro_pilot) != null) {
+                        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.outro_pilot) != null) {
                             missingId = R.id.outro_title;
-                            TextView title = (TextView) com.google.firebase.b.N(view, R.id.outro_title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.outro_title);
                             if (title != null) {
                                 // The two text views come first here, before the root and the
                                 // buttons.
@@ -59,7 +60,7 @@ public final class QuestionnaireOutroFragment extends OutroFragmentBase<TextPair
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding must be set by super.onCreateView; each read below throws if it is still null.
         super.onCreateView(inflater, container, savedInstanceState);
 
@@ -67,7 +68,7 @@ public final class QuestionnaireOutroFragment extends OutroFragmentBase<TextPair
                 new ObserverAdapter(new RegisterUiHandler(8, this), 28));
 
         ViewBinding secondBinding = binding;
-        NullChecks.throwIfNull(secondBinding);
+        Intrinsics.checkNotNull(secondBinding);
 
         // secondButton gets index 0 and firstButton gets 1. OutroClickListener dismisses the
         // parent dialog for both.
@@ -76,16 +77,16 @@ public final class QuestionnaireOutroFragment extends OutroFragmentBase<TextPair
         ((TextPairBinding) secondBinding).secondButton.setOnClickListener(secondButtonListener);
 
         ViewBinding firstBinding = binding;
-        NullChecks.throwIfNull(firstBinding);
+        Intrinsics.checkNotNull(firstBinding);
 
         var firstButtonListener = new OutroClickListener(this, 1);
 
         ((TextPairBinding) firstBinding).firstButton.setOnClickListener(firstButtonListener);
 
         ViewBinding rootBinding = binding;
-        NullChecks.throwIfNull(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         ConstraintLayout root = ((TextPairBinding) rootBinding).root;
-        NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -1,11 +1,11 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 public final class QuestionnaireQuestionFragmentArgs implements NavArgs {
 
@@ -49,7 +49,7 @@ public final class QuestionnaireQuestionFragmentArgs implements NavArgs {
             return false;
         }
         QuestionnaireQuestionFragmentArgs that = (QuestionnaireQuestionFragmentArgs) object;
-        if (!SharedHelpers.equalsNullSafe(this.questionId, that.questionId)) {
+        if (!Intrinsics.areEqual(this.questionId, that.questionId)) {
             return false;
         }
         return true;

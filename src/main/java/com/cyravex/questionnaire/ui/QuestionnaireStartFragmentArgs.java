@@ -1,11 +1,11 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Arguments for the start screen. assignmentId is required and never null once built through
@@ -59,7 +59,7 @@ public final class QuestionnaireStartFragmentArgs implements NavArgs {
             return false;
         }
         QuestionnaireStartFragmentArgs that = (QuestionnaireStartFragmentArgs) object;
-        if (!SharedHelpers.equalsNullSafe(this.assignmentId, that.assignmentId)) {
+        if (!Intrinsics.areEqual(this.assignmentId, that.assignmentId)) {
             return false;
         }
         return true;

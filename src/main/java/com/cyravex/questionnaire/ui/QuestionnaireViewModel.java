@@ -1,5 +1,6 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.l0;
 
 import com.cyravex.app.ui.home.HomeActionRunnable;
@@ -7,7 +8,6 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_common.utils.ElapsedTimer;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.onboarding.ui.register.RegisterUiHandler;
 import com.cyravex.questionnaire.models.local.Answer;
 import com.cyravex.questionnaire.repositories.QuestionnaireRepository;
@@ -40,7 +40,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
                                   androidx.work.impl.model.h dataStore,
                                   ConnectivityChecker networkManager) {
         super(networkManager);
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
 
         this.questionnaireRepository = questionnaireRepository;
         this.dataStore = dataStore;

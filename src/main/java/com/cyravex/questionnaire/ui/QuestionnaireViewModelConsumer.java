@@ -1,7 +1,7 @@
 package com.cyravex.questionnaire.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.core_common.utils.ElapsedTimer;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.questionnaire.models.local.Question;
 import com.cyravex.questionnaire.models.local.QuestionnaireDetails;
 
@@ -28,7 +28,7 @@ public final class QuestionnaireViewModelConsumer implements io.reactivex.rxjava
     public final void onError(Throwable error) {
         switch (this.kind) {
             case 1:
-                SharedHelpers.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 String assignmentId = this.viewModel.assignmentId;
                 logger.getClass();
@@ -37,7 +37,7 @@ public final class QuestionnaireViewModelConsumer implements io.reactivex.rxjava
                 this.viewModel.finishLoading();
                 return;
             default:
-                SharedHelpers.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 androidx.compose.ui.window.b.F(error);
                 com.google.firebase.components.d defaultLogger = timber.log.a.a;
                 String defaultAssignmentId = this.viewModel.assignmentId;
@@ -52,7 +52,7 @@ public final class QuestionnaireViewModelConsumer implements io.reactivex.rxjava
         switch (this.kind) {
             case 0:
                 QuestionnaireDetails questionnaireDetails = (QuestionnaireDetails) t;
-                SharedHelpers.checkParameterNotNull(questionnaireDetails, "it");
+                Intrinsics.checkNotNullParameter(questionnaireDetails, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 questionnaireDetails.toString();
                 Object[] args = new Object[0];

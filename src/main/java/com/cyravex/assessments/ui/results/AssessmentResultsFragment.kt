@@ -1,5 +1,6 @@
 package com.cyravex.assessments.ui.results
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,31 +53,31 @@ class AssessmentResultsFragment : HiltResultsFragment<AssessmentPagerBinding>() 
         val view = inflater.inflate(R.layout.fragment_assessment_results, parent, false)
         // Id of the first required child that could not be found
         var missingId = R.id.assessment_results_close_button
-        val closeButton = com.google.firebase.b.N(view, R.id.assessment_results_close_button) as MaterialButton?
+        val closeButton = ViewBindings.findChildViewById(view, R.id.assessment_results_close_button) as MaterialButton?
         if (closeButton != null) {
             missingId = R.id.assessment_results_main_title
-            val mainTitle = com.google.firebase.b.N(view, R.id.assessment_results_main_title) as TextView?
+            val mainTitle = ViewBindings.findChildViewById(view, R.id.assessment_results_main_title) as TextView?
             if (mainTitle != null) {
                 missingId = R.id.assessment_results_pager
-                val pager = com.google.firebase.b.N(view, R.id.assessment_results_pager) as ViewPager2?
+                val pager = ViewBindings.findChildViewById(view, R.id.assessment_results_pager) as ViewPager2?
                 if (pager != null) {
                     missingId = R.id.assessment_results_tab_layout
-                    val tabLayout = com.google.firebase.b.N(view, R.id.assessment_results_tab_layout) as TabLayout?
+                    val tabLayout = ViewBindings.findChildViewById(view, R.id.assessment_results_tab_layout) as TabLayout?
                     if (tabLayout != null) {
                         missingId = R.id.assessment_results_tab_layout_left_arrow
-                        val leftArrow = com.google.firebase.b.N(
+                        val leftArrow = ViewBindings.findChildViewById(
                             view,
                             R.id.assessment_results_tab_layout_left_arrow
                         ) as ImageButton?
                         if (leftArrow != null) {
                             missingId = R.id.assessment_results_tab_layout_right_arrow
-                            val rightArrow = com.google.firebase.b.N(
+                            val rightArrow = ViewBindings.findChildViewById(
                                 view,
                                 R.id.assessment_results_tab_layout_right_arrow
                             ) as ImageButton?
                             if (rightArrow != null) {
                                 missingId = R.id.assessment_results_tablayout_container
-                                val tabLayoutContainer = com.google.firebase.b.N(
+                                val tabLayoutContainer = ViewBindings.findChildViewById(
                                     view,
                                     R.id.assessment_results_tablayout_container
                                 ) as ConstraintLayout?

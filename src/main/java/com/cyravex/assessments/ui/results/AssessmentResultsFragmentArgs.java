@@ -1,5 +1,6 @@
 package com.cyravex.assessments.ui.results;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.assessments.models.local.AssessmentType;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 import java.io.Serializable;
 
@@ -58,7 +58,7 @@ public final class AssessmentResultsFragmentArgs implements NavArgs {
         }
         AssessmentResultsFragmentArgs assessmentResultsFragmentArgs = (AssessmentResultsFragmentArgs) obj;
         // id is compared null-safely, but assessmentType is compared by reference with ==.
-        return SharedHelpers.equalsNullSafe(this.id, assessmentResultsFragmentArgs.id) && this.assessmentType == assessmentResultsFragmentArgs.assessmentType;
+        return Intrinsics.areEqual(this.id, assessmentResultsFragmentArgs.id) && this.assessmentType == assessmentResultsFragmentArgs.assessmentType;
     }
 
     public final int hashCode() {

@@ -1,12 +1,12 @@
 package com.cyravex.assessments.ui.results;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.l0;
 
 import com.cyravex.assessments.repositories.AssessmentsRepository;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Results view model; its public fields come in pairs that share one instance.
@@ -25,7 +25,7 @@ public final class AssessmentResultsViewModel extends BaseViewModel {
                                       ConnectivityChecker networkManager) {
         super(networkManager);
 
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
 
         this.repository = repository;
         this.mutableResults = new l0();

@@ -1,5 +1,7 @@
 package com.cyravex.assessments.ui.results;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateUtils;
@@ -20,7 +22,6 @@ import com.cyravex.companion.models.local.GarnierResults;
 import com.cyravex.core_ui.ViewBindingFragment;
 import com.cyravex.core_ui.components.BottomFadingScrollView;
 import com.cyravex.core_ui.utils.charts.RadarChartCustom;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
  * Shows a single results object, passed in the "result" argument, as a radar chart with a caption
@@ -39,27 +40,27 @@ public final class GarnierResultsFragment2
             parent, false);
     // Every view of the layout is required; missingId holds the one checked last.
     int missingId = R.id.garnier_result_chart;
-    RadarChartCustom radarChart = (RadarChartCustom) com.google.firebase.b.N(inflate, missingId);
+    RadarChartCustom radarChart = (RadarChartCustom) ViewBindings.findChildViewById(inflate, missingId);
     if (radarChart != null) {
       missingId = R.id.garnier_result_completed_date_label;
-      TextView completedDateLabel = (TextView) com.google.firebase.b.N(inflate, missingId);
+      TextView completedDateLabel = (TextView) ViewBindings.findChildViewById(inflate, missingId);
       if (completedDateLabel != null
-          && (ConstraintLayout) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_container) != null
-          && (ConstraintLayout) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_a_bullet) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_a_text) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_b_bullet) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_b_text) != null
-          && (ImageView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_bar) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_c_bullet) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_c_text) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_d_bullet) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_d_text) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_e_bullet) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_e_text) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_legend_text) != null
-          && (TextView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_title) != null
-          && (ShapeableImageView) com.google.firebase.b.N(inflate, missingId = R.id.garnier_result_validated_icon) != null) {
+          && (ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_container) != null
+          && (ConstraintLayout) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_a_bullet) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_a_text) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_b_bullet) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_b_text) != null
+          && (ImageView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_bar) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_c_bullet) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_c_text) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_d_bullet) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_d_text) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_e_bullet) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_e_text) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_legend_text) != null
+          && (TextView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_title) != null
+          && (ShapeableImageView) ViewBindings.findChildViewById(inflate, missingId = R.id.garnier_result_validated_icon) != null) {
         // Only the root, chart and date label are kept; the other lookups only make a layout
         // lacking any of them throw below. The root must be a BottomFadingScrollView.
         return new RadarChartBinding((BottomFadingScrollView) inflate, radarChart, completedDateLabel);
@@ -73,7 +74,7 @@ public final class GarnierResultsFragment2
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    NullChecks.checkParameterNotNull(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Both paths below read binding, so the superclass call has to have set it.
     super.onCreateView(inflater, container, savedInstanceState);
     Bundle arguments = getArguments();
@@ -82,15 +83,15 @@ public final class GarnierResultsFragment2
     GarnierResults results = arguments != null ? (GarnierResults)
         com.bumptech.glide.load.h.n0(arguments, "result", GarnierResults.class) : null;
         if (results != null) {
-            NullChecks.throwIfNull(binding);
+            Intrinsics.checkNotNull(binding);
             Object[] objectArray = new Object[1];
             // Used as epoch milliseconds, the unit DateUtils.formatDateTime takes.
             long millis = results.getDate();
             Context context = requireContext();
-            NullChecks.checkNotNullMessage(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String formatDateTime = DateUtils.formatDateTime(context,
                 millis, 131076);
-            NullChecks.checkNotNullMessage(formatDateTime, "formatDateTime(...)");
+            Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(...)");
             objectArray[0] = formatDateTime;
             // The formatted date fills the string's one format argument.
             String string = getString(R.string.assessment_results_completed_date_label, objectArray);
@@ -104,9 +105,9 @@ public final class GarnierResultsFragment2
             }
         }
 
-        NullChecks.throwIfNull(binding);
+        Intrinsics.checkNotNull(binding);
         BottomFadingScrollView view = (((RadarChartBinding) binding)).root;
-        NullChecks.checkNotNullMessage(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
   }
 

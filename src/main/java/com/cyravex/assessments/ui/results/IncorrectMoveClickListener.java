@@ -1,5 +1,6 @@
 package com.cyravex.assessments.ui.results;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +9,6 @@ import coil.request.v;
 
 import com.cyravex.activity.ui.detail.DetailActionLambda;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Both modes run identical code, so two views share one incorrect-move dialog.
@@ -23,7 +23,7 @@ public final class IncorrectMoveClickListener implements View.OnClickListener {
     }
 
     private static final void onCreateView$lambda$2(SitToStandResultFragment sitToStandResultFragment, View view) {
-        SharedHelpers.checkParameterNotNull(sitToStandResultFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sitToStandResultFragment, "this$0");
         // The tag lookup keeps repeated taps from stacking a second dialog while one is still
         // attached.
         Fragment existingDialog = sitToStandResultFragment.getChildFragmentManager().findFragmentByTag("incorrectMoveDialog");
@@ -36,7 +36,7 @@ public final class IncorrectMoveClickListener implements View.OnClickListener {
     }
 
     private static final void onCreateView$lambda$3(SitToStandResultFragment sitToStandResultFragment, View view) {
-        SharedHelpers.checkParameterNotNull(sitToStandResultFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sitToStandResultFragment, "this$0");
         // This is the same guard as mode 0, with the same tag and the same child fragment manager.
         Fragment existingDialog = sitToStandResultFragment.getChildFragmentManager().findFragmentByTag("incorrectMoveDialog");
         if (existingDialog == null) {

@@ -1,5 +1,7 @@
 package com.cyravex.assessments.ui.results;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateUtils;
@@ -17,7 +19,6 @@ import com.cyravex.assessments.databinding.ScoreSummaryBinding;
 import com.cyravex.companion.models.local.IPAQResults;
 import com.cyravex.core_ui.ViewBindingFragment;
 import com.cyravex.core_ui.components.BottomFadingScrollView;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Shows one set of IPAQ results, passed as the "result" argument, in a ScoreSummaryBinding. The
@@ -36,41 +37,41 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
         // missingId always holds the id about to be checked, so the throw below names the first
         // view that came back null.
         int missingId = R.id.ipaq_result_completed_date_label;
-        TextView textView = (TextView) com.google.firebase.b.N(inflate, R.id.ipaq_result_completed_date_label);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_completed_date_label);
         if (textView != null) {
             missingId = R.id.ipaq_result_container;
             // Some views are only checked for presence and are not kept in the binding. The layout
             // must still contain every one of them, or inflation fails.
-            if (((ConstraintLayout) com.google.firebase.b.N(inflate, R.id.ipaq_result_container)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_container)) != null) {
                 missingId = R.id.ipaq_result_level_description_label;
-                if (((TextView) com.google.firebase.b.N(inflate, R.id.ipaq_result_level_description_label)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_level_description_label)) != null) {
                     missingId = R.id.ipaq_result_level_graph_bar1;
-                    View graphBar1 = com.google.firebase.b.N(inflate, R.id.ipaq_result_level_graph_bar1);
+                    View graphBar1 = ViewBindings.findChildViewById(inflate, R.id.ipaq_result_level_graph_bar1);
                     if (graphBar1 != null) {
                         missingId = R.id.ipaq_result_level_graph_bar2;
-                        View graphBar2 = com.google.firebase.b.N(inflate, R.id.ipaq_result_level_graph_bar2);
+                        View graphBar2 = ViewBindings.findChildViewById(inflate, R.id.ipaq_result_level_graph_bar2);
                         if (graphBar2 != null) {
                             missingId = R.id.ipaq_result_level_graph_bar3;
-                            View graphBar3 = com.google.firebase.b.N(inflate, R.id.ipaq_result_level_graph_bar3);
+                            View graphBar3 = ViewBindings.findChildViewById(inflate, R.id.ipaq_result_level_graph_bar3);
                             if (graphBar3 != null) {
                                 missingId = R.id.ipaq_result_level_graph_view;
-                                if (((ConstraintLayout) com.google.firebase.b.N(inflate, R.id.ipaq_result_level_graph_view)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_level_graph_view)) != null) {
                                     missingId = R.id.ipaq_result_level_value;
-                                    TextView textView2 = (TextView) com.google.firebase.b.N(inflate, R.id.ipaq_result_level_value);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_level_value);
                                     if (textView2 != null) {
                                         missingId = R.id.ipaq_result_meters_count_container;
-                                        if (((ConstraintLayout) com.google.firebase.b.N(inflate, R.id.ipaq_result_meters_count_container)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_meters_count_container)) != null) {
                                             missingId = R.id.ipaq_result_time_container;
-                                            if (((ConstraintLayout) com.google.firebase.b.N(inflate, R.id.ipaq_result_time_container)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_time_container)) != null) {
                                                 missingId = R.id.ipaq_result_time_label;
-                                                if (((TextView) com.google.firebase.b.N(inflate, R.id.ipaq_result_time_label)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_time_label)) != null) {
                                                     missingId = R.id.ipaq_result_time_value;
-                                                    TextView textView3 = (TextView) com.google.firebase.b.N(inflate, R.id.ipaq_result_time_value);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_time_value);
                                                     if (textView3 != null) {
                                                         missingId = R.id.ipaq_result_title;
-                                                        if (((TextView) com.google.firebase.b.N(inflate, R.id.ipaq_result_title)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_title)) != null) {
                                                             missingId = R.id.ipaq_result_validated_icon;
-                                                            if (((ShapeableImageView) com.google.firebase.b.N(inflate, R.id.ipaq_result_validated_icon)) != null) {
+                                                            if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ipaq_result_validated_icon)) != null) {
                                                                 // The root must be a BottomFadingScrollView, or this
                                                                 // cast throws ClassCastException even when every
                                                                 // lookup succeeded.
@@ -98,7 +99,7 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
     @Override // com.cyravex.core_ui.ViewBindingFragment, androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int levelLabelRes;
-        SharedHelpers.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Every read of binding below comes after this call and goes through throwIfNull.
         super.onCreateView(layoutInflater, viewGroup, bundle);
         Bundle arguments = getArguments();
@@ -107,54 +108,54 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
         IPAQResults iPAQResults = arguments != null ? (IPAQResults) com.bumptech.glide.load.h.n0(arguments, "result", IPAQResults.class) : null;
         if (iPAQResults != null) {
             ViewBinding viewBinding = binding;
-            SharedHelpers.throwIfNull(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ScoreSummaryBinding scoreSummaryBinding = (ScoreSummaryBinding) viewBinding;
             Object[] objArr = new Object[1];
             long date = iPAQResults.getDate();
             Context requireContext = requireContext();
-            SharedHelpers.checkNotNullMessage(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The date is in epoch milliseconds, as DateUtils.formatDateTime expects. The
             // formatted text fills the single placeholder of the completed-date string.
             String formatDateTime = DateUtils.formatDateTime(requireContext, date, 131076);
-            SharedHelpers.checkNotNullMessage(formatDateTime, "formatDateTime(...)");
+            Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(...)");
             objArr[0] = formatDateTime;
             String string = getString(R.string.assessment_results_completed_date_label, objArr);
             scoreSummaryBinding.titleText.setText(string);
             int level = iPAQResults.getLevel();
             ViewBinding viewBinding2 = binding;
-            SharedHelpers.throwIfNull(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             // All three bars first get the base style, and then at most one is restyled as
             // selected. A level outside 1..3 leaves no bar selected.
             View view = ((ScoreSummaryBinding) viewBinding2).firstDivider;
-            SharedHelpers.checkNotNullMessage(view, "ipaqResultLevelGraphBar1");
+            Intrinsics.checkNotNullExpressionValue(view, "ipaqResultLevelGraphBar1");
             com.google.firebase.crashlytics.internal.common.g.l0(view, R.style.Assessment_ResultsGraphBar);
             ViewBinding viewBinding3 = binding;
-            SharedHelpers.throwIfNull(viewBinding3);
+            Intrinsics.checkNotNull(viewBinding3);
             View view2 = ((ScoreSummaryBinding) viewBinding3).secondDivider;
-            SharedHelpers.checkNotNullMessage(view2, "ipaqResultLevelGraphBar2");
+            Intrinsics.checkNotNullExpressionValue(view2, "ipaqResultLevelGraphBar2");
             com.google.firebase.crashlytics.internal.common.g.l0(view2, R.style.Assessment_ResultsGraphBar);
             ViewBinding viewBinding4 = binding;
-            SharedHelpers.throwIfNull(viewBinding4);
+            Intrinsics.checkNotNull(viewBinding4);
             View view3 = ((ScoreSummaryBinding) viewBinding4).thirdDivider;
-            SharedHelpers.checkNotNullMessage(view3, "ipaqResultLevelGraphBar3");
+            Intrinsics.checkNotNullExpressionValue(view3, "ipaqResultLevelGraphBar3");
             com.google.firebase.crashlytics.internal.common.g.l0(view3, R.style.Assessment_ResultsGraphBar);
             if (level == 1) {
                 ViewBinding viewBinding5 = binding;
-                SharedHelpers.throwIfNull(viewBinding5);
+                Intrinsics.checkNotNull(viewBinding5);
                 View view4 = ((ScoreSummaryBinding) viewBinding5).firstDivider;
-                SharedHelpers.checkNotNullMessage(view4, "ipaqResultLevelGraphBar1");
+                Intrinsics.checkNotNullExpressionValue(view4, "ipaqResultLevelGraphBar1");
                 com.google.firebase.crashlytics.internal.common.g.l0(view4, R.style.Assessment_ResultsGraphBar_selected);
             } else if (level == 2) {
                 ViewBinding viewBinding6 = binding;
-                SharedHelpers.throwIfNull(viewBinding6);
+                Intrinsics.checkNotNull(viewBinding6);
                 View view5 = ((ScoreSummaryBinding) viewBinding6).secondDivider;
-                SharedHelpers.checkNotNullMessage(view5, "ipaqResultLevelGraphBar2");
+                Intrinsics.checkNotNullExpressionValue(view5, "ipaqResultLevelGraphBar2");
                 com.google.firebase.crashlytics.internal.common.g.l0(view5, R.style.Assessment_ResultsGraphBar_selected);
             } else if (level == 3) {
                 ViewBinding viewBinding7 = binding;
-                SharedHelpers.throwIfNull(viewBinding7);
+                Intrinsics.checkNotNull(viewBinding7);
                 View view6 = ((ScoreSummaryBinding) viewBinding7).thirdDivider;
-                SharedHelpers.checkNotNullMessage(view6, "ipaqResultLevelGraphBar3");
+                Intrinsics.checkNotNullExpressionValue(view6, "ipaqResultLevelGraphBar3");
                 com.google.firebase.crashlytics.internal.common.g.l0(view6, R.style.Assessment_ResultsGraphBar_selected);
             }
             // The label is chosen again from getLevel, independently of the graph branch above.
@@ -177,10 +178,10 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
             scoreSummaryBinding.statusText.setText(string3);
         }
         ViewBinding viewBinding8 = binding;
-        SharedHelpers.throwIfNull(viewBinding8);
+        Intrinsics.checkNotNull(viewBinding8);
         // The root is returned whether or not results were bound.
         BottomFadingScrollView bottomFadingScrollView = ((ScoreSummaryBinding) viewBinding8).root;
-        SharedHelpers.checkNotNullMessage(bottomFadingScrollView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomFadingScrollView, "getRoot(...)");
         return bottomFadingScrollView;
     }
 }

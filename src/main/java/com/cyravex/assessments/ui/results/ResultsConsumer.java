@@ -1,7 +1,7 @@
 package com.cyravex.assessments.ui.results;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.assessments.models.local.results.AssessmentResults;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -19,12 +19,12 @@ public final class ResultsConsumer implements Consumer {
     }
 
     private static final void loadResults$lambda$0(AssessmentResultsViewModel assessmentResultsViewModel, AssessmentResults assessmentResults) {
-        SharedHelpers.checkParameterNotNull(assessmentResults, "it");
+        Intrinsics.checkNotNullParameter(assessmentResults, "it");
         assessmentResultsViewModel.mutableResults.k(assessmentResults);
     }
 
     private static final void loadResults$lambda$1(AssessmentResultsViewModel assessmentResultsViewModel, Throwable th2) {
-        SharedHelpers.checkParameterNotNull(th2, "it");
+        Intrinsics.checkNotNullParameter(th2, "it");
         // onLoadFailed runs before the error is handed to mutableNavigation. Keep this order if
         // the two depend on each other.
         assessmentResultsViewModel.onLoadFailed();

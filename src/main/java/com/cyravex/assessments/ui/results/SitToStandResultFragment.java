@@ -1,5 +1,7 @@
 package com.cyravex.assessments.ui.results;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateUtils;
@@ -17,7 +19,6 @@ import com.cyravex.app.R;
 import com.cyravex.companion.models.local.SitToStandResults;
 import com.cyravex.core_ui.ViewBindingFragment;
 import com.cyravex.core_ui.components.BottomFadingScrollView;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.assessments.databinding.SitToStandResultBinding;
 
 import androidx.viewbinding.ViewBinding;
@@ -50,95 +51,95 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
         // Every required child is looked up in turn; the first missing one ends the lookup with its id.
         lookup:
         {
-            TextView completedDateLabel = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView completedDateLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (completedDateLabel == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_container;
             // This view only has to exist; the result is not kept.
-            if ((ConstraintLayout) com.google.firebase.b.N(view, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_count_container;
-            if ((ConstraintLayout) com.google.firebase.b.N(view, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_count_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_count_level_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_count_second_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_count_value;
-            TextView countValue = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView countValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (countValue == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_graph_bar1;
-            View graphBar1 = com.google.firebase.b.N(view, missingId);
+            View graphBar1 = ViewBindings.findChildViewById(view, missingId);
             if (graphBar1 == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_graph_bar2;
-            View graphBar2 = com.google.firebase.b.N(view, missingId);
+            View graphBar2 = ViewBindings.findChildViewById(view, missingId);
             if (graphBar2 == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_graph_bar3;
-            View graphBar3 = com.google.firebase.b.N(view, missingId);
+            View graphBar3 = ViewBindings.findChildViewById(view, missingId);
             if (graphBar3 == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_graph_bar4;
-            View graphBar4 = com.google.firebase.b.N(view, missingId);
+            View graphBar4 = ViewBindings.findChildViewById(view, missingId);
             if (graphBar4 == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_graph_bar5;
-            View graphBar5 = com.google.firebase.b.N(view, missingId);
+            View graphBar5 = ViewBindings.findChildViewById(view, missingId);
             if (graphBar5 == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_graph_view;
-            if ((ConstraintLayout) com.google.firebase.b.N(view, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_incorrect_count_label;
-            TextView incorrectCountLabel = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView incorrectCountLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (incorrectCountLabel == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_incorrect_move_group;
-            Group incorrectMoveGroup = (Group) com.google.firebase.b.N(view, missingId);
+            Group incorrectMoveGroup = (Group) ViewBindings.findChildViewById(view, missingId);
             if (incorrectMoveGroup == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_incorrect_move_icon;
-            ImageView incorrectMoveIcon = (ImageView) com.google.firebase.b.N(view, missingId);
+            ImageView incorrectMoveIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (incorrectMoveIcon == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_level_container;
-            if ((ConstraintLayout) com.google.firebase.b.N(view, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_level_value;
-            TextView levelValue = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView levelValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (levelValue == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_title;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.sitToStand_result_validated_icon;
-            if ((ShapeableImageView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((ShapeableImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             // The arguments must follow the binding constructor's parameter order; views of the
@@ -162,7 +163,7 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         super.onCreateView(inflater, container, savedInstanceState);
 
@@ -174,72 +175,72 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
                 ? (SitToStandResults) com.bumptech.glide.load.h.n0(args, "result", SitToStandResults.class) : null;
         if (results != null) {
             SitToStandResultBinding sitToStandResultBinding = (SitToStandResultBinding) binding;
-            NullChecks.throwIfNull(sitToStandResultBinding);
+            Intrinsics.checkNotNull(sitToStandResultBinding);
             // Read once for bar selection. The level label below reads it again, so it shows even
             // when no bar matches.
             int level = results.getLevel();
-            NullChecks.throwIfNull((SitToStandResultBinding) binding);
+            Intrinsics.checkNotNull((SitToStandResultBinding) binding);
             View sitToStandResultGraphBar1 = sitToStandResultBinding.graphBar1;
-            NullChecks.checkNotNullMessage(sitToStandResultGraphBar1, "sitToStandResultGraphBar1");
+            Intrinsics.checkNotNullExpressionValue(sitToStandResultGraphBar1, "sitToStandResultGraphBar1");
             // All five bars are passed the base style first. Only then does the switch pass one
             // bar the selected style, so the selected call comes last for that bar. Reversing the
             // order would let the base call run after it.
             com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar1, R.style.Assessment_ResultsGraphBar);
 
-            NullChecks.throwIfNull((SitToStandResultBinding) binding);
+            Intrinsics.checkNotNull((SitToStandResultBinding) binding);
             View sitToStandResultGraphBar2 = sitToStandResultBinding.graphBar2;
-            NullChecks.checkNotNullMessage(sitToStandResultGraphBar2, "sitToStandResultGraphBar2");
+            Intrinsics.checkNotNullExpressionValue(sitToStandResultGraphBar2, "sitToStandResultGraphBar2");
             com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar2, R.style.Assessment_ResultsGraphBar);
 
-            NullChecks.throwIfNull((SitToStandResultBinding) binding);
+            Intrinsics.checkNotNull((SitToStandResultBinding) binding);
             View sitToStandResultGraphBar3 = sitToStandResultBinding.graphBar3;
-            NullChecks.checkNotNullMessage(sitToStandResultGraphBar3, "sitToStandResultGraphBar3");
+            Intrinsics.checkNotNullExpressionValue(sitToStandResultGraphBar3, "sitToStandResultGraphBar3");
             com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar3, R.style.Assessment_ResultsGraphBar);
 
-            NullChecks.throwIfNull((SitToStandResultBinding) binding);
+            Intrinsics.checkNotNull((SitToStandResultBinding) binding);
             View sitToStandResultGraphBar4 = sitToStandResultBinding.graphBar4;
-            NullChecks.checkNotNullMessage(sitToStandResultGraphBar4, "sitToStandResultGraphBar4");
+            Intrinsics.checkNotNullExpressionValue(sitToStandResultGraphBar4, "sitToStandResultGraphBar4");
             com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar4, R.style.Assessment_ResultsGraphBar);
 
-            NullChecks.throwIfNull((SitToStandResultBinding) binding);
+            Intrinsics.checkNotNull((SitToStandResultBinding) binding);
             View sitToStandResultGraphBar5 = sitToStandResultBinding.graphBar5;
-            NullChecks.checkNotNullMessage(sitToStandResultGraphBar5, "sitToStandResultGraphBar5");
+            Intrinsics.checkNotNullExpressionValue(sitToStandResultGraphBar5, "sitToStandResultGraphBar5");
             com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar5, R.style.Assessment_ResultsGraphBar);
 
             // Highlight the bar matching the reached level
             switch (level) {
                 case 1:
-                    NullChecks.throwIfNull((SitToStandResultBinding) binding);
+                    Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar1 = sitToStandResultBinding.graphBar1;
-                    NullChecks.checkNotNullMessage(selectedBar1, "sitToStandResultGraphBar1");
+                    Intrinsics.checkNotNullExpressionValue(selectedBar1, "sitToStandResultGraphBar1");
                     com.google.firebase.crashlytics.internal.common.g.l0(selectedBar1, R.style.Assessment_ResultsGraphBar_selected);
                     break;
 
                 case 2:
-                    NullChecks.throwIfNull((SitToStandResultBinding) binding);
+                    Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar2 = sitToStandResultBinding.graphBar2;
-                    NullChecks.checkNotNullMessage(selectedBar2, "sitToStandResultGraphBar2");
+                    Intrinsics.checkNotNullExpressionValue(selectedBar2, "sitToStandResultGraphBar2");
                     com.google.firebase.crashlytics.internal.common.g.l0(selectedBar2, R.style.Assessment_ResultsGraphBar_selected);
                     break;
 
                 case 3:
-                    NullChecks.throwIfNull((SitToStandResultBinding) binding);
+                    Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar3 = sitToStandResultBinding.graphBar3;
-                    NullChecks.checkNotNullMessage(selectedBar3, "sitToStandResultGraphBar3");
+                    Intrinsics.checkNotNullExpressionValue(selectedBar3, "sitToStandResultGraphBar3");
                     com.google.firebase.crashlytics.internal.common.g.l0(selectedBar3, R.style.Assessment_ResultsGraphBar_selected);
                     break;
 
                 case 4:
-                    NullChecks.throwIfNull((SitToStandResultBinding) binding);
+                    Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar4 = sitToStandResultBinding.graphBar4;
-                    NullChecks.checkNotNullMessage(selectedBar4, "sitToStandResultGraphBar4");
+                    Intrinsics.checkNotNullExpressionValue(selectedBar4, "sitToStandResultGraphBar4");
                     com.google.firebase.crashlytics.internal.common.g.l0(selectedBar4, R.style.Assessment_ResultsGraphBar_selected);
                     break;
 
                 case 5:
-                    NullChecks.throwIfNull((SitToStandResultBinding) binding);
+                    Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar5 = sitToStandResultBinding.graphBar5;
-                    NullChecks.checkNotNullMessage(selectedBar5, "sitToStandResultGraphBar5");
+                    Intrinsics.checkNotNullExpressionValue(selectedBar5, "sitToStandResultGraphBar5");
                     com.google.firebase.crashlytics.internal.common.g.l0(selectedBar5, R.style.Assessment_ResultsGraphBar_selected);
                     break;
             }
@@ -249,9 +250,9 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
             long date = results.getDate();
             Object[] objArr = new Object[1];
             Context requireContext = requireContext();
-            NullChecks.checkNotNullMessage(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             String str = DateUtils.formatDateTime(requireContext, date, 131076);
-            NullChecks.checkNotNullMessage(str, "formatDateTime(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "formatDateTime(...)");
             objArr[0] = str;
             // The formatted date is the single format argument of the label string.
             String strText = getString(R.string.assessment_results_completed_date_label, objArr);
@@ -280,10 +281,10 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
                 sitToStandResultBinding.incorrectMoveIcon.setOnClickListener(
                         new IncorrectMoveClickListener(this, 1));
 
-                NullChecks.checkNotNullMessage(sitToStandResultIncorrectMoveGroup, "sitToStandResultIncorrectMoveGroup");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultIncorrectMoveGroup, "sitToStandResultIncorrectMoveGroup");
                 com.bumptech.glide.load.h.G1(sitToStandResultIncorrectMoveGroup, true);
             } else {
-                NullChecks.checkNotNullMessage(sitToStandResultIncorrectMoveGroup, "sitToStandResultIncorrectMoveGroup");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultIncorrectMoveGroup, "sitToStandResultIncorrectMoveGroup");
                 com.bumptech.glide.load.h.G1(sitToStandResultIncorrectMoveGroup, false);
             }
 
@@ -293,9 +294,9 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
         }
 
         SitToStandResultBinding rootBinding = (SitToStandResultBinding) binding;
-        NullChecks.throwIfNull(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         BottomFadingScrollView root = rootBinding.root;
-        NullChecks.checkNotNullMessage(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package com.cyravex.assessments.ui.results;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.format.DateUtils;
@@ -21,7 +23,6 @@ import com.cyravex.assessments.models.local.results.StepTestResult;
 import com.cyravex.assessments.models.local.results.SupervisedAssessmentResults;
 import com.cyravex.core_ui.ViewBindingFragment;
 import com.cyravex.core_ui.components.BottomFadingScrollView;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.assessments.databinding.SupervisedAssessmentResultBinding;
 
 import androidx.viewbinding.ViewBinding;
@@ -51,111 +52,111 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
         // Every required child is looked up in turn; the first missing one ends the lookup with its id.
         lookup:
         {
-            ConstraintLayout armBendingContainer = (ConstraintLayout) com.google.firebase.b.N(view, missingId);
+            ConstraintLayout armBendingContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (armBendingContainer == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_arm_bending_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_arm_bending_repetitions_value;
-            TextView armBendingRepetitionsValue = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView armBendingRepetitionsValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (armBendingRepetitionsValue == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_arm_bending_weight_value;
-            TextView armBendingWeightValue = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView armBendingWeightValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (armBendingWeightValue == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_balance_container;
-            ConstraintLayout balanceContainer = (ConstraintLayout) com.google.firebase.b.N(view, missingId);
+            ConstraintLayout balanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (balanceContainer == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_balance_guideline;
             // Required to exist but not stored in the binding.
-            if ((Guideline) com.google.firebase.b.N(view, missingId) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_balance_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_balance_left_imageView;
-            if ((ImageView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_balance_left_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_balance_left_value;
-            TextView balanceLeftValue = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView balanceLeftValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (balanceLeftValue == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_balance_right_imageView;
-            if ((ImageView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_balance_right_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_balance_right_value;
-            TextView balanceRightValue = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView balanceRightValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (balanceRightValue == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_completed_date_label;
-            TextView completedDateLabel = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView completedDateLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (completedDateLabel == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_container;
-            if ((ConstraintLayout) com.google.firebase.b.N(view, missingId) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_flexibility_container;
-            ConstraintLayout flexibilityContainer = (ConstraintLayout) com.google.firebase.b.N(view, missingId);
+            ConstraintLayout flexibilityContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (flexibilityContainer == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_flexibility_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_flexibility_value;
-            TextView flexibilityValue = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView flexibilityValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (flexibilityValue == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_flexibility_value_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_step_test_container;
-            ConstraintLayout stepTestContainer = (ConstraintLayout) com.google.firebase.b.N(view, missingId);
+            ConstraintLayout stepTestContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (stepTestContainer == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_step_test_label;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_step_test_value;
-            TextView stepTestValue = (TextView) com.google.firebase.b.N(view, missingId);
+            TextView stepTestValue = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (stepTestValue == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_title;
-            if ((TextView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.supervised_assessment_result_validated_icon;
-            if ((ShapeableImageView) com.google.firebase.b.N(view, missingId) == null) {
+            if ((ShapeableImageView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             // The arguments must follow the binding constructor's parameter order. Several are
@@ -179,7 +180,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         super.onCreateView(inflater, container, savedInstanceState);
 
@@ -192,7 +193,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
 
         if (results != null) {
             SupervisedAssessmentResultBinding supervisedAssessmentResultBinding = (SupervisedAssessmentResultBinding) binding;
-            NullChecks.throwIfNull(supervisedAssessmentResultBinding);
+            Intrinsics.checkNotNull(supervisedAssessmentResultBinding);
             // The date is optional here; null leaves the completed-date label untouched. Any
             // Number subtype is narrowed with longValue to milliseconds for DateUtils.
             Number date = results.getDate();
@@ -201,9 +202,9 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 long dateMillis = date.longValue();
                 Object[] objArr = new Object[1];
                 Context requireContext = requireContext();
-                NullChecks.checkNotNullMessage(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 String str = DateUtils.formatDateTime(requireContext, dateMillis, 131076);
-                NullChecks.checkNotNullMessage(str, "formatDateTime(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "formatDateTime(...)");
                 objArr[0] = str;
                 strText = getString(R.string.assessment_results_completed_date_label, objArr);
                 supervisedAssessmentResultBinding.completedDateLabel.setText(strText);
@@ -223,7 +224,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                         String.valueOf(armBendingTestResult.getWeight())
                 ));
                 ConstraintLayout sitToStandResultArmBendingContainer = supervisedAssessmentResultBinding.armBendingContainer;
-                NullChecks.checkNotNullMessage(sitToStandResultArmBendingContainer, "supervisedAssessmentResultArmBendingContainer");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultArmBendingContainer, "supervisedAssessmentResultArmBendingContainer");
                 com.bumptech.glide.load.h.G1(sitToStandResultArmBendingContainer, true);
                 objUnit = Unit.INSTANCE;
             } else {
@@ -231,7 +232,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
             }
             if (objUnit == null) {
                 ConstraintLayout sitToStandResultArmBendingContainer2 = supervisedAssessmentResultBinding.armBendingContainer;
-                NullChecks.checkNotNullMessage(sitToStandResultArmBendingContainer2, "supervisedAssessmentResultArmBendingContainer");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultArmBendingContainer2, "supervisedAssessmentResultArmBendingContainer");
                 com.bumptech.glide.load.h.G1(sitToStandResultArmBendingContainer2, false);
             }
 
@@ -243,7 +244,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 supervisedAssessmentResultBinding.balanceLeftValue.setText(balanceTestResult.getLeftDuration() + "s");
                 supervisedAssessmentResultBinding.balanceRightValue.setText(balanceTestResult.getRightDuration() + "s");
                 ConstraintLayout sitToStandResultBalanceContainer = supervisedAssessmentResultBinding.balanceContainer;
-                NullChecks.checkNotNullMessage(sitToStandResultBalanceContainer, "supervisedAssessmentResultBalanceContainer");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultBalanceContainer, "supervisedAssessmentResultBalanceContainer");
                 com.bumptech.glide.load.h.G1(sitToStandResultBalanceContainer, true);
                 objUnit2 = Unit.INSTANCE;
             } else {
@@ -251,7 +252,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
             }
             if (objUnit2 == null) {
                 ConstraintLayout sitToStandResultBalanceContainer2 = supervisedAssessmentResultBinding.balanceContainer;
-                NullChecks.checkNotNullMessage(sitToStandResultBalanceContainer2, "supervisedAssessmentResultBalanceContainer");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultBalanceContainer2, "supervisedAssessmentResultBalanceContainer");
                 com.bumptech.glide.load.h.G1(sitToStandResultBalanceContainer2, false);
             }
 
@@ -264,7 +265,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 String str2 = getString(flexibilityTestResult.getLevel().getLabelResId());
                 supervisedAssessmentResultBinding.flexibilityValue.setText(str2);
                 ConstraintLayout sitToStandResultFlexibilityContainer = supervisedAssessmentResultBinding.flexibilityContainer;
-                NullChecks.checkNotNullMessage(sitToStandResultFlexibilityContainer, "supervisedAssessmentResultFlexibilityContainer");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultFlexibilityContainer, "supervisedAssessmentResultFlexibilityContainer");
                 com.bumptech.glide.load.h.G1(sitToStandResultFlexibilityContainer, true);
                 flexibilityUnit = Unit.INSTANCE;
             } else {
@@ -272,7 +273,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
             }
             if (flexibilityUnit == null) {
                 ConstraintLayout sitToStandResultFlexibilityContainer2 = supervisedAssessmentResultBinding.flexibilityContainer;
-                NullChecks.checkNotNullMessage(sitToStandResultFlexibilityContainer2, "supervisedAssessmentResultFlexibilityContainer");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultFlexibilityContainer2, "supervisedAssessmentResultFlexibilityContainer");
                 com.bumptech.glide.load.h.G1(sitToStandResultFlexibilityContainer2, false);
             }
 
@@ -285,7 +286,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                         stepTestResult.getRepetitions()
                 ));
                 ConstraintLayout sitToStandResultStepTestContainer = supervisedAssessmentResultBinding.stepTestContainer;
-                NullChecks.checkNotNullMessage(sitToStandResultStepTestContainer, "supervisedAssessmentResultStepTestContainer");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultStepTestContainer, "supervisedAssessmentResultStepTestContainer");
                 com.bumptech.glide.load.h.G1(sitToStandResultStepTestContainer, true);
                 stepTestUnit = Unit.INSTANCE;
             } else {
@@ -294,7 +295,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
 
             if (stepTestUnit == null) {
                 ConstraintLayout sitToStandResultStepTestContainer2 = supervisedAssessmentResultBinding.stepTestContainer;
-                NullChecks.checkNotNullMessage(sitToStandResultStepTestContainer2, "supervisedAssessmentResultStepTestContainer");
+                Intrinsics.checkNotNullExpressionValue(sitToStandResultStepTestContainer2, "supervisedAssessmentResultStepTestContainer");
                 com.bumptech.glide.load.h.G1(sitToStandResultStepTestContainer2, false);
             }
         }
@@ -302,9 +303,9 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
         // The binding is read again outside the results block, so this path also runs when no
         // result was given.
         SupervisedAssessmentResultBinding supervisedAssessmentResultBinding = (SupervisedAssessmentResultBinding) binding;
-        NullChecks.throwIfNull(supervisedAssessmentResultBinding);
+        Intrinsics.checkNotNull(supervisedAssessmentResultBinding);
         BottomFadingScrollView root = supervisedAssessmentResultBinding.root;
-        NullChecks.checkNotNullMessage(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -1,5 +1,7 @@
 package com.cyravex.assessments.ui.results;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
@@ -17,7 +19,6 @@ import com.cyravex.assessments.databinding.AssessmentTm6ResultBinding;
 import com.cyravex.companion.models.local.TM6Results;
 import com.cyravex.core_ui.ViewBindingFragment;
 import com.cyravex.core_ui.components.BottomFadingScrollView;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Shows one TM6Results read from the "result" argument. The seek bar only displays the percent and
@@ -35,35 +36,35 @@ public final class Tm6ResultFragment extends ViewBindingFragment<AssessmentTm6Re
         View view = inflater.inflate(R.layout.fragment_assessment_tm6_result, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.tm6_result_completed_date_label;
-        TextView completedDateLabel = (TextView) com.google.firebase.b.N(view, R.id.tm6_result_completed_date_label);
+        TextView completedDateLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tm6_result_completed_date_label);
         if (completedDateLabel != null) {
             missingId = R.id.tm6_result_container;
-            if ((ConstraintLayout) com.google.firebase.b.N(view, R.id.tm6_result_container) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tm6_result_container) != null) {
                 missingId = R.id.tm6_result_meters_count;
-                TextView metersCount = (TextView) com.google.firebase.b.N(view, R.id.tm6_result_meters_count);
+                TextView metersCount = (TextView) ViewBindings.findChildViewById(view, R.id.tm6_result_meters_count);
                 if (metersCount != null) {
                     missingId = R.id.tm6_result_meters_count_container;
-                    if ((ConstraintLayout) com.google.firebase.b.N(view, R.id.tm6_result_meters_count_container) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tm6_result_meters_count_container) != null) {
                         missingId = R.id.tm6_result_meters_count_label;
-                        if ((TextView) com.google.firebase.b.N(view, R.id.tm6_result_meters_count_label) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tm6_result_meters_count_label) != null) {
                             missingId = R.id.tm6_result_percent_container;
-                            if ((ConstraintLayout) com.google.firebase.b.N(view, R.id.tm6_result_percent_container) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tm6_result_percent_container) != null) {
                                 missingId = R.id.tm6_result_percent_description;
-                                if ((TextView) com.google.firebase.b.N(view, R.id.tm6_result_percent_description) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tm6_result_percent_description) != null) {
                                     missingId = R.id.tm6_result_percent_first_label;
-                                    if ((TextView) com.google.firebase.b.N(view, R.id.tm6_result_percent_first_label) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tm6_result_percent_first_label) != null) {
                                         missingId = R.id.tm6_result_percent_second_label;
-                                        if ((TextView) com.google.firebase.b.N(view, R.id.tm6_result_percent_second_label) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tm6_result_percent_second_label) != null) {
                                             missingId = R.id.tm6_result_percent_value;
-                                            TextView percentValue = (TextView) com.google.firebase.b.N(view, R.id.tm6_result_percent_value);
+                                            TextView percentValue = (TextView) ViewBindings.findChildViewById(view, R.id.tm6_result_percent_value);
                                             if (percentValue != null) {
                                                 missingId = R.id.tm6_result_seekBar;
-                                                SeekBar seekBar = (SeekBar) com.google.firebase.b.N(view, R.id.tm6_result_seekBar);
+                                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.tm6_result_seekBar);
                                                 if (seekBar != null) {
                                                     missingId = R.id.tm6_result_title;
-                                                    if ((TextView) com.google.firebase.b.N(view, R.id.tm6_result_title) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tm6_result_title) != null) {
                                                         missingId = R.id.tm6_result_validated_icon;
-                                                        if ((ShapeableImageView) com.google.firebase.b.N(view, R.id.tm6_result_validated_icon) != null) {
+                                                        if ((ShapeableImageView) ViewBindings.findChildViewById(view, R.id.tm6_result_validated_icon) != null) {
                                                             // The layout's root must be a
                                                             // BottomFadingScrollView, or this cast throws
                                                             // ClassCastException.
@@ -95,7 +96,7 @@ public final class Tm6ResultFragment extends ViewBindingFragment<AssessmentTm6Re
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TM6Results tM6Results;
-        SharedHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -105,40 +106,40 @@ public final class Tm6ResultFragment extends ViewBindingFragment<AssessmentTm6Re
         }
         if (tM6Results != null) {
             AssessmentTm6ResultBinding assessmentTm6ResultBinding = (AssessmentTm6ResultBinding) binding;
-            SharedHelpers.checkNotNull(assessmentTm6ResultBinding);
+            Intrinsics.checkNotNull(assessmentTm6ResultBinding);
             Object[] formatArgs = new Object[1];
             // getDate() is passed as the millisecond time that DateUtils.formatDateTime expects.
             String formatDateTime = DateUtils.formatDateTime(requireContext(), tM6Results.getDate(), 131076);
-            SharedHelpers.checkNotNullExpressionValue(formatDateTime, "formatDateTime(...)");
+            Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(...)");
             formatArgs[0] = formatDateTime;
             assessmentTm6ResultBinding.tm6ResultCompletedDateLabel.setText(getString(R.string.assessment_results_completed_date_label, formatArgs));
             AssessmentTm6ResultBinding assessmentTm6ResultBinding2 = (AssessmentTm6ResultBinding) binding;
-            SharedHelpers.checkNotNull(assessmentTm6ResultBinding2);
+            Intrinsics.checkNotNull(assessmentTm6ResultBinding2);
             // The (int) cast drops any fraction, so a distance of 412.9 is shown as 412.
             assessmentTm6ResultBinding2.tm6ResultMetersCount.setText(getString(R.string.companion_tm6_results_count_value, Integer.valueOf((int) tM6Results.getDistance())));
             AssessmentTm6ResultBinding assessmentTm6ResultBinding3 = (AssessmentTm6ResultBinding) binding;
-            SharedHelpers.checkNotNull(assessmentTm6ResultBinding3);
+            Intrinsics.checkNotNull(assessmentTm6ResultBinding3);
             // The text and the progress use the same truncated value, so they always agree. For
             // example, 67.8 gives "67%" and progress 67.
             assessmentTm6ResultBinding3.tm6ResultPercentValue.setText(((int) tM6Results.getPercent()) + "%");
             AssessmentTm6ResultBinding assessmentTm6ResultBinding4 = (AssessmentTm6ResultBinding) binding;
-            SharedHelpers.checkNotNull(assessmentTm6ResultBinding4);
+            Intrinsics.checkNotNull(assessmentTm6ResultBinding4);
             // SeekBar clamps progress to its own range, so a percent above its max fills the bar
             // while the text still shows the real value.
             assessmentTm6ResultBinding4.tm6ResultSeekBar.setProgress((int) tM6Results.getPercent());
             AssessmentTm6ResultBinding assessmentTm6ResultBinding5 = (AssessmentTm6ResultBinding) binding;
-            SharedHelpers.checkNotNull(assessmentTm6ResultBinding5);
+            Intrinsics.checkNotNull(assessmentTm6ResultBinding5);
             // The bar is disabled so the user cannot drag it away from the stored result.
             assessmentTm6ResultBinding5.tm6ResultSeekBar.setEnabled(false);
             AssessmentTm6ResultBinding assessmentTm6ResultBinding6 = (AssessmentTm6ResultBinding) binding;
-            SharedHelpers.checkNotNull(assessmentTm6ResultBinding6);
+            Intrinsics.checkNotNull(assessmentTm6ResultBinding6);
             // Zero padding lets the track span the full width of the view.
             assessmentTm6ResultBinding6.tm6ResultSeekBar.setPadding(0, 0, 0, 0);
         }
         AssessmentTm6ResultBinding assessmentTm6ResultBinding7 = (AssessmentTm6ResultBinding) binding;
-        SharedHelpers.checkNotNull(assessmentTm6ResultBinding7);
+        Intrinsics.checkNotNull(assessmentTm6ResultBinding7);
         BottomFadingScrollView bottomFadingScrollView = assessmentTm6ResultBinding7.root;
-        SharedHelpers.checkNotNullExpressionValue(bottomFadingScrollView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomFadingScrollView, "getRoot(...)");
         return bottomFadingScrollView;
     }
 }

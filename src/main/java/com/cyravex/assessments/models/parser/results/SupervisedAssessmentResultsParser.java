@@ -1,5 +1,6 @@
 package com.cyravex.assessments.models.parser.results;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.assessments.models.api.response.results.ApiModelArmBendingTestResult;
 import com.cyravex.assessments.models.api.response.results.ApiModelBalanceTestResult;
 import com.cyravex.assessments.models.api.response.results.ApiModelFlexibilityTestResult;
@@ -11,7 +12,6 @@ import com.cyravex.assessments.models.local.results.FlexibilityTestResult;
 import com.cyravex.assessments.models.local.results.StepTestResult;
 import com.cyravex.assessments.models.local.results.SupervisedAssessmentResults;
 import com.cyravex.core_network.models.parser.ParentApiModelParser;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import kotlin.j;
 
@@ -29,7 +29,7 @@ public final class SupervisedAssessmentResultsParser extends ParentApiModelParse
 
     @Override
     public Object fromApiModel_IoAF18A(ApiModelSupervisedResults apiModelSupervisedResults) {
-        NullChecks.checkNotNullParameter(apiModelSupervisedResults, "apiModel");
+        Intrinsics.checkNotNullParameter(apiModelSupervisedResults, "apiModel");
         // obj is reused only for the step test. If that parser returns a j, obj keeps this initial
         // null.
         Object obj = null;
