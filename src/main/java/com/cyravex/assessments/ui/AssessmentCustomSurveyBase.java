@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for AssessmentCustomSurveyFragment; close pops the back stack.
  */
 public abstract class AssessmentCustomSurveyBase<T extends ViewBinding> extends WebViewFragment<T>
-    implements dagger.hilt.internal.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public volatile FragmentComponentManager generatedComponentManager;
@@ -34,7 +34,7 @@ public abstract class AssessmentCustomSurveyBase<T extends ViewBinding> extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextManager() {
@@ -42,7 +42,7 @@ public abstract class AssessmentCustomSurveyBase<T extends ViewBinding> extends 
       // Built on the first call only; every later attach reuses this wrapper and the flag computed
       // with it.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltFragmentContext = com.bumptech.glide.d.f0(super.getContext());
+      isHiltFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class AssessmentCustomSurveyBase<T extends ViewBinding> extends 
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Passes only when there is no wrapper yet or the wrapper belongs to this same activity.
-    com.google.android.gms.dynamite.f.I(wrapper == null ||
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null ||
             FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextManager();
     injectFragmentFields();

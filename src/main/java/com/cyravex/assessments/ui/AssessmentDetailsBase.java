@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * ViewBindingFragment and without close.
  */
 public abstract class AssessmentDetailsBase<T extends ViewBinding> extends ViewBindingFragment<T>
-    implements dagger.hilt.internal.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public volatile FragmentComponentManager generatedComponentManager;
@@ -35,14 +35,14 @@ public abstract class AssessmentDetailsBase<T extends ViewBinding> extends ViewB
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextManager() {
     if (componentContext == null) {
       // Created once; a later attach keeps this wrapper and its flag.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltFragmentContext = com.bumptech.glide.d.f0(super.getContext());
+      isHiltFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class AssessmentDetailsBase<T extends ViewBinding> extends ViewB
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Holds only if no wrapper exists or it wraps this same activity.
-    com.google.android.gms.dynamite.f.I(wrapper == null ||
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null ||
             FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextManager();
     injectFragmentFields();

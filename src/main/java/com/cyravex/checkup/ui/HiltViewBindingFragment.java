@@ -17,10 +17,10 @@ import com.cyravex.core_ui.ViewBindingFragment;
  * injects fields once.
  */
 public abstract class HiltViewBindingFragment<T extends ViewBinding> extends ViewBindingFragment<T>
-        implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.l contextWrapperManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapperManager;
     public boolean isContextWrapped;
-    public volatile dagger.hilt.android.internal.managers.i generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
 
@@ -43,7 +43,7 @@ public abstract class HiltViewBindingFragment<T extends ViewBinding> extends Vie
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -63,14 +63,14 @@ public abstract class HiltViewBindingFragment<T extends ViewBinding> extends Vie
     public final void initContextWrapper() {
         // Built once, so later calls keep the first wrapper even if the base context changes.
         if (this.contextWrapperManager == null) {
-            this.contextWrapperManager = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
-            this.isContextWrapped = com.bumptech.glide.d.f0(super.getContext());
+            this.contextWrapperManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,10 +83,10 @@ public abstract class HiltViewBindingFragment<T extends ViewBinding> extends Vie
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l contextWrapper = this.contextWrapperManager;
+        android.content.ContextWrapper contextWrapper = this.contextWrapperManager;
         // A fragment attached again to a different activity fails this check, so instances must
         // not be retained across activities.
-        com.google.android.gms.dynamite.f.I(contextWrapper == null || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -96,6 +96,6 @@ public abstract class HiltViewBindingFragment<T extends ViewBinding> extends Vie
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a context wrapper, so views inflated for this fragment see
         // the fragment's wrapped context rather than the activity's.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

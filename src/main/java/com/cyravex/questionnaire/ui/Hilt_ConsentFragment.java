@@ -16,15 +16,15 @@ import com.cyravex.core_common.utils.AnalyticsTracker;
  * final so the subclass cannot skip context wrapping or injection.
  */
 public abstract class Hilt_ConsentFragment<T extends ViewBinding> extends AbstractQuestionnaireFragment<T>
-        implements dagger.hilt.internal.b {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
-    public dagger.hilt.android.internal.managers.l componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean injected;
 
     public Hilt_ConsentFragment() {
@@ -48,9 +48,9 @@ public abstract class Hilt_ConsentFragment<T extends ViewBinding> extends Abstra
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Latched once, from the host context present when the wrapper is first built.
-            isContextReady = com.bumptech.glide.d.f0(super.getContext());
+            isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,10 +81,10 @@ public abstract class Hilt_ConsentFragment<T extends ViewBinding> extends Abstra
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        dagger.hilt.android.internal.managers.l componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // Checked before ensureComponentContext, so it compares against the wrapper from an
         // earlier attach. On a first attach componentContext is null and the check passes.
-        com.google.android.gms.dynamite.f.I(componentContext == null || dagger.hilt.android.internal.managers.i.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         injectIfNeededIn();
@@ -94,7 +94,7 @@ public abstract class Hilt_ConsentFragment<T extends ViewBinding> extends Abstra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater;
         inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_ConsentFragment<T extends ViewBinding> extends Abstra
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -111,7 +111,7 @@ public abstract class Hilt_ConsentFragment<T extends ViewBinding> extends Abstra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

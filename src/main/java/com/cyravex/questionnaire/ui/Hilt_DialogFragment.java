@@ -16,15 +16,15 @@ import com.cyravex.core_ui.BaseDialogFragment2;
  * parentComponent, and the injection is written out in both onAttach overloads.
  */
 public abstract class Hilt_DialogFragment<T extends ViewBinding> extends BaseDialogFragment2<T>
-    implements dagger.hilt.internal.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in generatedComponent never exposes a half-built
      * manager.
      */
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
-    public dagger.hilt.android.internal.managers.l componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean injected;
 
     public Hilt_DialogFragment() {
@@ -47,9 +47,9 @@ public abstract class Hilt_DialogFragment<T extends ViewBinding> extends BaseDia
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Latched with the wrapper, so later host contexts never change it.
-            isContextReady = com.bumptech.glide.d.f0(super.getContext());
+            isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,10 +76,10 @@ public abstract class Hilt_DialogFragment<T extends ViewBinding> extends BaseDia
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        dagger.hilt.android.internal.managers.l componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // Runs before ensureComponentContext, so the comparison uses the wrapper built on an
         // earlier attach. A null wrapper, as on first attach, always passes.
-        com.google.android.gms.dynamite.f.I(componentContext == null || dagger.hilt.android.internal.managers.i.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         if (!injected) {
@@ -97,7 +97,7 @@ public abstract class Hilt_DialogFragment<T extends ViewBinding> extends BaseDia
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater;
         inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_DialogFragment<T extends ViewBinding> extends BaseDia
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -114,7 +114,7 @@ public abstract class Hilt_DialogFragment<T extends ViewBinding> extends BaseDia
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

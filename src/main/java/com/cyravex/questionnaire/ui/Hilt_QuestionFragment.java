@@ -16,14 +16,14 @@ import com.cyravex.core_common.utils.AnalyticsTracker;
  * overrides keep the subclass from bypassing wrapping or injection.
  */
 public abstract class Hilt_QuestionFragment<T extends ViewBinding>
-        extends AbstractQuestionnaireFragment<T> implements dagger.hilt.internal.b {
+        extends AbstractQuestionnaireFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile for the double-checked creation in generatedComponent.
      */
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
-    public dagger.hilt.android.internal.managers.l componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean injected;
 
     public Hilt_QuestionFragment() {
@@ -46,9 +46,9 @@ public abstract class Hilt_QuestionFragment<T extends ViewBinding>
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Latched once with the wrapper.
-            isContextReady = com.bumptech.glide.d.f0(super.getContext());
+            isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,10 +78,10 @@ public abstract class Hilt_QuestionFragment<T extends ViewBinding>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        dagger.hilt.android.internal.managers.l componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // Checked before ensureComponentContext, against any wrapper from an earlier attach. A
         // first attach, with a null wrapper, passes.
-        com.google.android.gms.dynamite.f.I(componentContext == null || dagger.hilt.android.internal.managers.i.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         injectIfNeededIn();
@@ -91,7 +91,7 @@ public abstract class Hilt_QuestionFragment<T extends ViewBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater;
         inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_QuestionFragment<T extends ViewBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -108,7 +108,7 @@ public abstract class Hilt_QuestionFragment<T extends ViewBinding>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

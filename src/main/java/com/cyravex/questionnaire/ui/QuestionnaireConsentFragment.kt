@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 internal class QuestionnaireConsentFragment :
-    QuestionnaireFragment<FragmentQuestionnaireConsentBinding>() {
+    Hilt_ConsentFragment<FragmentQuestionnaireConsentBinding>() {
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentQuestionnaireConsentBinding {
         return FragmentQuestionnaireConsentBinding.inflate(inflater, container, false)

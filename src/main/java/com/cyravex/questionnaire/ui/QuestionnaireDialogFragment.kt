@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
 class QuestionnaireDialogFragment :
-    DialogFragmentBase<BlurViewBinding>()
+    Hilt_DialogFragment<BlurViewBinding>()
 {
 
     private val args: QuestionnaireDialogFragmentArgs by navArgs()

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Intro step with start, answer-later and do-not-answer buttons. The question timer runs only
  * while this screen is resumed.
  */
-public final class QuestionnaireIntroFragment extends IntroFragmentBase<ButtonsTextBinding> {
+public final class QuestionnaireIntroFragment extends Hilt_IntroFragment<ButtonsTextBinding> {
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_questionnaire_intro, container, false);

@@ -21,7 +21,7 @@ import com.cyravex.questionnaire.databinding.TextPairBinding;
 /**
  * Closing step. Unlike the intro and consent steps, it neither starts nor pauses any timer.
  */
-public final class QuestionnaireOutroFragment extends OutroFragmentBase<TextPairBinding> {
+public final class QuestionnaireOutroFragment extends Hilt_OutroFragment<TextPairBinding> {
     @Override
     public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_questionnaire_outro, container, false);

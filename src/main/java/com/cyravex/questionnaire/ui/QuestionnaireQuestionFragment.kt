@@ -25,7 +25,7 @@ import com.cyravex.questionnaire.models.local.QuestionnaireDetails
 import timber.log.Timber
 
 class QuestionnaireQuestionFragment :
-    QuestionFragmentBase<QuestionnaireFormBinding>() {
+    Hilt_QuestionFragment<QuestionnaireFormBinding>() {
     private val viewModelDelegate by navArgs<QuestionnaireQuestionFragmentArgs>()
     private lateinit var question: Question
 

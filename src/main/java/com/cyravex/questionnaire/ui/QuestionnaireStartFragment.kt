@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * or the first question once the result arrives.
  */
 class QuestionnaireStartFragment :
-    BaseBindingFragment<ConstraintRootBinding>() {
+    Hilt_StartFragment<ConstraintRootBinding>() {
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,

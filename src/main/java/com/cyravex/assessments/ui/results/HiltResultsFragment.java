@@ -16,13 +16,13 @@ import com.cyravex.core_ui.ViewBindingFragment;
  * inject() casts this to AssessmentResultsFragment, so that class is the only subclass that can be
  * attached without a ClassCastException.
  */
-public abstract class HiltResultsFragment<T extends ViewBinding> extends ViewBindingFragment<T>  implements dagger.hilt.internal.b {
+public abstract class HiltResultsFragment<T extends ViewBinding> extends ViewBindingFragment<T>  implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.l componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextInjected;
 
-    public volatile dagger.hilt.android.internal.managers.i generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class HiltResultsFragment<T extends ViewBinding> extends ViewBin
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.i(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -60,7 +60,7 @@ public abstract class HiltResultsFragment<T extends ViewBinding> extends ViewBin
 
     @Override
     public final m1 getDefaultViewModelProviderFactory() {
-        return  com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return  dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -70,8 +70,8 @@ public abstract class HiltResultsFragment<T extends ViewBinding> extends ViewBin
     public final void initContextWrapper() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.l(context, this);
-            contextInjected = com.bumptech.glide.d.f0(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltResultsFragment<T extends ViewBinding> extends ViewBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built on every call, around the inflater that the superclass returned.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,8 +108,8 @@ public abstract class HiltResultsFragment<T extends ViewBinding> extends ViewBin
         super.onAttach(activity);
 
         // An existing context wrapper must belong to the activity this fragment is attached to.
-        dagger.hilt.android.internal.managers.l wrapper = componentManager;
-        com.google.android.gms.dynamite.f.I(wrapper == null || dagger.hilt.android.internal.managers.i.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.content.ContextWrapper wrapper = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
