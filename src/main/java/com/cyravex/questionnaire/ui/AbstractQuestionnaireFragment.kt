@@ -29,6 +29,12 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
         (parentFragment?.parentFragment as QuestionnaireDialogFragment).dismiss()
     }
 
+    /** Close or decline: the response goes out skipped, and the dialog closes at once. */
+    fun postResponseEmptyAndDismissParent() {
+        viewModel.submitResponse()
+        dismissParentDialog()
+    }
+
     fun postResponse(
         tagNoConnexionDialog: String,
         handlePostResponseSuccessfully: () -> Unit
@@ -46,7 +52,7 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
             val consentResponses = ArrayList<Boolean>()
             // One true is added per consent, so 3 consents give [true, true, true]. With no
             // details or no consents the list is empty.
-            val details = model.details.value as QuestionnaireDetails?
+            val details = model.result.value as QuestionnaireDetails?
             val size = details?.consents?.size ?: 0
             for (i in 0 until size) {
                 consentResponses.add(true)
@@ -54,13 +60,13 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
 
             // The request runs on the io scheduler, and its callbacks run on the main thread
             // because they can touch the UI.
-            model.questionnaireRepository.postResponse(
+            model.questionnaireRepository.submitResponse(
                 model.assignmentId,
-                kotlin.collections.q.z1(model.answers),
-                kotlin.collections.q.z1(consentResponses),
-                model.selections,
-                model.analytics,
-                model.comments,
+                model.answers.toList(),
+                consentResponses.toList(),
+                model.answerTimers,
+                model.questionTimer,
+                model.totalTimer,
                 false
             )
                 .subscribeOn(Schedulers.io())

@@ -32,7 +32,7 @@ internal class QuestionnaireConsentFragment :
         // dialog.
         postResponse("questionnaireConsentNoConnectionDialog") {
             Timber.d("post response successful")
-            if (viewModel.questionnaire.value?.outroduction != null) {
+            if (viewModel.result.value?.outroduction != null) {
                 Timber.d("go to outro")
                 navigate(
                     QuestionnaireConsentFragmentDirections.actionQuestionnaireQuestionGoToOutro()
@@ -65,7 +65,7 @@ internal class QuestionnaireConsentFragment :
         viewModel.loader.observe(viewLifecycleOwner) { pair -> Loader.showOrHide(binding.root, pair) }
 
         // Each emission builds a new adapter, which resets the switches.
-        viewModel.questionnaire.observe(viewLifecycleOwner) { questionnaire ->
+        viewModel.result.observe(viewLifecycleOwner) { questionnaire ->
             consentAdapter = ConsentsAdapter(object : ConsentsAdapter.ConsentListener {
                 override fun onConsentCheckedChange(allApproved: Boolean) {
                     manageEnableStateValidateButton(allApproved)
@@ -99,12 +99,12 @@ internal class QuestionnaireConsentFragment :
 
         // The chronometer runs only while this fragment is resumed, so it times the consent screen
         // in the foreground only.
-        viewModel.consentsChronometer.stop()
+        viewModel.totalTimer.pause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        viewModel.consentsChronometer.start()
+        viewModel.totalTimer.start()
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
 import com.cyravex.companion.ui.physicaltest.NavigationBackDialog
 import com.cyravex.core_ui.ParentActivity
-import com.cyravex.help.network.extensions.EnumEntriesFactory
+import androidx.core.os.bundleOf
 import com.cyravex.player.repositories.ErrorConsumer
 import com.cyravex.player.repositories.RemoveQuestionnaireConsumer
 import com.cyravex.player.storage.dao.PlayerDao
@@ -53,7 +53,7 @@ class QuestionnaireDialogFragment :
         super.onCreate(savedInstanceState)
         // Set here so that onViewCreated and onDestroy can read it. Reading it before onCreate
         // throws UninitializedPropertyAccessException.
-        assignmentId = args.assignmentId
+        assignmentId = args.questionnaireId
     }
 
     override fun onCreateView(
@@ -96,8 +96,8 @@ class QuestionnaireDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         with(childFragmentManager.findFragmentById(R.id.questionnaireNavFragment) as NavHostFragment) {
             val navHost = this.navController
-            val nextArgs = EnumEntriesFactory.bundleOf(
-                "assignmentId" to assignmentId
+            val nextArgs = bundleOf(
+                "questionnaireId" to assignmentId
             )
             val navGraph = navHost
                 .navInflater
@@ -109,7 +109,7 @@ class QuestionnaireDialogFragment :
             try {
                 navHost.navigate(
                     R.id.questionnaire_start_dest,
-                    EnumEntriesFactory.bundleOf("assignmentId" to assignmentId),
+                    bundleOf("questionnaireId" to assignmentId),
                     null
                 )
             } catch (e: Exception) {

@@ -27,7 +27,7 @@ class QuestionnaireIntroClickListener(
         val fragment0 = fragment
         when (kind) {
             0 -> {
-                fragment0.viewModel.analytics.record()
+                fragment0.viewModel.questionTimer.pause()
                 fragment0.analytics.logEvent(
                     R.string.analytics_enter_questionnaire,
                     object1
@@ -36,7 +36,7 @@ class QuestionnaireIntroClickListener(
             }
 
             1 -> {
-                fragment0.viewModel.analytics.record()
+                fragment0.viewModel.questionTimer.pause()
                 fragment0.analytics.logEvent(
                     R.string.analytics_delay_questionnaire,
                     object1
@@ -84,7 +84,7 @@ class QuestionnaireIntroClickListener(
             }
 
             else -> {
-                fragment0.viewModel.analytics.record()
+                fragment0.viewModel.questionTimer.pause()
                 fragment0.analytics.logEvent(
                     R.string.analytics_kill_questionnaire,
                     object1

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
 import com.cyravex.games.repositories.GamesMapper
 import com.cyravex.questionnaire.databinding.ConstraintRootBinding
+import com.cyravex.questionnaire.network.extensions.questionnaireConnectApiDescription
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -37,7 +38,7 @@ class QuestionnaireStartFragment :
         super.onCreate(savedInstanceState)
         // assignmentId is lateinit, so reading it before onCreate throws
         // UninitializedPropertyAccessException.
-        assignmentId = navArgs.assignmentId
+        assignmentId = navArgs.questionnaireId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +54,7 @@ class QuestionnaireStartFragment :
         model.setPosting(false)
         model.assignmentId = id
         val repository = model.questionnaireRepository
-        val details = com.google.android.gms.dynamite.f.i0(repository.network).getQuestionnaireDetails(id)
+        val details = repository.apiManager.questionnaireConnectApiDescription.getQuestionnaire(id)
         // The subscription is tied to the view model's disposables, not this view. The first
         // consumer gets the mapped details and the second gets the error.
         model.compositeDisposable.add(
@@ -73,7 +74,7 @@ class QuestionnaireStartFragment :
             viewLifecycleOwner,
             QuestionnaireCallbackObserver(QuestionnaireStartObserver(this, 0), 0)
         )
-        viewModel.dataStore.observe(
+        viewModel.loader.observe(
             viewLifecycleOwner,
             QuestionnaireCallbackObserver(QuestionnaireStartObserver(this, 1), 0)
         )

@@ -3,8 +3,8 @@ package com.cyravex.questionnaire.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.cyravex.core_common.utils.Chronometer
 import com.cyravex.core_common.utils.CrashUtils
+import com.cyravex.core_common.utils.ElapsedTimer
 import com.cyravex.core_ui.utils.SingleLiveEvent
 import com.cyravex.core_ui.viewmodels.ParentViewModel
 import com.cyravex.questionnaire.models.local.Answer
@@ -12,8 +12,6 @@ import com.cyravex.questionnaire.models.local.QuestionnaireDetails
 import com.cyravex.questionnaire.repositories.QuestionnaireRepository
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.functions.Action
-import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -21,124 +19,82 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Holds one questionnaire's details, the user's answers and the time spent on each screen, and
- * posts the response.
+ * Holds one assignment's questionnaire, the user's answers and the time spent on each screen, and
+ * posts the response. One instance is shared by every screen of questionnaire_navigation.
  */
-class QuestionnaireViewModel @Inject constructor(private val questionnaireRepository: QuestionnaireRepository) :
+class QuestionnaireViewModel @Inject constructor(val questionnaireRepository: QuestionnaireRepository) :
     ParentViewModel() {
 
-    private val _questionnaire = MutableLiveData<QuestionnaireDetails>()
+    var assignmentId: String = ""
 
-    val questionnaire: LiveData<QuestionnaireDetails>
-        get() = _questionnaire
+    /** The loaded questionnaire; QuestionnaireViewModelConsumer sets it. */
+    val mutableResult = MutableLiveData<QuestionnaireDetails>()
+    val result: LiveData<QuestionnaireDetails> = mutableResult
+
+    /** Load errors; any of them closes the dialog. */
+    val mutableEvents = SingleLiveEvent<Throwable>()
+    val events: LiveData<Throwable> = mutableEvents
 
     val answers: MutableList<Answer> = mutableListOf()
-    val answersChronometers: MutableMap<String, Chronometer> = mutableMapOf()
-    val introChronometer: Chronometer = Chronometer()
-    val consentsChronometer: Chronometer = Chronometer()
 
-    private val _showError = SingleLiveEvent<Throwable>()
+    /** One timer per question, in question order; only timers that ran are sent. */
+    val answerTimers: LinkedHashMap<String, ElapsedTimer> = LinkedHashMap()
 
-    val showError: LiveData<Throwable>
-        get() = _showError
+    /** Time on the intro screen, sent as intro-time. */
+    val questionTimer = ElapsedTimer()
 
-    var questionnaireId: String = ""
+    /** Time on the consent screen, sent as consents-time. */
+    val totalTimer = ElapsedTimer()
 
+    // Replaces any earlier answer to the same question.
     fun addAnswer(answer: Answer) {
-        // Keeps at most one answer per question: a new answer for the same questionId replaces the
-        // earlier one and moves to the end of the list.
         answers.removeAll { it.questionId == answer.questionId }
+        // The new answer always goes last. The repository uses the first answer that matches a
+        // question id, so a leftover duplicate would shadow this one.
         answers.add(answer)
     }
 
-    fun fetchQuestionnaire(questionnaireIdToFetch: String) {
-        showLoader()
-        // Stored before the request so later posts and the error log use this id.
-        this.questionnaireId = questionnaireIdToFetch
+    /** A post shows the animated loader; the first load shows the plain one. */
+    fun setPosting(posting: Boolean) {
+        showLoader(posting)
+    }
+
+    fun finishLoading() {
+        hideLoader()
+    }
+
+    /** Timers are paused before their values are read for the request. */
+    fun preparePost() {
+        resetTimers()
+    }
+
+    // Sends the response as skipped, without answers.
+    fun submitResponse() {
+        resetTimers()
+        // With isSkipped true, the answers list and answerTimers are not read. Only the intro
+        // and consent times are sent.
         compositeDisposable.add(
-            questionnaireRepository.getQuestionnaire(questionnaireId = this.questionnaireId)
+            questionnaireRepository.submitResponse(assignmentId, emptyList(), emptyList<Boolean>(), answerTimers, questionTimer,
+                totalTimer, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
+                    { Timber.d("Skipped response sent for assignment $assignmentId") },
                     {
-                        Timber.d("Questionnaire: $it")
-                        _questionnaire.postValue(it)
-                        it.questions.forEach {
-                            // An existing chronometer is kept, so fetching the same questionnaire
-                            // again does not reset time already measured for a question.
-                            if (!answersChronometers.containsKey(it.id))
-                                answersChronometers[it.id] = Chronometer()
-                        }
-                        hideLoader()
-                    },
-                    {
-                        Timber.e(it, "Fail to get questionnaire with id $questionnaireId")
-                        _showError.postValue(it)
-                        hideLoader()
+                        CrashUtils.reportException(it)
+                        Timber.e(it, "Error sending the skipped response for assignment $assignmentId")
                     }
                 )
         )
     }
 
-    fun postResponse(
-        handlePostResponseSuccessfully: () -> Unit,
-        handlePostResponseError: (error: Throwable) -> Unit
-    ) {
-        // Timers are stopped first so the durations sent with the response are final.
-        stopAllChronometers()
-        showLoader(true)
-        // Every consent of the questionnaire is sent as accepted
-        val consents = mutableListOf<Boolean>()
-        // If the questionnaire has not been loaded yet, the value is null and an empty consent
-        // list is sent.
-        _questionnaire.value?.consents?.forEach {
-            consents.add(true)
-        }
-        questionnaireRepository.postQuestionnaireResponse(
-            questionnaireId = this@QuestionnaireViewModel.questionnaireId,
-            answers = answers.toList(),
-            consents = consents.toList(),
-            answersChronometers = answersChronometers,
-            chronometerIntro = introChronometer,
-            chronometerConcent = consentsChronometer
-        )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Action {
-                handlePostResponseSuccessfully()
-                Timber.d("Successfully post response for questionnaire(id=${this@QuestionnaireViewModel.questionnaireId})")
-                hideLoader()
-            }, Consumer {
-                handlePostResponseError(it)
-                Timber.e(it, "Error posting response for questionnaire(id=${this@QuestionnaireViewModel.questionnaireId})")
-            })
-    }
-
-    fun postResponseEmpty() {
-        stopAllChronometers()
-        // Sends no answers or consents but still sends the measured times; no loader is shown and
-        // failures are reported to crash reporting instead of to a caller.
-        questionnaireRepository.postQuestionnaireResponse(
-            questionnaireId = this@QuestionnaireViewModel.questionnaireId,
-            answers = emptyList(),
-            consents = emptyList(),
-            answersChronometers = answersChronometers,
-            chronometerIntro = introChronometer,
-            chronometerConcent = consentsChronometer
-        )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Action {
-                Timber.d("Successfully post response empty for questionnaire(id=${this@QuestionnaireViewModel.questionnaireId})")
-            }, Consumer {
-                CrashUtils.reportException(it)
-                Timber.e(it, "Error posting response empty for questionnaire(id=${this@QuestionnaireViewModel.questionnaireId})")
-            })
-    }
-
-    private fun stopAllChronometers() {
-        introChronometer.stop()
-        answersChronometers.forEach { it.value.stop() }
-        consentsChronometer.stop()
+    /**
+     * Calls pause on the intro timer, every answer timer and the consent timer. Nothing here
+     * clears their values.
+     */
+    fun resetTimers() {
+        questionTimer.pause()
+        answerTimers.values.forEach { it.pause() }
+        totalTimer.pause()
     }
 }
