@@ -3,7 +3,7 @@ package com.cyravex.assessments.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import androidx.navigation.e0;
+import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
 
@@ -11,7 +11,7 @@ import com.cyravex.app.R;
  * Navigation action to the custom survey screen. The target must read the url under the exact key
  * "url". Equality depends on url alone, because actionId is the same for every instance.
  */
-public final class ActionAssessmentDetailsDestToAssessmentCustomSurveyDest implements e0 {
+public final class ActionAssessmentDetailsDestToAssessmentCustomSurveyDest implements NavDirections {
     public final String url;
     public final int actionId = R.id.action_assessment_details_dest_to_assessment_custom_survey_dest;
 
@@ -20,7 +20,7 @@ public final class ActionAssessmentDetailsDestToAssessmentCustomSurveyDest imple
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // A new Bundle is built on each call, so changing one Bundle does not affect later calls.
         Bundle bundle = new Bundle();
         bundle.putString("url", this.url);
@@ -28,7 +28,7 @@ public final class ActionAssessmentDetailsDestToAssessmentCustomSurveyDest imple
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

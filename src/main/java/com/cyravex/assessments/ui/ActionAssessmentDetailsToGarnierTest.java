@@ -3,7 +3,7 @@ package com.cyravex.assessments.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import androidx.navigation.e0;
+import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
 
@@ -11,7 +11,7 @@ import com.cyravex.app.R;
  * Navigation action that passes comingFrom under the key "comingFrom". Equality depends on
  * comingFrom alone, because actionId is the same for every instance.
  */
-public final class ActionAssessmentDetailsToGarnierTest implements e0 {
+public final class ActionAssessmentDetailsToGarnierTest implements NavDirections {
     public final String comingFrom;
     public final int actionId = R.id.action_assessment_details_to_garnier_test;
 
@@ -20,7 +20,7 @@ public final class ActionAssessmentDetailsToGarnierTest implements e0 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // A new Bundle is built on each call; the key must match the name the destination reads.
         Bundle bundle = new Bundle();
         bundle.putString("comingFrom", this.comingFrom);
@@ -28,7 +28,7 @@ public final class ActionAssessmentDetailsToGarnierTest implements e0 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

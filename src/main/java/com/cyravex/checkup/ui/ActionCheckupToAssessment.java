@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.compose.material.z;
-import androidx.navigation.e0;
+import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
 
@@ -12,7 +12,7 @@ import com.cyravex.app.R;
  * A navigation action that passes the assessment id under the "id" key. Equality and hash depend
  * on id alone, and actionId is fixed.
  */
-public final class ActionCheckupToAssessment implements e0 {
+public final class ActionCheckupToAssessment implements NavDirections {
 
 
     public final String id;
@@ -23,8 +23,8 @@ public final class ActionCheckupToAssessment implements e0 {
     }
 
     @Override
-    // androidx.navigation.e0
-    public final Bundle a() {
+    // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("id", this.id);
         return bundle;
@@ -35,8 +35,8 @@ public final class ActionCheckupToAssessment implements e0 {
     }
 
     @Override
-    // androidx.navigation.e0
-    public final int b() {
+    // androidx.navigation.NavDirections
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -3,7 +3,7 @@ package com.cyravex.questionnaire.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import androidx.navigation.e0;
+import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
 
@@ -11,7 +11,7 @@ import com.cyravex.app.R;
  * Navigation action from the questionnaire intro screen to a question, carrying the question id as
  * its only argument.
  */
-public final class ActionQuestionnaireIntroGoToQuestion implements e0 {
+public final class ActionQuestionnaireIntroGoToQuestion implements NavDirections {
 
     public final String questionId;
 
@@ -22,16 +22,16 @@ public final class ActionQuestionnaireIntroGoToQuestion implements e0 {
         this.actionId = R.id.action_questionnaire_intro_go_to_question;
     }
 
-    @Override // androidx.navigation.e0
-    public final Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         // The key "questionId" must match the argument name the destination reads from the bundle.
         Bundle bundle = new Bundle();
         bundle.putString("questionId", this.questionId);
         return bundle;
     }
 
-    @Override // androidx.navigation.e0
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -68,10 +68,10 @@ internal class ChoicesAdapter(
         // This fixed id marks the free "other" entry. Tapping it goes to handleOnClickFreeChoice
         // instead of toggling selection, and it is drawn flat with no elevation.
         val isOtherFakeChoice = choice.id == "QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID"
-        holder.card.otherChoice = isOtherFakeChoice
+        holder.card.setOtherChoice(isOtherFakeChoice)
         holder.card.cardElevation =
             if (isOtherFakeChoice) 0f else DimensionsUtils.convertDpToPixel(3f, holder.card.context)
-        holder.label.otherChoice = isOtherFakeChoice
+        holder.label.setOtherChoice(isOtherFakeChoice)
 
         // Card and root share one listener, so a tap on either acts the same. The listener is set
         // again on every bind, so it always holds the choice now shown by this holder.

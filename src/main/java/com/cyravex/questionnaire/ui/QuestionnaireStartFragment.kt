@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
-import com.cyravex.games.repositories.GamesMapper
 import com.cyravex.questionnaire.databinding.ConstraintRootBinding
+import com.cyravex.questionnaire.models.parser.QuestionnaireDetailsParser
 import com.cyravex.questionnaire.network.extensions.questionnaireConnectApiDescription
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -59,7 +59,7 @@ class QuestionnaireStartFragment :
         // consumer gets the mapped details and the second gets the error.
         model.compositeDisposable.add(
             details.subscribeOn(Schedulers.io())
-                .map(GamesMapper.QUESTIONNAIRE_DETAILS_MAPPER)
+                .map { QuestionnaireDetailsParser.fromApiModel(it).getOrThrow() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

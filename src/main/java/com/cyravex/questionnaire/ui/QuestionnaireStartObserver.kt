@@ -1,10 +1,12 @@
 package com.cyravex.questionnaire.ui
 
+import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.android.gms.internal.measurement.v1
 import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.Loader
 import com.cyravex.questionnaire.models.local.QuestionnaireDetails
+import timber.log.Timber
 
 class QuestionnaireStartObserver(
     val fragment: QuestionnaireStartFragment,
@@ -24,9 +26,8 @@ class QuestionnaireStartObserver(
             }
 
             1 -> {
-                val pair = object1 as kotlin.i
-                val root = fragment0.binding.root
-                v1.r(root, "getRoot(...)", pair, root, pair)
+                val pair = object1 as Pair<Boolean, Boolean>
+                Loader.showOrHide(fragment0.requireView() as ViewGroup, pair)
             }
 
             else -> {
@@ -34,12 +35,10 @@ class QuestionnaireStartObserver(
                 // A questionnaire with an introduction opens the intro screen first. Otherwise it
                 // goes straight to the question screen with an empty argument.
                 if (questionnaireDetails.introduction != null) {
-                    // Timber debug log
-                    com.google.firebase.components.d.d(arrayOf<Any?>())
+                    Timber.d("questionnaire has an intro")
                     fragment0.navigate(ActionOnlyNavDirections(R.id.action_questionnaire_start_go_to_intro))
                 } else {
-                    // Timber debug log
-                    com.google.firebase.components.d.d(arrayOf<Any?>())
+                    Timber.d("questionnaire has no intro")
                     fragment0.navigate(ActionQuestionnaireStartGoToQuestion(""))
                 }
             }

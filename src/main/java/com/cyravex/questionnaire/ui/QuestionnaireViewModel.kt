@@ -22,28 +22,37 @@ import timber.log.Timber
  * Holds one assignment's questionnaire, the user's answers and the time spent on each screen, and
  * posts the response. One instance is shared by every screen of questionnaire_navigation.
  */
-class QuestionnaireViewModel @Inject constructor(val questionnaireRepository: QuestionnaireRepository) :
+class QuestionnaireViewModel @Inject constructor(@JvmField val questionnaireRepository: QuestionnaireRepository) :
     ParentViewModel() {
 
+    @JvmField
     var assignmentId: String = ""
 
     /** The loaded questionnaire; QuestionnaireViewModelConsumer sets it. */
+    @JvmField
     val mutableResult = MutableLiveData<QuestionnaireDetails>()
+    @JvmField
     val result: LiveData<QuestionnaireDetails> = mutableResult
 
     /** Load errors; any of them closes the dialog. */
+    @JvmField
     val mutableEvents = SingleLiveEvent<Throwable>()
+    @JvmField
     val events: LiveData<Throwable> = mutableEvents
 
+    @JvmField
     val answers: MutableList<Answer> = mutableListOf()
 
     /** One timer per question, in question order; only timers that ran are sent. */
+    @JvmField
     val answerTimers: LinkedHashMap<String, ElapsedTimer> = LinkedHashMap()
 
     /** Time on the intro screen, sent as intro-time. */
+    @JvmField
     val questionTimer = ElapsedTimer()
 
     /** Time on the consent screen, sent as consents-time. */
+    @JvmField
     val totalTimer = ElapsedTimer()
 
     // Replaces any earlier answer to the same question.

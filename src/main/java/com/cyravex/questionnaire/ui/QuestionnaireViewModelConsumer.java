@@ -1,15 +1,20 @@
 package com.cyravex.questionnaire.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.cyravex.core_common.utils.CrashUtils;
 import com.cyravex.core_common.utils.ElapsedTimer;
 import com.cyravex.questionnaire.models.local.Question;
 import com.cyravex.questionnaire.models.local.QuestionnaireDetails;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import timber.log.Timber;
 
 /**
  * One RxJava consumer serving both the success and the error path of the questionnaire load,
  * selected by kind.
  */
-public final class QuestionnaireViewModelConsumer implements io.reactivex.rxjava3.functions.c {
+public final class QuestionnaireViewModelConsumer implements Consumer<Object> {
 
     /** 0 handles loaded details, 1 and any other value handle errors. */
     public final int kind;
@@ -29,36 +34,26 @@ public final class QuestionnaireViewModelConsumer implements io.reactivex.rxjava
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(error, "it");
-                com.google.firebase.components.d logger = timber.log.a.a;
-                String assignmentId = this.viewModel.assignmentId;
-                logger.getClass();
-                com.google.firebase.components.d.i(new Object[0]);
-                this.viewModel.mutableEvents.k(error);
+                Timber.i(error, "Questionnaire of assignment %s not loaded", this.viewModel.assignmentId);
+                this.viewModel.mutableEvents.setValue(error);
                 this.viewModel.finishLoading();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(error, "it");
-                androidx.compose.ui.window.b.F(error);
-                com.google.firebase.components.d defaultLogger = timber.log.a.a;
-                String defaultAssignmentId = this.viewModel.assignmentId;
-                defaultLogger.getClass();
-                com.google.firebase.components.d.i(new Object[0]);
+                CrashUtils.INSTANCE.reportException(error);
+                Timber.i(error, "Response of assignment %s not sent", this.viewModel.assignmentId);
                 return;
         }
     }
 
-    @Override // io.reactivex.rxjava3.functions.c
-    public final void c(Object t) {
+    @Override
+    public final void accept(Object t) {
         switch (this.kind) {
             case 0:
                 QuestionnaireDetails questionnaireDetails = (QuestionnaireDetails) t;
                 Intrinsics.checkNotNullParameter(questionnaireDetails, "it");
-                com.google.firebase.components.d logger = timber.log.a.a;
-                questionnaireDetails.toString();
-                Object[] args = new Object[0];
-                logger.getClass();
-                com.google.firebase.components.d.d(args);
-                this.viewModel.mutableResult.k(questionnaireDetails);
+                Timber.d("Questionnaire: %s", questionnaireDetails);
+                this.viewModel.mutableResult.setValue(questionnaireDetails);
                 // Each question gets one elapsed timer; existing timers are kept, so reloading
                 // details does not reset time already measured.
                 for (Question question : questionnaireDetails.getQuestions()) {
