@@ -9,19 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import androidx.room.rxjava3.RxRoom
 import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
 import com.cyravex.companion.ui.physicaltest.NavigationBackDialog
 import com.cyravex.core_ui.ParentActivity
 import androidx.core.os.bundleOf
-import com.cyravex.player.repositories.ErrorConsumer
-import com.cyravex.player.repositories.RemoveQuestionnaireConsumer
-import com.cyravex.player.storage.dao.PlayerDao
-import com.cyravex.player.storage.dao.PlayerQuery
+import com.cyravex.player.repositories.PlayerRepository
 import com.cyravex.questionnaire.databinding.BlurViewBinding
 import eightbitlab.com.blurview.BlurView
-import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
 class QuestionnaireDialogFragment :
@@ -30,7 +25,7 @@ class QuestionnaireDialogFragment :
 
     private val args: QuestionnaireDialogFragmentArgs by navArgs()
     lateinit var assignmentId: String
-    lateinit var playerRepository: androidx.work.impl.model.h
+    lateinit var playerRepository: PlayerRepository
     var assignmentSubmitted: Boolean = false
 
     override fun onCreateDialog(): Dialog =
@@ -76,19 +71,7 @@ class QuestionnaireDialogFragment :
 
         // remove the questionnaire if the assignment was not submitted
         if(!assignmentSubmitted) {
-            val repository = playerRepository
-            val questionnaireId = assignmentId
-            val playerDao = repository.Y as PlayerDao
-            val query = androidx.room.z.h(0, "SELECT * FROM player LIMIT 1")
-            // Reads at most one player row, then passes it to RemoveQuestionnaireConsumer together
-            // with this assignment's id.
-            RxRoom.createSingle(PlayerQuery(playerDao, query, 1))
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-                .subscribe(RemoveQuestionnaireConsumer(
-                    questionnaireId,
-                    repository
-                ), ErrorConsumer.ERROR_HANDLER)
+            playerRepository.deleteQuestionnairePlayerLocally(assignmentId)
         }
     }
 
