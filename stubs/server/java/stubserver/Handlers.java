@@ -14,5 +14,6 @@ final class Handlers {
         StartHandlers.register(router, state);
         AgendaHandlers.register(router, state);
         PlayerTrackerHandlers.register(router, state);
+        QuestionnaireHandlers.register(router, state);
     }
 }

@@ -1,5 +1,6 @@
 package com.cyravex.questionnaire.ui
 
+import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,28 +9,23 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import androidx.room.rxjava3.RxRoom
 import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
 import com.cyravex.companion.ui.physicaltest.NavigationBackDialog
 import com.cyravex.core_ui.ParentActivity
-import com.cyravex.help.network.extensions.EnumEntriesFactory
-import com.cyravex.player.repositories.ErrorConsumer
-import com.cyravex.player.repositories.RemoveQuestionnaireConsumer
-import com.cyravex.player.storage.dao.PlayerDao
-import com.cyravex.player.storage.dao.PlayerQuery
+import androidx.core.os.bundleOf
+import com.cyravex.player.repositories.PlayerRepository
 import com.cyravex.questionnaire.databinding.BlurViewBinding
 import eightbitlab.com.blurview.BlurView
-import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
 class QuestionnaireDialogFragment :
-    DialogFragmentBase<BlurViewBinding>()
+    Hilt_DialogFragment<BlurViewBinding>()
 {
 
     private val args: QuestionnaireDialogFragmentArgs by navArgs()
     lateinit var assignmentId: String
-    lateinit var playerRepository: androidx.work.impl.model.h
+    lateinit var playerRepository: PlayerRepository
     var assignmentSubmitted: Boolean = false
 
     override fun onCreateDialog(): Dialog =
@@ -41,7 +37,7 @@ class QuestionnaireDialogFragment :
         val blurView = view as BlurView
         // The layout must contain the nav host container. If it is missing, this fails right away
         // with the resource name instead of failing later in onViewCreated.
-        if (com.google.firebase.b.N<FragmentContainerView>(view, R.id.questionnaireNavFragment) == null) {
+        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.questionnaireNavFragment) == null) {
             val resourceName = view.resources.getResourceName(R.id.questionnaireNavFragment)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
@@ -52,7 +48,7 @@ class QuestionnaireDialogFragment :
         super.onCreate(savedInstanceState)
         // Set here so that onViewCreated and onDestroy can read it. Reading it before onCreate
         // throws UninitializedPropertyAccessException.
-        assignmentId = args.assignmentId
+        assignmentId = args.questionnaireId
     }
 
     override fun onCreateView(
@@ -75,19 +71,7 @@ class QuestionnaireDialogFragment :
 
         // remove the questionnaire if the assignment was not submitted
         if(!assignmentSubmitted) {
-            val repository = playerRepository
-            val questionnaireId = assignmentId
-            val playerDao = repository.Y as PlayerDao
-            val query = androidx.room.z.h(0, "SELECT * FROM player LIMIT 1")
-            // Reads at most one player row, then passes it to RemoveQuestionnaireConsumer together
-            // with this assignment's id.
-            RxRoom.createSingle(PlayerQuery(playerDao, query, 1))
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-                .subscribe(RemoveQuestionnaireConsumer(
-                    questionnaireId,
-                    repository
-                ), ErrorConsumer.ERROR_HANDLER)
+            playerRepository.deleteQuestionnairePlayerLocally(assignmentId)
         }
     }
 
@@ -95,8 +79,8 @@ class QuestionnaireDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         with(childFragmentManager.findFragmentById(R.id.questionnaireNavFragment) as NavHostFragment) {
             val navHost = this.navController
-            val nextArgs = EnumEntriesFactory.bundleOf(
-                "assignmentId" to assignmentId
+            val nextArgs = bundleOf(
+                "questionnaireId" to assignmentId
             )
             val navGraph = navHost
                 .navInflater
@@ -108,7 +92,7 @@ class QuestionnaireDialogFragment :
             try {
                 navHost.navigate(
                     R.id.questionnaire_start_dest,
-                    EnumEntriesFactory.bundleOf("assignmentId" to assignmentId),
+                    bundleOf("questionnaireId" to assignmentId),
                     null
                 )
             } catch (e: Exception) {
