@@ -5,25 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.load.h;
-import com.google.android.gms.dynamite.f;
 import com.cyravex.app.AppComponent;
 import com.cyravex.app.FragmentComponentImpl;
 import com.cyravex.core_common.utils.AnalyticsTracker;
 import com.cyravex.core_common.utils.navigation.NavigationAction;
 import com.cyravex.core_ui.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.i;
-import dagger.hilt.android.internal.managers.l;
+import android.content.ContextWrapper;
 
-abstract public class BaseHiltFragment<T extends androidx.viewbinding.a> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public l componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+abstract public class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public volatile i generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     @Override
     public final Object generatedComponent() {
@@ -32,7 +33,7 @@ abstract public class BaseHiltFragment<T extends androidx.viewbinding.a> extends
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new i(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,15 +54,15 @@ abstract public class BaseHiltFragment<T extends androidx.viewbinding.a> extends
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // The manager is created once, and later calls keep the first one.
         if (componentManager == null) {
-            componentManager = new l(super.getContext(), this);
-            contextReady = com.bumptech.glide.d.f0(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,16 +91,16 @@ abstract public class BaseHiltFragment<T extends androidx.viewbinding.a> extends
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by the cloned inflater get the wrapper as their context.
-        return layoutInflater.cloneInContext((new l(layoutInflater, this)));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        l context = componentManager;
+        ContextWrapper context = componentManager;
         // The first attach passes because componentManager is still null. A later attach to a
         // different activity fails this check.
-        f.I(context == null || i.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

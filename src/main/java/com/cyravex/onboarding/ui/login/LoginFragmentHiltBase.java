@@ -18,12 +18,12 @@ import com.cyravex.core_ui.ViewBindingFragment;
  * Hilt injection base for LoginFragment. It wraps the fragment context and fills the fragment's
  * dependencies on attach.
  */
-public abstract class LoginFragmentHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
+public abstract class LoginFragmentHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.l contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean needsHiltContext;
-    public volatile dagger.hilt.android.internal.managers.i generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -35,7 +35,7 @@ public abstract class LoginFragmentHiltBase<T extends ViewBinding> extends ViewB
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.i(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -45,10 +45,10 @@ public abstract class LoginFragmentHiltBase<T extends ViewBinding> extends ViewB
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects attaching to a different activity, since the wrapper from the first attach would
         // still refer to the old one.
-        com.google.android.gms.dynamite.f.I(contextWrapper == null || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }
@@ -65,7 +65,7 @@ public abstract class LoginFragmentHiltBase<T extends ViewBinding> extends ViewB
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive the Hilt-wrapped context rather than the bare
         // one.
-        return cloneInContext.cloneInContext(new dagger.hilt.android.internal.managers.l(cloneInContext, this));
+        return cloneInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -81,14 +81,14 @@ public abstract class LoginFragmentHiltBase<T extends ViewBinding> extends ViewB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Runs once; later calls keep the first wrapper and the first needsHiltContext value.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
-            needsHiltContext = com.bumptech.glide.d.f0(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

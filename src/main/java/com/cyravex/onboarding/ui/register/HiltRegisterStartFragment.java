@@ -17,8 +17,8 @@ import com.cyravex.core_ui.ViewBindingFragment;
  * analytics field when attached. injectAnalytics casts this to RegisterStartFragment, so any other
  * subclass fails at attach.
  */
-public abstract class HiltRegisterStartFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+public abstract class HiltRegisterStartFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isHiltContext;
@@ -32,14 +32,14 @@ public abstract class HiltRegisterStartFragment<T extends ViewBinding> extends V
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
         return this.componentManager.generatedComponent();
     }
 
-    public dagger.hilt.android.internal.managers.l componentContext;
+    public android.content.ContextWrapper componentContext;
 
     /**
      * Returns null only when there is no host context and isHiltContext is unset. Otherwise it
@@ -57,10 +57,10 @@ public abstract class HiltRegisterStartFragment<T extends ViewBinding> extends V
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // On the first attach there is no wrapper yet, so the check passes. A later attach is
         // compared against this activity, as the message states.
-        com.google.android.gms.dynamite.f.I(contextWrapper == null || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.createComponentManager();
         this.injectAnalytics();
     }
@@ -72,8 +72,8 @@ public abstract class HiltRegisterStartFragment<T extends ViewBinding> extends V
     public final void createComponentManager() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.l(context, this);
-            this.isHiltContext = com.bumptech.glide.d.f0(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,11 +103,11 @@ public abstract class HiltRegisterStartFragment<T extends ViewBinding> extends V
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,10 +16,10 @@ import com.cyravex.core_ui.ViewBindingFragment;
  * Hilt base for RegisterCodeFragment. injectFragment casts this to that class, so no other
  * subclass can use this base.
  */
-public abstract class RegisterCodeFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.l componentContext;
+public abstract class RegisterCodeFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean componentContextSet;
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class RegisterCodeFragmentBase<T extends ViewBinding> extends Vi
         // once, even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
-                if (componentManager == null) componentManager = new dagger.hilt.android.internal.managers.i(this);
+                if (componentManager == null) componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
         }
         return componentManager.generatedComponent();
@@ -46,13 +46,13 @@ public abstract class RegisterCodeFragmentBase<T extends ViewBinding> extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
-            componentContextSet = com.bumptech.glide.d.f0(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextSet = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class RegisterCodeFragmentBase<T extends ViewBinding> extends Vi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning moves the inflater onto a context built from this fragment, so views inflated
         // through it receive that context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class RegisterCodeFragmentBase<T extends ViewBinding> extends Vi
         super.onAttach(activity);
         // Passes on first attach, while componentContext is still null, or when it leads back to
         // this same activity. Any other activity fails with the message.
-        com.google.android.gms.dynamite.f.I(componentContext == null || dagger.hilt.android.internal.managers.i.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }

@@ -16,10 +16,10 @@ import com.cyravex.core_ui.ViewBindingFragment;
  * Hilt base for RegisterEmailFragment. Only that class can extend it, because injectFragment casts
  * this to it.
  */
-public abstract class RegisterEmailFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.l componentContext;
+public abstract class RegisterEmailFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean componentContextSet;
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class RegisterEmailFragmentBase<T extends ViewBinding> extends V
             synchronized (componentLock) {
                 // Guarded by a volatile read and the lock, so only one component manager is ever
                 // created.
-                if (componentManager == null) componentManager = new dagger.hilt.android.internal.managers.i(this);
+                if (componentManager == null) componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
         }
         return componentManager.generatedComponent();
@@ -45,13 +45,13 @@ public abstract class RegisterEmailFragmentBase<T extends ViewBinding> extends V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
-            componentContextSet = com.bumptech.glide.d.f0(super.getContext());
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextSet = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class RegisterEmailFragmentBase<T extends ViewBinding> extends V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone receive a context built from this fragment instead of
         // the plain inflater context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class RegisterEmailFragmentBase<T extends ViewBinding> extends V
         super.onAttach(activity);
         // First attach passes because componentContext is null. Later attaches pass only for the
         // same activity; otherwise this throws with the retained-fragment message.
-        com.google.android.gms.dynamite.f.I(componentContext == null || dagger.hilt.android.internal.managers.i.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }

@@ -16,13 +16,13 @@ import androidx.viewbinding.ViewBinding;
  * on first attach. injectFragment casts this to RegisterIdentityDetailsFragment, so only that
  * class may extend it.
  */
-public abstract class RegisterIdentityDetailsHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
+public abstract class RegisterIdentityDetailsHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     
     public boolean injected;
-    public dagger.hilt.android.internal.managers.l componentManager;
+    public android.content.ContextWrapper componentManager;
     public final Object componentLock;
     public boolean hasContext;
-    public volatile dagger.hilt.android.internal.managers.i generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
     public RegisterIdentityDetailsHiltBase() {
         this.componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class RegisterIdentityDetailsHiltBase<T extends ViewBinding> ext
         if (this.generatedComponentManager == null) {
             synchronized(this.componentLock) {
                 if(this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 };
             }
         }
@@ -57,14 +57,14 @@ public abstract class RegisterIdentityDetailsHiltBase<T extends ViewBinding> ext
 
     @Override  // androidx.fragment.app.Fragment
     public final androidx.lifecycle.m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if(this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.l(context, this);
-            this.hasContext = com.bumptech.glide.d.f0(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,17 +91,17 @@ public abstract class RegisterIdentityDetailsHiltBase<T extends ViewBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every inflater is cloned with a fresh context built from it and this fragment, so
         // inflated views do not get the plain activity context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override  // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         // True on first attach, when there is no manager yet. False when the existing manager was
         // built for a different activity.
-        boolean sameActivity = manager == null || dagger.hilt.android.internal.managers.i.b(manager) == activity;
-        com.google.android.gms.dynamite.f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity;
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectFragment();
     }

@@ -16,13 +16,13 @@ import androidx.viewbinding.ViewBinding;
  * first attach. The casts in injectFragment tie it to RegisterIdentityFragment and
  * RegisterNavigationComponent, so only that fragment may extend it.
  */
-public abstract class RegisterIdentityHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.b {
+public abstract class RegisterIdentityHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     
     public boolean injected;
-    public dagger.hilt.android.internal.managers.l componentManager;
+    public android.content.ContextWrapper componentManager;
     public final Object componentLock;
     public boolean hasContext;
-    public volatile dagger.hilt.android.internal.managers.i generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
     public RegisterIdentityHiltBase() {
         this.componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class RegisterIdentityHiltBase<T extends ViewBinding> extends Vi
         if (this.generatedComponentManager == null) {
             synchronized(this.componentLock) {
                 if(this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 };
             }
         }
@@ -57,14 +57,14 @@ public abstract class RegisterIdentityHiltBase<T extends ViewBinding> extends Vi
 
     @Override  // androidx.fragment.app.Fragment
     public final androidx.lifecycle.m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if(this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.l(context, this);
-            this.hasContext = com.bumptech.glide.d.f0(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,22 +92,22 @@ public abstract class RegisterIdentityHiltBase<T extends ViewBinding> extends Vi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context built from this fragment and the inflater instead of the
         // plain activity context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override  // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l manager = this.componentManager;
+        android.content.ContextWrapper manager = this.componentManager;
         // The first attach always passes. A later attach passes only if the manager was built for
         // this same activity.
-        if(manager == null || dagger.hilt.android.internal.managers.i.b(manager) == activity) {
+        if(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
         }
-        com.google.android.gms.dynamite.f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectFragment();
     }
