@@ -19,7 +19,7 @@ import timber.log.Timber
  * Discover Cyravex screen
  */
 @AndroidEntryPoint
-class DiscoverCyravexFragment : Hilt_DiscoverCyravexFragment<FragmentDiscoverCyravexBinding>() {
+class DiscoverCyravexFragment : DiscoverCyravexHiltBase<FragmentDiscoverCyravexBinding>() {
 
     /**
      * attachToParent is false because the fragment framework adds the returned view to the

@@ -1,6 +1,7 @@
 package com.cyravex.onboarding.ui
 
 import android.os.Bundle
+import com.cyravex.app.ui.HiltInjectedActivity
 import com.cyravex.core_ui.utils.errorSnackbar
 import com.cyravex.onboarding.R
 import com.cyravex.onboarding.databinding.ActivityUnauthenticatedBinding
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Unauthenticated activity.
  */
 @AndroidEntryPoint
-class UnauthenticatedActivity : Hilt_UnauthenticatedActivity() {
+class UnauthenticatedActivity : HiltInjectedActivity(4) {
 
     /**
      * Maps theme names to styles. "standard" reuses defineDefaultTheme, so the two cannot drift

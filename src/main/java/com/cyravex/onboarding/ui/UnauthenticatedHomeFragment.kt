@@ -15,7 +15,7 @@ import com.cyravex.app.BuildConfig
 import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
 import com.cyravex.help.utils.HelpdeskManager
-import com.cyravex.onboarding.databinding.UnauthenticatedHomeBinding
+import com.cyravex.onboarding.databinding.FragmentUnauthenticatedHomeBinding
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
 
-class UnauthenticatedHomeFragment : ViewBindingFragment<UnauthenticatedHomeBinding>() {
+class UnauthenticatedHomeFragment : UnauthenticatedHomeHiltBase<FragmentUnauthenticatedHomeBinding>() {
 
     private val viewModel: UnauthenticatedHomeViewModel by viewModels()
 
@@ -53,7 +53,7 @@ class UnauthenticatedHomeFragment : ViewBindingFragment<UnauthenticatedHomeBindi
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): UnauthenticatedHomeBinding = UnauthenticatedHomeBinding.inflate(inflater, container, false)
+    ): FragmentUnauthenticatedHomeBinding = FragmentUnauthenticatedHomeBinding.inflate(inflater, container, false)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(
@@ -79,7 +79,7 @@ class UnauthenticatedHomeFragment : ViewBindingFragment<UnauthenticatedHomeBindi
                 true
             }
 
-            homeLanguageButton.setOnClickListener {
+            itemGameUnregisterButton.setOnClickListener {
                 navigate(ActionOnlyNavDirections(R.id.action_home_to_edit_language_dest))
             }
 

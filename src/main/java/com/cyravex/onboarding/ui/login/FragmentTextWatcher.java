@@ -123,9 +123,9 @@ public final class FragmentTextWatcher implements TextWatcher {
                     if (previous != null && !previous.a()) {
                         previous.dispose();
                     }
-                    io.reactivex.rxjava3.core.o suggestions = model.addressRepository.getSuggestions(query)
-                            .g(io.reactivex.rxjava3.schedulers.e.c)
-                            .d(io.reactivex.rxjava3.android.schedulers.c.a());
+                    io.reactivex.rxjava3.core.Single suggestions = model.addressRepository.getSuggestions(query)
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     ContactDialogConsumer onSuccess = new ContactDialogConsumer(model, 0);
                     ContactDialogConsumer onError = new ContactDialogConsumer(model, 1);
                     io.reactivex.rxjava3.internal.operators.single.f observer = new io.reactivex.rxjava3.internal.operators.single.f(onSuccess,
@@ -164,9 +164,9 @@ public final class FragmentTextWatcher implements TextWatcher {
                     if (previous != null && !previous.a()) {
                         previous.dispose();
                     }
-                    io.reactivex.rxjava3.core.o suggestions = model.addressRepository.getSuggestions(query)
-                            .g(io.reactivex.rxjava3.schedulers.e.c)
-                            .d(io.reactivex.rxjava3.android.schedulers.c.a());
+                    io.reactivex.rxjava3.core.Single suggestions = model.addressRepository.getSuggestions(query)
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     PersonalContactConsumer onSuccess = new PersonalContactConsumer(model, 1);
                     PersonalContactConsumer onError = new PersonalContactConsumer(model, 2);
                     io.reactivex.rxjava3.internal.operators.single.f observer = new io.reactivex.rxjava3.internal.operators.single.f(onSuccess,

@@ -38,7 +38,7 @@ class LoginResultHandler(
             }
 
             1 -> {
-                val failedResource = t as kotlin.i
+                val failedResource = t as Pair<*, *>
                 val rootView = host.binding.root
                 v1.r(rootView, "getRoot(...)", failedResource, rootView, failedResource)
             }

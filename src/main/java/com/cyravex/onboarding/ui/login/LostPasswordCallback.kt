@@ -23,7 +23,7 @@ class LostPasswordCallback(
             1 -> onStepChanged(value as Int?)
             // A null value throws here instead of reaching the error handler.
             2 -> onError(value!! as Throwable)
-            else -> onMessage(value as kotlin.i<*, *>?)
+            else -> onMessage(value as Pair<*, *>?)
         }
     }
 
@@ -84,7 +84,7 @@ class LostPasswordCallback(
         )
     }
 
-    private fun onMessage(message: kotlin.i<*, *>?) {
+    private fun onMessage(message: Pair<*, *>?) {
         val root = fragment.binding.root
         v1.r(root, "getRoot(...)", message, root, message)
     }

@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.login
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +47,7 @@ class LostPasswordFragment : LostPasswordFragmentHiltBase<LottieFormBinding>() {
         val view = inflater.inflate(R.layout.fragment_lost_password, container, false)
 
         // Looks up a child view that the layout must contain
-        fun findRequiredView(id: Int): View = com.google.firebase.b.N(view, id)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
         val askContainer = findRequiredView(R.id.lost_password_ask_container) as ConstraintLayout
@@ -171,8 +172,8 @@ class LostPasswordFragment : LostPasswordFragmentHiltBase<LottieFormBinding>() {
                 val networkManager = model.repository.X as NetworkManager
                 val post = ApiModelSendResetPasswordPost(email)
                 val request = com.google.firebase.b.Y(networkManager).sendResetPassword(post)
-                    .g(io.reactivex.rxjava3.schedulers.e.c)
-                    .c(io.reactivex.rxjava3.android.schedulers.c.a())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 val onComplete = androidx.room.rxjava3.c(email, 4, model)
                 val onError = androidx.media3.extractor.text.ssa.e(email, model, 9)
                 val observer = io.reactivex.rxjava3.internal.observers.b(onError, 0, onComplete)

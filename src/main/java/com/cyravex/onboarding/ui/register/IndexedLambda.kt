@@ -1,6 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
-import androidx.lifecycle.q1
+import androidx.lifecycle.ViewModelStore
 import javax.net.ssl.SSLPeerUnverifiedException
 
 /**
@@ -13,26 +13,26 @@ class IndexedLambda(
 ) : () -> Any? {
 
 	/**
-	 * Every branch calls function and casts to q1?. A non-null result of another type throws
+	 * Every branch calls function and casts to ViewModelStore?. A non-null result of another type throws
 	 * ClassCastException.
 	 */
-	fun getViewModelStore(): q1? {
+	fun getViewModelStore(): ViewModelStore? {
 		return when (switchIndex) {
-			0 -> function() as q1?
-			1 -> function() as q1?
-			2 -> function() as q1?
-			4 -> function() as q1?
-			10 -> function() as q1?
-			11 -> function() as q1?
-			12 -> function() as q1?
-			13 -> function() as q1?
-			15 -> function() as q1?
-			16 -> function() as q1?
-			17 -> function() as q1?
-			19 -> function() as q1?
-			21 -> function() as q1?
-			22 -> function() as q1?
-			else -> function() as q1?
+			0 -> function() as ViewModelStore?
+			1 -> function() as ViewModelStore?
+			2 -> function() as ViewModelStore?
+			4 -> function() as ViewModelStore?
+			10 -> function() as ViewModelStore?
+			11 -> function() as ViewModelStore?
+			12 -> function() as ViewModelStore?
+			13 -> function() as ViewModelStore?
+			15 -> function() as ViewModelStore?
+			16 -> function() as ViewModelStore?
+			17 -> function() as ViewModelStore?
+			19 -> function() as ViewModelStore?
+			21 -> function() as ViewModelStore?
+			22 -> function() as ViewModelStore?
+			else -> function() as ViewModelStore?
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
@@ -14,7 +15,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.b
 import com.cyravex.activity.ui.detail.DetailActionLambda
 import com.cyravex.app.R
 import com.cyravex.core_ui.utils.LottieSeekHelper
@@ -40,29 +40,29 @@ class RegisterCodeFragment : RegisterCodeFragmentBase<LottieTextInputBinding>() 
         val view = inflater.inflate(R.layout.fragment_register_code, container, false)
         // Every required child is looked up in turn; the first missing one is reported below
         var missingId = R.id.register_code_back_button
-        val backButton = b.N(view, R.id.register_code_back_button) as MaterialButton?
+        val backButton = ViewBindings.findChildViewById(view, R.id.register_code_back_button) as MaterialButton?
         if (backButton != null) {
             missingId = R.id.register_code_bottom_title
-            if (b.N(view, R.id.register_code_bottom_title) as TextView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.register_code_bottom_title) as TextView? != null) {
                 missingId = R.id.register_code_bottom_view
-                if (b.N(view, R.id.register_code_bottom_view) as ConstraintLayout? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.register_code_bottom_view) as ConstraintLayout? != null) {
                     missingId = R.id.register_code_code_field
-                    val codeField = b.N(view, R.id.register_code_code_field) as TextInputLayout?
+                    val codeField = ViewBindings.findChildViewById(view, R.id.register_code_code_field) as TextInputLayout?
                     if (codeField != null) {
                         missingId = R.id.register_code_code_field_edit_text
-                        if (b.N(view, R.id.register_code_code_field_edit_text) as TextInputEditText? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.register_code_code_field_edit_text) as TextInputEditText? != null) {
                             missingId = R.id.register_code_pilot
-                            val pilot = b.N(view, R.id.register_code_pilot) as LottieAnimationView?
+                            val pilot = ViewBindings.findChildViewById(view, R.id.register_code_pilot) as LottieAnimationView?
                             if (pilot != null) {
                                 missingId = R.id.register_code_title
-                                if (b.N(view, R.id.register_code_title) as TextView? != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.register_code_title) as TextView? != null) {
                                     missingId = R.id.register_code_validate_button
                                     val validateButton =
-                                        b.N(view, R.id.register_code_validate_button) as MaterialButton?
+                                        ViewBindings.findChildViewById(view, R.id.register_code_validate_button) as MaterialButton?
                                     if (validateButton != null) {
                                         missingId = R.id.register_code_which_code_button
                                         val whichCodeButton =
-                                            b.N(view, R.id.register_code_which_code_button) as MaterialButton?
+                                            ViewBindings.findChildViewById(view, R.id.register_code_which_code_button) as MaterialButton?
                                         if (whichCodeButton != null) {
                                             return LottieTextInputBinding(
                                                 view as ConstraintLayout,

@@ -28,9 +28,9 @@ class RegisterCodeFragmentDirections private constructor() {
   private data class ActionCodeToRegisterStartDest(
     public val accessCodeDetails: AccessCodeDetails
   ) : NavDirections {
-    override public fun getActionId(): Int = R.id.action_code_to_register_start_dest
+    override val actionId: Int = R.id.action_code_to_register_start_dest
 
-    override public fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Picks the Bundle writer from the argument's type. The "accessCodeDetails" key must match
       // the key the destination reads back, or the argument is reported missing there.

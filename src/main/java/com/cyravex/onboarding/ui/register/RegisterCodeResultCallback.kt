@@ -34,8 +34,8 @@ class RegisterCodeResultCallback(
             }
             else -> {
                 // Any kind other than 0 and 1, negative ones included, casts the result to
-                // kotlin.i; another type throws ClassCastException.
-                val pair = result as kotlin.i
+                // a Pair; another type throws ClassCastException.
+                val pair = result as Pair<*, *>
                 val root = (fragment.binding!! as LottieTextInputBinding).root
                 v1.r(root, "getRoot(...)", pair, root, pair)
             }

@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -57,36 +58,36 @@ class RegisterEmailFragment :
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): RegisterEmailBinding {
         val view = inflater.inflate(R.layout.fragment_register_email, container, false)
         var missingId = R.id.paging_dot_1
-        if ((com.google.firebase.b.N(view, R.id.paging_dot_1) as View?) != null) {
+        if ((ViewBindings.findChildViewById(view, R.id.paging_dot_1) as View?) != null) {
             missingId = R.id.paging_dot_2
-            if ((com.google.firebase.b.N(view, R.id.paging_dot_2) as View?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.paging_dot_2) as View?) != null) {
                 missingId = R.id.paging_dot_3
-                if ((com.google.firebase.b.N(view, R.id.paging_dot_3) as View?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.paging_dot_3) as View?) != null) {
                     missingId = R.id.paging_dot_4
-                    if ((com.google.firebase.b.N(view, R.id.paging_dot_4) as View?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.paging_dot_4) as View?) != null) {
                         missingId = R.id.paging_dot_5
-                        if ((com.google.firebase.b.N(view, R.id.paging_dot_5) as View?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.paging_dot_5) as View?) != null) {
                             missingId = R.id.paging_dot_6
-                            val pagingDot6 = com.google.firebase.b.N(view, R.id.paging_dot_6) as View?
+                            val pagingDot6 = ViewBindings.findChildViewById(view, R.id.paging_dot_6) as View?
                             if (pagingDot6 != null) {
                                 missingId = R.id.register_email_back_button
                                 val backButton =
-                                    com.google.firebase.b.N(view, R.id.register_email_back_button) as MaterialButton?
+                                    ViewBindings.findChildViewById(view, R.id.register_email_back_button) as MaterialButton?
                                 if (backButton != null) {
                                     missingId = R.id.register_email_bottom_view
-                                    if ((com.google.firebase.b.N(view, R.id.register_email_bottom_view) as ConstraintLayout?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.register_email_bottom_view) as ConstraintLayout?) != null) {
                                         missingId = R.id.register_email_field
                                         val emailField =
-                                            com.google.firebase.b.N(view, R.id.register_email_field) as TextInputLayout?
+                                            ViewBindings.findChildViewById(view, R.id.register_email_field) as TextInputLayout?
                                         if (emailField != null) {
                                             missingId = R.id.register_email_field_edit_text
-                                            if ((com.google.firebase.b.N(view, R.id.register_email_field_edit_text) as TextInputEditText?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, R.id.register_email_field_edit_text) as TextInputEditText?) != null) {
                                                 missingId = R.id.register_email_pilot
-                                                if ((com.google.firebase.b.N(view, R.id.register_email_pilot) as LottieAnimationView?) != null) {
+                                                if ((ViewBindings.findChildViewById(view, R.id.register_email_pilot) as LottieAnimationView?) != null) {
                                                     missingId = R.id.register_email_title
-                                                    if ((com.google.firebase.b.N(view, R.id.register_email_title) as TextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(view, R.id.register_email_title) as TextView?) != null) {
                                                         missingId = R.id.register_email_validate_button
-                                                        val validateButton = com.google.firebase.b.N(
+                                                        val validateButton = ViewBindings.findChildViewById(
                                                             view,
                                                             R.id.register_email_validate_button
                                                         ) as MaterialButton?

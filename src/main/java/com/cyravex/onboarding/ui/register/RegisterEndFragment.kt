@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,18 +44,18 @@ class RegisterEndFragment : RegisterEndFragmentBase<ButtonPanelBinding>() {
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ButtonPanelBinding {
         val view = inflater.inflate(R.layout.fragment_register_end, container, false)
         var missingId = R.id.register_end_button
-        val button = com.google.firebase.b.N(view, R.id.register_end_button) as MaterialButton?
+        val button = ViewBindings.findChildViewById(view, R.id.register_end_button) as MaterialButton?
         if (button != null) {
             missingId = R.id.register_end_container_status
-            if ((com.google.firebase.b.N(view, R.id.register_end_container_status) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.register_end_container_status) as LinearLayout?) != null) {
                 missingId = R.id.register_end_header_image_view
-                if ((com.google.firebase.b.N(view, R.id.register_end_header_image_view) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.register_end_header_image_view) as ImageView?) != null) {
                     missingId = R.id.register_end_pilot
-                    if ((com.google.firebase.b.N(view, R.id.register_end_pilot) as LottieAnimationView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.register_end_pilot) as LottieAnimationView?) != null) {
                         missingId = R.id.register_end_subtitle
-                        if ((com.google.firebase.b.N(view, R.id.register_end_subtitle) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.register_end_subtitle) as TextView?) != null) {
                             missingId = R.id.register_end_title
-                            if ((com.google.firebase.b.N(view, R.id.register_end_title) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.register_end_title) as TextView?) != null) {
                                 return ButtonPanelBinding(view as ConstraintLayout, button)
                             }
                         }

@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,18 +30,18 @@ class RegisterHomeFragment : RegisterHomeFragmentBase<TwoButtonBinding>() {
         // missingId follows each lookup, so the thrown message names the first missing view. Only
         // the back button and the hey-pilot button are kept in the binding.
         var missingId = R.id.register_home_back_button
-        val backButton = com.google.firebase.b.N(view, R.id.register_home_back_button) as MaterialButton?
+        val backButton = ViewBindings.findChildViewById(view, R.id.register_home_back_button) as MaterialButton?
         if (backButton != null) {
             missingId = R.id.register_home_header_image_view
-            if ((com.google.firebase.b.N(view, R.id.register_home_header_image_view) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.register_home_header_image_view) as ImageView?) != null) {
                 missingId = R.id.register_home_hey_pilot_button
                 val heyPilotButton =
-                    com.google.firebase.b.N(view, R.id.register_home_hey_pilot_button) as MaterialButton?
+                    ViewBindings.findChildViewById(view, R.id.register_home_hey_pilot_button) as MaterialButton?
                 if (heyPilotButton != null) {
                     missingId = R.id.register_home_lottie
-                    if ((com.google.firebase.b.N(view, R.id.register_home_lottie) as LottieAnimationView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.register_home_lottie) as LottieAnimationView?) != null) {
                         missingId = R.id.register_home_title
-                        if ((com.google.firebase.b.N(view, R.id.register_home_title) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.register_home_title) as TextView?) != null) {
                             return TwoButtonBinding(view as ConstraintLayout, backButton, heyPilotButton)
                         }
                     }

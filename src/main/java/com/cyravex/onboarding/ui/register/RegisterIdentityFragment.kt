@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,39 +38,39 @@ class RegisterIdentityFragment : ViewBindingFragment<FragmentRegisterIdentityBin
             // These checks run in this order, so when several ids are missing, the one nearest the
             // top is named. Dots 1 to 5, the bottom view, the edit texts and the title are only
             // checked for presence; only the views kept in locals reach the binding.
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_1) == null) return@run R.id.paging_dot_1
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_2) == null) return@run R.id.paging_dot_2
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_3) == null) return@run R.id.paging_dot_3
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_4) == null) return@run R.id.paging_dot_4
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_5) == null) return@run R.id.paging_dot_5
-            val pagingDot6 = com.google.firebase.b.N<View>(view, R.id.paging_dot_6)
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_1) == null) return@run R.id.paging_dot_1
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_2) == null) return@run R.id.paging_dot_2
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_3) == null) return@run R.id.paging_dot_3
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_4) == null) return@run R.id.paging_dot_4
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_5) == null) return@run R.id.paging_dot_5
+            val pagingDot6 = ViewBindings.findChildViewById<View>(view, R.id.paging_dot_6)
                 ?: return@run R.id.paging_dot_6
-            val backButton = com.google.firebase.b.N<MaterialButton>(view, R.id.register_identity_back_button)
+            val backButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_identity_back_button)
                 ?: return@run R.id.register_identity_back_button
-            if (com.google.firebase.b.N<ConstraintLayout>(view, R.id.register_identity_bottom_view) == null) {
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.register_identity_bottom_view) == null) {
                 return@run R.id.register_identity_bottom_view
             }
-            val firstnameField = com.google.firebase.b.N<TextInputLayout>(view, R.id.register_identity_firstname_field)
+            val firstnameField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_identity_firstname_field)
                 ?: return@run R.id.register_identity_firstname_field
-            if (com.google.firebase.b.N<TextInputEditText>(view, R.id.register_identity_firstname_field_edit_text) == null) {
+            if (ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_identity_firstname_field_edit_text) == null) {
                 return@run R.id.register_identity_firstname_field_edit_text
             }
-            val lastnameField = com.google.firebase.b.N<TextInputLayout>(view, R.id.register_identity_lastname_field)
+            val lastnameField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_identity_lastname_field)
                 ?: return@run R.id.register_identity_lastname_field
-            if (com.google.firebase.b.N<TextInputEditText>(view, R.id.register_identity_lastname_field_edit_text) == null) {
+            if (ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_identity_lastname_field_edit_text) == null) {
                 return@run R.id.register_identity_lastname_field_edit_text
             }
-            val pilot = com.google.firebase.b.N<LottieAnimationView>(view, R.id.register_identity_pilot)
+            val pilot = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.register_identity_pilot)
                 ?: return@run R.id.register_identity_pilot
-            val pseudoField = com.google.firebase.b.N<TextInputLayout>(view, R.id.register_identity_pseudo_field)
+            val pseudoField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_identity_pseudo_field)
                 ?: return@run R.id.register_identity_pseudo_field
-            if (com.google.firebase.b.N<TextInputEditText>(view, R.id.register_identity_pseudo_field_edit_text) == null) {
+            if (ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_identity_pseudo_field_edit_text) == null) {
                 return@run R.id.register_identity_pseudo_field_edit_text
             }
-            if (com.google.firebase.b.N<TextView>(view, R.id.register_identity_title) == null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.register_identity_title) == null) {
                 return@run R.id.register_identity_title
             }
-            val validateButton = com.google.firebase.b.N<MaterialButton>(view, R.id.register_identity_validate_button)
+            val validateButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_identity_validate_button)
                 ?: return@run R.id.register_identity_validate_button
             // This return leaves inflateViewBinding itself, so the lines after run are reached
             // only when a lookup came back null.

@@ -85,8 +85,8 @@ public final class RegisterLegalClickListener implements View.OnClickListener {
                 // pseudo, then the optional year, gender and phone.
                 ApiModelPlayerCreatePost model = new ApiModelPlayerCreatePost(emailAddress, password, code, firstname, lastname, pseudo, birthYearValue, genderValue, phone);
                 NullChecks.checkParameterNotNull(networkManager, "<this>");
-                io.reactivex.rxjava3.core.a completable = com.google.firebase.b.Y(networkManager).a(model)
-                        .g(io.reactivex.rxjava3.schedulers.e.c).c(io.reactivex.rxjava3.android.schedulers.c.a());
+                io.reactivex.rxjava3.core.Completable completable = com.google.firebase.b.Y(networkManager).a(model)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 // The completion action receives the email and password. The trailing 3 and 0
                 // select behaviour inside these handler classes.
                 ResultsAction onComplete = new ResultsAction(requireViewModel, emailAddress, password, 3);

@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -47,36 +48,36 @@ class RegisterLegalFragment : ViewBindingFragmentBase<FragmentRegisterLegalBindi
         val view = inflater.inflate(R.layout.fragment_register_legal, parent, false)
         // Every required child is looked up in turn; the first missing one is reported.
         val missingId = run {
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_1) == null) return@run R.id.paging_dot_1
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_2) == null) return@run R.id.paging_dot_2
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_3) == null) return@run R.id.paging_dot_3
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_4) == null) return@run R.id.paging_dot_4
-            if (com.google.firebase.b.N<View>(view, R.id.paging_dot_5) == null) return@run R.id.paging_dot_5
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_1) == null) return@run R.id.paging_dot_1
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_2) == null) return@run R.id.paging_dot_2
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_3) == null) return@run R.id.paging_dot_3
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_4) == null) return@run R.id.paging_dot_4
+            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_5) == null) return@run R.id.paging_dot_5
             // These checks run in this order, so when several ids are missing, the one nearest the
             // top is named. Dots 1 to 5, the bottom view, the pilot and the title are only checked
             // for presence.
-            val pagingDot6 = com.google.firebase.b.N<View>(view, R.id.paging_dot_6)
+            val pagingDot6 = ViewBindings.findChildViewById<View>(view, R.id.paging_dot_6)
                 ?: return@run R.id.paging_dot_6
-            val backButton = com.google.firebase.b.N<MaterialButton>(view, R.id.register_legal_back_button)
+            val backButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_legal_back_button)
                 ?: return@run R.id.register_legal_back_button
-            if (com.google.firebase.b.N<ConstraintLayout>(view, R.id.register_legal_bottom_view) == null) {
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.register_legal_bottom_view) == null) {
                 return@run R.id.register_legal_bottom_view
             }
-            val cguField = com.google.firebase.b.N<SwitchCompat>(view, R.id.register_legal_cgu_field)
+            val cguField = ViewBindings.findChildViewById<SwitchCompat>(view, R.id.register_legal_cgu_field)
                 ?: return@run R.id.register_legal_cgu_field
-            val cguText = com.google.firebase.b.N<TextView>(view, R.id.register_legal_cgu_text)
+            val cguText = ViewBindings.findChildViewById<TextView>(view, R.id.register_legal_cgu_text)
                 ?: return@run R.id.register_legal_cgu_text
-            if (com.google.firebase.b.N<LottieAnimationView>(view, R.id.register_legal_direct_pilot) == null) {
+            if (ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.register_legal_direct_pilot) == null) {
                 return@run R.id.register_legal_direct_pilot
             }
-            val privacyField = com.google.firebase.b.N<SwitchCompat>(view, R.id.register_legal_privacy_field)
+            val privacyField = ViewBindings.findChildViewById<SwitchCompat>(view, R.id.register_legal_privacy_field)
                 ?: return@run R.id.register_legal_privacy_field
-            val privacyText = com.google.firebase.b.N<TextView>(view, R.id.register_legal_privacy_text)
+            val privacyText = ViewBindings.findChildViewById<TextView>(view, R.id.register_legal_privacy_text)
                 ?: return@run R.id.register_legal_privacy_text
-            if (com.google.firebase.b.N<TextView>(view, R.id.register_legal_title) == null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.register_legal_title) == null) {
                 return@run R.id.register_legal_title
             }
-            val validateButton = com.google.firebase.b.N<MaterialButton>(view, R.id.register_legal_validate_button)
+            val validateButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_legal_validate_button)
                 ?: return@run R.id.register_legal_validate_button
             // This return leaves inflateViewBinding itself, so the lines after run are reached
             // only when a lookup came back null.

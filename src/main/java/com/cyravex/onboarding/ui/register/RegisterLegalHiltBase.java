@@ -57,7 +57,7 @@ public abstract class RegisterLegalHiltBase<T extends ViewBinding> extends ViewB
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.m1 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

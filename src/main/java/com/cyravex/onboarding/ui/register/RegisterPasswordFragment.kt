@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import com.google.android.gms.internal.measurement.l4
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.b
 import com.google.firebase.crashlytics.internal.common.g
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
@@ -42,32 +42,32 @@ class RegisterPasswordFragment :
 
         // Dots one to five are looked up only so that a missing one fails here. Only dot six is
         // kept in the binding.
-        b.N<View>(view, R.id.paging_dot_1) ?: missingView(R.id.paging_dot_1)
-        b.N<View>(view, R.id.paging_dot_2) ?: missingView(R.id.paging_dot_2)
-        b.N<View>(view, R.id.paging_dot_3) ?: missingView(R.id.paging_dot_3)
-        b.N<View>(view, R.id.paging_dot_4) ?: missingView(R.id.paging_dot_4)
-        b.N<View>(view, R.id.paging_dot_5) ?: missingView(R.id.paging_dot_5)
-        val pagingDot6 = b.N<View>(view, R.id.paging_dot_6) ?: missingView(R.id.paging_dot_6)
-        val backButton = b.N<MaterialButton>(view, R.id.register_password_back_button)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_1) ?: missingView(R.id.paging_dot_1)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_2) ?: missingView(R.id.paging_dot_2)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_3) ?: missingView(R.id.paging_dot_3)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_4) ?: missingView(R.id.paging_dot_4)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_5) ?: missingView(R.id.paging_dot_5)
+        val pagingDot6 = ViewBindings.findChildViewById<View>(view, R.id.paging_dot_6) ?: missingView(R.id.paging_dot_6)
+        val backButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_password_back_button)
             ?: missingView(R.id.register_password_back_button)
-        b.N<ConstraintLayout>(view, R.id.register_password_bottom_view)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.register_password_bottom_view)
             ?: missingView(R.id.register_password_bottom_view)
-        val confirmationField = b.N<TextInputLayout>(view, R.id.register_password_confirmation_field)
+        val confirmationField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_password_confirmation_field)
             ?: missingView(R.id.register_password_confirmation_field)
-        b.N<TextInputEditText>(view, R.id.register_password_confirmation_field_edit_text)
+        ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_password_confirmation_field_edit_text)
             ?: missingView(R.id.register_password_confirmation_field_edit_text)
-        b.N<LinearLayout>(view, R.id.register_password_container_title)
+        ViewBindings.findChildViewById<LinearLayout>(view, R.id.register_password_container_title)
             ?: missingView(R.id.register_password_container_title)
-        val passwordField = b.N<TextInputLayout>(view, R.id.register_password_field)
+        val passwordField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_password_field)
             ?: missingView(R.id.register_password_field)
-        b.N<TextInputEditText>(view, R.id.register_password_field_edit_text)
+        ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_password_field_edit_text)
             ?: missingView(R.id.register_password_field_edit_text)
-        b.N<TextView>(view, R.id.register_password_help) ?: missingView(R.id.register_password_help)
-        b.N<LottieAnimationView>(view, R.id.register_password_pilot) ?: missingView(R.id.register_password_pilot)
-        b.N<TextView>(view, R.id.register_password_title) ?: missingView(R.id.register_password_title)
-        val titleEmail = b.N<TextView>(view, R.id.register_password_title_email)
+        ViewBindings.findChildViewById<TextView>(view, R.id.register_password_help) ?: missingView(R.id.register_password_help)
+        ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.register_password_pilot) ?: missingView(R.id.register_password_pilot)
+        ViewBindings.findChildViewById<TextView>(view, R.id.register_password_title) ?: missingView(R.id.register_password_title)
+        val titleEmail = ViewBindings.findChildViewById<TextView>(view, R.id.register_password_title_email)
             ?: missingView(R.id.register_password_title_email)
-        val validateButton = b.N<MaterialButton>(view, R.id.register_password_validate_button)
+        val validateButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_password_validate_button)
             ?: missingView(R.id.register_password_validate_button)
 
         // Throws ClassCastException if the layout's root is ever changed away from

@@ -56,7 +56,7 @@ public abstract class RegisterPasswordHiltBase<T extends ViewBinding> extends Vi
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.m1 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,6 @@ import com.google.android.gms.internal.measurement.l4
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.b
 import com.google.firebase.crashlytics.internal.common.g
 import com.cyravex.agenda.ui.SwitchingClickListener
 import com.cyravex.app.R
@@ -45,25 +45,25 @@ class RegisterPhoneFragment : RegisterPhoneHiltBase<RegisterPhoneBinding>() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        b.N<View>(view, R.id.paging_dot_1) ?: missingView(R.id.paging_dot_1)
-        b.N<View>(view, R.id.paging_dot_2) ?: missingView(R.id.paging_dot_2)
-        b.N<View>(view, R.id.paging_dot_3) ?: missingView(R.id.paging_dot_3)
-        b.N<View>(view, R.id.paging_dot_4) ?: missingView(R.id.paging_dot_4)
-        b.N<View>(view, R.id.paging_dot_5) ?: missingView(R.id.paging_dot_5)
-        b.N<View>(view, R.id.paging_dot_6) ?: missingView(R.id.paging_dot_6)
-        val backButton = b.N<MaterialButton>(view, R.id.register_phone_back_button)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_1) ?: missingView(R.id.paging_dot_1)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_2) ?: missingView(R.id.paging_dot_2)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_3) ?: missingView(R.id.paging_dot_3)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_4) ?: missingView(R.id.paging_dot_4)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_5) ?: missingView(R.id.paging_dot_5)
+        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_6) ?: missingView(R.id.paging_dot_6)
+        val backButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_phone_back_button)
             ?: missingView(R.id.register_phone_back_button)
-        b.N<ConstraintLayout>(view, R.id.register_phone_bottom_view)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.register_phone_bottom_view)
             ?: missingView(R.id.register_phone_bottom_view)
-        val phoneField = b.N<TextInputLayout>(view, R.id.register_phone_field)
+        val phoneField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_phone_field)
             ?: missingView(R.id.register_phone_field)
-        b.N<TextInputEditText>(view, R.id.register_phone_field_edit_text)
+        ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_phone_field_edit_text)
             ?: missingView(R.id.register_phone_field_edit_text)
-        b.N<LottieAnimationView>(view, R.id.register_phone_pilot) ?: missingView(R.id.register_phone_pilot)
-        val skipStepButton = b.N<MaterialButton>(view, R.id.register_phone_skipstep_button)
+        ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.register_phone_pilot) ?: missingView(R.id.register_phone_pilot)
+        val skipStepButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_phone_skipstep_button)
             ?: missingView(R.id.register_phone_skipstep_button)
-        b.N<TextView>(view, R.id.register_phone_title) ?: missingView(R.id.register_phone_title)
-        val validateButton = b.N<MaterialButton>(view, R.id.register_phone_validate_button)
+        ViewBindings.findChildViewById<TextView>(view, R.id.register_phone_title) ?: missingView(R.id.register_phone_title)
+        val validateButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_phone_validate_button)
             ?: missingView(R.id.register_phone_validate_button)
 
         // Only the root and four views are kept. The other lookups exist so that a missing view

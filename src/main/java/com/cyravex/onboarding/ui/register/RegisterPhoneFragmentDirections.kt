@@ -20,8 +20,8 @@ class RegisterPhoneFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_go_to_register_legal_dest
 
-    @SuppressWarnings("CheckResult")
     override val arguments: Bundle
+      @SuppressWarnings("CheckResult")
       get() {
         // A new Bundle is built on every read of arguments. As a data class, two actions with
         // equal processes compare equal.

@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.b
 import com.cyravex.app.R
 import com.cyravex.messaging.ui.list.ObserverAdapter
 import com.cyravex.onboarding.databinding.ActionButtonBinding
@@ -36,12 +36,12 @@ class RegisterStartFragment : HiltRegisterStartFragment<ActionButtonBinding>() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val backButton = b.N<MaterialButton>(view, R.id.register_start_back_button)
+        val backButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_start_back_button)
             ?: missingView(R.id.register_start_back_button)
-        b.N<ImageView>(view, R.id.register_start_header_image_view)
+        ViewBindings.findChildViewById<ImageView>(view, R.id.register_start_header_image_view)
             ?: missingView(R.id.register_start_header_image_view)
-        b.N<LottieAnimationView>(view, R.id.register_start_lottie) ?: missingView(R.id.register_start_lottie)
-        b.N<TextView>(view, R.id.register_start_title) ?: missingView(R.id.register_start_title)
+        ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.register_start_lottie) ?: missingView(R.id.register_start_lottie)
+        ViewBindings.findChildViewById<TextView>(view, R.id.register_start_title) ?: missingView(R.id.register_start_title)
 
         return ActionButtonBinding(view as ConstraintLayout, backButton)
     }

@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.register;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,20 +22,20 @@ public final class RegisterWhichCodeFragment extends HiltRegisterWhichCodeFragme
         View view = inflater.inflate(R.layout.fragment_register_which_code, container, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.register_which_code_back_button;
-        MaterialButton backButton = (MaterialButton) com.google.firebase.b.N(view, R.id.register_which_code_back_button);
+        MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.register_which_code_back_button);
         if (backButton != null) {
             missingId = R.id.register_which_code_bottom_view;
-            if ((ConstraintLayout) com.google.firebase.b.N(view, R.id.register_which_code_bottom_view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.register_which_code_bottom_view) != null) {
                 missingId = R.id.register_which_code_description;
-                if ((TextView) com.google.firebase.b.N(view, R.id.register_which_code_description) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.register_which_code_description) != null) {
                     missingId = R.id.register_which_code_discover_button;
-                    MaterialButton discoverButton = (MaterialButton) com.google.firebase.b.N(view,
+                    MaterialButton discoverButton = (MaterialButton) ViewBindings.findChildViewById(view,
                             R.id.register_which_code_discover_button);
                     if (discoverButton != null) {
                         missingId = R.id.register_which_code_pilot;
-                        if ((LottieAnimationView) com.google.firebase.b.N(view, R.id.register_which_code_pilot) != null) {
+                        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.register_which_code_pilot) != null) {
                             missingId = R.id.register_which_code_title;
-                            if ((TextView) com.google.firebase.b.N(view, R.id.register_which_code_title) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.register_which_code_title) != null) {
                                 // Only the back and discover buttons are kept in the binding; the
                                 // other four views are checked for presence only. The inflated
                                 // root must be a ConstraintLayout or this cast throws.

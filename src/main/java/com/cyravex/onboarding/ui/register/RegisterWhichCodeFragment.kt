@@ -8,7 +8,7 @@ import com.cyravex.onboarding.databinding.FragmentRegisterWhichCodeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterWhichCodeFragment : Hilt_RegisterWhichCodeFragment<FragmentRegisterWhichCodeBinding>() {
+class RegisterWhichCodeFragment : HiltRegisterWhichCodeFragment<FragmentRegisterWhichCodeBinding>() {
     /* ----- Life cycle ----- */
 
 

@@ -1,13 +1,10 @@
 package com.cyravex.onboarding.ui.resetpassword
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.camera.core.imagecapture.l
-import androidx.navigation.b0
-import androidx.navigation.k0
+import androidx.navigation.NavDeepLinkBuilder
 import com.google.android.gms.internal.measurement.l4
 import com.google.firebase.crashlytics.internal.common.g
 import com.cyravex.app.R
@@ -119,15 +116,14 @@ class ResetPasswordActivity : HiltInjectedActivity(5) {
 
 	// Opens the given destination of the unauthenticated graph through a deep-link pending intent.
 	fun navigateTo(id: Int, arguments: Bundle?) {
-		val builder = l(this)
-		builder.c = k0(builder.a as Context, b0()).b(R.navigation.unauthenticated_navigation)
-		builder.t()
-		builder.r(id, null)
+		val builder = NavDeepLinkBuilder(this)
+		builder.setGraph(R.navigation.unauthenticated_navigation)
+		builder.setDestination(id, null)
 		if (arguments != null) {
-			builder.p(arguments)
+			builder.setArguments(arguments)
 		}
-		builder.q(UnauthenticatedActivity::class.java)
-		builder.g().send(this, 0, intent)
+		builder.setComponentName(UnauthenticatedActivity::class.java)
+		builder.createPendingIntent().send(this, 0, intent)
 	}
 
 	fun handleDeepLink(intent: Intent) {

@@ -110,9 +110,9 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                         NetworkManager networkManager = (NetworkManager) apiWrapper.X;
                         ApiModelResetPasswordPost post = new ApiModelResetPasswordPost(code, password);
                         NullChecks.checkParameterNotNull(networkManager, "<this>");
-                        io.reactivex.rxjava3.core.a completable = com.google.firebase.b.Y(networkManager).b(post)
-                                .g(io.reactivex.rxjava3.schedulers.e.c)
-                                .c(io.reactivex.rxjava3.android.schedulers.c.a());
+                        io.reactivex.rxjava3.core.Completable completable = com.google.firebase.b.Y(networkManager).b(post)
+                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         // Both handlers receive the code and the view model. The trailing 6 and 11
                         // select behaviour inside their classes.
                         androidx.room.rxjava3.c onComplete = new androidx.room.rxjava3.c(code, 6, viewModel);
