@@ -2,7 +2,7 @@ package com.cyravex.onboarding.repositories
 
 import com.cyravex.core_network.network.ApiManager
 import com.cyravex.onboarding.models.local.AccessCodeDetails
-import com.cyravex.onboarding.models.parser.fromApiModelAccessCode
+import com.cyravex.onboarding.models.parser.AccessCodeParser
 import com.cyravex.onboarding.network.extensions.checkCode
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -17,7 +17,7 @@ class AccessCodeRepository @Inject constructor(
             .observeOn(Schedulers.io())
             .flatMap {
                 // A failed parse becomes a Single error. The parser has already reported it.
-                AccessCodeDetails.fromApiModelAccessCode(code, it)
+                AccessCodeParser.fromApiModel(code, it)
                     .fold(
                         onSuccess = { Single.just(it) },
                         onFailure = { Single.error(it) }

@@ -28,10 +28,10 @@ internal object AccessCodeParser : Parser<ApiModelAccessCodeCheckResponse, Acces
         // the response.
         return Result.success(
             AccessCodeDetails(
-                wasPhoneNumberAsked = apiModel.phoneNumberAsked ?: false,
+                phoneNumberAsked = apiModel.phoneNumberAsked ?: false,
                 tcuUrl = tcuUrl,
                 privacyUrl = privacyUrl,
-                access = code,
+                code = code,
             )
         )
     }

@@ -62,7 +62,7 @@ class RegisterCodeViewModel @Inject constructor(
         // Any exception from the store becomes an empty string, so callers never see the failure
         // itself.
         return try {
-            persistenceStore.installationRegisterCode
+            persistenceStore.installationRegisterCode ?: ""
         } catch (e: Exception) {
             ""
         }

@@ -45,7 +45,7 @@ class ResetPasswordViewModel @Inject constructor(
         } else {
             showLoader(true)
 
-            getCompositeDisposable().add(
+            compositeDisposable.add(
                 playerRepository.resetPassword(code, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ class ResetPasswordViewModel @Inject constructor(
                                     // The stored player is read only for a signed-in user, so the
                                     // expired-link event can carry the email. If the read fails,
                                     // an empty email is posted instead.
-                                    getCompositeDisposable().add(playerRepository.getLocalPlayerAsFlowable()
+                                    compositeDisposable.add(playerRepository.getLocalPlayerAsFlowable()
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe({ player ->
@@ -110,7 +110,7 @@ class ResetPasswordViewModel @Inject constructor(
         // sign-out failures reach the error consumer below.
         try {
             if (authRepository.isUserAuthenticated()) {
-                getCompositeDisposable().add(authRepository.signOut()
+                compositeDisposable.add(authRepository.signOut()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
