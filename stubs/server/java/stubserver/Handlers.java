@@ -12,6 +12,7 @@ final class Handlers {
 
     static void registerAll(Router router, State state) {
         StartHandlers.register(router, state);
+        AgendaHandlers.register(router, state);
         PlayerTrackerHandlers.register(router, state);
     }
 }

@@ -14,11 +14,11 @@ fun formatSessionTicketsParsingException(
     reason: String? = ""
 ): ParsingException =
     ParsingException(
-        tag = TAG,
-        field = fieldName,
-        value = fieldValue,
+        parserName = TAG,
+        fieldName = fieldName,
+        fieldValue = fieldValue,
         reason = reason,
-        payload = "sessionTickets : $apiModelSessionTickets"
+        otherDetails = "sessionTickets : $apiModelSessionTickets"
     )
 
 fun reportError(
@@ -55,8 +55,8 @@ internal fun SessionTickets.Companion.fromApiModelSessionTickets(
         reportError(apiModelSessionTickets, fieldName = "ticketLeft", fieldValue = null)
     else Result.success(
         value = SessionTickets(
-            totalTickets = apiModelSessionTickets.ticketTotal,
-            totalTicketLeft = apiModelSessionTickets.ticketLeft,
+            ticketTotal = apiModelSessionTickets.ticketTotal,
+            ticketLeft = apiModelSessionTickets.ticketLeft,
             weeklyTicketsTotal = apiModelSessionTickets.weeklyTicketsTotal
         )
     )
