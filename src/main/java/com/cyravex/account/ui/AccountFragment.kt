@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.viewbinding.ViewBindings
 import com.cyravex.account.databinding.ConstraintComposeBinding
 import com.cyravex.app.R
 import com.cyravex.core_common.utils.navigation.NavigationState
@@ -46,7 +47,7 @@ class AccountFragment : HiltBaseFragment<ConstraintComposeBinding>() {
         val view = inflater.inflate(R.layout.fragment_account, container, false)
         // If the layout has no compose_view, this fails at once with the resource name instead of
         // a later null dereference.
-        val composeView = com.google.firebase.b.N(view, R.id.compose_view) as ComposeView?
+        val composeView = ViewBindings.findChildViewById<View>(view, R.id.compose_view) as ComposeView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.compose_view)
             )

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.firebase.b;
 import com.cyravex.app.R;
 
 public final class PagingDotBinding implements ViewBinding {
@@ -42,7 +42,7 @@ public final class PagingDotBinding implements ViewBinding {
      */
     public static PagingDotBinding bindEditContact(View rootView) {
         int id = R.id.edit_contact_paging_dot;
-        View pagingDot = b.N(rootView, id);
+        View pagingDot = ViewBindings.findChildViewById(rootView, id);
         if (pagingDot == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
@@ -54,7 +54,7 @@ public final class PagingDotBinding implements ViewBinding {
      */
     public static PagingDotBinding bindQuestionnaire(View rootView) {
         int id = R.id.questionnaire_paging_dot;
-        View pagingDot = b.N(rootView, id);
+        View pagingDot = ViewBindings.findChildViewById(rootView, id);
         if (pagingDot == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -15,5 +15,9 @@ class ProfileFragmentDirections private constructor() {
         fun actionChangePassword(): NavDirections = ActionOnlyNavDirections(R.id.action_change_password)
 
         fun actionProfileTracker(): NavDirections = ActionOnlyNavDirections(R.id.action_profile_tracker)
+
+        fun actionEditPersonalContact(): NavDirections = ActionOnlyNavDirections(R.id.action_edit_personal_contact)
+
+        fun actionEditEmergencyContact(): NavDirections = ActionOnlyNavDirections(R.id.action_edit_emergency_contact)
     }
 }

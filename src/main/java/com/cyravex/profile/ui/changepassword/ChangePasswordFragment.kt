@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d
 import com.google.android.gms.internal.measurement.l4
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.b
 import com.google.firebase.crashlytics.internal.common.g
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
@@ -35,37 +35,37 @@ class ChangePasswordFragment : HiltChangePasswordBaseFragment<ChangePasswordBind
         val view = layoutInflater.inflate(R.layout.fragment_change_password, viewGroup, false)
         // Every id looked up below must exist in the layout, or inflation throws a
         // NullPointerException naming the missing resource.
-        val cardView = b.N(view, R.id.change_password_back_button) as MaterialButton?
+        val cardView = ViewBindings.findChildViewById<View>(view, R.id.change_password_back_button) as MaterialButton?
         if (cardView == null) {
             throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.change_password_back_button))
         }
-        val imageView = b.N(view, R.id.change_password_bottom_title) as TextView?
+        val imageView = ViewBindings.findChildViewById<View>(view, R.id.change_password_bottom_title) as TextView?
         if (imageView == null) {
             throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.change_password_bottom_title))
         }
-        val frameLayout = b.N(view, R.id.change_password_bottom_view) as ConstraintLayout?
+        val frameLayout = ViewBindings.findChildViewById<View>(view, R.id.change_password_bottom_view) as ConstraintLayout?
         if (frameLayout == null) {
             throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.change_password_bottom_view))
         }
-        val textView2 = b.N(view, R.id.change_password_help) as TextView?
+        val textView2 = ViewBindings.findChildViewById<View>(view, R.id.change_password_help) as TextView?
         if (textView2 == null) {
             throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.change_password_help))
         }
-        val textView3 = b.N(view, R.id.change_password_new_confirmation_field) as TextInputLayout?
+        val textView3 = ViewBindings.findChildViewById<View>(view, R.id.change_password_new_confirmation_field) as TextInputLayout?
         if (textView3 == null) {
             throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.change_password_new_confirmation_field))
         }
-        val textView4 = b.N(view, R.id.change_password_new_field) as TextInputLayout?
+        val textView4 = ViewBindings.findChildViewById<View>(view, R.id.change_password_new_field) as TextInputLayout?
         if (textView4 == null) {
             throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.change_password_new_field))
         }
-        val frameLayout2 = b.N(view, R.id.change_password_old_field) as TextInputLayout?
+        val frameLayout2 = ViewBindings.findChildViewById<View>(view, R.id.change_password_old_field) as TextInputLayout?
         if (frameLayout2 != null) {
-            val imageView2 = b.N(view, R.id.change_password_pilot) as LottieAnimationView?
+            val imageView2 = ViewBindings.findChildViewById<View>(view, R.id.change_password_pilot) as LottieAnimationView?
             if (imageView2 == null) {
                 throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.change_password_pilot))
             }
-            val materialButton = b.N(view, R.id.change_password_validate_button) as MaterialButton?
+            val materialButton = ViewBindings.findChildViewById<View>(view, R.id.change_password_validate_button) as MaterialButton?
             if (materialButton != null) {
                 // The layout root is cast to ConstraintLayout, so changing the root view type
                 // breaks this cast.

@@ -8,6 +8,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.cyravex.app.R
@@ -48,59 +49,59 @@ class EditProfileFragment :
         // missingId is set before each lookup, so a return@bind leaves it naming the view that
         // failed. Setting it after the lookup would report the previous view instead.
         run bind@{
-            val backButton = com.google.firebase.b.N(view, R.id.edit_profile_back_button) as MaterialButton? ?: return@bind
+            val backButton = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_back_button) as MaterialButton? ?: return@bind
             missingId = R.id.edit_profile_birthyear_container
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_birthyear_container) as ConstraintLayout?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_birthyear_container) as ConstraintLayout?) == null) return@bind
             missingId = R.id.edit_profile_birthyear_delete
-            val birthYearDelete = com.google.firebase.b.N(view, R.id.edit_profile_birthyear_delete) as ImageButton? ?: return@bind
+            val birthYearDelete = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_birthyear_delete) as ImageButton? ?: return@bind
             missingId = R.id.edit_profile_birthyear_spinner
-            val birthYearSpinner = com.google.firebase.b.N(view, R.id.edit_profile_birthyear_spinner) as MaterialSpinnerAutocomplete? ?: return@bind
+            val birthYearSpinner = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_birthyear_spinner) as MaterialSpinnerAutocomplete? ?: return@bind
             missingId = R.id.edit_profile_birthyear_spinner_layout
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_birthyear_spinner_layout) as TextInputLayout?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_birthyear_spinner_layout) as TextInputLayout?) == null) return@bind
             missingId = R.id.edit_profile_email_field
-            val emailField = com.google.firebase.b.N(view, R.id.edit_profile_email_field) as TextView? ?: return@bind
+            val emailField = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_email_field) as TextView? ?: return@bind
             missingId = R.id.edit_profile_email_hint
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_email_hint) as TextView?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_email_hint) as TextView?) == null) return@bind
             missingId = R.id.edit_profile_firstname_field
-            val firstNameField = com.google.firebase.b.N(view, R.id.edit_profile_firstname_field) as TextInputLayout? ?: return@bind
+            val firstNameField = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_firstname_field) as TextInputLayout? ?: return@bind
             missingId = R.id.edit_profile_form_container
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_form_container) as ConstraintLayout?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_form_container) as ConstraintLayout?) == null) return@bind
             missingId = R.id.edit_profile_gender_container
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_gender_container) as ConstraintLayout?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_gender_container) as ConstraintLayout?) == null) return@bind
             missingId = R.id.edit_profile_gender_delete
-            val genderDelete = com.google.firebase.b.N(view, R.id.edit_profile_gender_delete) as ImageButton? ?: return@bind
+            val genderDelete = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_gender_delete) as ImageButton? ?: return@bind
             missingId = R.id.edit_profile_gender_radio
-            val genderRadio = com.google.firebase.b.N(view, R.id.edit_profile_gender_radio) as ImageRadioGroup? ?: return@bind
+            val genderRadio = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_gender_radio) as ImageRadioGroup? ?: return@bind
             missingId = R.id.edit_profile_gender_radio_female
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_gender_radio_female) as ImageRadioButton?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_gender_radio_female) as ImageRadioButton?) == null) return@bind
             missingId = R.id.edit_profile_gender_radio_male
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_gender_radio_male) as ImageRadioButton?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_gender_radio_male) as ImageRadioButton?) == null) return@bind
             missingId = R.id.edit_profile_gender_radio_neutral
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_gender_radio_neutral) as ImageRadioButton?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_gender_radio_neutral) as ImageRadioButton?) == null) return@bind
             missingId = R.id.edit_profile_height_container
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_height_container) as ConstraintLayout?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_height_container) as ConstraintLayout?) == null) return@bind
             missingId = R.id.edit_profile_height_delete
-            val heightDelete = com.google.firebase.b.N(view, R.id.edit_profile_height_delete) as ImageButton? ?: return@bind
+            val heightDelete = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_height_delete) as ImageButton? ?: return@bind
             missingId = R.id.edit_profile_height_spinner
-            val heightSpinner = com.google.firebase.b.N(view, R.id.edit_profile_height_spinner) as MaterialSpinnerAutocomplete? ?: return@bind
+            val heightSpinner = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_height_spinner) as MaterialSpinnerAutocomplete? ?: return@bind
             missingId = R.id.edit_profile_height_spinner_layout
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_height_spinner_layout) as TextInputLayout?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_height_spinner_layout) as TextInputLayout?) == null) return@bind
             missingId = R.id.edit_profile_lastname_field
-            val lastNameField = com.google.firebase.b.N(view, R.id.edit_profile_lastname_field) as TextInputLayout? ?: return@bind
+            val lastNameField = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_lastname_field) as TextInputLayout? ?: return@bind
             missingId = R.id.edit_profile_pseudo_field
-            val pseudoField = com.google.firebase.b.N(view, R.id.edit_profile_pseudo_field) as TextInputLayout? ?: return@bind
+            val pseudoField = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_pseudo_field) as TextInputLayout? ?: return@bind
             missingId = R.id.edit_profile_title
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_title) as TextView?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_title) as TextView?) == null) return@bind
             missingId = R.id.edit_profile_validate_button
-            val validateButton = com.google.firebase.b.N(view, R.id.edit_profile_validate_button) as MaterialButton? ?: return@bind
+            val validateButton = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_validate_button) as MaterialButton? ?: return@bind
             missingId = R.id.edit_profile_weight_container
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_weight_container) as ConstraintLayout?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_weight_container) as ConstraintLayout?) == null) return@bind
             missingId = R.id.edit_profile_weight_delete
-            val weightDelete = com.google.firebase.b.N(view, R.id.edit_profile_weight_delete) as ImageButton? ?: return@bind
+            val weightDelete = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_weight_delete) as ImageButton? ?: return@bind
             missingId = R.id.edit_profile_weight_spinner
-            val weightSpinner = com.google.firebase.b.N(view, R.id.edit_profile_weight_spinner) as MaterialSpinnerAutocomplete? ?: return@bind
+            val weightSpinner = ViewBindings.findChildViewById<View>(view, R.id.edit_profile_weight_spinner) as MaterialSpinnerAutocomplete? ?: return@bind
             missingId = R.id.edit_profile_weight_spinner_layout
-            if ((com.google.firebase.b.N(view, R.id.edit_profile_weight_spinner_layout) as TextInputLayout?) == null) return@bind
+            if ((ViewBindings.findChildViewById<View>(view, R.id.edit_profile_weight_spinner_layout) as TextInputLayout?) == null) return@bind
             // Reached only when every lookup above succeeded. The containers, hint, title and
             // gender radio buttons are only checked for presence and are not passed in.
             return EditProfileBinding(

@@ -3,13 +3,15 @@ package com.cyravex.profile.ui.edit.dialogcontact;
 import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.local.Player;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.List;
 
 /**
- * Consumer for view-model streams. In c, kind 0 posts a suggestion list, 1 handles an error by
+ * Consumer for view-model streams. In accept, kind 0 posts a suggestion list, 1 handles an error by
  * replacing suggestions, 2 posts a player, and any other value posts the error.
  */
-public final class ContactDialogConsumer implements io.reactivex.rxjava3.functions.c {
+public final class ContactDialogConsumer implements Consumer<Object> {
     public final int kind;
     public final EditContactDialogViewModel model;
 
@@ -33,12 +35,12 @@ public final class ContactDialogConsumer implements io.reactivex.rxjava3.functio
                 com.google.firebase.components.d.H(args);
                 // A failed suggestion lookup replaces the list with s.X, so the previous
                 // suggestions do not stay on screen.
-                editContactDialogViewModel.addressSuggestions.k(kotlin.collections.s.X);
+                editContactDialogViewModel.addressSuggestions.setValue(kotlin.collections.s.X);
                 return;
             }
             default: {
                 NullChecks.checkParameterNotNull(throwable, "it");
-                editContactDialogViewModel.error.k(throwable);
+                editContactDialogViewModel.error.setValue(throwable);
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -49,7 +51,7 @@ public final class ContactDialogConsumer implements io.reactivex.rxjava3.functio
     }
 
     @Override
-    public final void c(Object value) {
+    public final void accept(Object value) {
         int kind = this.kind;
         EditContactDialogViewModel editContactDialogViewModel = this.model;
         switch (kind) {
@@ -58,7 +60,7 @@ public final class ContactDialogConsumer implements io.reactivex.rxjava3.functio
                 // before the null check runs.
                 List list = (List) value;
                 NullChecks.checkParameterNotNull(list, "it");
-                editContactDialogViewModel.addressSuggestions.k(list);
+                editContactDialogViewModel.addressSuggestions.setValue(list);
                 return;
             }
             case 1:
@@ -71,7 +73,7 @@ public final class ContactDialogConsumer implements io.reactivex.rxjava3.functio
                 Object[] args = new Object[0];
                 logger.getClass();
                 com.google.firebase.components.d.d(args);
-                editContactDialogViewModel.player.k(player);
+                editContactDialogViewModel.mutableStatus.setValue(player);
                 return;
             }
             default:

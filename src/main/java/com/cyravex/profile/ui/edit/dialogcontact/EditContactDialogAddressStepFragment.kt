@@ -12,12 +12,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.android.gms.internal.measurement.v1
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.cyravex.app.R
 import com.cyravex.companion.databinding.ResultsStepBinding
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.enableOrDisable
 import com.cyravex.player.models.local.Address
 import com.cyravex.profile.databinding.AddressStepBinding
 import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsAdapter
@@ -33,45 +34,45 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
         val view = inflater.inflate(R.layout.fragment_edit_contact_dialog_address_step, container, false)
         // Bind every required child; the first one that is missing is reported by its id
         var missingId = R.id.address_step_bottom_container
-        val bottomContainerView = com.google.firebase.b.N(view, R.id.address_step_bottom_container) as View?
+        val bottomContainerView = ViewBindings.findChildViewById<View>(view, R.id.address_step_bottom_container)
         if (bottomContainerView != null) {
-            val bottomContainer = ResultsStepBinding.bind(bottomContainerView)
+            val bottomContainer = ResultsStepBinding.bindStep(bottomContainerView)
             missingId = R.id.address_step_city_field
-            val cityField = com.google.firebase.b.N(view, R.id.address_step_city_field) as TextInputLayout?
+            val cityField = ViewBindings.findChildViewById<View>(view, R.id.address_step_city_field) as TextInputLayout?
             if (cityField != null) {
                 missingId = R.id.address_step_close_button
-                val closeButton = com.google.firebase.b.N(view, R.id.address_step_close_button) as MaterialButton?
+                val closeButton = ViewBindings.findChildViewById<View>(view, R.id.address_step_close_button) as MaterialButton?
                 if (closeButton != null) {
                     missingId = R.id.address_step_country_field
                     val countryField =
-                        com.google.firebase.b.N(view, R.id.address_step_country_field) as TextInputLayout?
+                        ViewBindings.findChildViewById<View>(view, R.id.address_step_country_field) as TextInputLayout?
                     if (countryField != null) {
                         missingId = R.id.address_step_explanation
                         // The explanation, form container and title are only checked for presence.
                         // They are not passed to the binding.
-                        if ((com.google.firebase.b.N(view, R.id.address_step_explanation) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.address_step_explanation) as TextView?) != null) {
                             missingId = R.id.address_step_form_container
-                            if ((com.google.firebase.b.N(view, R.id.address_step_form_container) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.address_step_form_container) as LinearLayout?) != null) {
                                 missingId = R.id.address_step_street_field
                                 val streetField =
-                                    com.google.firebase.b.N(view, R.id.address_step_street_field) as TextInputLayout?
+                                    ViewBindings.findChildViewById<View>(view, R.id.address_step_street_field) as TextInputLayout?
                                 if (streetField != null) {
                                     missingId = R.id.address_step_street_field_edittext
-                                    val streetEditText = com.google.firebase.b.N(
+                                    val streetEditText = ViewBindings.findChildViewById<View>(
                                         view,
                                         R.id.address_step_street_field_edittext
                                     ) as AddressSuggestionsMaterialAutoCompleteTextView?
                                     if (streetEditText != null) {
                                         missingId = R.id.address_step_submit_button
-                                        val submitButton = com.google.firebase.b.N(
+                                        val submitButton = ViewBindings.findChildViewById<View>(
                                             view,
                                             R.id.address_step_submit_button
                                         ) as MaterialButton?
                                         if (submitButton != null) {
                                             missingId = R.id.address_step_title
-                                            if ((com.google.firebase.b.N(view, R.id.address_step_title) as TextView?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(view, R.id.address_step_title) as TextView?) != null) {
                                                 missingId = R.id.address_step_zipcode_field
-                                                val zipcodeField = com.google.firebase.b.N(
+                                                val zipcodeField = ViewBindings.findChildViewById<View>(
                                                     view,
                                                     R.id.address_step_zipcode_field
                                                 ) as TextInputLayout?
@@ -120,7 +121,7 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
 
         suggestionsAdapter = AddressSuggestionsAdapter(requireContext(), suggestions)
 
-        viewModel.suggestionsLiveData
+        viewModel.addressSuggestions
             .observe(viewLifecycleOwner) { addresses ->
                 suggestionsAdapter.addresses.clear()
                 suggestionsAdapter.addresses.addAll(addresses)
@@ -138,7 +139,7 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
             navigate(ActionOnlyNavDirections(R.id.action_edit_contact_address_step_go_to_identifiers_step))
         }
 
-        (binding.addressStepBottomContainer.stepNextButton as MaterialButton).setOnClickListener {
+        (binding.addressStepBottomContainer.secondView as MaterialButton).setOnClickListener {
             // This is the same destination a successful submit reaches.
             navigate(ActionOnlyNavDirections(R.id.action_edit_contact_address_step_go_to_emergency_contact_step))
         }
@@ -158,19 +159,19 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
             imm?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
         }
 
-        val streetField = v1.i(binding.addressStepStreetField.editText?.text)
-        val zipcodeField = v1.i(binding.addressStepZipcodeField.editText?.text)
-        val cityField = v1.i(binding.addressStepCityField.editText?.text)
-        val countryField = v1.i(binding.addressStepCountryField.editText?.text)
+        val streetField = (binding.addressStepStreetField.editText?.text?.toString() ?: "").trim()
+        val zipcodeField = (binding.addressStepZipcodeField.editText?.text?.toString() ?: "").trim()
+        val cityField = (binding.addressStepCityField.editText?.text?.toString() ?: "").trim()
+        val countryField = (binding.addressStepCountryField.editText?.text?.toString() ?: "").trim()
         // All four fields must be non-blank. Otherwise nothing is saved and nothing navigates, but
         // suggestions are still cleared below.
         if (streetField.isNotBlank() && zipcodeField.isNotBlank() && cityField.isNotBlank() && countryField.isNotBlank()) {
-            val player = viewModel.localPlayerLiveData.value
+            val player = viewModel.mutableStatus.value
             // With no player loaded the address is dropped, yet navigation still proceeds.
             if (player != null) {
                 // Assigning a new copied player, rather than changing the current one, is what
                 // notifies observers of localPlayerLiveData.
-                viewModel.localPlayerLiveData.value =
+                viewModel.mutableStatus.value =
                     player.copy(address = Address(streetField, zipcodeField, cityField, countryField))
             }
             navigate(ActionOnlyNavDirections(R.id.action_edit_contact_address_step_go_to_emergency_contact_step))
@@ -191,10 +192,7 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
                 !binding.addressStepCountryField.editText?.text.isNullOrBlank()
         // The same flag drives both the submit and the next buttons, so neither can move on with
         // an incomplete address.
-        com.google.firebase.crashlytics.internal.common.g.G(binding.addressStepSubmitButton, isEnabled)
-        com.google.firebase.crashlytics.internal.common.g.G(
-            binding.addressStepBottomContainer.stepNextButton as MaterialButton,
-            isEnabled
-        )
+        binding.addressStepSubmitButton.enableOrDisable(isEnabled)
+        (binding.addressStepBottomContainer.secondView as MaterialButton).enableOrDisable(isEnabled)
     }
 }

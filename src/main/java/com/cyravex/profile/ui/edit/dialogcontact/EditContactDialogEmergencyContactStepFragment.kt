@@ -8,12 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.GridView
-import com.google.android.gms.internal.measurement.l4
-import com.google.firebase.crashlytics.internal.common.g
+import com.google.android.material.button.MaterialButton
 import com.cyravex.app.R
 import com.cyravex.core_common.PhoneNumberValidator
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.utils.applyTextInputError
+import com.cyravex.core_ui.utils.enableOrDisable
 import com.cyravex.player.models.local.EmergencyContact
 import com.cyravex.profile.databinding.ContactFormBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -53,10 +54,10 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
         binding.includedToolbar.thirdView.setOnClickListener {
             navigateBack()
         }
-        binding.includedToolbar.stepNextButton.setOnClickListener {
+        binding.includedToolbar.secondView.setOnClickListener {
             submitEmergencyContact()
         }
-        binding.emergencyContactStepSubmitButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             submitEmergencyContact()
         }
 
@@ -81,13 +82,13 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
         // Values are trimmed, so whitespace-only input counts as blank.
         val contactLastname = binding.secondInputLayout.editText?.text?.toString()?.trim()
         val contactFirstname = binding.firstInputLayout.editText?.text?.toString()?.trim()
-        val contactPhone = binding.emergencyContactStepPhoneField.editText?.text?.toString()?.trim()
+        val contactPhone = binding.thirdInputLayout.editText?.text?.toString()?.trim()
 
         // contactPhone check
         if(contactPhone.isNullOrBlank() || !PhoneNumberValidator.isValidPhone(contactPhone)) {
             // Only the phone check shows an error. A blank last or first name returns with no
             // message.
-            l4.h(binding.emergencyContactStepPhoneField,  binding.root, this,
+            binding.thirdInputLayout.applyTextInputError(binding.root, this,
                 UserError.fromMessage(resources.getString(R.string.register_phone_invalid_format))
             )
             return
@@ -127,11 +128,11 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
         // isNullOrBlank treats whitespace-only text as empty here as well.
         val allFilled = !binding.secondInputLayout.editText?.text.isNullOrBlank() &&
                 !binding.firstInputLayout.editText?.text.isNullOrBlank() &&
-                !binding.emergencyContactStepPhoneField.editText?.text.isNullOrBlank()
+                !binding.thirdInputLayout.editText?.text.isNullOrBlank()
 
         // Both the submit button and the toolbar next button follow the same three-field rule.
-        g.G(binding.emergencyContactStepSubmitButton, allFilled)
-        g.G(binding.includedToolbar.stepNextButton, allFilled)
+        binding.secondaryButton.enableOrDisable(allFilled)
+        (binding.includedToolbar.secondView as MaterialButton).enableOrDisable(allFilled)
     }
 
 

@@ -14,6 +14,7 @@ import com.cyravex.app.R;
 import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.profile.databinding.TwoButtonBinding;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two-button intro step. The confirm button fires EditContactIntroClickListener case 0 and the
@@ -30,22 +31,22 @@ public final class EditContactDialogIntroFragment extends HiltEditContactDialogI
         // id always holds the view being checked, so the exception below names the first required
         // view that is absent.
         int id = R.id.content;
-        ConstraintLayout constraintLayout = (ConstraintLayout) com.google.firebase.b.N(view, R.id.content);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
         if (constraintLayout != null) {
             id = R.id.intro_cancel_button;
-            MaterialButton secondButton = (MaterialButton) com.google.firebase.b.N(view, R.id.intro_cancel_button);
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.intro_cancel_button);
             if (secondButton != null) {
                 id = R.id.intro_confirm_button;
-                MaterialButton firstButton = (MaterialButton) com.google.firebase.b.N(view, R.id.intro_confirm_button);
+                MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.intro_confirm_button);
                 if (firstButton != null) {
                     id = R.id.intro_message;
-                    TextView textView = (TextView) com.google.firebase.b.N(view, R.id.intro_message);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.intro_message);
                     if (textView != null) {
                         id = R.id.intro_pilot;
-                        LottieAnimationView animationView = (LottieAnimationView) com.google.firebase.b.N(view, R.id.intro_pilot);
+                        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.intro_pilot);
                         if (animationView != null) {
                             id = R.id.intro_title;
-                            TextView textView2 = (TextView) com.google.firebase.b.N(view, R.id.intro_title);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.intro_title);
                             if (textView2 != null) {
                                 // Only the root and the two buttons are kept, but content,
                                 // message, pilot and title must still be present. Cancel is passed

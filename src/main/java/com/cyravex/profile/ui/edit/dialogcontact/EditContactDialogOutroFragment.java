@@ -14,6 +14,7 @@ import com.cyravex.app.R;
 import com.cyravex.onboarding.ui.register.SharedHelpers;
 import com.cyravex.profile.databinding.ButtonBinding;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-button outro step. Its layout must contain content, finish button, message, pilot and
@@ -29,19 +30,19 @@ public final class EditContactDialogOutroFragment extends HiltEditContactDialogO
         // id tracks the view currently being checked, so the exception reports the first missing
         // one.
         int id = R.id.content;
-        ConstraintLayout constraintLayout = (ConstraintLayout) com.google.firebase.b.N(view, R.id.content);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
         if (constraintLayout != null) {
             id = R.id.outro_finish_button;
-            MaterialButton button = (MaterialButton) com.google.firebase.b.N(view, R.id.outro_finish_button);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.outro_finish_button);
             if (button != null) {
                 id = R.id.outro_message;
-                TextView textView = (TextView) com.google.firebase.b.N(view, R.id.outro_message);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.outro_message);
                 if (textView != null) {
                     id = R.id.outro_pilot;
-                    LottieAnimationView animationView = (LottieAnimationView) com.google.firebase.b.N(view, R.id.outro_pilot);
+                    LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.outro_pilot);
                     if (animationView != null) {
                         id = R.id.outro_title;
-                        TextView textView2 = (TextView) com.google.firebase.b.N(view, R.id.outro_title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.outro_title);
                         if (textView2 != null) {
                             // Only the root and the finish button are stored. The other views are
                             // checked for presence only.

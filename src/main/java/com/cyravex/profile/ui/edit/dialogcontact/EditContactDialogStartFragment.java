@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyravex.app.R;
 import com.cyravex.onboarding.ui.register.SharedHelpers;
-import com.cyravex.messaging.ui.list.ObserverAdapter;
 import com.cyravex.profile.databinding.SimpleLayoutBinding;
 import androidx.viewbinding.ViewBinding;
 
-import io.reactivex.rxjava3.internal.operators.observable.g0;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * First step. It loads existing contact data as soon as its view is created.
@@ -36,32 +37,33 @@ public final class EditContactDialogStartFragment extends HiltEditContactDialogS
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SharedHelpers.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Each callback's second argument differs per stream (0, 1, 2). Keep each index paired
-        // with its stream.
-        getViewModel().state.e(getViewLifecycleOwner(), new ObserverAdapter(new EditContactStartCallback(this, 0), 22));
-        getViewModel().status.e(getViewLifecycleOwner(), new ObserverAdapter(new EditContactStartCallback(this, 1), 22));
-        getViewModel().error.e(getViewLifecycleOwner(), new ObserverAdapter(new EditContactStartCallback(this, 2), 22));
+        // Each callback's kind differs per stream (0, 1, 2). Keep each index paired with its
+        // stream.
+        EditContactStartCallback callback0 = new EditContactStartCallback(this, 0);
+        getViewModel().state.observe(getViewLifecycleOwner(), value -> callback0.invoke(value));
+        EditContactStartCallback callback1 = new EditContactStartCallback(this, 1);
+        getViewModel().status.observe(getViewLifecycleOwner(), value -> callback1.invoke(value));
+        EditContactStartCallback callback2 = new EditContactStartCallback(this, 2);
+        getViewModel().error.observe(getViewLifecycleOwner(), value -> callback2.invoke(value));
         EditContactDialogViewModel viewModel = getViewModel();
         // With no network, a message-less Exception is posted to the error stream and nothing is
         // loaded.
         if (!viewModel.isNetworkAvailable()) {
-            viewModel.mutableError.k(new Exception());
+            viewModel.mutableError.setValue(new Exception());
         } else {
             // The network-error flag is cleared before the request starts.
             viewModel.setNetworkError(false);
-            // Load on the io scheduler, deliver on the main thread
-            io.reactivex.rxjava3.internal.operators.single.i request = viewModel.contactDao.E()
-                    .g(io.reactivex.rxjava3.schedulers.e.c)
-                    .d(io.reactivex.rxjava3.android.schedulers.c.a());
-            // The loaded value passes through EditContactDialogFunction case 1 before reaching the
-            // consumers.
-            io.reactivex.rxjava3.core.o mapped = new g0(request, 2, new EditContactDialogFunction(viewModel, 1));
-            io.reactivex.rxjava3.internal.operators.single.f observer = new io.reactivex.rxjava3.internal.operators.single.f(
-                    new EditContactDialogConsumer(viewModel, 2), 2, new EditContactDialogConsumer(viewModel, 3));
-            mapped.a(observer);
+            // Load on the io scheduler, deliver on the main thread. The player goes to the status
+            // stream (ContactDialogConsumer case 2), an error to the error stream (case 3), and the
+            // state is reset once the load ends either way.
+            Disposable observer = viewModel.contactDao.E()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(new ViewModelCompletionAction(viewModel, 1))
+                    .subscribe(new ContactDialogConsumer(viewModel, 2), new ContactDialogConsumer(viewModel, 3));
             // The observer is handed to the view model's disposables. Every onViewCreated starts a
             // new load, including after view recreation.
-            viewModel.disposables.a(observer);
+            viewModel.disposables.add(observer);
         }
     }
 }

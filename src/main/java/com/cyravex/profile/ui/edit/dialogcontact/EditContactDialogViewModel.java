@@ -1,6 +1,6 @@
 package com.cyravex.profile.ui.edit.dialogcontact;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
@@ -14,13 +14,15 @@ import com.cyravex.profile.repositories.AddressRepository;
  */
 public final class EditContactDialogViewModel extends BaseViewModel {
     public final SingleLiveEvent mutableError;
-    public final l0 mutableStatus;
+    public final MutableLiveData mutableStatus;
     public final SingleLiveEvent mutableSuccess;
     public io.reactivex.rxjava3.internal.operators.single.f disposable;
-    public final l0 status;
+    public final MutableLiveData status;
     public final AddressRepository repository;
     public final SingleLiveEvent error;
     public final SingleLiveEvent success;
+    // Address suggestions of the address step, filled by ContactDialogConsumer.
+    public final MutableLiveData addressSuggestions = new MutableLiveData();
     public final androidx.work.impl.model.h contactDao;
 
     public EditContactDialogViewModel(
@@ -33,7 +35,7 @@ public final class EditContactDialogViewModel extends BaseViewModel {
         SharedHelpers.checkParameterNotNull(networkManager, "networkManager");
         this.contactDao = contactDao;
         this.repository = repository;
-        this.mutableStatus = new l0();
+        this.mutableStatus = new MutableLiveData();
         // status, error and success are the same objects as their mutable counterparts, not
         // separate read-only copies.
         this.status = mutableStatus;

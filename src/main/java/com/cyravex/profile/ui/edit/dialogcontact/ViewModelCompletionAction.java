@@ -3,11 +3,13 @@ package com.cyravex.profile.ui.edit.dialogcontact;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
 import com.cyravex.onboarding.ui.register.NullChecks;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * Completion action for a view-model stream. Both kind values call resetState, so kind does not
  * change behaviour, and a null model throws first.
  */
-public final class ViewModelCompletionAction implements io.reactivex.rxjava3.functions.a {
+public final class ViewModelCompletionAction implements Action {
     public final int kind;
     public final EditContactDialogViewModel model;
 

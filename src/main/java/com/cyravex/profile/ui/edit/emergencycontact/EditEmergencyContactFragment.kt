@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.measurement.l4
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
@@ -44,42 +45,42 @@ class EditEmergencyContactFragment :
         // Set to the ID about to be looked up before each check, so the exception below names the
         // first view that is absent.
         var missingId = R.id.profile_edit_emergency_contact_back_button
-        val backButton = com.google.firebase.b.N(
+        val backButton = ViewBindings.findChildViewById<View>(
             view, R.id.profile_edit_emergency_contact_back_button
         ) as MaterialButton?
         if (backButton != null) {
             missingId = R.id.profile_edit_emergency_contact_explanation_explanation
-            if (com.google.firebase.b.N(
+            if (ViewBindings.findChildViewById<View>(
                     view, R.id.profile_edit_emergency_contact_explanation_explanation
                 ) as TextView? != null
             ) {
                 missingId = R.id.profile_edit_emergency_contact_firstname_field
-                val firstnameField = com.google.firebase.b.N(
+                val firstnameField = ViewBindings.findChildViewById<View>(
                     view, R.id.profile_edit_emergency_contact_firstname_field
                 ) as TextInputLayout?
                 if (firstnameField != null) {
                     missingId = R.id.profile_edit_emergency_contact_form_container
-                    if (com.google.firebase.b.N(
+                    if (ViewBindings.findChildViewById<View>(
                             view, R.id.profile_edit_emergency_contact_form_container
                         ) as ConstraintLayout? != null
                     ) {
                         missingId = R.id.profile_edit_emergency_contact_lastname_field
-                        val lastnameField = com.google.firebase.b.N(
+                        val lastnameField = ViewBindings.findChildViewById<View>(
                             view, R.id.profile_edit_emergency_contact_lastname_field
                         ) as TextInputLayout?
                         if (lastnameField != null) {
                             missingId = R.id.profile_edit_emergency_contact_phone_field
-                            val phoneField = com.google.firebase.b.N(
+                            val phoneField = ViewBindings.findChildViewById<View>(
                                 view, R.id.profile_edit_emergency_contact_phone_field
                             ) as TextInputLayout?
                             if (phoneField != null) {
                                 missingId = R.id.profile_edit_emergency_contact_title
-                                if (com.google.firebase.b.N(
+                                if (ViewBindings.findChildViewById<View>(
                                         view, R.id.profile_edit_emergency_contact_title
                                     ) as TextView? != null
                                 ) {
                                     missingId = R.id.profile_edit_emergency_contact_validate_button
-                                    val validateButton = com.google.firebase.b.N(
+                                    val validateButton = ViewBindings.findChildViewById<View>(
                                         view, R.id.profile_edit_emergency_contact_validate_button
                                     ) as MaterialButton?
                                     if (validateButton != null) {

@@ -1,0 +1,55 @@
+package com.cyravex.profile.ui.edit.dialogcontact
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import com.cyravex.core_ui.ViewBindingFragment
+
+/**
+ * Base of every step of the contact wizard. The steps are fragment destinations of
+ * edit_contact_navigation, hosted by the NavHostFragment inside EditContactDialogFragment.
+ */
+abstract class EditContactDialogBaseFragment<T : ViewBinding> : ViewBindingFragment<T>() {
+
+    /**
+     * One view model for all steps: it is kept by the nav host, so the player loaded by the start
+     * step is the one that the later steps edit and save. The step's own (Hilt) factory builds it.
+     */
+    val viewModel: EditContactDialogViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+
+    /**
+     * Sends the wizard's result under EDIT_CONTACT_DIALOG_REQUEST to the screen that opened the
+     * dialog, then dismisses the dialog.
+     */
+    fun closeWithResult(success: Boolean) {
+        // The step's parent is the nav host; the nav host's parent is the dialog.
+        val dialog = requireParentFragment().requireParentFragment() as DialogFragment
+        dialog.setFragmentResult(
+            "EDIT_CONTACT_DIALOG_REQUEST",
+            bundleOf("EDIT_CONTACT_DIALOG_SUCCESS" to success)
+        )
+        dialog.dismiss()
+    }
+
+    fun close(success: Boolean) {
+        closeWithResult(success)
+    }
+
+    /**
+     * Back to the previous step of the wizard.
+     */
+    fun navigateBack() {
+        findNavController().navigateUp()
+    }
+
+    companion object {
+        // Read by the steps' click listeners before they act.
+        const val initMarker = 0
+    }
+}

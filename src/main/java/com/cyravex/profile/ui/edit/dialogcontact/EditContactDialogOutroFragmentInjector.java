@@ -1,0 +1,8 @@
+package com.cyravex.profile.ui.edit.dialogcontact;
+
+/**
+ * Marker of the fragment component that injects EditContactDialogOutroFragment; the component
+ * implementing it is cast to FragmentComponentImpl to reach the singleton bindings.
+ */
+public interface EditContactDialogOutroFragmentInjector {
+}
