@@ -1,48 +1,53 @@
 package com.cyravex.profile.repositories;
 
-import androidx.camera.camera2.internal.l2;
-
-import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.games.repositories.GamesMapper;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.core_common.config.Configuration;
+import com.cyravex.core_network.network.ApiManager;
+import com.cyravex.player.models.local.Address;
+import com.cyravex.profile.models.api.response.ApiGouvModelAddressCollection;
+import com.cyravex.profile.models.parser.GouvAddressCollectionParser;
 import com.cyravex.profile.network.interfaces.AddressSearchApi;
 
-import io.reactivex.rxjava3.internal.operators.single.g;
-import io.reactivex.rxjava3.internal.operators.single.i;
-import io.reactivex.rxjava3.schedulers.e;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import okhttp3.f0;
-import okhttp3.g0;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Retrofit;
 
 public final class AddressRepository {
-    public final NetworkManager apiManager;
+    public final ApiManager apiManager;
 
-    public AddressRepository(NetworkManager networkManager) {
-        NullChecks.checkParameterNotNull(networkManager, "apiManager");
-        this.apiManager = networkManager;
+    public AddressRepository(ApiManager apiManager) {
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
+        this.apiManager = apiManager;
     }
 
     /**
-     * Builds a new client and API on every call, with addressApiUrl as the base URL.
+     * Builds a new client and API on every call, with the address API host as the base URL.
      */
-    public final g searchAddresses(String query) {
-        NetworkManager apiManager = this.apiManager;
-        NullChecks.checkParameterNotNull(apiManager, "<this>");
-        l2 builder = apiManager.createRetrofitBuilder();
-        builder.c(apiManager.clientConfig.addressApiUrl.toString());
-        f0 client = apiManager.createHttpClient();
-        builder.d = new g0(client);
-        // refreshInterceptor is added here too, so address searches pass through it like other
-        // calls.
-        builder.a(apiManager.refreshInterceptor);
-        Object api = builder.e().b(AddressSearchApi.class);
-        NullChecks.checkNotNullMessage(api, "create(...)");
+    public final Single<List<Address>> searchAddresses(String query) {
+        ApiManager apiManager = this.apiManager;
+        Retrofit.Builder builder = apiManager.getRetrofitBuilder();
+        builder.baseUrl(Configuration.get().addressApiHost.toString());
+        builder.client(apiManager.getOkHttpClientBuilder().build());
+        // The unauthenticated call adapter is added here too, so address searches pass through
+        // it like other calls.
+        builder.addCallAdapterFactory(apiManager.getUnauthenticatedCallAdapterFactory());
+        AddressSearchApi api = builder.build().create(AddressSearchApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         // At most 15 results, autocomplete enabled.
-        i request = ((AddressSearchApi) api).searchAddress(query, 15, 1).g(e.c);
+        Single<ApiGouvModelAddressCollection> request = api.searchAddress(query, 15, 1).subscribeOn(Schedulers.io());
 
-        GamesMapper addressParser = GamesMapper.ADDRESS_PARSE;
-
-        // Each response is mapped with GamesMapper.ADDRESS_PARSE before it reaches subscribers.
-        return new g(request, addressParser, 1);
+        // Each response is parsed into addresses; a failed parse gives an empty list.
+        return request.map(collection -> {
+            Object parsed = GouvAddressCollectionParser.INSTANCE.fromApiModel(collection);
+            @SuppressWarnings("unchecked")
+            List<Address> addresses = parsed instanceof Result.Failure ? Collections.emptyList() : (List<Address>) parsed;
+            return addresses;
+        });
     }
 }

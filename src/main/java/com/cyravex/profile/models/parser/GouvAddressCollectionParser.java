@@ -1,17 +1,17 @@
 package com.cyravex.profile.models.parser;
 
 import com.cyravex.core_network.models.parser.ParentApiModelParser;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Address;
 import com.cyravex.profile.models.api.response.ApiGouvModelAddressCollection;
 import com.cyravex.profile.models.api.response.ApiGouvModelAddressFeatures;
 import com.cyravex.profile.models.api.response.ApiGouvModelAddressProperties;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.s;
-import kotlin.j;
+import kotlin.Result;
 
 public final class GouvAddressCollectionParser extends
         ParentApiModelParser<ApiGouvModelAddressCollection, List<? extends Address>> {
@@ -27,14 +27,14 @@ public final class GouvAddressCollectionParser extends
      * features, or empty.
      */
     @Override
-    public Object fromApiModel_IoAF18A(ApiGouvModelAddressCollection apiGouvModelAddressCollection) {
+    public Object fromApiModel(ApiGouvModelAddressCollection apiGouvModelAddressCollection) {
         Address address;
 
-        NullChecks.checkParameterNotNull(apiGouvModelAddressCollection, "apiModel");
+        Intrinsics.checkNotNullParameter(apiGouvModelAddressCollection, "apiModel");
         List<ApiGouvModelAddressFeatures> features = apiGouvModelAddressCollection.getFeatures();
-        // Null features return s.X early instead of failing in the loop.
+        // Null features return an empty list early instead of failing in the loop.
         if (features == null) {
-            return s.X;
+            return Collections.emptyList();
         }
         // Addresses keep the order of their features.
         ArrayList addresses = new ArrayList();
@@ -42,12 +42,12 @@ public final class GouvAddressCollectionParser extends
             ApiGouvModelAddressProperties properties = addressFeatures.getProperties();
             Object parsed = null;
             if (properties != null) {
-                Object result = GouvAddressPropertiesParser.INSTANCE.fromApiModel_IoAF18A(properties);
+                Object result = GouvAddressPropertiesParser.INSTANCE.fromApiModel(properties);
                 // Features whose properties fail to parse are skipped.
-                if (!(result instanceof j)) {
+                if (!(result instanceof Result.Failure)) {
                     parsed = result;
                 }
-                // parsed is still null when the properties parser returned a j, and the null check
+                // parsed is still null when the properties parser returned a failure, and the null check
                 // below drops it.
                 address = (Address) parsed;
             } else {

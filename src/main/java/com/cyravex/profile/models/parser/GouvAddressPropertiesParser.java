@@ -1,9 +1,10 @@
 package com.cyravex.profile.models.parser;
 
 import com.cyravex.core_network.models.parser.ParentApiModelParser;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.local.Address;
 import com.cyravex.profile.models.api.response.ApiGouvModelAddressProperties;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GouvAddressPropertiesParser extends
         ParentApiModelParser<ApiGouvModelAddressProperties, Address> {
@@ -15,8 +16,8 @@ public final class GouvAddressPropertiesParser extends
     }
 
     @Override
-    public Object fromApiModel_IoAF18A(ApiGouvModelAddressProperties apiModel) {
-        NullChecks.checkParameterNotNull(apiModel, "apiModel");
+    public Object fromApiModel(ApiGouvModelAddressProperties apiModel) {
+        Intrinsics.checkNotNullParameter(apiModel, "apiModel");
         // Country is always "France"; only name, post code and city come from the response, passed
         // on as they are, nulls included.
         return new Address(apiModel.getName(), apiModel.getPostCode(), apiModel.getCity(), "France");
