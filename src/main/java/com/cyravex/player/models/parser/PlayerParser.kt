@@ -3,6 +3,8 @@ package com.cyravex.player.models.parser
 import com.cyravex.core_network.models.parser.ParentApiModelParser
 import com.cyravex.player.models.api.request.ApiModelPlayerUpdateRequest
 import com.cyravex.player.models.api.response.ApiModelPlayer
+import com.cyravex.player.models.local.Address
+import com.cyravex.player.models.local.EmergencyContact
 import com.cyravex.player.models.local.Player
 import com.cyravex.player.models.parser.questionnaire.AssignedQuestionnaireParser
 
@@ -22,8 +24,7 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
     ): String = "$modelName:${apiModel.uid}"
 
     /**
-     * Field names differ from the local model (birthYear becomes dateOfBirth, phoneNumber becomes
-     * contactPhoneNumber). Weight is multiplied by 1000, the reverse of fromApiModel, so 70 is
+     * Weight is multiplied by 1000, the reverse of fromApiModel, so 70 is
      * sent as 70000; a null weight stays null.
      */
     fun toApiModelPlayerUpdateRequest(
@@ -34,8 +35,8 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
             lastName = lastName,
             pseudo = pseudo,
             gender = gender,
-            dateOfBirth = birthYear,
-            contactPhoneNumber = phoneNumber,
+            birthYear = birthYear,
+            phoneNumber = phoneNumber,
             height = height,
             weight = weight?.let { it * 1000 },
         )
@@ -44,11 +45,11 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
     override fun fromApiModel(apiModel: ApiModelPlayer): Result<Player> {
         // A null or blank value in any required field rejects the whole player. The checks run in
         // this order, so only the first missing field is reported.
-        if (apiModel.uid.isNullOrBlank()) return reportError(apiModel, ndKey = "uid", nd = apiModel.uid)
-        if (apiModel.firstName.isNullOrBlank()) return reportError(apiModel, ndKey = "firstname", nd = apiModel.firstName)
-        if (apiModel.lastName.isNullOrBlank()) return reportError(apiModel, ndKey = "lastname", nd = apiModel.lastName)
-        if (apiModel.email.isNullOrBlank()) return reportError(apiModel, ndKey = "email", nd = apiModel.email)
-        if (apiModel.pseudo.isNullOrBlank()) return reportError(apiModel, ndKey = "pseudo", nd = apiModel.pseudo)
+        if (apiModel.uid.isNullOrBlank()) return reportError(apiModel, "uid", apiModel.uid)
+        if (apiModel.firstName.isNullOrBlank()) return reportError(apiModel, "firstname", apiModel.firstName)
+        if (apiModel.lastName.isNullOrBlank()) return reportError(apiModel, "lastname", apiModel.lastName)
+        if (apiModel.email.isNullOrBlank()) return reportError(apiModel, "email", apiModel.email)
+        if (apiModel.pseudo.isNullOrBlank()) return reportError(apiModel, "pseudo", apiModel.pseudo)
 
         val uid = apiModel.uid
         val firstname = apiModel.firstName
@@ -81,14 +82,14 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
         // An emergency contact or address that fails to parse becomes null and does not reject the
         // player.
         val emergencyContact = apiModel.emergencyContact?.let {
-            EmergencyContactParser.fromApiModel(it).getOrNull()
+            EmergencyContactParser.INSTANCE.fromApiModel(it) as? EmergencyContact
         }
         val address = apiModel.address?.let {
-            AddressParser.fromApiModel(it).getOrNull()
+            AddressParser.INSTANCE.fromApiModel(it) as? Address
         }
 
-        return Player(
-            uid = uid,
+        return Result.success(Player(
+            id = uid,
             firstName = firstname,
             lastName = lastname,
             email = email,
@@ -98,7 +99,7 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
             gender = gender,
             usageType = usageType,
             isPatient = isPatient,
-            isBetatester = isBetaTester,
+            betaTester = isBetaTester,
             mustAcceptTerms = mustAcceptTerms,
             resetActivityCache = resetActivityCache,
             autoDisplayWebview = autodisplayWebview,
@@ -108,7 +109,7 @@ object PlayerParser : ParentApiModelParser<ApiModelPlayer, Player>("PlayerParser
             weight = weight,
             emergencyContact = emergencyContact,
             address = address,
-            assignedQuestionnaires = assignedQuestionnaires
-        )
+            questionnaires = assignedQuestionnaires
+        ))
     }
 }
