@@ -1,6 +1,6 @@
 package com.cyravex.profile.ui;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Player;
 
 public final class PlayerConsumer implements io.reactivex.rxjava3.functions.c {
@@ -29,7 +29,7 @@ public final class PlayerConsumer implements io.reactivex.rxjava3.functions.c {
         switch (this.caseIndex) {
             case 0:
                 // A null player fails here, before mutablePlayer is changed.
-                NullChecks.checkParameterNotNull(player, "it");
+                Intrinsics.checkNotNullParameter(player, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -39,7 +39,7 @@ public final class PlayerConsumer implements io.reactivex.rxjava3.functions.c {
                 this.viewModel.mutablePlayer.k(player);
                 return;
             default:
-                NullChecks.checkParameterNotNull(player, "it");
+                Intrinsics.checkNotNullParameter(player, "it");
                 com.google.firebase.components.d logger2 = timber.log.a.a;
                 Object[] args2 = new Object[0];
                 logger2.getClass();

@@ -5,7 +5,7 @@ import androidx.work.impl.model.h;
 
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.repositories.ErrorConsumer;
 
 import io.reactivex.rxjava3.schedulers.e;
@@ -22,7 +22,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public ProfileViewModel(h repository, ConnectivityChecker networkChecker) {
         super(networkChecker);
         // super receives networkChecker before this check runs.
-        NullChecks.checkParameterNotNull(networkChecker, "networkManager");
+        Intrinsics.checkNotNullParameter(networkChecker, "networkManager");
 
         this.repository = repository;
         this.mutablePlayer = new l0();

@@ -18,7 +18,7 @@ import com.cyravex.core_common.network.models.api.response.UserError;
 import com.cyravex.core_common.network.models.api.response.UserErrorFactory;
 import com.cyravex.core_common.utils.ValidationPatterns;
 import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.api.request.ApiModelChangePasswordPost;
 import com.cyravex.profile.databinding.ChangePasswordBinding;
 
@@ -43,24 +43,24 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = ChangePasswordFragment.DEFAULT_REQUEST_ID;
-                SharedHelpers.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.navigateUp();
                 return;
             default:
                 int i2 = ChangePasswordFragment.DEFAULT_REQUEST_ID;
-                SharedHelpers.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The binding is read again for each field and must be non-null. A click after the
                 // view is gone throws here instead of reading old fields.
                 ViewBinding binding = this.fragment.binding;
-                SharedHelpers.throwIfNull(binding);
+                Intrinsics.checkNotNull(binding);
                 EditText editText = ((ChangePasswordBinding) binding).changePasswordOldField.getEditText();
                 String obj2 = v1.i(editText != null ? editText.getText() : null);
                 ViewBinding binding2 = this.fragment.binding;
-                SharedHelpers.throwIfNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 EditText editText2 = ((ChangePasswordBinding) binding2).changePasswordNewField.getEditText();
                 String obj3 = v1.i(editText2 != null ? editText2.getText() : null);
                 ViewBinding binding3 = this.fragment.binding;
-                SharedHelpers.throwIfNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 EditText editText3 = ((ChangePasswordBinding) binding3).changePasswordConfirmField.getEditText();
                 String obj4 = v1.i(editText3 != null ? editText3.getText() : null);
                 // Context and window token both come from the activity. Without an activity, no
@@ -86,17 +86,17 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 }
                 // An empty new password skips the mismatch check and is judged by passwordRegex
                 // alone, even if the confirmation differs.
-                if ((obj3.length() > 0) && !SharedHelpers.equalsNullSafe(obj3, obj4)) {
+                if ((obj3.length() > 0) && !Intrinsics.areEqual(obj3, obj4)) {
                     UserErrorFactory companion = UserError.Companion;
                     String string = this.fragment.getResources().getString(R.string.register_password_invalid_different);
-                    SharedHelpers.checkNotNullMessage(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     companion.getClass();
                     this.fragment.showError(UserErrorFactory.fromMessage(string));
                     return;
                 } else if (!ValidationPatterns.passwordRegex.matches(obj3)) {
                     UserErrorFactory companion2 = UserError.Companion;
                     String string2 = this.fragment.getResources().getString(R.string.register_password_invalid_tooweak);
-                    SharedHelpers.checkNotNullMessage(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     companion2.getClass();
                     this.fragment.showError(UserErrorFactory.fromMessage(string2));
                     return;
@@ -104,7 +104,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     ChangePasswordViewModel viewModel = this.fragment.getViewModel();
                     // The old password is sent as entered. Only non-nullness is checked, not
                     // emptiness.
-                    SharedHelpers.checkParameterNotNull(obj2, "oldPassword");
+                    Intrinsics.checkNotNullParameter(obj2, "oldPassword");
                     // When offline, a bare Exception is posted as the error and loading is never
                     // switched on, so no request is made.
                     if (!viewModel.isNetworkAvailable()) {
@@ -116,7 +116,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                     hVar.getClass();
                     NetworkManager networkManager = (NetworkManager) hVar.X;
                     ApiModelChangePasswordPost body = new ApiModelChangePasswordPost(obj2, obj3);
-                    SharedHelpers.checkParameterNotNull(networkManager, "<this>");
+                    Intrinsics.checkNotNullParameter(networkManager, "<this>");
                     // The request is subscribed on scheduler e.c and observed on the scheduler
                     // from rxjava3.android.schedulers.
                     io.reactivex.rxjava3.core.a subscribeOn = com.google.firebase.b.X(networkManager).changePassword(body)

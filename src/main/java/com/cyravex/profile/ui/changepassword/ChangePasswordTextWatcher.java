@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.internal.measurement.l4;
 import com.google.android.material.textfield.TextInputLayout;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.profile.databinding.ChangePasswordBinding;
 
 /**
@@ -45,9 +45,9 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
             case 1:
                 int i4 = ChangePasswordFragment.DEFAULT_REQUEST_ID;
                 ViewBinding binding = this.fragment.binding;
-                SharedHelpers.throwIfNull(binding);
+                Intrinsics.checkNotNull(binding);
                 TextInputLayout textInputLayout = ((ChangePasswordBinding) binding).changePasswordOldField;
-                SharedHelpers.checkNotNullMessage(textInputLayout, "changePasswordOldField");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "changePasswordOldField");
                 l4.h0(textInputLayout);
                 this.fragment.updateValidateButton();
                 return;

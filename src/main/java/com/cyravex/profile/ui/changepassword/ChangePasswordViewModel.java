@@ -5,7 +5,7 @@ import androidx.work.impl.model.h;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the change-password screen state. Each public event field aliases its mutable twin, so
@@ -26,7 +26,7 @@ public final class ChangePasswordViewModel extends BaseViewModel {
 
     public ChangePasswordViewModel(h repository, ConnectivityChecker networkManager) {
         super(networkManager);
-        SharedHelpers.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
 
         this.repository = repository;
     }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.ImageButton;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.profile.databinding.EditProfileBinding;
 
 /**
@@ -37,23 +37,23 @@ public final class EditProfileDeleteButtonWatcher implements TextWatcher {
                 // The button comes from requireBinding and hasValue from fragment.binding. Both
                 // must be non-null while the text changes.
                 ImageButton it = EditProfileFragment.requireBinding(this.fragment).editProfileBirthyearDelete;
-                SharedHelpers.checkNotNullMessage(it, "editProfileBirthyearDelete");
+                Intrinsics.checkNotNullExpressionValue(it, "editProfileBirthyearDelete");
                 ViewBinding binding = this.fragment.binding;
-                SharedHelpers.throwIfNull(binding);
+                Intrinsics.checkNotNull(binding);
                 com.bumptech.glide.load.h.G1(it, ((EditProfileBinding) binding).editProfileBirthyearField.hasValue());
                 return;
             case 1:
                 ImageButton it2 = EditProfileFragment.requireBinding(this.fragment).editProfileHeightDelete;
-                SharedHelpers.checkNotNullMessage(it2, "editProfileHeightDelete");
+                Intrinsics.checkNotNullExpressionValue(it2, "editProfileHeightDelete");
                 ViewBinding binding2 = this.fragment.binding;
-                SharedHelpers.throwIfNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 com.bumptech.glide.load.h.G1(it2, ((EditProfileBinding) binding2).editProfileHeightField.hasValue());
                 return;
             default:
                 ImageButton it3 = EditProfileFragment.requireBinding(this.fragment).editProfileWeightDelete;
-                SharedHelpers.checkNotNullMessage(it3, "editProfileWeightDelete");
+                Intrinsics.checkNotNullExpressionValue(it3, "editProfileWeightDelete");
                 ViewBinding binding3 = this.fragment.binding;
-                SharedHelpers.throwIfNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 com.bumptech.glide.load.h.G1(it3, ((EditProfileBinding) binding3).editProfileWeightField.hasValue());
                 return;
         }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.google.android.gms.internal.measurement.l4;
 import com.google.android.material.textfield.TextInputLayout;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each edit, passes its TextInputLayout to l4.h0 and refreshes the validate button. All three
@@ -35,19 +35,19 @@ public final class EditProfileLayoutWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 // The layout must be non-null. A null layout fails here rather than inside l4.h0.
-                SharedHelpers.throwIfNull(this.layout);
+                Intrinsics.checkNotNull(this.layout);
                 l4.h0(this.layout);
                 int i4 = EditProfileFragment.DEFAULT_REQUEST_ID;
                 this.fragment.updateValidateButtonState();
                 return;
             case 1:
-                SharedHelpers.throwIfNull(this.layout);
+                Intrinsics.checkNotNull(this.layout);
                 l4.h0(this.layout);
                 int i5 = EditProfileFragment.DEFAULT_REQUEST_ID;
                 this.fragment.updateValidateButtonState();
                 return;
             default:
-                SharedHelpers.throwIfNull(this.layout);
+                Intrinsics.checkNotNull(this.layout);
                 l4.h0(this.layout);
                 int i6 = EditProfileFragment.DEFAULT_REQUEST_ID;
                 this.fragment.updateValidateButtonState();

@@ -1,6 +1,6 @@
 package com.cyravex.profile.ui.edit;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rx action that calls resetState on the view model. Both kinds behave the same; kind only
@@ -19,11 +19,11 @@ public final class EditProfileRefreshAction implements io.reactivex.rxjava3.func
     public final void run() {
         switch (this.kind) {
             case 0:
-                SharedHelpers.checkParameterNotNull(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 this.viewModel.resetState();
                 return;
             default:
-                SharedHelpers.checkParameterNotNull(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 this.viewModel.resetState();
                 return;
         }

@@ -1,6 +1,6 @@
 package com.cyravex.profile.ui.edit;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Player;
 
 /**
@@ -31,7 +31,7 @@ public final class EditProfileUpdateConsumer implements io.reactivex.rxjava3.fun
             default:
                 // The error is logged through timber first, then posted to mutableError.
                 Throwable ex = (Throwable) obj;
-                SharedHelpers.checkParameterNotNull(ex, "ex");
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 com.google.firebase.components.d forest = timber.log.a.a;
                 forest.getClass();
                 com.google.firebase.components.d.H(new Object[0]);
@@ -47,21 +47,21 @@ public final class EditProfileUpdateConsumer implements io.reactivex.rxjava3.fun
     public final void publishPlayer(final Player it) {
         switch (this.kind) {
             case 0:
-                SharedHelpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 com.google.firebase.components.d forest = timber.log.a.a;
                 forest.getClass();
                 com.google.firebase.components.d.d(new Object[0]);
                 this.viewModel.mutableProfile.k(it);
                 return;
             case 1:
-                SharedHelpers.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 com.google.firebase.components.d forest2 = timber.log.a.a;
                 forest2.getClass();
                 com.google.firebase.components.d.d(new Object[0]);
                 this.viewModel.mutableProfile.k(it);
                 return;
             default:
-                SharedHelpers.checkParameterNotNull(it, "playerUpdated");
+                Intrinsics.checkNotNullParameter(it, "playerUpdated");
                 this.viewModel.mutablePlayerUpdate.k(it);
                 return;
         }

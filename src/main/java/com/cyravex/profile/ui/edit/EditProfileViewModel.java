@@ -6,7 +6,7 @@ import androidx.work.impl.model.h;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.repositories.ErrorConsumer;
 
 /**
@@ -27,7 +27,7 @@ public final class EditProfileViewModel extends BaseViewModel {
 
     public EditProfileViewModel(h repository, ConnectivityChecker networkManager) {
         super(networkManager);
-        SharedHelpers.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
 
         // The load below starts in the constructor, so it runs once per view model. Kind 0 of
         // EditProfileUpdateConsumer posts the result to mutableProfile.

@@ -2,7 +2,7 @@ package com.cyravex.profile.ui.edit.dialogcontact;
 
 import android.view.View;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsAdapter;
 
 /**
@@ -25,17 +25,17 @@ public final class AddressStepClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int step = EditContactDialogAddressStepFragment.DEFAULT_STEP;
-                SharedHelpers.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Case 0 closes the dialog with a false result.
                 fragment.closeWithResult(false);
                 break;
             case 1:
                 int stepb = EditContactDialogAddressStepFragment.DEFAULT_STEP;
-                SharedHelpers.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AddressSuggestionsAdapter adapter = fragment.suggestionsAdapter;
                 // suggestionsAdapter must be set before a case 1 click.
                 if (adapter == null) {
-                    SharedHelpers.throwUninitialized("suggestionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
                     throw null;
                 }
                 // Suggestions are cleared and the adapter notified before navigating up.
@@ -45,13 +45,13 @@ public final class AddressStepClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int stepa = EditContactDialogAddressStepFragment.DEFAULT_STEP;
-                SharedHelpers.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.submitAddress();
                 break;
             // Case 2 and any unlisted caseId both submit the address.
             default:
                 int steper = EditContactDialogAddressStepFragment.DEFAULT_STEP;
-                SharedHelpers.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.submitAddress();
                 break;
         }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.google.android.gms.internal.measurement.l4;
 import com.google.android.material.textfield.TextInputLayout;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches one address-step input layout. All three kind values run identical steps, so kind only
@@ -41,7 +41,7 @@ public final class AddressTextWatcher implements TextWatcher {
         TextInputLayout textInputLayout = this.layout;
         switch (kind) {
             case 0: {
-                NullChecks.throwIfNull(textInputLayout);
+                Intrinsics.checkNotNull(textInputLayout);
                 // l4.h0 runs on the edited layout before validateFields, so validation always sees
                 // the state after that call.
                 l4.h0(textInputLayout);
@@ -51,14 +51,14 @@ public final class AddressTextWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                NullChecks.throwIfNull(textInputLayout);
+                Intrinsics.checkNotNull(textInputLayout);
                 l4.h0(textInputLayout);
                 int marker = EditContactDialogAddressStepFragment.initMarker;
                 editContactDialogAddressStepFragment.validateFields();
                 return;
             }
             default: {
-                NullChecks.throwIfNull(textInputLayout);
+                Intrinsics.checkNotNull(textInputLayout);
                 l4.h0(textInputLayout);
                 int marker = EditContactDialogAddressStepFragment.initMarker;
                 editContactDialogAddressStepFragment.validateFields();

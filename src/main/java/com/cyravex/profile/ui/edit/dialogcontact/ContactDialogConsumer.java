@@ -1,6 +1,6 @@
 package com.cyravex.profile.ui.edit.dialogcontact;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Player;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -28,7 +28,7 @@ public final class ContactDialogConsumer implements Consumer<Object> {
         EditContactDialogViewModel editContactDialogViewModel = this.model;
         switch (kind) {
             case 1: {
-                NullChecks.checkParameterNotNull(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -39,7 +39,7 @@ public final class ContactDialogConsumer implements Consumer<Object> {
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 editContactDialogViewModel.error.setValue(throwable);
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
@@ -59,7 +59,7 @@ public final class ContactDialogConsumer implements Consumer<Object> {
                 // The cast is unchecked, so a value of the wrong type throws ClassCastException
                 // before the null check runs.
                 List list = (List) value;
-                NullChecks.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 editContactDialogViewModel.addressSuggestions.setValue(list);
                 return;
             }
@@ -68,7 +68,7 @@ public final class ContactDialogConsumer implements Consumer<Object> {
                 return;
             case 2: {
                 Player player = (Player) value;
-                NullChecks.checkParameterNotNull(player, "it");
+                Intrinsics.checkNotNullParameter(player, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();

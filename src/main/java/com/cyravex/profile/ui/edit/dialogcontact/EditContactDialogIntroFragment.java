@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.profile.databinding.TwoButtonBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -64,21 +64,21 @@ public final class EditContactDialogIntroFragment extends HiltEditContactDialogI
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SharedHelpers.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The returned view is ignored. This call must leave this.binding set, because everything
         // below reads it.
         super.onCreateView(inflater, container, savedInstanceState);
         TwoButtonBinding binding = this.binding;
-        SharedHelpers.throwIfNull(binding);
+        Intrinsics.checkNotNull(binding);
         // Case 0 goes on the confirm button. Swapping the indices would swap the two actions.
         binding.firstButton.setOnClickListener(new EditContactIntroClickListener(this, 0));
         TwoButtonBinding binding2 = this.binding;
-        SharedHelpers.throwIfNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.secondButton.setOnClickListener(new EditContactIntroClickListener(this, 1));
         TwoButtonBinding binding3 = this.binding;
-        SharedHelpers.throwIfNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ConstraintLayout root = binding3.getRoot();
-        SharedHelpers.checkNotNullMessage(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.profile.databinding.ButtonBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,16 +58,16 @@ public final class EditContactDialogOutroFragment extends HiltEditContactDialogO
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SharedHelpers.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The returned view is ignored. this.binding must be set by this call for the reads below.
         super.onCreateView(inflater, container, savedInstanceState);
         ButtonBinding binding = this.binding;
-        SharedHelpers.throwIfNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.button.setOnClickListener(new androidx.media3.ui.j(25, this));
         ButtonBinding binding2 = this.binding;
-        SharedHelpers.throwIfNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ConstraintLayout root = binding2.getRoot();
-        SharedHelpers.checkNotNullMessage(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

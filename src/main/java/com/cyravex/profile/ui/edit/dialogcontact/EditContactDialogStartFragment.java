@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.profile.databinding.SimpleLayoutBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +35,7 @@ public final class EditContactDialogStartFragment extends HiltEditContactDialogS
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        SharedHelpers.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Each callback's kind differs per stream (0, 1, 2). Keep each index paired with its
         // stream.

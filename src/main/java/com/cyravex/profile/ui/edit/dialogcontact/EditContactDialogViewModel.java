@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.profile.repositories.AddressRepository;
 
 /**
@@ -32,7 +32,7 @@ public final class EditContactDialogViewModel extends BaseViewModel {
         super(networkManager);
         // Runs after super has already received networkManager. contactDao and repository are not
         // null-checked.
-        SharedHelpers.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.contactDao = contactDao;
         this.repository = repository;
         this.mutableStatus = new MutableLiveData();

@@ -2,7 +2,7 @@ package com.cyravex.profile.ui.edit.dialogcontact;
 
 import android.view.View;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the emergency-contact step. kind 0 closes, 1 navigates up, and 2 or any other
@@ -27,19 +27,19 @@ public final class EmergencyStepClickListener implements View.OnClickListener {
                 int marker = EditContactDialogEmergencyContactStepFragment.initMarker;
                 // The static read comes before the null check, so a null fragment still triggers
                 // class initialisation before this throws.
-                NullChecks.checkParameterNotNull(editContactDialogEmergencyContactStepFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editContactDialogEmergencyContactStepFragment, "this$0");
                 editContactDialogEmergencyContactStepFragment.close(false);
                 return;
             }
             case 1: {
                 int marker = EditContactDialogEmergencyContactStepFragment.initMarker;
-                NullChecks.checkParameterNotNull(editContactDialogEmergencyContactStepFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editContactDialogEmergencyContactStepFragment, "this$0");
                 editContactDialogEmergencyContactStepFragment.navigateUp();
                 return;
             }
             case 2: {
                 int marker = EditContactDialogEmergencyContactStepFragment.initMarker;
-                NullChecks.checkParameterNotNull(editContactDialogEmergencyContactStepFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editContactDialogEmergencyContactStepFragment, "this$0");
                 editContactDialogEmergencyContactStepFragment.submitEmergencyContact();
                 return;
             }
@@ -47,7 +47,7 @@ public final class EmergencyStepClickListener implements View.OnClickListener {
             // will submit.
             default: {
                 int marker = EditContactDialogEmergencyContactStepFragment.initMarker;
-                NullChecks.checkParameterNotNull(editContactDialogEmergencyContactStepFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editContactDialogEmergencyContactStepFragment, "this$0");
                 editContactDialogEmergencyContactStepFragment.submitEmergencyContact();
                 return;
             }

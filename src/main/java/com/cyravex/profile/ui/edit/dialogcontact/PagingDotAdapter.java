@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.profile.databinding.PagingDotBinding;
 
 /**
@@ -27,7 +27,7 @@ public final class PagingDotAdapter extends ArrayAdapter {
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int position, View convertView, ViewGroup parent) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // A recycled convertView is rebound instead of reinflated. Inflating with attachToRoot
         // false leaves attaching to the list.
         PagingDotBinding binding = convertView != null ? PagingDotBinding.bindEditContact(convertView) : PagingDotBinding.bindEditContact(LayoutInflater.from(getContext()).inflate(R.layout.item_edit_contact_paging_dot, parent, false));
@@ -40,7 +40,7 @@ public final class PagingDotAdapter extends ArrayAdapter {
         Drawable background = androidx.core.content.c.b(context, backgroundRes);
         binding.pagingDot.setBackground(background);
         ConstraintLayout layout = binding.getLayout();
-        NullChecks.checkNotNullMessage(layout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }
 }

@@ -2,7 +2,7 @@ package com.cyravex.profile.ui.edit.dialogcontact;
 
 import android.view.View;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the phone step. kind 0 closes, 1 navigates up, and 2 or any other value
@@ -27,19 +27,19 @@ public final class PhoneStepClickListener implements View.OnClickListener {
                 int marker = EditContactDialogPhoneStepFragment.initMarker;
                 // The static read comes before the null check, so a null fragment still triggers
                 // class initialisation before this throws.
-                NullChecks.checkParameterNotNull(editContactDialogPhoneStepFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editContactDialogPhoneStepFragment, "this$0");
                 editContactDialogPhoneStepFragment.close(false);
                 return;
             }
             case 1: {
                 int marker = EditContactDialogPhoneStepFragment.initMarker;
-                NullChecks.checkParameterNotNull(editContactDialogPhoneStepFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editContactDialogPhoneStepFragment, "this$0");
                 editContactDialogPhoneStepFragment.navigateUp();
                 return;
             }
             case 2: {
                 int marker = EditContactDialogPhoneStepFragment.initMarker;
-                NullChecks.checkParameterNotNull(editContactDialogPhoneStepFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editContactDialogPhoneStepFragment, "this$0");
                 editContactDialogPhoneStepFragment.submitPhone();
                 return;
             }
@@ -47,7 +47,7 @@ public final class PhoneStepClickListener implements View.OnClickListener {
             // will submit.
             default: {
                 int marker = EditContactDialogPhoneStepFragment.initMarker;
-                NullChecks.checkParameterNotNull(editContactDialogPhoneStepFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editContactDialogPhoneStepFragment, "this$0");
                 editContactDialogPhoneStepFragment.submitPhone();
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Address;
 import com.cyravex.profile.databinding.AddressStepBinding;
 import com.cyravex.profile.databinding.EditPersonalContactBinding;
@@ -41,13 +41,13 @@ public final class SuggestionItemClickListener implements AdapterView.OnItemClic
                 // position indexes addressSuggestions directly, so that list must match the
                 // adapter's rows in order and size, or the wrong address is copied or get throws.
                 EditContactDialogAddressStepFragment editContactDialogAddressStepFragment = (EditContactDialogAddressStepFragment) target;
-                NullChecks.checkParameterNotNull(editContactDialogAddressStepFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editContactDialogAddressStepFragment, "this$0");
                 // Static read that forces class initialisation
                 int addressMarker = EditContactDialogAddressStepFragment.initMarker;
                 ViewBinding viewBinding = editContactDialogAddressStepFragment.binding;
                 // The binding is re-read and checked before each field, so a click that arrives
                 // after the view is gone throws here instead of writing to a stale view.
-                NullChecks.throwIfNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 TextView editText = ((AddressStepBinding) viewBinding).zipcodeLayout.getEditText();
                 ArrayList arrayList = editContactDialogAddressStepFragment.addressSuggestions;
                 // A layout with no EditText is skipped, and the remaining fields are still filled.
@@ -55,13 +55,13 @@ public final class SuggestionItemClickListener implements AdapterView.OnItemClic
                     editText.setText(((Address) arrayList.get(position)).getZipcode());
                 }
                 ViewBinding viewBinding2 = editContactDialogAddressStepFragment.binding;
-                NullChecks.throwIfNull(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 TextView editText2 = ((AddressStepBinding) viewBinding2).cityLayout.getEditText();
                 if (editText2 != null) {
                     editText2.setText(((Address) arrayList.get(position)).getCity());
                 }
                 ViewBinding viewBinding3 = editContactDialogAddressStepFragment.binding;
-                NullChecks.throwIfNull(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 TextView editText3 = ((AddressStepBinding) viewBinding3).countryLayout.getEditText();
                 if (editText3 != null) {
                     editText3.setText(((Address) arrayList.get(position)).getCountry());
@@ -73,22 +73,22 @@ public final class SuggestionItemClickListener implements AdapterView.OnItemClic
                 // binding and suggestion list.
                 EditPersonalContactFragment editPersonalContactFragment = (EditPersonalContactFragment) target;
                 int personalMarker = EditPersonalContactFragment.initMarker;
-                NullChecks.checkParameterNotNull(editPersonalContactFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editPersonalContactFragment, "this$0");
                 ViewBinding viewBinding4 = editPersonalContactFragment.binding;
-                NullChecks.throwIfNull(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 TextView editText4 = ((EditPersonalContactBinding) viewBinding4).zipcodeLayout.getEditText();
                 ArrayList arrayList2 = editPersonalContactFragment.addressSuggestions;
                 if (editText4 != null) {
                     editText4.setText(((Address) arrayList2.get(position)).getZipcode());
                 }
                 ViewBinding viewBinding5 = editPersonalContactFragment.binding;
-                NullChecks.throwIfNull(viewBinding5);
+                Intrinsics.checkNotNull(viewBinding5);
                 TextView editText5 = ((EditPersonalContactBinding) viewBinding5).cityLayout.getEditText();
                 if (editText5 != null) {
                     editText5.setText(((Address) arrayList2.get(position)).getCity());
                 }
                 ViewBinding viewBinding6 = editPersonalContactFragment.binding;
-                NullChecks.throwIfNull(viewBinding6);
+                Intrinsics.checkNotNull(viewBinding6);
                 TextView editText6 = ((EditPersonalContactBinding) viewBinding6).countryLayout.getEditText();
                 if (editText6 != null) {
                     editText6.setText(((Address) arrayList2.get(position)).getCountry());

@@ -1,7 +1,7 @@
 package com.cyravex.profile.ui.edit.dialogcontact;
 
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -24,11 +24,11 @@ public final class ViewModelCompletionAction implements Action {
         BaseViewModel baseViewModel = this.model;
         switch (kind) {
             case 0:
-                NullChecks.checkParameterNotNull(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.resetState();
                 return;
             default:
-                NullChecks.checkParameterNotNull(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.resetState();
                 return;
         }

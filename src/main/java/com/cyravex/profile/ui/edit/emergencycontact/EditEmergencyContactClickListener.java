@@ -14,7 +14,7 @@ import coil.request.v;
 import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.app.R;
 import com.cyravex.core_ui.components.MainDialogFragment;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.EmergencyContact;
 import com.cyravex.player.models.local.Player;
 import com.cyravex.profile.databinding.EditEmergencyContactBinding;
@@ -43,26 +43,26 @@ public final class EditEmergencyContactClickListener implements View.OnClickList
             switch (id) {
                 case 0: {
                     int fragmentId = EditEmergencyContactFragment.FRAGMENT_ID;
-                    NullChecks.checkParameterNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     viewBinding = fragment.binding;
                     // The binding must still be set when this runs; each of the three reads throws
                     // if the view is gone.
-                    NullChecks.throwIfNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     EditText firstNameEditText = ((EditEmergencyContactBinding) viewBinding).emergencyContactFirstName.getEditText();
                     // A missing EditText passes null to v1.i rather than failing here.
                     String firstNameInput = v1.i(firstNameEditText != null ? firstNameEditText.getText() : null);
                     viewBinding2 = fragment.binding;
-                    NullChecks.throwIfNull(viewBinding2);
+                    Intrinsics.checkNotNull(viewBinding2);
                     EditText lastNameEditText = ((EditEmergencyContactBinding) viewBinding2).emergencyContactLastName.getEditText();
                     String lastNameInput = v1.i(lastNameEditText != null ? lastNameEditText.getText() : null);
                     viewBinding3 = fragment.binding;
-                    NullChecks.throwIfNull(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     EditText phoneEditText = ((EditEmergencyContactBinding) viewBinding3).emergencyContactPhone.getEditText();
                     String phoneInput = v1.i(phoneEditText != null ? phoneEditText.getText() : null);
                     EditEmergencyContactViewModel viewModel = fragment.getViewModel();
-                    NullChecks.checkParameterNotNull(lastNameInput, "emergencyContactLastName");
-                    NullChecks.checkParameterNotNull(firstNameInput, "emergencyContactFirstName");
-                    NullChecks.checkParameterNotNull(phoneInput, "emergencyContactPhone");
+                    Intrinsics.checkNotNullParameter(lastNameInput, "emergencyContactLastName");
+                    Intrinsics.checkNotNullParameter(firstNameInput, "emergencyContactFirstName");
+                    Intrinsics.checkNotNullParameter(phoneInput, "emergencyContactPhone");
                     // Confirmation is needed when a previously saved value is being cleared.
                     Player player = (Player) viewModel.mutablePlayer.d();
                     boolean clearsSavedValue;
@@ -138,7 +138,7 @@ public final class EditEmergencyContactClickListener implements View.OnClickList
                 // Closes the screen without reading or saving any input.
                 default: {
                     int fragmentId = EditEmergencyContactFragment.FRAGMENT_ID;
-                    NullChecks.checkParameterNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.getActivity();
                     Activity activity = fragment.getActivity();
                     View currentFocus;

@@ -6,7 +6,7 @@ import androidx.work.impl.model.h;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.repositories.ErrorConsumer;
 
 /**
@@ -25,7 +25,7 @@ public final class EditEmergencyContactViewModel extends BaseViewModel {
 
     public EditEmergencyContactViewModel(h repository, ConnectivityChecker networkManager) {
         super(networkManager);
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.repository = repository;
         mutablePlayer = new l0();
         playerLiveData = mutablePlayer;

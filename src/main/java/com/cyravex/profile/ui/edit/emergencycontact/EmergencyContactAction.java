@@ -1,6 +1,6 @@
 package com.cyravex.profile.ui.edit.emergencycontact;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -24,15 +24,15 @@ public final class EmergencyContactAction implements Action {
 
             switch (id) {
                 case 0:
-                    NullChecks.checkParameterNotNull(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     viewModel.dismissLoading();
                     return;
                 case 1:
-                    NullChecks.checkParameterNotNull(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     viewModel.dismissLoading();
                     return;
                 default:
-                    NullChecks.checkParameterNotNull(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     // dismissLoading is not called on this path.
                     viewModel.saveEvent.k(Boolean.TRUE);
                     return;

@@ -1,6 +1,6 @@
 package com.cyravex.profile.ui.edit.emergencycontact;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Player;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -26,7 +26,7 @@ public final class EmergencyContactConsumer implements Consumer {
             EditEmergencyContactViewModel viewModel = this.viewModel;
             switch (id) {
                 case 0: {
-                    NullChecks.checkParameterNotNull(player, "it");
+                    Intrinsics.checkNotNullParameter(player, "it");
                     com.google.firebase.components.d logger = timber.log.a.a;
                     Object[] args = new Object[0];
                     logger.getClass();
@@ -35,7 +35,7 @@ public final class EmergencyContactConsumer implements Consumer {
                     return;
                 }
                 default: {
-                    NullChecks.checkParameterNotNull(player, "it");
+                    Intrinsics.checkNotNullParameter(player, "it");
                     com.google.firebase.components.d logger = timber.log.a.a;
                     Object[] args = new Object[0];
                     logger.getClass();
@@ -59,7 +59,7 @@ public final class EmergencyContactConsumer implements Consumer {
                     return;
                 default: {
                     Throwable ex = (Throwable) obj;
-                    NullChecks.checkParameterNotNull(ex, "ex");
+                    Intrinsics.checkNotNullParameter(ex, "ex");
                     com.google.firebase.components.d logger = timber.log.a.a;
                     Object[] args = new Object[0];
                     logger.getClass();

@@ -14,7 +14,7 @@ import coil.request.v;
 import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.app.R;
 import com.cyravex.core_ui.components.MainDialogFragment;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Address;
 import com.cyravex.player.models.local.Player;
 import com.cyravex.profile.databinding.EditPersonalContactBinding;
@@ -42,36 +42,36 @@ public final class EditPersonalContactClickListener implements View.OnClickListe
         switch (id) {
             case 0: {
                 int fragmentValue = EditPersonalContactFragment.defaultValue;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding viewBinding = fragment.binding;
                 // The binding must still be set; each of the five reads throws if the view is
                 // gone.
-                NullChecks.throwIfNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 EditText phoneEditText = ((EditPersonalContactBinding) viewBinding).personalContactPhone.getEditText();
                 // A missing EditText passes null to v1.i rather than failing here.
                 String phoneInput = v1.i(phoneEditText != null ? phoneEditText.getText() : null);
                 ViewBinding viewBinding2 = fragment.binding;
-                NullChecks.throwIfNull(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 EditText streetEditText = ((EditPersonalContactBinding) viewBinding2).personalContactStreet.getEditText();
                 String streetInput = v1.i(streetEditText != null ? streetEditText.getText() : null);
                 ViewBinding viewBinding3 = fragment.binding;
-                NullChecks.throwIfNull(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 EditText zipcodeEditText = ((EditPersonalContactBinding) viewBinding3).personalContactZipcode.getEditText();
                 String zipcodeInput = v1.i(zipcodeEditText != null ? zipcodeEditText.getText() : null);
                 ViewBinding viewBinding4 = fragment.binding;
-                NullChecks.throwIfNull(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 EditText cityEditText = ((EditPersonalContactBinding) viewBinding4).personalContactCity.getEditText();
                 String cityInput = v1.i(cityEditText != null ? cityEditText.getText() : null);
                 ViewBinding viewBinding5 = fragment.binding;
-                NullChecks.throwIfNull(viewBinding5);
+                Intrinsics.checkNotNull(viewBinding5);
                 EditText countryEditText = ((EditPersonalContactBinding) viewBinding5).personalContactCountry.getEditText();
                 String countryInput = v1.i(countryEditText != null ? countryEditText.getText() : null);
                 EditPersonalContactViewModel viewModel = fragment.getViewModel();
-                NullChecks.checkParameterNotNull(phoneInput, "phone");
-                NullChecks.checkParameterNotNull(streetInput, "street");
-                NullChecks.checkParameterNotNull(zipcodeInput, "zipcode");
-                NullChecks.checkParameterNotNull(cityInput, "city");
-                NullChecks.checkParameterNotNull(countryInput, "country");
+                Intrinsics.checkNotNullParameter(phoneInput, "phone");
+                Intrinsics.checkNotNullParameter(streetInput, "street");
+                Intrinsics.checkNotNullParameter(zipcodeInput, "zipcode");
+                Intrinsics.checkNotNullParameter(cityInput, "city");
+                Intrinsics.checkNotNullParameter(countryInput, "country");
                 // Confirmation is needed when a previously saved value is being cleared.
                 Player player = (Player) viewModel.mutablePlayer.d();
                 boolean clearsSavedValue;
@@ -157,14 +157,14 @@ public final class EditPersonalContactClickListener implements View.OnClickListe
                 } else {
                     // The fragment must set addressAdapter before any click; otherwise this
                     // throws.
-                    NullChecks.throwUninitialized("suggestionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
                     throw null;
                 }
             }
             // Closes the screen without reading or saving any input.
             default: {
                 int fragmentValue = EditPersonalContactFragment.defaultValue;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getActivity();
                 Activity activity = fragment.getActivity();
                 View currentFocus;

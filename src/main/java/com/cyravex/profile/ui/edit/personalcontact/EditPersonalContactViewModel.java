@@ -6,7 +6,7 @@ import androidx.work.impl.model.h;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.repositories.ErrorConsumer;
 import com.cyravex.profile.repositories.AddressRepository;
 
@@ -33,7 +33,7 @@ public final class EditPersonalContactViewModel extends BaseViewModel {
 
     public EditPersonalContactViewModel(h repository, AddressRepository profileRepository, ConnectivityChecker networkManager) {
         super(networkManager);
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.repository = repository;
         this.profileRepository = profileRepository;
         mutablePlayer = new l0();

@@ -1,6 +1,6 @@
 package com.cyravex.profile.ui.edit.personalcontact;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Player;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -30,7 +30,7 @@ public final class PersonalContactConsumer implements Consumer {
         EditPersonalContactViewModel viewModel = this.viewModel;
         switch (id) {
             case 0: {
-                NullChecks.checkParameterNotNull(player, "it");
+                Intrinsics.checkNotNullParameter(player, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -39,7 +39,7 @@ public final class PersonalContactConsumer implements Consumer {
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull(player, "it");
+                Intrinsics.checkNotNullParameter(player, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -59,7 +59,7 @@ public final class PersonalContactConsumer implements Consumer {
         EditPersonalContactViewModel viewModel = this.viewModel;
         switch (id) {
             case 2: {
-                NullChecks.checkParameterNotNull(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -68,7 +68,7 @@ public final class PersonalContactConsumer implements Consumer {
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull(e, "ex");
+                Intrinsics.checkNotNullParameter(e, "ex");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -87,7 +87,7 @@ public final class PersonalContactConsumer implements Consumer {
                 return;
             case 1: {
                 List suggestions = (List) obj;
-                NullChecks.checkParameterNotNull(suggestions, "it");
+                Intrinsics.checkNotNullParameter(suggestions, "it");
                 // The list is published as received; a null list throws before it reaches the
                 // event.
                 viewModel.addressSuggestions.k(suggestions);
