@@ -67,19 +67,18 @@ class EditProfileViewModel @Inject constructor(
     fun save(lastName: String, firstName: String, pseudo: String, birthYear: String, phone: String, gender: Int?) {
         showLoader(true)
 
-        // uuid, userEmail and idCognito are left empty, not copied from the current player.
+        // id and email are left empty, not copied from the current player.
         // birthYear text that is not a whole number, such as "19a0" or blank, becomes null instead
         // of throwing.
         val player = Player(
-                uuid = "",
-                firstname = firstName,
-                lastname = lastName,
-                userEmail = "",
-                nickname = pseudo,
+                id = "",
+                firstName = firstName,
+                lastName = lastName,
+                email = "",
+                pseudo = pseudo,
                 birthYear = birthYear.toIntOrNull(),
                 gender = gender,
-                idCognito = "",
-                phone = phone
+                phoneNumber = phone
         )
         compositeDisposable.add(
                 playerRepository.updatePlayerInformations(player)

@@ -2,23 +2,26 @@ package com.cyravex.profile.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_ui.ViewBindingFragment;
+import com.cyravex.core_ui.ParentFragmentWithBinding;
 
-import dagger.hilt.android.internal.managers.i;
-import dagger.hilt.android.internal.managers.l;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltProfileFragment<T extends ViewBinding> extends ViewBindingFragment<T>
-        implements dagger.hilt.internal.b {
-    public l componentContext;
-    public volatile i componentManager;
+public abstract class HiltProfileFragment<T extends ViewBinding> extends ParentFragmentWithBinding<T>
+        implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,7 +33,7 @@ public abstract class HiltProfileFragment<T extends ViewBinding> extends ViewBin
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,23 +53,23 @@ public abstract class HiltProfileFragment<T extends ViewBinding> extends ViewBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Created once; later attaches reuse the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new l(super.getContext(), this);
-            this.contextInjected = com.bumptech.glide.d.f0(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectIfNeeded() {
-        // Both onAttach overloads call this, and the flag keeps analytics from being injected
+        // Both onAttach overloads call this, and the flag keeps the fields from being injected
         // twice.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) ((ProfileComponent) generatedComponent())).singletonComponent.analyticsTrackerProvider.get();
+            ((ProfileFragment_GeneratedInjector) generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this));
         }
     }
 
@@ -80,20 +83,20 @@ public abstract class HiltProfileFragment<T extends ViewBinding> extends ViewBin
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new l(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         boolean sameActivity = true;
         // Attaching to an activity other than the one the existing wrapper holds fails the check
         // below.
-        if (wrapper != null && i.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        com.google.android.gms.dynamite.f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

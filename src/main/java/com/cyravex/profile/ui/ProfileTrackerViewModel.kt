@@ -28,7 +28,7 @@ class ProfileTrackerViewModel @Inject constructor(
     /**
      * Read once at construction, so a later change in configRepository is not reflected here.
      */
-    val deviceId: String = configRepository.deviceId
+    val deviceId: String = configRepository.getDeviceId()
 
     private val _tracker = MutableLiveData<Tracker?>()
     val tracker: LiveData<Tracker?> = _tracker

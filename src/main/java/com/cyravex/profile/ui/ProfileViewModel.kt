@@ -29,7 +29,7 @@ class ProfileViewModel @Inject constructor(
     init {
         // This runs before the later init block because Kotlin runs initializers in declaration
         // order. The value is read only once.
-        deviceId = configRepository.deviceId
+        deviceId = configRepository.getDeviceId()
     }
 
     private val _player = MutableLiveData<Player?>()

@@ -18,7 +18,7 @@ class LanguageSelectHandler(
             Language.French,
             Language.Spanish,
             Language.German,
-            Language.Italiano -> LocaleListCompat.create(Language.with(value))
+            Language.Italiano -> LocaleListCompat.forLanguageTags(Language.with(value))
 
             else -> LocaleListCompat.getEmptyLocaleList()
         }
