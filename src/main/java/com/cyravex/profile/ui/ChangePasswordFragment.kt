@@ -39,7 +39,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         viewModel.loader.observe(viewLifecycleOwner) { showProgressPair ->
@@ -66,7 +66,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
                 resources,
                 viewModel.isNetworkAvailable()
             )
-            displayErrorMessage(this, errorToDisplay, binding.root)
+            displayErrorMessage(errorToDisplay, binding.root)
         }
 
         // These errors are also flagged on the old-password field itself. Editing that field
@@ -226,7 +226,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
 
         }
 
-        displayErrorMessage(this, userError, binding.root)
+        displayErrorMessage(userError, binding.root)
     }
 
     /**
@@ -246,7 +246,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
             editText?.setTextColor(errorCurrentTextColors)
             animateError()
         }
-        displayErrorMessage(this, userError, binding.root)
+        displayErrorMessage(userError, binding.root)
     }
 
     /**

@@ -13,8 +13,6 @@ import com.google.firebase.crashlytics.internal.model.c1
 import com.cyravex.app.R
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.profile.databinding.ComposeBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ProfileFragment : HiltProfileFragment<ComposeBinding>() {
 
@@ -28,16 +26,8 @@ class ProfileFragment : HiltProfileFragment<ComposeBinding>() {
   //refresh profile
   private fun refreshProfile()
   {
-    // Passes false, so this refresh never switches the loading state on.
-    viewModel.setLoading(false)
-    // The fetch runs on the io scheduler and results are mapped and applied on the main thread.
-    val disposable = viewModel.profileRepository.getProfile()
-      .subscribeOn(Schedulers.io())
-      .observeOn(AndroidSchedulers.mainThread())
-      .map { viewModel.toProfileState(it) }
-      .subscribe({ viewModel.updateProfile(it) }, { })
-    // Kept with the view model's other disposables so it can be disposed together with them.
-    viewModel.disposables.add(disposable)
+    // The view model fetches the remote player, stores it and posts it to the screen.
+    viewModel.fetchPlayerDetails()
   }
 
   //load dynamic content

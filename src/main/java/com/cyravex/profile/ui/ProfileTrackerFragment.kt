@@ -1,6 +1,7 @@
 package com.cyravex.profile.ui
 
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -95,16 +96,22 @@ class ProfileTrackerFragment : Hilt_ProfileTrackerFragment<FragmentProfileTracke
                 R.string.delete_tracker_dialog_confirm_button,
                 R.string.common_back,
                 object : ConfirmOrCancelDialogListener {
-                    // The dialog closes as soon as deletion starts; success is reported through
-                    // trackerDeleted, which also navigates up.
-                    override fun onConfirmButtonPressed() {
+                    // MainDialogFragment's confirm button calls onCancel, so the deletion sits
+                    // there. The dialog closes as soon as deletion starts; success is reported
+                    // through trackerDeleted, which also navigates up.
+                    override fun onCancel() {
                         viewModel.deleteActivityTracker()
                         dialog?.dismiss()
                     }
 
-                    override fun onCancelButtonPressed() {
+                    override fun onConfirm() {
                         dialog?.dismiss()
                     }
+
+                    override fun writeToParcel(dest: Parcel, flags: Int) {
+                    }
+
+                    override fun describeContents(): Int = 0
                 }
             )
             dialog.show(childFragmentManager, "unlinkTrackerDialog")
@@ -127,7 +134,7 @@ class ProfileTrackerFragment : Hilt_ProfileTrackerFragment<FragmentProfileTracke
 
         val trackerModel: TrackerModel? = tracker?.trackerModel
         val trackerIcon = trackerModel?.icon
-        Glide.with(binding.profileTrackerPicture.context).loadWithSignature(trackerIcon)
+        Glide.with(binding.profileTrackerPicture.context).loadWithSignature(trackerIcon ?: "")
             .placeholder(R.drawable.img_profile_no_tracker).error(R.drawable.img_profile_no_tracker)
             .into(binding.profileTrackerPicture)
         // Falls back to the "no tracker" label when the model or its title is null; the in-app
@@ -219,7 +226,7 @@ class ProfileTrackerFragment : Hilt_ProfileTrackerFragment<FragmentProfileTracke
         if (tracker?.type == "activity" && tracker.provider == "app_cyravex") {
             startActivity(
                 featureGoogleFitTrackerRouteContract.buildIntentGoogleFitTrackerActivity(
-                    context,
+                    requireContext(),
                     true
                 )
             )

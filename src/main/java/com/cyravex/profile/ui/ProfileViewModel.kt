@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 class ProfileViewModel @Inject constructor(
     private val playerRepository: PlayerRepository,
-    trackerRepository: TrackerRepository,
+    private val trackerRepository: TrackerRepository,
     configRepository: ConfigRepository,
 ) : ParentViewModel() {
 
@@ -88,11 +88,18 @@ class ProfileViewModel @Inject constructor(
                     // player stream later emits.
                     _player.postValue(details)
 
-                    // clear current tracker when the player has none
-                    if (details.trackers.isNullOrEmpty()) {
-                        Timber.e("No tracker")
-                        _tracker.postValue(null)
-                    }
+                    // clear current tracker when the player has none: the fetch has then removed
+                    // the stored tracker, which the tracker stream does not report by itself.
+                    compositeDisposable.add(
+                        trackerRepository.getLocalActivityTrackerAsFlowable().firstElement().isEmpty
+                            .subscribeOn(Schedulers.io())
+                            .subscribe({ noTracker ->
+                                if (noTracker) {
+                                    Timber.e("No tracker")
+                                    _tracker.postValue(null)
+                                }
+                            }, { })
+                    )
                 }, { ex ->
                     Timber.e("Fail to fetch player details : $ex")
                 })
