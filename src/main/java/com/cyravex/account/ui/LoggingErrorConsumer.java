@@ -1,13 +1,20 @@
 package com.cyravex.account.ui;
 
-import com.google.firebase.components.d;
+import com.cyravex.core_common.utils.CrashUtils;
 import com.cyravex.player.models.local.Player;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import timber.log.Timber;
 
 /**
  * One shared instance per kind; the kind alone picks the branch, and the field names do not limit
  * what a kind does.
  */
-public final class LoggingErrorConsumer implements io.reactivex.rxjava3.functions.c {
+public final class LoggingErrorConsumer implements Consumer<Object> {
     public static final LoggingErrorConsumer ignoreError = new LoggingErrorConsumer(4);
     public static final LoggingErrorConsumer errorWithWindow = new LoggingErrorConsumer(0);
     public static final LoggingErrorConsumer invokeAction = new LoggingErrorConsumer(7);
@@ -39,7 +46,7 @@ public final class LoggingErrorConsumer implements io.reactivex.rxjava3.function
     public static final LoggingErrorConsumer consumeCompletion = new LoggingErrorConsumer(14);
     public static final LoggingErrorConsumer dropErrorPlain = new LoggingErrorConsumer(18);
     /**
-     * Kinds run 0 to 29; any value not listed in c() is treated as a Throwable and reaches the
+     * Kinds run 0 to 29; any value not listed in accept() is treated as a Throwable and reaches the
      * default report branch.
      */
     public final int kind;
@@ -48,8 +55,8 @@ public final class LoggingErrorConsumer implements io.reactivex.rxjava3.function
         this.kind = i;
     }
 
-    @Override // io.reactivex.rxjava3.functions.c
-    public final void c(Object obj) {
+    @Override
+    public final void accept(Object obj) {
         switch (kind) {
             case 0:
                 reportError((Throwable) obj);
@@ -75,19 +82,19 @@ public final class LoggingErrorConsumer implements io.reactivex.rxjava3.function
             // Runs the supplied function; nothing is reported, and a null value throws
             // NullPointerException.
             case 7:
-                ((kotlin.jvm.functions.a) obj).invoke();
+                ((Function0<?>) obj).invoke();
                 return;
             case 8:
                 reportError((Throwable) obj);
                 return;
             case 9:
-                handleUnit((kotlin.x) obj);
+                handleUnit((Unit) obj);
                 return;
             case 10:
                 Player player = (Player) obj;
-                // A null Player throws NullPointerException here, before d.d is reached.
+                // A null Player throws NullPointerException here, before the log call is reached.
                 player.toString();
-                d.d(new Object[0]);
+                Timber.Forest.d((String) null);
                 return;
             case 11:
                 reportError((Throwable) obj);
@@ -99,13 +106,13 @@ public final class LoggingErrorConsumer implements io.reactivex.rxjava3.function
                 reportError((Throwable) obj);
                 return;
             case 14:
-                handleUnit((kotlin.x) obj);
+                handleUnit((Unit) obj);
                 return;
             case 15:
                 reportError((Throwable) obj);
                 return;
             case 16:
-                handleUnit((kotlin.x) obj);
+                handleUnit((Unit) obj);
                 return;
             case 17:
                 reportError((Throwable) obj);
@@ -120,7 +127,7 @@ public final class LoggingErrorConsumer implements io.reactivex.rxjava3.function
                 reportError((Throwable) obj);
                 return;
             case 21:
-                handleUnit((kotlin.x) obj);
+                handleUnit((Unit) obj);
                 return;
             case 22:
                 reportError((Throwable) obj);
@@ -153,14 +160,14 @@ public final class LoggingErrorConsumer implements io.reactivex.rxjava3.function
      * Only kind 16 makes a call; 9, 14 and 21 return without touching the value, so a null one
      * passes.
      */
-    public final void handleUnit(kotlin.x xVar) {
+    public final void handleUnit(Unit unit) {
         switch (this.kind) {
             case 9:
                 return;
             case 14:
                 return;
             case 16:
-                d.d(new Object[0]);
+                Timber.Forest.d((String) null);
                 return;
             default:
                 return;
@@ -168,91 +175,91 @@ public final class LoggingErrorConsumer implements io.reactivex.rxjava3.function
     }
 
     /**
-     * Public, so it can be reached with kinds that c() routes elsewhere: 7, 9, 10, 14, 16 and 21
+     * Public, so it can be reached with kinds that accept() routes elsewhere: 7, 9, 10, 14, 16 and 21
      * fall to the default branch.
      */
     public final void reportError(Throwable th) {
         switch (this.kind) {
             case 0:
-                d.H(new Object[0]);
+                Timber.Forest.e((String) null);
                 // Kinds 0 and 27 also pass the throwable itself on to b.F, after the d call.
-                androidx.compose.ui.window.b.F(th);
+                CrashUtils.reportException(th);
                 return;
             case 1:
-                d.H(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             case 2:
-                d.H(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             case 3:
-                d.i(new Object[0]);
+                Timber.Forest.i((String) null);
                 return;
             // Kinds 4, 18 and 19 drop the error without any call.
             case 4:
                 return;
             case 5:
-                d.h();
+                Timber.Forest.w((String) null);
                 return;
             // Kinds 6, 12 and 28 dereference th, so a null throwable throws NullPointerException
-            // before d.g is reached.
+            // before the log call is reached.
             case 6:
                 th.toString();
-                d.g(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             case 8:
-                d.i(new Object[0]);
+                Timber.Forest.i((String) null);
                 return;
             case 11:
-                d.g(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             case 12:
                 th.toString();
-                d.g(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             case 13:
-                d.H(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
-            // Only 15 and 17 hand error data to d.g: 15 the message, which may be null, and 17 the
+            // Only 15 and 17 hand error data to the log call: 15 the message, which may be null, and 17 the
             // throwable.
             case 15:
-                d.g(new Object[]{th.getMessage()});
+                Timber.Forest.e(th.getMessage());
                 return;
             case 17:
-                d.g(new Object[]{th});
+                Timber.Forest.e(th);
                 return;
             case 18:
                 return;
             case 19:
                 return;
             case 20:
-                d.i(new Object[0]);
+                Timber.Forest.i((String) null);
                 return;
-            // Kind 22 calls d.G without arguments, so it never sees the error.
+            // Kind 22 logs without arguments, so it never sees the error.
             case 22:
-                d.G();
+                Timber.Forest.e((String) null);
                 return;
             case 23:
-                d.H(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             case 24:
-                d.H(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             case 25:
-                d.H(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             case 26:
-                d.H(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             case 27:
-                d.h();
-                androidx.compose.ui.window.b.F(th);
+                Timber.Forest.w((String) null);
+                CrashUtils.reportException(th);
                 return;
             case 28:
                 th.toString();
-                d.g(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
             default:
-                d.H(new Object[0]);
+                Timber.Forest.e((String) null);
                 return;
         }
     }
