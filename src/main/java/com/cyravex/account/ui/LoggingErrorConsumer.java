@@ -183,7 +183,7 @@ public final class LoggingErrorConsumer implements Consumer<Object> {
             case 0:
                 Timber.Forest.e((String) null);
                 // Kinds 0 and 27 also pass the throwable itself on to b.F, after the d call.
-                CrashUtils.reportException(th);
+                CrashUtils.INSTANCE.reportException(th);
                 return;
             case 1:
                 Timber.Forest.e((String) null);
@@ -252,7 +252,7 @@ public final class LoggingErrorConsumer implements Consumer<Object> {
                 return;
             case 27:
                 Timber.Forest.w((String) null);
-                CrashUtils.reportException(th);
+                CrashUtils.INSTANCE.reportException(th);
                 return;
             case 28:
                 th.toString();
