@@ -6,13 +6,13 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import com.cyravex.core_ui.ViewBindingFragment
+import com.cyravex.core_ui.ParentFragmentWithBinding
 
 /**
  * Base of every step of the contact wizard. The steps are fragment destinations of
  * edit_contact_navigation, hosted by the NavHostFragment inside EditContactDialogFragment.
  */
-abstract class EditContactDialogBaseFragment<T : ViewBinding> : ViewBindingFragment<T>() {
+abstract class EditContactDialogBaseFragment<T : ViewBinding> : ParentFragmentWithBinding<T>() {
 
     /**
      * One view model for all steps: it is kept by the nav host, so the player loaded by the start
