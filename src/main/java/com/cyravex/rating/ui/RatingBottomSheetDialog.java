@@ -2,14 +2,13 @@ package com.cyravex.rating.ui;
 
 import android.content.Context;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cyravex.app.R;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 /**
  * Rating sheet dialog that counts a back press as a skip.
  */
-public final class RatingBottomSheetDialog extends com.google.android.material.bottomsheet.g {
+public final class RatingBottomSheetDialog extends BottomSheetDialog {
 
     public final RatingDialogFragment fragment;
 
@@ -21,15 +20,9 @@ public final class RatingBottomSheetDialog extends com.google.android.material.b
     /** Tracks a skip before closing the dialog. */
     @Override
     public final void onBackPressed() {
-        int themeStyle = RatingDialogFragment.DEFAULT_THEME_STYLE;
-        AnalyticsTracker analyticsTracker = this.fragment.analytics;
-        if (analyticsTracker == null) {
-            SharedHelpers.throwUninitialized("analytics");
-            throw null;
-        }
         // Tracked before super so the event is recorded before the dialog closes; throws if
         // analytics was never injected.
-        analyticsTracker.trackEvent(R.string.analytics_rating_skip);
+        this.fragment.getAnalytics().trackEvent(R.string.analytics_rating_skip);
         super.onBackPressed();
     }
 }

@@ -6,13 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.cyravex.app.R
 import com.cyravex.rating.databinding.FragmentRatingDialogBinding
 import java.util.Date
 import kotlin.math.min
+import timber.log.Timber
 
-internal class RatingDialogFragment : BaseRatingFragment<FragmentRatingDialogBinding>() {
+internal class RatingDialogFragment : Hilt_RatingDialogFragment<FragmentRatingDialogBinding>() {
 
     /**
      * The {@link RatingViewModel} instance for this {@link DialogFragment}.
@@ -32,9 +35,9 @@ internal class RatingDialogFragment : BaseRatingFragment<FragmentRatingDialogBin
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // onCreateDialog runs after onCreate, so theme reflects any style applied there.
         return RatingBottomSheetDialog(
-            fragment = this,
-            context = requireContext(),
-            theme = theme
+            this,
+            requireContext(),
+            theme
         )
     }
 
@@ -43,7 +46,7 @@ internal class RatingDialogFragment : BaseRatingFragment<FragmentRatingDialogBin
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyTheme(R.style.RatingBottomSheetDialog)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.RatingBottomSheetDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,7 +57,7 @@ internal class RatingDialogFragment : BaseRatingFragment<FragmentRatingDialogBin
         val time = Date().time
         // Stored as epoch milliseconds under "timestamp_rating_dialog". apply() writes
         // asynchronously, and the value is rewritten whenever this view is recreated.
-        val editor = model.preferences.sharedPreferences.edit()
+        val editor = model.persistenceStore.sharedPreferences.edit()
         editor.putLong("timestamp_rating_dialog", time)
         editor.apply()
 
@@ -90,6 +93,49 @@ internal class RatingDialogFragment : BaseRatingFragment<FragmentRatingDialogBin
                     0, 0)
             }
         }
+    }
+
+    private fun FragmentRatingDialogBinding.handleRatingChanged(choice: RatingChoice?) {
+        ratingLikeCard.isSelected = choice == RatingChoice.LIKE
+        ratingDislikeCard.isSelected = choice == RatingChoice.DISLIKE
+    }
+
+    // Like and dislike only record the choice; nothing is tracked or closed until confirm.
+    private fun FragmentRatingDialogBinding.handleDislikeCardClicked() {
+        viewModel.mutableRating.value = RatingChoice.DISLIKE
+    }
+
+    private fun FragmentRatingDialogBinding.handleLikeCardClicked() {
+        viewModel.mutableRating.value = RatingChoice.LIKE
+    }
+
+    private fun FragmentRatingDialogBinding.handleOKButtonClicked() {
+        // With no choice made, nothing is tracked and the sheet closes, because null is not LIKE.
+        viewModel.rating.value?.let { analytics.trackEvent(it.analyticsEvent) }
+        if (viewModel.rating.value != RatingChoice.LIKE) {
+            dismiss()
+        } else {
+            // With no activity attached, LIKE does nothing: no review is requested and the sheet
+            // stays open.
+            activity?.let { activity ->
+                val manager = ReviewManagerFactory.create(activity.applicationContext ?: activity)
+                manager.requestReviewFlow().addOnCompleteListener { task ->
+                    // On failure the error is only logged and the sheet stays open.
+                    if (task.isSuccessful) {
+                        manager.launchReviewFlow(activity, task.result)
+                        dismiss()
+                    } else {
+                        Timber.e(task.exception)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun FragmentRatingDialogBinding.handleCancelButtonClicked() {
+        // Skip is tracked whatever choice was selected before.
+        analytics.trackEvent(R.string.analytics_rating_skip)
+        dismiss()
     }
 
     companion object {

@@ -1,31 +1,29 @@
 package com.cyravex.rating.ui;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
 
-import com.cyravex.core_common.storage.TimestampStore;
-import com.cyravex.core_common.utils.ConnectivityChecker;
-import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.core_common.storage.PersistenceStore;
+import com.cyravex.core_ui.viewmodels.ParentViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the user's rating choice for the rating sheet.
  */
-public final class RatingViewModel extends BaseViewModel {
+public final class RatingViewModel extends ParentViewModel {
 
-    public final TimestampStore persistenceStore;
+    public final PersistenceStore persistenceStore;
 
-    public final l0 mutableRating;
+    public final MutableLiveData<RatingChoice> mutableRating;
 
-    public final l0 rating;
+    public final MutableLiveData<RatingChoice> rating;
 
-    public RatingViewModel(TimestampStore timestampStore, ConnectivityChecker connectivityChecker) {
-        SharedHelpers.checkParameterNotNull(timestampStore, "persistenceStore");
-        SharedHelpers.checkParameterNotNull(connectivityChecker, "networkManager");
-        super(connectivityChecker);
-        this.persistenceStore = timestampStore;
+    public RatingViewModel(PersistenceStore persistenceStore) {
+        Intrinsics.checkNotNullParameter(persistenceStore, "persistenceStore");
+        this.persistenceStore = persistenceStore;
         // The same LiveData instance is exposed as mutableRating and rating, so a write to one is
         // read through the other.
-        l0 liveRating = new l0();
+        MutableLiveData<RatingChoice> liveRating = new MutableLiveData<>();
         this.mutableRating = liveRating;
         this.rating = liveRating;
     }

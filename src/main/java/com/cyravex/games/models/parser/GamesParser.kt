@@ -56,7 +56,7 @@ object GamesParser : ParentApiModelParser<ApiModelGame, Game>("GamesParser") {
 
             // registrationEndDate and url may stay null; illustration and description become empty
             // strings.
-            return Game(
+            return Result.success(Game(
                 id = id,
                 title = title,
                 startDate = startDate,
@@ -69,7 +69,13 @@ object GamesParser : ParentApiModelParser<ApiModelGame, Game>("GamesParser") {
                 allowUnregister = allowUnregister,
                 url = url,
                 status = status
-            )
+            ))
         }
     }
 }
+
+fun Game.Companion.fromApiModelGame(apiModelGame: ApiModelGame): Result<Game> =
+    GamesParser.fromApiModel(apiModelGame)
+
+fun GamesList.Companion.fromApiModelGamesList(apiModelGamesList: ApiModelGamesList): GamesList =
+    GamesParser.fromApiModelGamesList(apiModelGamesList)

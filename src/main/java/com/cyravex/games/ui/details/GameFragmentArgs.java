@@ -3,20 +3,20 @@ package com.cyravex.games.ui.details;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.h;
+import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.games.models.local.GameStatus;
 import com.cyravex.games.models.local.GameType;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the game screen. The keys read here must match the keys that
  * ActionGamesListDestToWebviewNavigation writes.
  */
-public final class GameFragmentArgs implements h {
+public final class GameFragmentArgs implements NavArgs {
 
     public final String url;
     public final String gameId;
@@ -35,7 +35,9 @@ public final class GameFragmentArgs implements h {
      * non-null. gameId, status and type may be null.
      */
     public static final GameFragmentArgs fromBundle(Bundle bundle) {
-        if (!v1.v(bundle, "bundle", GameFragmentArgs.class, "url")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(GameFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("url");
@@ -75,10 +77,10 @@ public final class GameFragmentArgs implements h {
             return false;
         }
         GameFragmentArgs other = (GameFragmentArgs) object;
-        if (!NullChecks.equalsNullSafe(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(gameId, other.gameId)) {
+        if (!Intrinsics.areEqual(gameId, other.gameId)) {
             return false;
         }
         // status and type are compared by identity with ==, not with equals().

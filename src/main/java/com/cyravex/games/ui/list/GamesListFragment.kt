@@ -6,53 +6,63 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.v1
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
-import com.cyravex.core_common.utils.navigation.NavigationEvent
-import com.cyravex.core_network.config.NetworkConfig
-import com.cyravex.games.databinding.GamesTabLayoutBinding
+import com.cyravex.core_common.utils.HandleErrorUtils
+import com.cyravex.core_common.utils.navigation.FeatureAgendaRouteContract
+import com.cyravex.core_common.utils.navigation.FeatureQuestionnaireRouteContract
+import com.cyravex.core_network.config.RemoteConfiguration
+import com.cyravex.core_ui.utils.Loader
+import com.cyravex.core_ui.utils.displayErrorMessage
+import com.cyravex.games.databinding.FragmentGamesListBinding
 import com.cyravex.rating.ui.RatingDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class GamesListFragment : GamesListHiltBase<GamesTabLayoutBinding>() {
+@AndroidEntryPoint
+class GamesListFragment : Hilt_GamesListFragment<FragmentGamesListBinding>() {
 
     /**
      * The view model is scoped to the activity, so its state outlives this fragment's view.
      */
-    private val listViewModel: GamesListViewModel by activityViewModels()
+    val listViewModel: GamesListViewModel by activityViewModels()
+
+    private val navArgs by navArgs<GamesListFragmentArgs>()
 
     @Inject
-    lateinit var featureQuestionnaireRouteContract: NavigationEvent
+    lateinit var featureAgendaRouteContract: FeatureAgendaRouteContract
 
     @Inject
-    lateinit var apiConfig: NetworkConfig
+    lateinit var featureQuestionnaireRouteContract: FeatureQuestionnaireRouteContract
+
+    @Inject
+    lateinit var remoteConfiguration: RemoteConfiguration
 
     override fun handleError(t: Throwable) {
         val userError: UserError =
-            coil.request.n.E(t, resources, listViewModel.isNetworkAvailable(), requireContext())
-        com.bumptech.glide.d.M(binding.root, this, userError)
+            HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(t, resources, listViewModel.isNetworkAvailable())
+        displayErrorMessage(userError, binding.root)
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        GamesTabLayoutBinding.inflate(inflater, container, false)
+        FragmentGamesListBinding.inflate(inflater, container, false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         with(binding) {
             // Both tabs use the same fragment class; the "games_tab_type" argument, "current" or
             // "historic", tells them apart.
-            gamesTabLayout.setupTabs(
+            gamesTabLayout.initTab(
                 this@GamesListFragment,
                 mapOf(
-                    GamesListFragment2().apply {
-                        arguments = Bundle().apply { putString("games_tab_type", "current") }
-                    } to R.string.games_tab_currently_label,
-                    GamesListFragment2().apply {
-                        arguments = Bundle().apply { putString("games_tab_type", "historic") }
-                    } to R.string.games_tab_historic_label
+                    GamesListTabFragment.newInstance(GamesListTabFragment.CURRENT_GAMES_TAB_TYPE)
+                        to R.string.games_tab_currently_label,
+                    GamesListTabFragment.newInstance(GamesListTabFragment.HISTORIC_GAMES_TAB_TYPE)
+                        to R.string.games_tab_historic_label
                 ),
                 false,
                 null
@@ -62,18 +72,35 @@ class GamesListFragment : GamesListHiltBase<GamesTabLayoutBinding>() {
         with(listViewModel) {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed
             // and are added again with the next view.
-            errorEventResult.observe(viewLifecycleOwner) { handleError(it) }
-            navigationEventResult.observe(viewLifecycleOwner) { handleSuccess(getString(it)) }
-            state.observe(viewLifecycleOwner) {
-                val root = binding.root
-                v1.r(root, "getRoot(...)", it, root, it)
-            }
-            refreshEventResult.observe(viewLifecycleOwner) {
-                // Only a true refresh event opens the rating dialog.
+            showError.observe(viewLifecycleOwner) { handleError(it) }
+            showSuccess.observe(viewLifecycleOwner) { handleSuccess(getString(it)) }
+            loader.observe(viewLifecycleOwner) { Loader.showOrHide(binding.root, it) }
+            playerTriggerApplicationRatingNotification.observe(viewLifecycleOwner) {
+                // Only a true flag opens the rating dialog.
                 if (it) RatingDialogFragment().show(childFragmentManager, "ratingDialogTag")
             }
-            messageEventResult.observe(viewLifecycleOwner) { questionnaireId ->
-                lifecycleScope.launch(Dispatchers.Main) { navigateToQuestionnaire(questionnaireId) }
+            playerTriggerQuestionnaireDialog.observe(viewLifecycleOwner) { questionnaireId ->
+                questionnaireId?.let {
+                    lifecycleScope.launch(Dispatchers.Main) { navigateToQuestionnaire(it) }
+                }
+            }
+            // A game code that belongs to a program is registered as a program instead.
+            errorGoToProgramRegister.observe(viewLifecycleOwner) { code ->
+                featureAgendaRouteContract.addProgramFromCode(code, findNavController())
+            }
+        }
+
+        if (savedInstanceState == null) {
+            // A code handed over by the program screen registers at once; otherwise a code kept
+            // from the installation link does.
+            val installationRegisterCode = listViewModel.getInstallationRegisterCode()
+            if (navArgs.gameCode.isNotEmpty()) {
+                listViewModel.registerGameByGameCode(navArgs.gameCode, automaticRegistrationFromProgram = true)
+            } else if (installationRegisterCode.isNotEmpty()) {
+                listViewModel.registerGameByGameCode(
+                    installationRegisterCode,
+                    automaticRegistrationFromDynamicLinkInstallationCode = true
+                )
             }
         }
         return binding.root
@@ -82,6 +109,6 @@ class GamesListFragment : GamesListHiltBase<GamesTabLayoutBinding>() {
     override fun onResume() {
         super.onResume()
         // Games reload on every resume, including returns from the questionnaire.
-        listViewModel.loadGames(true)
+        listViewModel.fetchGamesList(true)
     }
 }

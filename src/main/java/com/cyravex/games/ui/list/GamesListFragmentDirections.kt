@@ -11,13 +11,14 @@ class GamesListFragmentDirections private constructor() {
     private data class ActionGamesListDestToWebviewNavigation(
         val url: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_games_list_dest_to_webview_navigation
+        override val actionId: Int = R.id.action_games_list_dest_to_webview_navigation
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putString("url", this.url)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("url", this.url)
+                return result
+            }
     }
 
     companion object {

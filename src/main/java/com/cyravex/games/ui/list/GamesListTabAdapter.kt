@@ -33,14 +33,14 @@ class GamesListTabAdapter(
 
         override fun bindEmpty() {
             (binding as ItemEmptyPlaceholderBinding).apply {
-                itemEmptyIllustration.setImageDrawable(
+                illustration.setImageDrawable(
                     ContextCompat.getDrawable(
                         root.context,
                         R.drawable.img_pilot_thinking_simple
                     )
                 )
-                itemEmptyMessageLine1.setText(R.string.games_historic_emptyLabel_line1)
-                itemEmptyMessageLine2.setText(R.string.games_historic_emptyLabel_line2)
+                messageLine1.setText(R.string.games_historic_emptyLabel_line1)
+                messageLine2.setText(R.string.games_historic_emptyLabel_line2)
             }
         }
 
@@ -213,8 +213,7 @@ class GamesListTabAdapter(
         val viewHolder = if (viewType == 0) {
             val binding = ItemEmptyPlaceholderBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
-                false
+                parent
             )
             GameItemViewHolder(binding)
         } else {

@@ -1,6 +1,7 @@
 package com.cyravex.games.ui.list
 
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,7 +94,6 @@ class GamesListTabFragment : Hilt_GamesListTabFragment<FragmentGamesListTabBindi
                         // if network unavailable, display error message and return
                         if (!viewModel.isNetworkAvailable()) {
                             displayErrorMessage(
-                                this@GamesListTabFragment,
                                 UserError.createFromMessage(getString(R.string.noconnection_error_label)),
                                 binding.root
                             )
@@ -118,14 +118,18 @@ class GamesListTabFragment : Hilt_GamesListTabFragment<FragmentGamesListTabBindi
                             R.string.games_unregister_confirm_button,
                             R.string.games_unregister_cancel_button,
                             object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
-                                override fun onConfirmButtonPressed() {
+                                override fun onConfirm() {
                                     // Set before unregistering so the list that comes back after
                                     // the change scrolls to the top.
                                     viewModel.shouldScrollToTopAfterChangeCurrentList = true
                                     viewModel.unregisterGame(gameId)
                                 }
 
-                                override fun onCancelButtonPressed() {}
+                                override fun onCancel() {}
+
+                                override fun describeContents(): Int = 0
+
+                                override fun writeToParcel(dest: Parcel, flags: Int) {}
                             }
                         ).show(childFragmentManager, "gameUnregisterDialog")
                     }
@@ -285,7 +289,6 @@ class GamesListTabFragment : Hilt_GamesListTabFragment<FragmentGamesListTabBindi
                 if (!fromProgramCode) {
                     // Display error as popup
                     displayErrorMessage(
-                        this@GamesListTabFragment,
                         userErrorToDisplay,
                         binding.root
                     )

@@ -3,7 +3,7 @@ package com.cyravex.games.ui.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyravex.core_common.network.errors.CyravexApiError
-import com.cyravex.core_common.network.models.local.NotificationCategoryEnum
+import com.cyravex.core_common.network.models.local.QuestionnaireContext
 import com.cyravex.core_common.storage.PersistenceStore
 import com.cyravex.core_common.utils.HandleErrorUtils
 import com.cyravex.core_network.config.RemoteConfiguration
@@ -223,13 +223,13 @@ class GamesListViewModel @Inject constructor(private val gamesRepository: GamesR
                     }
                     if (remoteConfiguration.shouldShowQuestionnaire) {
                         val currentQuestionnaire = player.questionnaires?.firstOrNull {
-                            it.contexts.contains(NotificationCategoryEnum.GAMES)
+                            it.contexts.contains(QuestionnaireContext.GAMES)
                         }
                         if (currentQuestionnaire != null) {
                             // The player flowable can emit repeatedly; re-posting the same id
                             // would show the same questionnaire dialog again.
-                            if (_playerTriggerQuestionnaireDialog.value != currentQuestionnaire.id) {
-                                _playerTriggerQuestionnaireDialog.postValue(currentQuestionnaire.id)
+                            if (_playerTriggerQuestionnaireDialog.value != currentQuestionnaire.assignmentId) {
+                                _playerTriggerQuestionnaireDialog.postValue(currentQuestionnaire.assignmentId)
                             }
                         } else {
                             // Posting null tells observers no questionnaire applies to the games
@@ -249,14 +249,14 @@ class GamesListViewModel @Inject constructor(private val gamesRepository: GamesR
      */
     fun isQuestionnaireStillLegit(idQuestionnaire: String): Boolean {
         val player = playerRepository.getLocalPlayer()
-        return (player.questionnaires ?: emptyList()).any { it.id == idQuestionnaire }
+        return (player.questionnaires ?: emptyList()).any { it.assignmentId == idQuestionnaire }
     }
 
     fun getInstallationRegisterCode(): String {
         // Any failure reading the stored code is reported as an empty string, the same value
         // deleteInstallationRegisterCode writes.
         return try {
-            persistenceStore.installationRegisterCode
+            persistenceStore.installationRegisterCode.orEmpty()
         } catch (e: Exception) {
             ""
         }

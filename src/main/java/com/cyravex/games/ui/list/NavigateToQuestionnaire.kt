@@ -1,7 +1,7 @@
 package com.cyravex.games.ui.list
 
 import androidx.navigation.fragment.findNavController
-import com.cyravex.app.ActionGoToQuestionnaireDialog
+import com.cyravex.app.MainNavigationDirections
 import com.cyravex.app.R
 
 fun GamesListFragment.navigateToQuestionnaire(questionnaireId: String) {
@@ -11,5 +11,5 @@ fun GamesListFragment.navigateToQuestionnaire(questionnaireId: String) {
     // Reading the injected contract fails early when injection has not happened yet
     featureQuestionnaireRouteContract
     val navController = findNavController()
-    navController.navigate(ActionGoToQuestionnaireDialog(questionnaireId))
+    navController.navigate(MainNavigationDirections.actionGoToQuestionnaireDialog(questionnaireId))
 }

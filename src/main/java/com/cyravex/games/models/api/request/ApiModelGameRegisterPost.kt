@@ -3,9 +3,10 @@ package com.cyravex.games.models.api.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * Sent under the key "game-id". Gson omits the field when the id is left null, unless nulls are
- * serialized.
+ * Sent under the keys "game-code" and "game-id". Gson omits a field when it is left null, unless
+ * nulls are serialized.
  */
 data class ApiModelGameRegisterPost(
+    @SerializedName("game-code") val gameCode: String? = null,
     @SerializedName("game-id") val gameId: String? = null
 )
