@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.e0;
+import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -15,7 +15,7 @@ import java.util.Arrays;
  * Navigation action that carries attendeesList as a string array. actionId is the same for every
  * instance.
  */
-public final class ActionToSessionAttendeesListFragment implements e0 {
+public final class ActionToSessionAttendeesListFragment implements NavDirections {
    @NonNull
    public final String[] attendeesList;
    public final int actionId;
@@ -28,7 +28,7 @@ public final class ActionToSessionAttendeesListFragment implements e0 {
    @NonNull
    @Override
    public final String toString() {
-      String formattedString = androidx.camera.core.impl.utils.q.q("ActionSessionFragmentToSessionAttendeesListFragment(attendeesList=", Arrays.toString(this.attendeesList), ")");
+      String formattedString = "ActionSessionFragmentToSessionAttendeesListFragment(attendeesList=" + Arrays.toString(this.attendeesList) + ")";
       return formattedString;
    }
 
@@ -46,14 +46,14 @@ public final class ActionToSessionAttendeesListFragment implements e0 {
       } else if (!(other instanceof ActionToSessionAttendeesListFragment)) {
          return false;
       } else {
-         return NullChecks.equalsNullSafe(this.attendeesList, ((ActionToSessionAttendeesListFragment) other).attendeesList);
+         return Intrinsics.areEqual(this.attendeesList, ((ActionToSessionAttendeesListFragment) other).attendeesList);
       }
    }
 
    // Navigation arguments
    @NonNull
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The key "attendeesList" must match the argument name the destination reads.
       bundle.putStringArray("attendeesList", this.attendeesList);
@@ -62,7 +62,7 @@ public final class ActionToSessionAttendeesListFragment implements e0 {
 
    // Navigation action id
    @Override
-   public final int b() {
+   public final int getActionId() {
       return this.actionId;
    }
 }

@@ -24,10 +24,14 @@ import com.cyravex.agenda.databinding.SessionDetailsBinding
 import com.cyravex.agenda.models.local.SessionDetails
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_common.utils.HandleErrorUtils
 import com.cyravex.core_common.utils.navigation.DialogRoute
 import com.cyravex.core_common.utils.navigation.TransitionRoute
+import com.cyravex.core_ui.utils.displayErrorMessage
+import dagger.hilt.android.AndroidEntryPoint
 
-class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
+@AndroidEntryPoint
+class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
     companion object {
         const val DEFAULT_ARG = 0
     }
@@ -37,7 +41,7 @@ class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
 
         // Fails with the resource name of the first child view that is missing from the layout
         fun <T : View> findRequiredView(id: Int): T {
-            val found: T? = com.google.firebase.b.N(view, id)
+            val found: T? = androidx.viewbinding.ViewBindings.findChildViewById(view, id)
             return found ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
@@ -90,12 +94,12 @@ class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
     }
 
     val viewModel: SessionViewModel by viewModels()
-    private val fragmentHelper = SessionTagAdapter()
+    val fragmentHelper = SessionTagAdapter()
 
     private var navigator: TransitionRoute? = null
     private var dialogNavigator: DialogRoute? = null
 
-    private val navArgs: SessionUiState by navArgs()
+    val navArgs: SessionFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -106,9 +110,9 @@ class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Each observer is a SessionCallback whose integer picks the handling for one stream: 1
-        // state, 2 details, 3 errors, 4 registered, 5 unregistered, 6 limits. Keep the numbers
+        // loader, 2 details, 3 errors, 4 registered, 5 unregistered, 6 limits. Keep the numbers
         // distinct.
-        viewModel.state.observe(
+        viewModel.loader.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
@@ -126,14 +130,14 @@ class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
             _ -> findNavController().navigateUp() }
 
 
-        viewModel.details.observe(
+        viewModel.sessionDetails.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
                 2
             )
         )
-        viewModel.errors.observe(
+        viewModel.showError.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
@@ -142,21 +146,21 @@ class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
         )
 
         binding.sessionBackButton.setOnClickListener { findNavController().navigateUp() }
-        viewModel.registered.observe(
+        viewModel.sessionRegistrationStatus.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
                 4
             )
         )
-        viewModel.unregistered.observe(
+        viewModel.sessionUnregisterStatus.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
                 5
             )
         )
-        viewModel.limits.observe(
+        viewModel.errorRegisterToAnAssessmentWithAnOtherAlreadyBooked.observe(
             viewLifecycleOwner,
             SessionCallback(
                 this,
@@ -172,12 +176,12 @@ class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
         super.onResume()
         // Loading here rather than once at creation refetches the session every time the screen
         // resumes, for example after returning from the browser or the calendar app.
-        viewModel.loadSession(navArgs.sessionId)
+        viewModel.fetchSessionDetails(navArgs.id)
     }
 
     override fun handleError(t: Throwable) {
-        val error = coil.request.n.E(t, resources, viewModel.isNetworkAvailable(), requireContext())
-        com.bumptech.glide.d.M(binding.root, this, error)
+        val error = HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(t, resources, viewModel.isNetworkAvailable())
+        displayErrorMessage(error, binding.root)
     }
 
     fun openUrl(url: String?) {
@@ -187,7 +191,7 @@ class SessionFragment : HiltSessionFragmentBase<SessionDetailsBinding>() {
             customTabsIntent.launchUrl(requireContext(), Uri.parse(url))
         } catch (e: ActivityNotFoundException) {
             val error = UserError.fromMessage(getString(R.string.common_error_no_browser))
-            com.bumptech.glide.d.M(binding.root, this, error)
+            displayErrorMessage(error, binding.root)
         }
     }
 
