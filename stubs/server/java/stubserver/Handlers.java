@@ -13,6 +13,7 @@ final class Handlers {
     static void registerAll(Router router, State state) {
         StartHandlers.register(router, state);
         AgendaHandlers.register(router, state);
+        GamesHandlers.register(router, state);
         PlayerTrackerHandlers.register(router, state);
     }
 }
