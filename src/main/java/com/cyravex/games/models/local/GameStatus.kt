@@ -42,5 +42,9 @@ enum class GameStatus(val labelResId: Int?, val backgroundColorButtonResId: Int?
                 else -> mapping[value]
             }
         }
+
+        fun with(from: GameStatus): String {
+            return mapping.entries.first { it.value == from }.key
+        }
     }
 }

@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.cyravex.app.R
-import com.cyravex.games.databinding.GamesWebViewBinding
+import com.cyravex.games.databinding.FragmentGameBinding
 import com.cyravex.games.models.local.GameStatus
 import com.cyravex.games.models.local.GameType
 import org.json.JSONObject
 import timber.log.Timber
 
-class GameFragment : HiltGameFragment<GamesWebViewBinding>() {
+class GameFragment : Hilt_GameFragment<FragmentGameBinding>() {
 
     override val viewModel: GameViewModel by viewModels()
     private val navArgs by navArgs<GameFragmentArgs>()
@@ -64,9 +64,9 @@ class GameFragment : HiltGameFragment<GamesWebViewBinding>() {
 
         if (canTrackLoading()) {
             try {
-                analytics.trackEventWithProperties(R.string.analytics_game_access, buildAnalyticsProperties())
+                analytics.trackEvent(R.string.analytics_game_access, buildAnalyticsProperties())
                 // The timer is keyed like the loading-end event that trackLoadingEnd sends later.
-                analytics.startTimeTracker(R.string.analytics_game_loading_end)
+                analytics.timeEvent(R.string.analytics_game_loading_end)
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -86,8 +86,8 @@ class GameFragment : HiltGameFragment<GamesWebViewBinding>() {
         trackLoadingEnd(routeName)
     }
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): GamesWebViewBinding =
-        GamesWebViewBinding.inflate(inflater, container, false)
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGameBinding =
+        FragmentGameBinding.inflate(inflater, container, false)
 
     /**
      * Callers must check canTrackLoading first, since the two !! operators throw when status or
@@ -110,7 +110,7 @@ class GameFragment : HiltGameFragment<GamesWebViewBinding>() {
             if (canTrackLoading()) {
                 val properties = buildAnalyticsProperties()
                     .put(getString(R.string.analytics_game_route_property_key), routeName ?: "")
-                analytics.trackEventWithProperties(R.string.analytics_game_loading_end, properties)
+                analytics.trackEvent(R.string.analytics_game_loading_end, properties)
                 // Set only after a successful send, so an exception here leaves the next callback
                 // free to retry.
                 loadEndTracked = true

@@ -31,8 +31,8 @@ public final class GameFragmentArgs implements NavArgs {
     }
 
     /**
-     * Every key must be present, or this throws IllegalArgumentException. url must also be
-     * non-null. gameId, status and type may be null.
+     * url must be present and non-null, or this throws IllegalArgumentException. gameId, status and
+     * type are null when absent (the games list passes the url only).
      */
     public static final GameFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -44,23 +44,14 @@ public final class GameFragmentArgs implements NavArgs {
         if (string == null) {
             throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
         }
-        if (!bundle.containsKey("gameId")) {
-            throw new IllegalArgumentException("Required argument \"gameId\" is missing and does not have an android:defaultValue");
-        }
         GameStatus status;
         // gameId has no null check, unlike url, so a stored null passes through.
         String string2 = bundle.getString("gameId");
-        if (!bundle.containsKey("status")) {
-            throw new IllegalArgumentException("Required argument \"status\" is missing and does not have an android:defaultValue");
-        }
         // This check passes for enums, because every Java enum is Serializable.
         if (!Parcelable.class.isAssignableFrom(GameStatus.class) && !Serializable.class.isAssignableFrom(GameStatus.class)) {
             throw new UnsupportedOperationException(GameStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         status = (GameStatus) bundle.get("status");
-        if (!bundle.containsKey("type")) {
-            throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
-        }
         if (!Parcelable.class.isAssignableFrom(GameType.class) && !Serializable.class.isAssignableFrom(GameType.class)) {
             throw new UnsupportedOperationException(GameType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
