@@ -15,5 +15,6 @@ final class Handlers {
         AgendaHandlers.register(router, state);
         GamesHandlers.register(router, state);
         PlayerTrackerHandlers.register(router, state);
+        QuestionnaireHandlers.register(router, state);
     }
 }
