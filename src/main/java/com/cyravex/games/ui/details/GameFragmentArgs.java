@@ -30,6 +30,22 @@ public final class GameFragmentArgs implements NavArgs {
         this.type = type;
     }
 
+    public GameFragmentArgs(String url) {
+        this(url, null, null, null);
+    }
+
+    /**
+     * Writes the keys that fromBundle reads: status as Serializable, type as Parcelable.
+     */
+    public final Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putString("url", url);
+        result.putString("gameId", gameId);
+        result.putSerializable("status", status);
+        result.putParcelable("type", type);
+        return result;
+    }
+
     /**
      * url must be present and non-null, or this throws IllegalArgumentException. gameId, status and
      * type are null when absent (the games list passes the url only).
