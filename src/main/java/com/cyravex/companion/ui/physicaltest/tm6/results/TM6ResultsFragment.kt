@@ -60,7 +60,7 @@ class TM6ResultsFragment : TM6ResultsHiltFragment<SliderFormBinding>() {
             comingFrom = navArgs.idTest
             needToPop = navArgs.standalone
         } catch (e: Exception) {
-            androidx.compose.ui.window.b.F(e)
+            com.cyravex.core_common.utils.CrashUtils.reportException(e)
         }
 
 
@@ -173,35 +173,35 @@ class TM6ResultsFragment : TM6ResultsHiltFragment<SliderFormBinding>() {
             return NullPointerException("Missing required view with ID: " + resourceName)
         }
 
-        val bottomButton: Button = com.google.firebase.b.N(view, R.id.bottomButton)
+        val bottomButton: Button = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.bottomButton)
             ?: throw missingView(R.id.bottomButton)
-        com.google.firebase.b.N<ConstraintLayout>(view, R.id.card) ?: throw missingView(R.id.card)
+        androidx.viewbinding.ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.card) ?: throw missingView(R.id.card)
         // The layout root must be a ConstraintLayout or this cast throws; it is passed to the
         // binding twice.
         val root = view as ConstraintLayout
-        com.google.firebase.b.N<TextView>(view, R.id.count_title) ?: throw missingView(R.id.count_title)
-        val countValue: TextView = com.google.firebase.b.N(view, R.id.count_value)
+        androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, R.id.count_title) ?: throw missingView(R.id.count_title)
+        val countValue: TextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.count_value)
             ?: throw missingView(R.id.count_value)
-        val headerView: View = com.google.firebase.b.N(view, R.id.header)
+        val headerView: View = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.header)
             ?: throw missingView(R.id.header)
         val header = ResultsStepBinding.bind(headerView)
-        val invalidTestCardView: View = com.google.firebase.b.N(view, R.id.invalid_test_card)
+        val invalidTestCardView: View = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.invalid_test_card)
             ?: throw missingView(R.id.invalid_test_card)
         val invalidTestCard = SnackbarBinding.bindInvalidTestCard(invalidTestCardView)
-        com.google.firebase.b.N<Guideline>(view, R.id.left_margin) ?: throw missingView(R.id.left_margin)
-        val navBarView: View = com.google.firebase.b.N(view, R.id.nav_bar)
+        androidx.viewbinding.ViewBindings.findChildViewById<Guideline>(view, R.id.left_margin) ?: throw missingView(R.id.left_margin)
+        val navBarView: View = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.nav_bar)
             ?: throw missingView(R.id.nav_bar)
         val navBar = SnackbarBinding.bindNavBar(navBarView)
-        com.google.firebase.b.N<TextView>(view, R.id.percent_explanations)
+        androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, R.id.percent_explanations)
             ?: throw missingView(R.id.percent_explanations)
-        com.google.firebase.b.N<TextView>(view, R.id.percent_title) ?: throw missingView(R.id.percent_title)
-        val percentValue: TextView = com.google.firebase.b.N(view, R.id.percent_value)
+        androidx.viewbinding.ViewBindings.findChildViewById<TextView>(view, R.id.percent_title) ?: throw missingView(R.id.percent_title)
+        val percentValue: TextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.percent_value)
             ?: throw missingView(R.id.percent_value)
-        com.google.firebase.b.N<Guideline>(view, R.id.right_margin) ?: throw missingView(R.id.right_margin)
-        com.google.firebase.b.N<ScrollView>(view, R.id.scroll) ?: throw missingView(R.id.scroll)
-        val seekBar: SeekBar = com.google.firebase.b.N(view, R.id.seekBar)
+        androidx.viewbinding.ViewBindings.findChildViewById<Guideline>(view, R.id.right_margin) ?: throw missingView(R.id.right_margin)
+        androidx.viewbinding.ViewBindings.findChildViewById<ScrollView>(view, R.id.scroll) ?: throw missingView(R.id.scroll)
+        val seekBar: SeekBar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.seekBar)
             ?: throw missingView(R.id.seekBar)
-        val title: TextView = com.google.firebase.b.N(view, R.id.title)
+        val title: TextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.title)
             ?: throw missingView(R.id.title)
         return SliderFormBinding(
             root,
