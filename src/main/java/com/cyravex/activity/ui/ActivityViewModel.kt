@@ -154,7 +154,7 @@ class ActivityViewModel @Inject constructor(
             }
             _weekAverage.postValue(if (avgCount != 0) stepsSum / avgCount else 0L)
             _hebdoActivityData.value?.clear()
-            _hebdoActivityData.add(hebdosList)
+            (_hebdoActivityData as MutableLiveData<List<HebdoActivityData>>).add(hebdosList)
         } else {
             Timber.e(
                 "Error while parsing activities list, " +

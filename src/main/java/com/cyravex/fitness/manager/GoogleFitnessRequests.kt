@@ -40,7 +40,7 @@ fun GoogleFitnessManager.fetchData(): Single<ApiModelActivityPost> {
     // this value ensure that in case of a new user we get all the data
     // calc timestampActivitiesFetch
     val timestampActivitiesFetch: Long =
-        persistenceStore.getTimestampActivitiesFetch(playerRepository.localPlayer.id)
+        persistenceStore.getTimestampActivitiesFetch(playerRepository.getLocalPlayer().id)
 
     // Set end time first
     calFetchMilliSecondsDate.time = date
@@ -108,7 +108,7 @@ fun GoogleFitnessManager.fetchData(): Single<ApiModelActivityPost> {
     // daily buckets, so anything earlier would never be used.
     startTimestampFakeActivity =
         maxOf(calFetchMilliSecondsDate.timeInMillis, startTimestampDailies)
-    Timber.d("GoogleFit Worker: startTimeDailies: ${iso8601Formatted(Date(startTimestampDailies))}, endTimeDailies: ${iso8601Formatted(Date(endTimestamp))}, lastFetchDate: ${iso8601Formatted(Date(timestampActivitiesFetch))}, startTimeFakeActivities: ${iso8601Formatted(Date(startTimestampFakeActivity))}")
+    Timber.d("GoogleFit Worker: startTimeDailies: ${Date(startTimestampDailies).iso8601Formatted()}, endTimeDailies: ${Date(endTimestamp).iso8601Formatted()}, lastFetchDate: ${Date(timestampActivitiesFetch).iso8601Formatted()}, startTimeFakeActivities: ${Date(startTimestampFakeActivity).iso8601Formatted()}")
 
     // This is a real Activity
     // We should get all the data from last real data fetch
@@ -368,7 +368,7 @@ fun GoogleFitnessManager.fetchData(): Single<ApiModelActivityPost> {
                 // A day is treated as already sent only if a local record has the same date key
                 // and exactly the same step count. Any change in steps sends it again.
                 val lastLocalDaySteps = if (remoteConfiguration.shouldLimitDailiesAlreadySent) {
-                    localActivities.find { it.dateKey == daily.date && it.daySteps == daily.steps }
+                    localActivities.find { it.dateKey == daily.date && it.daySteps == daily.steps.toLong() }
                 } else {
                     null
                 }
@@ -408,8 +408,8 @@ fun GoogleFitnessManager.fetchData(): Single<ApiModelActivityPost> {
                     val activityEndTime = Date(bucket.getEndTime(TimeUnit.MILLISECONDS))
 
                     val activity = Activity(
-                        iso8601Formatted(activityStartTime),
-                        iso8601Formatted(activityEndTime)
+                        activityStartTime.iso8601Formatted(),
+                        activityEndTime.iso8601Formatted()
                     )
                     activity.type = bucket.activity
 

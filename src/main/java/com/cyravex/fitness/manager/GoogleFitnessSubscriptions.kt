@@ -39,7 +39,7 @@ fun GoogleFitnessManager.isSubscribedActivity(): Single<Boolean> =
 
 private fun GoogleFitnessManager.subscribe(dataType: DataType): Single<Unit> =
     Single.create<Unit> { emitter ->
-        Fitness.getRecordingClient(application, googleAccount)
+        Fitness.getRecordingClient(application, getGoogleAccount())
             .subscribe(dataType)
             .addOnSuccessListener {
                 Timber.i("Successfully subscribed to $dataType")
@@ -55,7 +55,7 @@ private fun GoogleFitnessManager.subscribe(dataType: DataType): Single<Unit> =
 
 private fun GoogleFitnessManager.unSubscribe(dataType: DataType): Single<Unit> =
     Single.create<Unit> { emitter ->
-        Fitness.getRecordingClient(application, googleAccount)
+        Fitness.getRecordingClient(application, getGoogleAccount())
             .unsubscribe(dataType)
             .addOnSuccessListener {
                 Timber.i("Successfully unsubscribed to $dataType")
@@ -73,7 +73,7 @@ private fun GoogleFitnessManager.unSubscribe(dataType: DataType): Single<Unit> =
  */
 private fun GoogleFitnessManager.isSubscribed(dataType: DataType): Single<Boolean> =
     Single.create<Boolean> { emitter ->
-        Fitness.getRecordingClient(application, googleAccount)
+        Fitness.getRecordingClient(application, getGoogleAccount())
             .listSubscriptions()
             .addOnSuccessListener { subscriptions ->
                 Timber.i("Successfully retrieve list of subscriptions")

@@ -26,7 +26,7 @@ class GoogleFitWorker @AssistedInject constructor(
             .map { Result.success() }
             .onErrorReturn { err ->
                 Timber.e(err, "Failed to fetch/send activities data")
-                val customError = getCustomBodyError(err)
+                val customError = err.getCustomBodyError()
                 // These three codes cancel all future runs of the unique work. Any other error
                 // fails only this run.
                 if (customError != null && (

@@ -26,8 +26,8 @@ fun ApiManager.getActivityMobileAppApiDescription(): ApiActivityMobileAppInterfa
 /**
  * The request runs on the io scheduler, and results and errors arrive on the main thread.
  */
-fun ApiManager.listActivities(fromToday: Int, nbDays: Int) : Single<List<ApiModelActivity>> {
-    return getActivityMobileAppApiDescription()
+fun listActivities(apiManager: ApiManager, fromToday: Int, nbDays: Int) : Single<List<ApiModelActivity>> {
+    return apiManager.getActivityMobileAppApiDescription()
         .listActivities(ListActivitiesForm(fromToday, nbDays).toMap)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
