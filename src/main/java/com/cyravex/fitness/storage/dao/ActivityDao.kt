@@ -12,20 +12,20 @@ import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ActivityDao {
-    @Query("SELECT * FROM activity DESC LIMIT :limit")
+    @Query("SELECT * FROM activity ORDER BY dateKey DESC LIMIT :limit")
     fun getActivities(limit: Int): LiveData<List<DailyActivity>>
 
-    @Query("SELECT * FROM activity DESC")
+    @Query("SELECT * FROM activity ORDER BY dateKey DESC")
     fun getActivitiesAsFlowable(): Flowable<List<DailyActivity>>
 
     /**
      * The limit caps how many rows each emission holds. Room emits again whenever the activity
      * table changes.
      */
-    @Query("SELECT * FROM activity DESC LIMIT :limit")
+    @Query("SELECT * FROM activity ORDER BY dateKey DESC LIMIT :limit")
     fun getActivitiesAsFlowable(limit: Int): Flowable<List<DailyActivity>>
 
-    @Query("SELECT * FROM activity DESC")
+    @Query("SELECT * FROM activity ORDER BY dateKey DESC")
     fun getAllActivities(): LiveData<List<DailyActivity>>
 
     @Query("select count(*) as \"nb\" from activity")
