@@ -13,5 +13,6 @@ final class Handlers {
     static void registerAll(Router router, State state) {
         StartHandlers.register(router, state);
         PlayerTrackerHandlers.register(router, state);
+        TrackerHandlers.register(router, state);
     }
 }
