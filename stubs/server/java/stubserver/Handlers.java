@@ -12,7 +12,9 @@ final class Handlers {
 
     static void registerAll(Router router, State state) {
         StartHandlers.register(router, state);
+        AgendaHandlers.register(router, state);
         PlayerTrackerHandlers.register(router, state);
+        QuestionnaireHandlers.register(router, state);
         TrackerHandlers.register(router, state);
     }
 }
