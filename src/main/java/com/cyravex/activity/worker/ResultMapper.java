@@ -43,7 +43,7 @@ import com.cyravex.core_network.models.api.response.ApiModelWebviewToken;
 import com.cyravex.core_network.models.api.response.OAuthTokens;
 import com.cyravex.games.models.api.response.ApiModelGamesList;
 import com.cyravex.games.models.parser.GamesParser;
-import com.cyravex.tracker.models.local.Tracker;
+import com.cyravex.player.models.local.Tracker;
 
 import io.reactivex.rxjava3.core.j;
 import io.reactivex.rxjava3.core.o;

@@ -13,7 +13,7 @@ class DetailActionLambda(private val id: Int) : () -> Any {
      */
     private fun runAction() {
         when (this.id) {
-            14, 16, 17 -> com.google.firebase.components.d.d()
+            14, 16, 17 -> timber.log.Timber.d("")
         }
     }
 
