@@ -17,5 +17,6 @@ final class Handlers {
         PlayerTrackerHandlers.register(router, state);
         QuestionnaireHandlers.register(router, state);
         ProfileHandlers.register(router, state);
+        TrackerHandlers.register(router, state);
     }
 }
