@@ -239,14 +239,18 @@ def stage_main_res():
                 sys.exit("prepare: res/xml/%s and res/navigation/%s clash" % (f, f))
             shutil.move(os.path.join(nav, f), os.path.join(xml, f))
         os.rmdir(nav)
-        # References to the graphs follow them to the xml type.
-        for d, _, files in os.walk(staged):
-            for f in files:
-                if f.endswith(".xml"):
-                    p = os.path.join(d, f)
-                    text = open(p, encoding="utf-8").read()
-                    if "@navigation/" in text:
-                        open(p, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
+    # References to the graphs follow them to the xml type; this aapt also wants @+id for an id
+    # that a layout or graph names before it is declared.
+    for d, _, files in os.walk(staged):
+        for f in files:
+            if f.endswith(".xml"):
+                p = os.path.join(d, f)
+                text = open(p, encoding="utf-8").read()
+                new = text.replace("@navigation/", "@xml/")
+                if os.path.basename(d).startswith("layout") or "<navigation" in new:
+                    new = new.replace('"@id/', '"@+id/')
+                if new != text:
+                    open(p, "w", encoding="utf-8").write(new)
     return staged
 
 

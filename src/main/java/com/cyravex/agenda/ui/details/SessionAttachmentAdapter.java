@@ -8,23 +8,23 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.ui.v;
-import androidx.recyclerview.widget.z1;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cyravex.agenda.databinding.ItemSessionAttachmentBinding;
 import com.cyravex.agenda.models.local.SessionAttachment;
-import com.cyravex.agenda.ui.SwitchingClickListener;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists session attachments, diffed with AttachmentDiffCallback. A click on a card goes through
  * the callback given to the constructor.
  */
-public final class SessionAttachmentAdapter extends v {
+public final class SessionAttachmentAdapter extends ListAdapter<SessionAttachment, RecyclerView.ViewHolder> {
 
-  public final kotlin.jvm.functions.c onAttachmentClick;
+  public final Function1<Object, ?> onAttachmentClick;
 
   public SessionAttachmentAdapter(@NonNull SessionCallback callback) {
     super(AttachmentDiffCallback.INSTANCE);
@@ -32,12 +32,12 @@ public final class SessionAttachmentAdapter extends v {
   }
 
   @Override
-  public final void onBindViewHolder(@NonNull z1 holder, final int position) {
+  public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
     SessionAttachmentViewHolder h = (SessionAttachmentViewHolder) holder;
-    NullChecks.checkParameterNotNull((Object) h, "holder");
+    Intrinsics.checkNotNullParameter((Object) h, "holder");
     // A null item leaves the holder untouched, including any click listener set for an earlier
     // item.
-    SessionAttachment attachment = (SessionAttachment) this.b().get(position);
+    SessionAttachment attachment = (SessionAttachment) this.getCurrentList().get(position);
     if (attachment != null) {
       String title = attachment.getTitle();
       h.title.setText(title);
@@ -48,35 +48,35 @@ public final class SessionAttachmentAdapter extends v {
       h.logo.setImageResource(drawableResId);
       // The listener is replaced on every bind, so a recycled card acts on the attachment it now
       // shows.
-      h.card.setOnClickListener(new SwitchingClickListener(this, 3, attachment));
+      h.card.setOnClickListener(view -> this.onAttachmentClick.invoke(attachment));
     }
   }
 
   @Override
-  public final z1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    NullChecks.checkParameterNotNull((Object) parent, "parent");
+  public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter((Object) parent, "parent");
     View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_session_attachment, parent, false);
     // id always names the view being looked up, so the exception below reports the first one that
     // is missing.
     int id = R.id.item_session_attachment_card;
-    MaterialCardView card = (MaterialCardView) com.google.firebase.b.N(v, R.id.item_session_attachment_card);
+    MaterialCardView card = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.item_session_attachment_card);
     if (card != null) {
       id = R.id.item_session_attachment_card_button;
       // The button and the logo container are only checked to exist. The binding does not keep
       // them.
-      if ((AppCompatImageView) com.google.firebase.b.N(v, R.id.item_session_attachment_card_button) != null) {
+      if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.item_session_attachment_card_button) != null) {
         id = R.id.item_session_attachment_card_description;
-        TextView description = (TextView) com.google.firebase.b.N(v, R.id.item_session_attachment_card_description);
+        TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.item_session_attachment_card_description);
         if (description != null) {
           id = R.id.item_session_attachment_card_logo;
-          AppCompatImageView logo = (AppCompatImageView) com.google.firebase.b.N(v,
+          AppCompatImageView logo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(v,
             R.id.item_session_attachment_card_logo);
           if (logo != null) {
             id = R.id.item_session_attachment_card_logo_container;
-            if ((MaterialCardView) com.google.firebase.b.N(v,
+            if ((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(v,
               R.id.item_session_attachment_card_logo_container) != null) {
               id = R.id.item_session_attachment_card_title;
-              TextView title = (TextView) com.google.firebase.b.N(v, R.id.item_session_attachment_card_title);
+              TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.item_session_attachment_card_title);
               if (title != null) {
                 ItemSessionAttachmentBinding binding = new ItemSessionAttachmentBinding((ConstraintLayout) v,
                   card, description, logo, title);

@@ -3,20 +3,20 @@ package com.cyravex.games.ui.details;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.h;
+import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.games.models.local.GameStatus;
 import com.cyravex.games.models.local.GameType;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the game screen. The keys read here must match the keys that
  * ActionGamesListDestToWebviewNavigation writes.
  */
-public final class GameFragmentArgs implements h {
+public final class GameFragmentArgs implements NavArgs {
 
     public final String url;
     public final String gameId;
@@ -30,35 +30,44 @@ public final class GameFragmentArgs implements h {
         this.type = type;
     }
 
+    public GameFragmentArgs(String url) {
+        this(url, null, null, null);
+    }
+
     /**
-     * Every key must be present, or this throws IllegalArgumentException. url must also be
-     * non-null. gameId, status and type may be null.
+     * Writes the keys that fromBundle reads: status as Serializable, type as Parcelable.
+     */
+    public final Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putString("url", url);
+        result.putString("gameId", gameId);
+        result.putSerializable("status", status);
+        result.putParcelable("type", type);
+        return result;
+    }
+
+    /**
+     * url must be present and non-null, or this throws IllegalArgumentException. gameId, status and
+     * type are null when absent (the games list passes the url only).
      */
     public static final GameFragmentArgs fromBundle(Bundle bundle) {
-        if (!v1.v(bundle, "bundle", GameFragmentArgs.class, "url")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(GameFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("url");
         if (string == null) {
             throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
         }
-        if (!bundle.containsKey("gameId")) {
-            throw new IllegalArgumentException("Required argument \"gameId\" is missing and does not have an android:defaultValue");
-        }
         GameStatus status;
         // gameId has no null check, unlike url, so a stored null passes through.
         String string2 = bundle.getString("gameId");
-        if (!bundle.containsKey("status")) {
-            throw new IllegalArgumentException("Required argument \"status\" is missing and does not have an android:defaultValue");
-        }
         // This check passes for enums, because every Java enum is Serializable.
         if (!Parcelable.class.isAssignableFrom(GameStatus.class) && !Serializable.class.isAssignableFrom(GameStatus.class)) {
             throw new UnsupportedOperationException(GameStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         status = (GameStatus) bundle.get("status");
-        if (!bundle.containsKey("type")) {
-            throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
-        }
         if (!Parcelable.class.isAssignableFrom(GameType.class) && !Serializable.class.isAssignableFrom(GameType.class)) {
             throw new UnsupportedOperationException(GameType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -75,10 +84,10 @@ public final class GameFragmentArgs implements h {
             return false;
         }
         GameFragmentArgs other = (GameFragmentArgs) object;
-        if (!NullChecks.equalsNullSafe(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(gameId, other.gameId)) {
+        if (!Intrinsics.areEqual(gameId, other.gameId)) {
             return false;
         }
         // status and type are compared by identity with ==, not with equals().
