@@ -141,17 +141,17 @@ class CompanionRepository @Inject constructor(
   ): Single<SitToStandResults> {
     // Built once, outside the chain, so the same body object is both sent and stored on error.
     val body = ApiModelTestSitToStandResultsPost(
-      notPassed = notPassed,
-      notPassedReason = IncompleteReason.with(notPassedReason),
-      repetitionsCorrect = correctRepetitions,
-      repetitionsAll = totalRepetitions,
-      occlusionsCount = occlusions,
-      framesCount = frames,
+      incomplete = notPassed,
+      incompleteReason = IncompleteReason.with(notPassedReason),
+      correctRepetitions = correctRepetitions,
+      totalRepetitions = totalRepetitions,
+      occlusions = occlusions,
+      frames = frames,
       testDuration = testDuration,
-      occlusionTime = occlusionDuration,
+      occlusionDuration = occlusionDuration,
       breathlessness = breathlessness,
       muscleFatigue = muscleFatigue,
-      storageTime = Date().time / 1000,
+      date = Date().time / 1000,
     )
     return apiManager
       .sendSitToStandTestResults(
@@ -190,7 +190,7 @@ class CompanionRepository @Inject constructor(
     return apiManager
       .sendSitToStandTestResults(
         apiModel.id,
-        com.cyravex.companion.models.api.request.ApiModelTestSitToStandResultsPost
+        apiModel.apiModelTestSitToStandResultsPost,
       )
       .observeOn(Schedulers.io())
       .subscribeOn(AndroidSchedulers.mainThread())
@@ -212,19 +212,19 @@ class CompanionRepository @Inject constructor(
     muscleFatigue: Float?,
   ): Single<TM6Results> {
     val apiModel = ApiModelTestTm6ResultsPost(
-      notPassed = notPassed,
-      notPassedReason = IncompleteReason.with(notPassedReason),
-      carriedDistance = mainAlgo.distance,
-      carriedSteps = mainAlgo.steps,
-      matchedSteps = mainAlgo.accuracy,
+      incomplete = notPassed,
+      incompleteReason = IncompleteReason.with(notPassedReason),
+      distance = mainAlgo.distance,
+      steps = mainAlgo.steps,
+      accuracy = mainAlgo.accuracy,
       speed = mainAlgo.speed,
-      matchedStepsPercent = mainAlgo.maxAccuracy ?: 0f,
+      maxAccuracy = mainAlgo.maxAccuracy ?: 0f,
       points = mainAlgo.points ?: 0,
       intervals = mainAlgo.interval?.map { it.toApiModelTestTm6Interval() } ?: emptyList(),
       breathlessness = breathlessness,
       muscleFatigue = muscleFatigue,
       alternativeResults = alternativesAlgo?.map { it.toApiModelTestTm6AltervativeResult() },
-      storageTime = Date().time / 1000,
+      date = Date().time / 1000,
     )
     return apiManager
       .sendTm6TestResults(apiModel)
@@ -281,6 +281,7 @@ class CompanionRepository @Inject constructor(
           false,
           false,
           false,
+          true,
         )
       )
   }
@@ -302,14 +303,15 @@ class CompanionRepository @Inject constructor(
     return apiManager
       .sendQaapTestResults(
         ApiModelTestQaapResultsPost(
-          passThroughReason = exception.value,
-          q1 = q1,
-          q2 = q2,
-          q3 = q3,
-          q4 = q4,
-          q5 = q5,
-          q6 = q6,
-          q7 = q7,
+          passthroughReason = exception.value,
+          question1 = q1,
+          question2 = q2,
+          question3 = q3,
+          question4 = q4,
+          question5 = q5,
+          question6 = q6,
+          question7 = q7,
+          consent = true,
         )
       )
   }
@@ -345,7 +347,7 @@ class CompanionRepository @Inject constructor(
     q7: Boolean,
   ): Completable {
     return sendQaapTestWithException(
-      ApiModelTestQaapResultsPost.PassThroughReason.Forced,
+      ApiModelTestQaapResultsPost.PassThroughReason.GotContraindicatedAdvice,
       q1,
       q2,
       q3,

@@ -25,10 +25,10 @@ object SitToStandResultsParser :
 
         return Result.success(
             SitToStandResults(
-                correctRepetitions = apiModel.repetitions ?: 0,
+                repetitions = apiModel.repetitions ?: 0,
                 incorrectRepetitions = apiModel.incorrectRepetitions ?: 0,
                 level = apiModel.level,
-                invalidReasons = apiModel.invalidReasons,
+                invalidReasons = apiModel.invalidReasons?.toMutableList(),
                 id = apiModel.id,
                 date = (apiModel.date ?: 0) * 1000,
                 next = apiModel.next,

@@ -1,6 +1,6 @@
 package com.cyravex.companion.models.parser
 
-import com.cyravex.companion.models.api.request.ApiModelTestTm6AltervativeResult
+import com.cyravex.companion.models.api.request.ApiModelTestTm6AlternativeResult
 import com.cyravex.companion.models.api.request.ApiModelTestTm6Interval
 import com.cyravex.companion.models.local.TM6AlgoData
 import com.cyravex.companion.models.local.TM6AlgoDataInterval
@@ -19,7 +19,7 @@ fun TM6AlgoDataInterval.toApiModelTestTm6Interval() = ApiModelTestTm6Interval(
  * A null algo becomes an empty string and null points become 0; the other fields are copied as
  * they are.
  */
-fun TM6AlgoData.toApiModelTestTm6AltervativeResult() = ApiModelTestTm6AltervativeResult(
+fun TM6AlgoData.toApiModelTestTm6AltervativeResult() = ApiModelTestTm6AlternativeResult(
     algo ?: "",
     distance,
     steps,
