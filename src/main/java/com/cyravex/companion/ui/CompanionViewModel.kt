@@ -127,13 +127,13 @@ class CompanionViewModel @Inject constructor(
         versionStatus = playerStatus.versionStatus
         // The bypass flags are saved before the version check, so they are stored even when an
         // update is required.
-        setCompanionQaapUpToDate(statesStore, bypassQaap)
-        setCompanionProfilUpToDate(statesStore, bypassProfile)
+        statesStore.setCompanionQaapUpToDate(bypassQaap)
+        statesStore.setCompanionProfilUpToDate(bypassProfile)
         hideLoader()
 
         var isUpdateAvailable = false
         when (versionStatus) {
-            VersionStatus.UpToDate -> null
+            VersionStatus.Ok -> null
             // A required update returns here, so no access event is posted and the assessment
             // navigation callback never runs.
             VersionStatus.UpdateRequired -> {
@@ -229,7 +229,7 @@ class CompanionViewModel @Inject constructor(
     }
 
     fun playerProfilCorrectlyFilled(){
-        setCompanionProfilUpToDate(statesStore, true)
+        statesStore.setCompanionProfilUpToDate(true)
     }
 
 }
