@@ -81,13 +81,13 @@ class CompanionResultsViewModel @Inject constructor(
 
     fun getSavedResults() {
         // True if either store holds at least one unsent result.
-        mutableUnSentResults.postValue(getTm6Results(statesStore).isNotEmpty() || getSitToStandResults(statesStore).isNotEmpty())
+        mutableUnSentResults.postValue(statesStore.getTm6Results().isNotEmpty() || statesStore.getSitToStandResults().isNotEmpty())
     }
 
     fun sendUnSentResults() {
         showLoader()
-        val tm6Unsent = getTm6Results(statesStore)
-        val stsUnsent = getSitToStandResults(statesStore)
+        val tm6Unsent = statesStore.getTm6Results()
+        val stsUnsent = statesStore.getSitToStandResults()
         // Results that fail to send are collected here and stored again once every send is done
         val tm6ErrorSet = LinkedHashSet<ApiModelTestTm6ResultsPost>()
         val stsErrorSet = LinkedHashSet<ApiModelTestSitToStandResultsPostBundle>()
@@ -125,8 +125,8 @@ class CompanionResultsViewModel @Inject constructor(
                     Timber.d("Still tm6 results : ${tm6ErrorSet.size} and StS results : ${stsErrorSet.size}")
                     // Keeps only the failed results in storage and drops the sent ones. If nothing
                     // failed, storage is cleared.
-                    replaceTm6TestResults(statesStore, tm6ErrorSet)
-                    replaceSitToStandTestResults(statesStore, stsErrorSet)
+                    statesStore.replaceTm6TestResults(tm6ErrorSet)
+                    statesStore.replaceSitToStandTestResults(stsErrorSet)
                     getLastResults()
                     // Stays true while any result still failed, e.g. one TM6 failure out of three.
                     mutableUnSentResults.postValue(tm6ErrorSet.isNotEmpty() || stsErrorSet.isNotEmpty())
@@ -138,8 +138,8 @@ class CompanionResultsViewModel @Inject constructor(
      * Discards unsent results without sending them.
      */
     fun deleteSavedResults() {
-        replaceTm6TestResults(statesStore, emptySet())
-        replaceSitToStandTestResults(statesStore, emptySet())
+        statesStore.replaceTm6TestResults(emptySet())
+        statesStore.replaceSitToStandTestResults(emptySet())
         mutableUnSentResults.postValue(false)
     }
 }
