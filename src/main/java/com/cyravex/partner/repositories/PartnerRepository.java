@@ -1,15 +1,15 @@
 package com.cyravex.partner.repositories;
 
-import com.cyravex.core_network.network.NetworkManager;
+import com.cyravex.core_network.network.ApiManager;
 import com.cyravex.onboarding.ui.register.NullChecks;
 
 public final class PartnerRepository {
-    public final NetworkManager apiManager;
+    public final ApiManager apiManager;
 
     /**
      * The network manager is checked for null before it is stored.
      */
-    public PartnerRepository(NetworkManager apiManager) {
+    public PartnerRepository(ApiManager apiManager) {
         NullChecks.checkNotNullParameter(apiManager, "apiManager");
         this.apiManager = apiManager;
     }

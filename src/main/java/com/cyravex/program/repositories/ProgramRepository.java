@@ -1,16 +1,16 @@
 package com.cyravex.program.repositories;
 
-import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.core_network.network.ApiManager;
+import com.cyravex.onboarding.ui.register.NullChecks;
 
 public final class ProgramRepository {
-    public final NetworkManager apiManager;
+    public final ApiManager apiManager;
 
     /**
      * Fails fast on a null manager. ProgramViewModel reads apiManager directly from this field.
      */
-    public ProgramRepository(NetworkManager apiManager) {
-        SharedHelpers.checkParameterNotNull(apiManager, "apiManager");
+    public ProgramRepository(ApiManager apiManager) {
+        NullChecks.checkNotNullParameter(apiManager, "apiManager");
         this.apiManager = apiManager;
     }
 }

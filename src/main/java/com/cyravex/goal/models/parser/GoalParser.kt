@@ -10,9 +10,9 @@ object GoalParser : ParentApiModelParser<ApiModelGoal, Goal>(GoalParser::class.j
         when {
             // A zero step count is rejected like a missing one, and a null is reported as the text
             // "null".
-            apiModel.steps == null || apiModel.steps == 0 -> apiModel.reportError("steps", apiModel.steps.toString())
+            apiModel.steps == null || apiModel.steps == 0 -> reportError(apiModel, "steps", apiModel.steps.toString())
             // Unlike steps, a zero completion is accepted.
-            apiModel.completion == null -> apiModel.reportError("completion", null)
+            apiModel.completion == null -> reportError(apiModel, "completion", null)
             else -> Result.success(
                 Goal(
                     steps = apiModel.steps!!,

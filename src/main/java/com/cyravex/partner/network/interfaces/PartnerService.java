@@ -2,7 +2,7 @@ package com.cyravex.partner.network.interfaces;
 
 import com.cyravex.partner.models.api.response.ApiModelPartner;
 
-import io.reactivex.rxjava3.core.o;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface PartnerService {
      * The language argument fills the path segment, which Retrofit encodes by default.
      */
     @GET("/up/{language}/partners")
-    o<List<ApiModelPartner>> getPartners(@Path("language") String language);
+    Single<List<ApiModelPartner>> getPartners(@Path("language") String language);
 }

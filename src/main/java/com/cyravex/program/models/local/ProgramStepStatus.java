@@ -1,7 +1,7 @@
 package com.cyravex.program.models.local;
 
 import com.cyravex.app.R;
-import com.cyravex.help.network.extensions.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -57,5 +57,5 @@ public enum ProgramStepStatus {
      * Built once from values() when the class loads, so getEntries returns the same instance each
      * call and picks up new constants automatically.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

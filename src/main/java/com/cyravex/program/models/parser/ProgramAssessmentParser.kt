@@ -20,7 +20,7 @@ object ProgramAssessmentParser : ParentApiModelParser<ApiModelProgramAssessment,
                 id = apiModel.id,
                 startDate = apiModel.startDate?.times(1000L),
                 validationDate = apiModel.validationDate?.times(1000L),
-                status = status,
+                state = status,
                 hasMandatoryRequirements = apiModel.hasMandatoryRequirements ?: false
             )
         )
