@@ -2,6 +2,7 @@ package com.cyravex.more.ui
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +81,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>()
     private fun getAppVersion(context:Context): String
     {
         return try {
-            PackageUtils.getPackageInfo(context, context.packageName).versionName
+            PackageUtils.getPackageInfo(context, context.packageName).versionName ?: ""
         } catch (exception: Exception) {
             Timber.w(exception)
             ""
@@ -89,7 +90,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>()
 
     private fun refreshPlayerUi(player: Player) {
         binding.moreHomeProfileDisplayname.text = player.fullname
-        binding.moreHomeProfileInitials.text = player.initial
+        binding.moreHomeProfileInitials.text = player.getInitials()
     }
 
 
@@ -107,15 +108,19 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>()
             R.string.logout_dialog_confirm_button,
             R.string.logout_dialog_cancel_button,
             object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
-                override fun onConfirmButtonPressed() {
+                override fun onConfirm() {
                     logout()
                     // Unlocked as soon as sign-out is started, without waiting for it to finish.
                     lockSignOutModalButton = false
                 }
 
-                override fun onCancelButtonPressed() {
+                override fun onCancel() {
                     lockSignOutModalButton = false
                 }
+
+                override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+                override fun describeContents(): Int = 0
             }).show(childFragmentManager, "moreLogoutDialog")
     }
 
