@@ -12,5 +12,6 @@ final class Handlers {
 
     static void registerAll(Router router, State state) {
         StartHandlers.register(router, state);
+        MessagingHandlers.register(router, state);
     }
 }

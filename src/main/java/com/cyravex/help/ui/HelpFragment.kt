@@ -1,6 +1,7 @@
 package com.cyravex.help.ui
 
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ import zendesk.support.guide.ViewArticleActivity
  * Help fragment
  */
 @AndroidEntryPoint
-internal class HelpFragment : CyravexFragment<FragmentHelpBinding>() {
+internal class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>() {
 
     private val args: HelpFragmentArgs by navArgs()
 
@@ -70,7 +71,7 @@ internal class HelpFragment : CyravexFragment<FragmentHelpBinding>() {
                 R.string.help_send_debug_report_dialog_confirm_button,
                 R.string.help_send_debug_report_dialog_cancel_button,
                 object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
-                    override fun onConfirmButtonPressed() {
+                    override fun onConfirm() {
                         // Only exceptions thrown synchronously by sendDebugReport() land here.
                         // Results delivered later arrive through showError and showSuccess
                         // instead.
@@ -88,9 +89,13 @@ internal class HelpFragment : CyravexFragment<FragmentHelpBinding>() {
                         }
                     }
 
-                    override fun onCancelButtonPressed() {
+                    override fun onCancel() {
                         // Nothing
                     }
+
+                    override fun describeContents(): Int = 0
+
+                    override fun writeToParcel(dest: Parcel, flags: Int) = Unit
                 }
             ).show(childFragmentManager, "HelpSendDebugReportDialog")
         }

@@ -44,7 +44,7 @@ import zendesk.support.Support
 
 @AndroidEntryPoint
 class HelpTicketCreationFragment :
-    BaseFragment<FragmentTicketCreationBinding>() {
+    Hilt_HelpTicketCreationFragment<FragmentTicketCreationBinding>() {
 
     private val args by navArgs<HelpTicketCreationFragmentArgs>()
     private val viewModel: HelpTicketCreationViewModel by viewModels()
@@ -256,7 +256,7 @@ class HelpTicketCreationFragment :
             if (args.needEmailAddress.not()) initializeZendeskIdentityWithPlayer(viewModel.player.value)
             else initializeZendeskIdentityWithOnlyEmail(binding.emailEdittextField.editText?.text.toString())
             viewModel.createTicket(
-                photos = photoList,
+                photoList = photoList,
                 subject = binding.subjectSpinner.text.toString(),
                 message = binding.bodyEdittextField.editText?.text.toString(),
                 gameName = binding.gameNameEdittextField.editText?.text.toString()

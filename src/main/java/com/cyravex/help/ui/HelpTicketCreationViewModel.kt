@@ -57,7 +57,7 @@ class HelpTicketCreationViewModel @Inject constructor(
 
     private fun getUserInfo(){
         compositeDisposable.add(
-            trackerRepository.localActivityTrackerAsFlowable.subscribeOn(Schedulers.io())
+            trackerRepository.getLocalActivityTrackerAsFlowable().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     Timber.d("Successfully retrieve tracker details")
@@ -69,7 +69,7 @@ class HelpTicketCreationViewModel @Inject constructor(
                 })
         )
         compositeDisposable.add(
-            playerRepository.localPlayerAsFlowable.subscribeOn(Schedulers.io())
+            playerRepository.getLocalPlayerAsFlowable().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     Timber.d("Successfully retrieve player details")
@@ -118,7 +118,7 @@ class HelpTicketCreationViewModel @Inject constructor(
                     subject,
                     message,
                     gameName,
-                    isCompanionMedieval(statesStore)
+                    statesStore.isCompanionMedieval()
                 )
             }
             .subscribeOn(Schedulers.io())

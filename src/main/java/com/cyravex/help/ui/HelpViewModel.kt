@@ -60,23 +60,22 @@ class HelpViewModel @Inject constructor(
     }
 
     private fun setDebugReport() = DebugReport(
-        manufacturer = Build.MANUFACTURER ?: null,
+        brand = Build.MANUFACTURER ?: null,
         model = Build.MODEL ?: null,
-        androidVersion = Build.VERSION.RELEASE ?: null,
+        osVersion = Build.VERSION.RELEASE ?: null,
         appVersion = getAppVersionName(context),
-        appInstallationDate = getAppInstallDate(context),
-        language = Locale.getDefault().toLanguageTag(),
-        calendarType = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        appInstall = getAppInstallDate(context),
+        applicationLocale = Locale.getDefault().toLanguageTag(),
+        calendar = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             // Only devices above Android O read the calendar type; older ones report null.
             Calendar.getInstance().calendarType
         } else null,
-        timeZone = Calendar.getInstance().timeZone.id,
-        persistenceStoreMap = persistenceStore.map(),
-        configStoreMap = configStore.map(),
-        statesStoreMap = statesStore.map(),
+        timezone = Calendar.getInstance().timeZone.id,
+        persistenceStore = persistenceStore.map(),
+        configStore = configStore.map(),
+        statesStore = statesStore.map(),
         permissions = PermissionsUtils.mapCheckRequestedPermissions(context),
-        appsVersionsMap = PackageUtils.mapAppsVersions(context),
-        isAndroid = true
+        appsVersions = PackageUtils.mapAppsVersions(context)
     )
 
     /**

@@ -3,7 +3,7 @@ package com.cyravex.help.utils;
 import android.os.Parcel;
 
 import com.cyravex.core_ui.components.MainDialogFragment;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class HelpSendDebugReportUtils$buildDebugReportDialog$1 implements 
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 
     public HelpSendDebugReportUtils$buildDebugReportDialog$1(Function0 completion) {

@@ -1,6 +1,7 @@
 package com.cyravex.help.utils;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.core_common.utils.CrashUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Player;
 import com.cyravex.tracker.models.local.Tracker;
 
@@ -8,6 +9,8 @@ import io.intercom.android.sdk.IntercomError;
 import io.intercom.android.sdk.IntercomStatusCallback;
 
 import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
 
 /**
  * Login callback for a known player. On success it chains into updateUser with the stored player
@@ -28,22 +31,19 @@ public final class IdentifiedLoginCallback implements IntercomStatusCallback {
 
     @Override
     public final void onFailure(IntercomError intercomError) {
-        NullChecks.checkParameterNotNull(intercomError, "intercomError");
-        intercomError.getErrorMessage();
-        Object[] args = new Object[0];
-        com.google.firebase.components.d.g(args);
+        Intrinsics.checkNotNullParameter(intercomError, "intercomError");
+        Timber.Forest.e(intercomError.getErrorMessage(), new Object[0]);
         // Error code 3002 is the one failure not wrapped into a Throwable. Completion is still
         // told false.
         if (intercomError.getErrorCode() != 3002) {
-            androidx.compose.ui.window.b.F(new Throwable("code:" + intercomError.getErrorCode() + ", message:" + intercomError.getErrorMessage()));
+            CrashUtils.INSTANCE.reportException(new Throwable("code:" + intercomError.getErrorCode() + ", message:" + intercomError.getErrorMessage()));
         }
         this.completion.invoke(Boolean.FALSE);
     }
 
     @Override
     public final void onSuccess() {
-        Object[] args = new Object[0];
-        com.google.firebase.components.d.d(args);
+        Timber.Forest.d("Intercom call succeeded", new Object[0]);
         // Completion is handed on, not called here. After a successful login it is invoked from
         // UpdateUserCallback.
         this.helpdeskManager.updateUser(this.user, this.tracker, this.completion);

@@ -1,11 +1,14 @@
 package com.cyravex.help.utils;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.core_common.utils.CrashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.intercom.android.sdk.IntercomError;
 import io.intercom.android.sdk.IntercomStatusCallback;
 
 import kotlin.jvm.functions.Function1;
+
+import timber.log.Timber;
 
 /**
  * Reports the result of an Intercom user update to completion: true on success, false on failure.
@@ -19,20 +22,17 @@ public final class UpdateUserCallback implements IntercomStatusCallback {
 
     @Override
     public final void onFailure(IntercomError intercomError) {
-        NullChecks.checkParameterNotNull(intercomError, "intercomError");
-        intercomError.getErrorMessage();
-        Object[] args = new Object[0];
-        com.google.firebase.components.d.F(args);
+        Intrinsics.checkNotNullParameter(intercomError, "intercomError");
+        Timber.Forest.e(intercomError.getErrorMessage(), new Object[0]);
         // The error code and message both go into one Throwable message, "code:…, message:…",
         // before completion is told false.
-        androidx.compose.ui.window.b.F(new Throwable("code:" + intercomError.getErrorCode() + ", message:" + intercomError.getErrorMessage()));
+        CrashUtils.INSTANCE.reportException(new Throwable("code:" + intercomError.getErrorCode() + ", message:" + intercomError.getErrorMessage()));
         this.completion.invoke(Boolean.FALSE);
     }
 
     @Override
     public final void onSuccess() {
-        Object[] args = new Object[0];
-        com.google.firebase.components.d.d(args);
+        Timber.Forest.d("Intercom call succeeded", new Object[0]);
         this.completion.invoke(Boolean.TRUE);
     }
 }

@@ -11,11 +11,11 @@ import com.cyravex.messaging.models.local.ConversationsList
 import com.cyravex.messaging.models.local.Message
 import com.cyravex.messaging.models.local.UnreadCount
 import com.cyravex.messaging.models.local.User
-import com.cyravex.messaging.models.parser.fromApiModelConversation
-import com.cyravex.messaging.models.parser.fromApiModelConversationsList
-import com.cyravex.messaging.models.parser.fromApiModelMessage
-import com.cyravex.messaging.models.parser.fromApiModelUnreadCount
-import com.cyravex.messaging.models.parser.fromApiModelUser
+import com.cyravex.messaging.models.parser.ConversationParser
+import com.cyravex.messaging.models.parser.ConversationsListParser
+import com.cyravex.messaging.models.parser.MessageParser
+import com.cyravex.messaging.models.parser.UnreadCountParser
+import com.cyravex.messaging.models.parser.UserParser
 import com.cyravex.messaging.network.extensions.deleteMessage
 import com.cyravex.messaging.network.extensions.getConversation
 import com.cyravex.messaging.network.extensions.getConversationMessages
@@ -38,7 +38,7 @@ class MessagingRepository @Inject constructor(private val apiManager: ApiManager
             .getConversationsList()
             .subscribeOn(Schedulers.io())
             .map { apiModelConversationsList ->
-                ConversationsList.fromApiModelConversationsList(apiModelConversationsList)
+                ConversationsListParser.INSTANCE.fromApiModel(apiModelConversationsList) as ConversationsList
             }
     }
 
@@ -56,7 +56,7 @@ class MessagingRepository @Inject constructor(private val apiManager: ApiManager
 
     private fun Single<ApiModelConversation>.manageGetConversation(): Single<Conversation> =
         flatMap {
-            val result = Conversation.fromApiModelConversation(it)
+            val result = ConversationParser.fromApiModel(it)
             when {
                 result.isSuccess -> Single.just(result.getOrNull()!!)
                 else -> Single.error(result.exceptionOrNull()!!)
@@ -79,7 +79,7 @@ class MessagingRepository @Inject constructor(private val apiManager: ApiManager
     }
 
     private fun Single<List<ApiModelMessage>>.convertSingleListApiModelMessageToListMessage() = this.map { list ->
-        list.mapNotNull { Message.fromApiModelMessage(it).getOrNull() }
+        list.mapNotNull { MessageParser.fromApiModel(it).getOrNull() }
     }
 
     fun getConversationPlayers(id: String, search: String, limit: Int = 7): Single<List<User>> {
@@ -87,7 +87,7 @@ class MessagingRepository @Inject constructor(private val apiManager: ApiManager
             .getConversationPlayers(id, search, limit)
             .subscribeOn(Schedulers.io())
             .map { list ->
-                list.mapNotNull { User.fromApiModelUser(it).getOrNull() }
+                list.mapNotNull { UserParser.fromApiModel(it).getOrNull() }
             }
     }
 
@@ -112,11 +112,7 @@ class MessagingRepository @Inject constructor(private val apiManager: ApiManager
             .getUnreadMessagesCount()
             .subscribeOn(Schedulers.io())
             .flatMap {
-                val result = UnreadCount.fromApiModelUnreadCount(it)
-                when {
-                    result.isSuccess -> Single.just(result.getOrNull()!!.count)
-                    else -> Single.error(result.exceptionOrNull()!!)
-                }
+                Single.just((UnreadCountParser.INSTANCE.fromApiModel(it) as UnreadCount).count)
             }
     }
 

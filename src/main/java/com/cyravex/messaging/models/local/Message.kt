@@ -3,7 +3,7 @@ package com.cyravex.messaging.models.local
 import android.content.Context
 import android.graphics.Typeface
 import android.text.style.StyleSpan
-import androidx.compose.ui.window.b
+import androidx.core.text.HtmlCompat
 import com.cyravex.app.R
 import com.cyravex.core_common.utils.ValidationPatterns
 import com.cyravex.core_ui.utils.SpanProvider
@@ -48,17 +48,17 @@ data class Message(
                 message = Pattern.compile("@${it.id}").matcher(message).replaceAll(if (it.name.isNotEmpty()) "@${it.name}" else deletedUserName)
             }
             // HTML is parsed in compact mode (flags 63), trailing whitespace removed
-            return SpannableBuilder(if (authorType.shouldParseHtml) b.u(message, 63).trimEnd() else message).apply {
+            return SpannableBuilder(if (authorType.shouldParseHtml) HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT).trimEnd() else message).apply {
                 // Empty names are skipped so a bare "@" is never bolded; the deleted-user label is
                 // bolded separately below.
                 players.filter { it.name.isNotEmpty() }.forEach {
                     spanOccurrences("@${it.name}", object : SpanProvider {
                         override fun getSpan(): Any = StyleSpan(Typeface.BOLD)
-                    }, parse = false)
+                    }, false)
                 }
                 spanOccurrences(deletedUserName, object : SpanProvider {
                     override fun getSpan(): Any = StyleSpan(Typeface.BOLD)
-                }, parse = false)
+                }, false)
             }
         }
     }

@@ -45,4 +45,10 @@ object ConversationHeaderParser : ParentApiModelParser<ApiModelConversationHeade
             )
         )
     }
+
+    /**
+     * fromApiModel's header, or null when it fails to parse. Java callers get Kotlin's Result
+     * boxed, so they read the header through this form.
+     */
+    fun fromApiModelOrNull(apiModel: ApiModelConversationHeader): ConversationHeader? = fromApiModel(apiModel).getOrNull()
 }

@@ -11,8 +11,6 @@ import com.cyravex.messaging.models.local.ConversationsList;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Result;
-
 /**
  * Builds the local conversations list from the API model, parsing every current and history header
  * with ConversationHeaderParser.
@@ -31,14 +29,13 @@ public final class ConversationsListParser
 
   @NonNull
   @Override
-  public Object fromApiModel_IoAF18A(@NonNull ApiModelConversationsList apiModel) {
+  public Object fromApiModel(@NonNull ApiModelConversationsList apiModel) {
     List<ConversationHeader> current = new ArrayList<>();
     for (ApiModelConversationHeader headerApi : apiModel.getCurrent()) {
       // The call returns either the header itself or a Result.Failure, hence the Object type and
       // the instanceof check.
-      Object result = ConversationHeaderParser.INSTANCE.fromApiModel_IoAF18A(headerApi);
       // Headers that failed to parse are skipped
-      ConversationHeader header = result instanceof Result.Failure ? null : (ConversationHeader) result;
+      ConversationHeader header = ConversationHeaderParser.INSTANCE.fromApiModelOrNull(headerApi);
       if (header != null) {
         current.add(header);
       }
@@ -46,10 +43,9 @@ public final class ConversationsListParser
 
     List<ConversationHeader> history = new ArrayList<>();
     for (ApiModelConversationHeader headerApi : apiModel.getHistory()) {
-      Object result = ConversationHeaderParser.INSTANCE.fromApiModel_IoAF18A(headerApi);
       // Same rule as for current: a failed header is dropped, so history can be shorter than the
       // API list.
-      ConversationHeader header = result instanceof Result.Failure ? null : (ConversationHeader) result;
+      ConversationHeader header = ConversationHeaderParser.INSTANCE.fromApiModelOrNull(headerApi);
       if (header != null) {
         history.add(header);
       }

@@ -17,7 +17,7 @@ public final class UnreadCountParser
 
   @NonNull
   @Override
-  public Object fromApiModel_IoAF18A(@NonNull ApiModelUnreadCount apiModel) {
+  public Object fromApiModel(@NonNull ApiModelUnreadCount apiModel) {
     // A null count from the API is reported as 0 unread.
     return new UnreadCount(apiModel.getCount() != null ? apiModel.getCount() : 0);
   }

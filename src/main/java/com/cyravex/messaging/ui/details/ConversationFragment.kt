@@ -10,90 +10,109 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.cyravex.app.R
-import com.cyravex.app.ui.home.HomeTaskRunnable
-import com.cyravex.companion.ui.garnier.MentionTextWatcher
-import com.cyravex.core_common.utils.interaction.TapListener
-import com.cyravex.core_ui.components.InfoDialog
-import com.cyravex.games.repositories.ResponseMappers
-import com.cyravex.help.network.extensions.messagingApi
+import com.cyravex.core_common.utils.interaction.FeatureBottomNavInteractionContract
+import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.utils.Loader
+import com.cyravex.core_ui.utils.SpannableBuilder
+import com.cyravex.core_ui.utils.disable
+import com.cyravex.core_ui.utils.enable
+import com.cyravex.core_ui.utils.visible
 import com.cyravex.messaging.databinding.FragmentConversationBinding
-import com.cyravex.messaging.models.api.request.ApiModelMessagingUpdateLastReadPost
+import com.cyravex.messaging.models.local.Message
+import com.cyravex.messaging.models.local.ReactionType
 import com.cyravex.messaging.models.local.User
-import com.cyravex.messaging.utils.UserMentionSpanFactory
+import com.cyravex.messaging.models.local.UserType
+import com.cyravex.messaging.utils.BoldMentionSpanFactory
 import com.linkedin.android.spyglass.suggestions.interfaces.Suggestible
 import com.linkedin.android.spyglass.tokenization.QueryToken
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
 import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
 import timber.log.Timber
 import java.util.Calendar
+import java.util.UUID
+import javax.inject.Inject
 import kotlin.math.roundToInt
 
 private const val MESSAGE_MAX_LENGTH = 1000
 
-class ConversationFragment : ConversationFragmentBase<FragmentConversationBinding>(), QueryTokenReceiver {
+@AndroidEntryPoint
+class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBinding>(), QueryTokenReceiver,
+    MessagesAdapter.MessageItemClickListener, MessagesAdapter.MessageSentInErrorItemClickListener {
 
-    private val viewModel: ConversationViewModel by viewModels()
+    val viewModel: ConversationViewModel by viewModels()
 
-    private lateinit var messagesAdapter: MessageAdapter
+    lateinit var messagesAdapter: MessagesAdapter
+
+    @Inject
+    lateinit var featureBottomNavInteractionContract: FeatureBottomNavInteractionContract
 
     /**
      * Reading navArgs without fragment arguments throws instead of yielding defaults.
      */
-    private val navArgs by NavArgsLazy(ConversationFragmentArgs::class) {
-        arguments
-            ?: throw IllegalStateException("Fragment $this has null arguments")
-    }
+    private val navArgs by NavArgsLazy(ConversationFragmentArgs::class, FragmentArgumentsProvider(this))
 
-    private var tapListener: TapListener? = null
-
-    private lateinit var conversationId: String
+    lateinit var conversationId: String
 
     private lateinit var conversationTitle: String
 
-
-    private var isGazetteOpen: Boolean = false
+    var conversationIsGazette: Boolean = false
 
     private val disposables = CompositeDisposable()
 
-    private val inputSubject = io.reactivex.rxjava3.processors.c<CharSequence>()
-
-    private var scrollToBottom: Boolean = true
-
-    private var isAtBottom: Boolean = true
-
-    private var showNewMessagesIndicator: Boolean = false
-
-    private var lastSeenTimestamp: Long? = null
-
     private lateinit var suggestionsAdapter: UserSuggestionAdapter
 
-    // Current time in microseconds
-    private var referenceTimestampMicros = Calendar.getInstance().timeInMillis * 1000
+    /**
+     * Paging index (current time in microseconds) used while the conversation has no message yet.
+     */
+    var timestampPaginatorIndicator = Calendar.getInstance().timeInMillis * 1000
+
+    private var isLoadingOlderMessages = false
+
+    private var hasOlderMessages = true
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private var hasLoadedMessages: Boolean = false
-
-    private val refreshRunnable = HomeTaskRunnable(1, this)
+    /**
+     * Loads the messages newer than the first one shown, then runs again after the remote delay.
+     */
+    private val refreshRunnable = object : Runnable {
+        override fun run() {
+            if (::messagesAdapter.isInitialized && viewModel.conversation.value != null) {
+                viewModel.getMessagesByConversationBeforeFirstMessage(
+                    conversationIsGazette,
+                    conversationId,
+                    messagesAdapter.getTimestampOfFirstMessage() ?: timestampPaginatorIndicator,
+                    showError = false,
+                    handleNewMessages = InsertedMessagesCallback(this@ConversationFragment),
+                )
+            }
+            mainHandler.postDelayed(this, viewModel.getRefreshDelay())
+        }
+    }
 
     /**
      * Setup the Messaging Screen
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        conversationId = navArgs.conversationId
+        conversationId = navArgs.id
         // An empty title argument falls back to "Conversation".
-        conversationTitle = navArgs.conversationTitle.takeIf { it.isNotEmpty() } ?: "Conversation"
-        isGazetteOpen = navArgs.isGazetteOpen
+        conversationTitle = navArgs.title.takeIf { it.isNotEmpty() } ?: "Conversation"
+        conversationIsGazette = navArgs.isGazette
     }
 
     override fun inflateViewBinding(
@@ -105,103 +124,113 @@ class ConversationFragment : ConversationFragmentBase<FragmentConversationBindin
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
+        binding.conversationTitle.text = conversationTitle
 
-        viewModel.messagesStateView.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(ConversationStateHandler(this, 5), 29)
-        )
-        viewModel.loadingState.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(ConversationStateHandler(this, 6), 29)
-        )
-        viewModel.errorState.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(ConversationStateHandler(this, 7), 29)
-        )
-        viewModel.scrollState.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(ConversationStateHandler(this, 8), 29)
-        )
-
-
-
-
-        val contactConsumer =
-            ConversationSuggestionCallbacks(this)
-        val itemConsumer =
-            ConversationSuggestionCallbacks(this)
-
-        messagesAdapter =
-            MessageAdapter(contactConsumer, itemConsumer)
-
+        messagesAdapter = MessagesAdapter(this, this)
         binding.conversationMessagesListRecyclerView.adapter = messagesAdapter
+        binding.conversationMessagesListRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                // The newest message is at position 0, drawn at the bottom.
+                viewModel.updateVisibilityButtonScrollDown(layoutManager.findFirstVisibleItemPosition() > 0)
+                if (layoutManager.findLastVisibleItemPosition() >= messagesAdapter.itemCount - 1) {
+                    loadOlderMessages()
+                }
+            }
+        })
 
+        viewModel.conversationTitle.observe(viewLifecycleOwner) {
+            binding.conversationTitle.text = it
+        }
+        viewModel.conversation.observe(viewLifecycleOwner) { conversation ->
+            binding.conversationContext.text = conversation.context
+            if (conversation.illustration.isNotEmpty()) {
+                Glide.with(binding.conversationIllustration).load(conversation.illustration).into(binding.conversationIllustration)
+            }
+            binding.conversationMutedIndicationLabel.visible(conversation.muted != null)
+            conversation.muted?.let { binding.conversationMutedIndicationLabel.setText(it.labelResId) }
+            binding.conversationMessagesListRecyclerView.visible(true)
+            binding.conversationMessageItemEmptyRetry.root.visible(false)
+            messagesAdapter.setMuted(conversation.muted)
+            messagesAdapter.setIsReadOnly(conversation.readOnly)
+            hasOlderMessages = conversation.messages.size >= 20
+            messagesAdapter.submitList(conversation.messages) {
+                binding.conversationMessagesListRecyclerView.scrollToPosition(0)
+                updateLastReadTimestamp()
+            }
+            if (conversation.unreadCount > 0) showUnreadCount(conversation.unreadCount)
+        }
+        viewModel.showEditBar.observe(viewLifecycleOwner) {
+            binding.conversationEditBar.visible(it)
+        }
+        viewModel.showRetryButton.observe(viewLifecycleOwner) {
+            binding.conversationRetryButton.visible(it)
+            binding.conversationMessageItemEmptyRetry.root.visible(it)
+            if (it) binding.conversationMessagesListRecyclerView.visible(false)
+        }
+        viewModel.showScrollDownButton.observe(viewLifecycleOwner) {
+            binding.conversationScrollDownButton.visible(it)
+        }
+        viewModel.currentUser.observe(viewLifecycleOwner) {
+            messagesAdapter.setCurrentUserId(it.id)
+        }
+        viewModel.showError.observe(viewLifecycleOwner) {
+            handleError(it)
+        }
+        viewModel.loader.observe(viewLifecycleOwner) {
+            Loader.showOrHide(binding.root, it)
+        }
 
-        viewModel.unreadCountState.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(ConversationStateHandler(this, 11), 29)
-        )
-
-
-
-        binding.conversationBackButton.setOnClickListener(ConversationClickListener(this, 0))
-        binding.conversationRetryButton.setOnClickListener(ConversationClickListener(this, 1))
-        binding.conversationScrollDownButton.setOnClickListener(ConversationClickListener(this, 2))
-        binding.conversationSendMessageButton.setOnClickListener(ConversationClickListener(this, 3))
-
-        binding.conversationMessagesListRecyclerView.h(androidx.recyclerview.widget.z(1, this))
-
-        val inputDisposable = io.reactivex.rxjava3.internal.operators.flowable.y(inputSubject)
-            .doOnNext(ViewStateConsumer(this, 0))
-            .concatMapSingle(androidx.appcompat.app.x(2, this))
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ViewStateConsumer(this, 1), ViewStateConsumer(this, 2))
-        disposables.add(inputDisposable)
-
-        viewModel.gazetteState.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(ConversationStateHandler(this, 2), 29)
-        )
-        viewModel.suggestionsState.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(ConversationStateHandler(this, 3), 29)
-        )
-        viewModel.typingStateView.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(ConversationStateHandler(this, 4), 29)
-        )
+        binding.conversationBackButton.setOnClickListener { navigateUp() }
+        binding.conversationRetryButton.setOnClickListener {
+            viewModel.fetchConversation(conversationId, conversationIsGazette, true)
+        }
+        binding.conversationScrollDownButton.setOnClickListener {
+            binding.conversationMessagesListRecyclerView.scrollToPosition(0)
+            viewModel.updateVisibilityButtonScrollDown(false)
+            binding.conversationUnreadMessagesCountLabel.visible(false)
+        }
+        binding.conversationSendMessageButton.setOnClickListener {
+            sendMessage(binding.conversationMessageContentEdittext.mentionsText.let { text ->
+                // Mentions are sent as "@id" tags; replacing from the last one keeps the earlier
+                // offsets valid.
+                val content = StringBuilder(text.toString())
+                text.mentionSpans.sortedWith(MentionSpanEndComparator(text)).forEach { span ->
+                    content.replace(text.getSpanStart(span), text.getSpanEnd(span), "@${(span.mention as User).id}")
+                }
+                content.toString().trim()
+            })
+        }
 
         // Starts in the state that updateSendButtonState gives empty text, before anything is
         // typed.
-        com.google.firebase.crashlytics.internal.common.g.D(binding.conversationSendMessageButton)
+        binding.conversationSendMessageButton.disable()
 
-        val consumer = ConversationSuggestionCallbacks(this)
-        suggestionsAdapter =
-            UserSuggestionAdapter(consumer)
+        val suggestionCallbacks = ConversationSuggestionCallbacks(this)
+        suggestionsAdapter = UserSuggestionAdapter(suggestionCallbacks)
         binding.conversationSuggestionsListView.adapter = suggestionsAdapter
-        val suggestionsDivider = androidx.recyclerview.widget.x(binding.conversationSuggestionsListView.context)
+        val suggestionsDivider = DividerItemDecoration(binding.conversationSuggestionsListView.context, DividerItemDecoration.VERTICAL)
         val dividerDrawable = ContextCompat.getDrawable(
             binding.conversationSuggestionsListView.context,
             R.drawable.shape_messaging_users_suggestion_list_divider
         )
         // Without the divider drawable the list gets no decoration at all.
         if (dividerDrawable != null) {
-            suggestionsDivider.a = dividerDrawable
+            suggestionsDivider.setDrawable(dividerDrawable)
             binding.conversationSuggestionsListView.addItemDecoration(suggestionsDivider)
         }
 
         binding.conversationMessageContentEdittext.setQueryTokenReceiver(this)
-        binding.conversationMessageContentEdittext.addMentionWatcher(FragmentHolder(this))
         // Appending keeps any filters already on the field. Input is cut at the same limit that
         // updateSendButtonState checks.
         binding.conversationMessageContentEdittext.filters += InputFilter.LengthFilter(MESSAGE_MAX_LENGTH)
         binding.conversationMessageContentEdittext.setMentionSpanFactory(
-            UserMentionSpanFactory(binding.conversationMessageContentEdittext.context)
+            BoldMentionSpanFactory(binding.conversationMessageContentEdittext.context)
         )
-        binding.conversationMessageContentEdittext.addTextChangedListener(MentionTextWatcher(2, this))
+        binding.conversationMessageContentEdittext.doAfterTextChanged { updateSendButtonState(it) }
         // Tokens break on space, dot or the line separator. "@" marks an explicit mention, at most
         // three keywords form a query, and two characters are needed before querying.
         binding.conversationMessageContentEdittext.setTokenizer(
@@ -215,44 +244,31 @@ class ConversationFragment : ConversationFragmentBase<FragmentConversationBindin
                     .build()
             )
         )
-        binding.conversationMessageContentEdittext.setSuggestionsVisibilityManager(
-            ConversationSuggestionCallbacks(this)
-        )
+        binding.conversationMessageContentEdittext.setSuggestionsVisibilityManager(suggestionCallbacks)
         // A tapped suggestion is inserted without its prefix.
         binding.conversationMessageContentEdittext.setAvoidPrefixOnTap(true)
         binding.conversationMessageContentEdittext.hint =
             activity?.getString(R.string.messaging_conversationdetails_textfield_placeholder)
 
         // Loading starts before the explanation dialog, so the dialog does not hold it up.
-        viewModel.loadConversation(conversationId, isGazetteOpen, false)
-        if (isGazetteOpen) {
-            // Any failure reading the preference counts as not yet opened, so the explanation is
-            // shown rather than skipped.
-            val gazetteAlreadyOpened = try {
-                viewModel.preferences.sharedPreferences.getBoolean("gazette_already_opened", false)
-            } catch (e: Exception) {
-                false
-            }
-            if (!gazetteAlreadyOpened) {
-                InfoDialog.newInstance(
-                    R.string.messaging_conversationdetails_gazette_explanation_title,
-                    ConversationCallback(this, 0),
-                    R.string.messaging_conversationdetails_gazette_explanation_content,
-                    R.string.messaging_conversationdetails_gazette_explanation_button,
-                ).show(childFragmentManager, "gazetteExplanationDialog")
-            }
+        viewModel.fetchConversation(conversationId, conversationIsGazette, true)
+        if (conversationIsGazette && !viewModel.hasAlreadyOpenedGazette()) {
+            MainDialogFragment.popupJustConfirm(
+                R.string.messaging_conversationdetails_gazette_explanation_title,
+                R.string.messaging_conversationdetails_gazette_explanation_content,
+                R.string.messaging_conversationdetails_gazette_explanation_button,
+            ) {
+                viewModel.storeGazetteAlreadyOpened()
+            }.show(childFragmentManager, "gazetteExplanationDialog")
         }
-
 
         return binding.root
     }
 
     /**
-     * Disposing the composite ends the input and mention-search subscriptions together with the
-     * view. Clearing it afterwards has nothing left to release.
+     * Disposing the composite ends the mention-search subscriptions together with the view.
      */
     override fun onDestroyView() {
-        disposables.dispose()
         disposables.clear()
         super.onDestroyView()
     }
@@ -275,62 +291,60 @@ class ConversationFragment : ConversationFragmentBase<FragmentConversationBindin
     override fun onResume() {
         super.onResume()
         analytics.startTimedEvent(R.string.analytics_messaging_conversation_exit)
-        mainHandler.post(refreshRunnable)
+        mainHandler.removeCallbacks(refreshRunnable)
+        mainHandler.postDelayed(refreshRunnable, viewModel.getRefreshDelay())
     }
 
     /**
-     * When the typing state has no value the scope is null. JSONObject.put then leaves the key
-     * out.
+     * Before the conversation is loaded the scope is null. JSONObject.put then leaves the key out.
      */
-    private fun buildAnalyticsProperties() =
+    fun buildAnalyticsProperties(): JSONObject =
         JSONObject().put(
             getString(R.string.analytics_messaging_conversation_scope_property_key),
-            viewModel.typingStateView.value?.scope
+            viewModel.conversation.value?.scope
         )
 
     /**
-     * Only text that has a non-whitespace character and is at most MESSAGE_MAX_LENGTH long reaches
-     * the second branch. Blank, null or over-long text gets the same state as the initial one.
+     * Only text that has a non-whitespace character and is at most MESSAGE_MAX_LENGTH long enables
+     * sending. Blank, null or over-long text gets the same state as the initial one.
      */
     fun updateSendButtonState(text: CharSequence?) {
         if (!text.isNullOrEmpty() && text.trim().isNotEmpty()) {
             if (text.length > MESSAGE_MAX_LENGTH) {
-                com.google.firebase.crashlytics.internal.common.g.D(binding.conversationSendMessageButton)
+                binding.conversationSendMessageButton.disable()
                 Timber.d("Message cannot be sent")
             } else {
-                com.google.firebase.crashlytics.internal.common.g.F(binding.conversationSendMessageButton)
+                binding.conversationSendMessageButton.enable()
             }
         } else {
-            com.google.firebase.crashlytics.internal.common.g.D(binding.conversationSendMessageButton)
+            binding.conversationSendMessageButton.disable()
             Timber.d("Message cannot be sent")
         }
     }
 
-    private fun updateSuggestionsVisibility(isVisible: Boolean) {
+    fun updateSuggestionsVisibility(isVisible: Boolean) {
         if (isVisible) {
-            binding.conversationSuggestionsListView.f0(0)
+            binding.conversationSuggestionsListView.scrollToPosition(0)
         }
 
-        com.bumptech.glide.load.h.G1(binding.conversationSuggestionsContainer, isVisible)
+        binding.conversationSuggestionsContainer.visible(isVisible)
 
         // Caps the suggestions list height to the space measured by the scale view (128dp at most)
         val dpiScale = Resources.getSystem().displayMetrics.densityDpi / 160.0f
         val maxListHeightDp = (binding.scale.height / dpiScale).roundToInt()
 
+        val layoutParams = binding.conversationSuggestionsListView.layoutParams as ConstraintLayout.LayoutParams
         if (maxListHeightDp < 128) {
-            val layoutParams = binding.conversationSuggestionsListView.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.Q = binding.scale.height - (dpiScale * 10).roundToInt()
-            binding.conversationSuggestionsListView.layoutParams = layoutParams
+            layoutParams.matchConstraintMaxHeight = binding.scale.height - (dpiScale * 10).roundToInt()
         } else {
-            val layoutParams = binding.conversationSuggestionsListView.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.Q = (dpiScale * 128).roundToInt()
-            binding.conversationSuggestionsListView.layoutParams = layoutParams
+            layoutParams.matchConstraintMaxHeight = (dpiScale * 128).roundToInt()
         }
+        binding.conversationSuggestionsListView.layoutParams = layoutParams
     }
 
     fun showSuggestions(suggestions: List<Suggestible>) {
         // Every suggestion must be a User. Any other Suggestible makes the cast throw.
-        suggestionsAdapter.h(suggestions.map { it as User }.toList())
+        suggestionsAdapter.submitList(suggestions.map { it as User }.toList())
         updateSuggestionsVisibility(suggestions.isNotEmpty())
     }
 
@@ -340,29 +354,102 @@ class ConversationFragment : ConversationFragmentBase<FragmentConversationBindin
             R.string.messaging_conversationdetails_unread_messages_count_label,
             count.toString()
         )
-        // The label is made visible on every update, including a count of zero.
-        com.bumptech.glide.load.h.G1(label, true)
+        label.visible(true)
     }
 
-    fun markMessagesAsRead() {
-        // Nothing is sent while the adapter has no last message timestamp.
-        val lastTimestamp = messagesAdapter.lastMessageTimestamp() ?: return
-        val id = conversationId
-        val callback = ConversationCallback(this, 1)
-        // The last-read position is only posted when the gazette is closed.
-        if (!isGazetteOpen) {
-            val request = ApiModelMessagingUpdateLastReadPost(id, lastTimestamp)
-            val disposable = viewModel.messagingRepository.networkClient.messagingApi()
-                .updateLastRead(request)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    LastReadUpdateAction(callback, id, lastTimestamp),
-                    androidx.media3.exoplayer.source.p(id, lastTimestamp)
-                )
-            // This subscription is held by the view model's composite, not the fragment's.
-            viewModel.disposables.add(disposable)
+    /**
+     * Posts the newest message's date as the last read one, then refreshes the unread badge of
+     * the bottom navigation. Nothing is sent while no message is shown.
+     */
+    fun updateLastReadTimestamp() {
+        val lastTimestamp = messagesAdapter.getTimestampOfFirstMessage() ?: return
+        viewModel.updateLastRead(conversationIsGazette, conversationId, lastTimestamp) {
+            activity?.let { featureBottomNavInteractionContract.updateUnreadMessagesCount(it) }
         }
+    }
+
+    /**
+     * Appends the page of messages older than the last one shown.
+     */
+    private fun loadOlderMessages() {
+        val oldest = messagesAdapter.getTimestampOfLastMessage() ?: return
+        if (isLoadingOlderMessages || !hasOlderMessages) return
+        isLoadingOlderMessages = true
+        disposables.add(
+            viewModel.getMessagesByConversation(conversationIsGazette, conversationId, oldest, 20)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    isLoadingOlderMessages = false
+                    hasOlderMessages = it.size >= 20
+                    messagesAdapter.addItems(it)
+                }, {
+                    isLoadingOlderMessages = false
+                    Timber.e(it, "Fail to get older messages of conversation $conversationId")
+                })
+        )
+    }
+
+    /**
+     * Shows the message at once as pending, then sends it. A success reloads the newer messages in
+     * its place, a failure marks it as sent in error with a resend button.
+     */
+    private fun sendMessage(content: String) {
+        if (content.isBlank()) return
+        val currentUser = viewModel.currentUser.value
+        val pending = Message(
+            id = UUID.randomUUID().toString(),
+            message = content,
+            date = Calendar.getInstance().timeInMillis * 1000,
+            author = User(currentUser?.id ?: "", currentUser?.pseudo ?: ""),
+            authorType = UserType.ME,
+            origin = null,
+            reactions = emptyList(),
+            players = binding.conversationMessageContentEdittext.mentionsText.mentionSpans.map { it.mention as User },
+            censored = false,
+        )
+        binding.conversationMessageContentEdittext.text?.clear()
+        binding.conversationSendMessageButton.disable()
+        binding.conversationSendMessageButtonProgressindicator.visible(true)
+        messagesAdapter.insertItemsAtBeginning(items = listOf(pending)) {
+            binding.conversationMessagesListRecyclerView.scrollToPosition(0)
+        }
+        viewModel.sendMessage(
+            conversationId,
+            content,
+            handleMessageSentSuccessfully = {
+                binding.conversationSendMessageButtonProgressindicator.visible(false)
+                SendMessageAction(this, pending).invoke(it)
+            },
+            handleMessageSentError = {
+                binding.conversationSendMessageButtonProgressindicator.visible(false)
+                messagesAdapter.updateItem(pending.copy(isSentInError = true))
+                SendFailedAction(this).invoke(it)
+            },
+        )
+    }
+
+    override fun onSendMessageClicked(message: Message) {
+        messagesAdapter.removeItem(message.id)
+        sendMessage(message.message)
+    }
+
+    override fun onOriginMessageClicked(message: Message) {
+        val position = messagesAdapter.getPositionOfItemToScroll(message)
+        if (position >= 0) {
+            binding.conversationMessagesListRecyclerView.scrollToPosition(position)
+        }
+    }
+
+    override fun onDeleteMessageClicked(message: Message) {
+        viewModel.deleteMessage(message.id, DeleteMessageAction(this, message), EmptyAction)
+    }
+
+    override fun onReactLikeClicked(message: Message, active: Boolean) {
+        viewModel.reactToMessage(message.id, ReactionType.LIKE, active, ReactLikeAction(this, message, active))
+    }
+
+    override fun onCopyClicked(message: SpannableBuilder) {
+        ConversationSuggestionCallbacks(this).copyMessage(message)
     }
 
     /**
@@ -371,26 +458,17 @@ class ConversationFragment : ConversationFragmentBase<FragmentConversationBindin
      */
     override fun onQueryReceived(queryToken: QueryToken): List<String> {
         if (queryToken.isExplicit && queryToken.keywords.length >= 2) {
-            val keywords = queryToken.keywords
-            val conversation = viewModel.typingStateView.value
-            // Without a typing-state value the result is an empty list, which hides the
-            // suggestions panel.
-            val suggestions = if (conversation != null) {
-                viewModel.messagingRepository.networkClient.messagingApi()
-                    .searchConversationUsers(conversation.id, keywords, 7)
+            disposables.add(
+                viewModel.getConversationPlayers(queryToken.keywords)
                     .subscribeOn(Schedulers.io())
-                    .map(ResponseMappers.userSuggestions)
-            } else {
-                Single.just(emptyList())
-            }
-            val disposable = suggestions
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    MessagesConsumer(this, queryToken, 0),
-                    MessagesConsumer(this, queryToken, 1)
-                )
-            disposables.add(disposable)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        showSuggestions(it)
+                    }, {
+                        Timber.e(it, "Fail to search players for ${queryToken.keywords}")
+                        showSuggestions(emptyList())
+                    })
+            )
         } else {
             showSuggestions(emptyList())
         }

@@ -5,23 +5,32 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.cyravex.core_ui.utils.SpannableBuilder
-import com.linkedin.android.spyglass.suggestions.interfaces.c
+import com.cyravex.messaging.models.local.User
+import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
 
-class ConversationSuggestionCallbacks(val fragment: ConversationFragment) : c {
+class ConversationSuggestionCallbacks(val fragment: ConversationFragment) : SuggestionsVisibilityManager {
 
-    override fun a() {
-        fragment.updateSuggestionsVisibility(false)
+    override fun displaySuggestions(display: Boolean) {
+        fragment.updateSuggestionsVisibility(display)
     }
 
     /**
      * Reports suggestions as hidden instead of throwing when the binding cannot be read.
      */
-    override fun b(): Boolean {
+    override fun isDisplayingSuggestions(): Boolean {
         return try {
-            ConversationFragment.bindingOf(fragment).suggestionsView.visibility == View.VISIBLE
+            fragment.binding.conversationSuggestionsContainer.visibility == View.VISIBLE
         } catch (e: Exception) {
             false
         }
+    }
+
+    /**
+     * A tapped suggestion becomes a mention in the message field, and the list closes.
+     */
+    fun onSuggestionClicked(user: User) {
+        fragment.binding.conversationMessageContentEdittext.insertMention(user)
+        fragment.updateSuggestionsVisibility(false)
     }
 
     fun copyMessage(message: SpannableBuilder) {

@@ -20,7 +20,7 @@ import com.cyravex.core_common.utils.DateUtils
 import com.cyravex.core_common.utils.timeInMicros
 import com.cyravex.core_ui.databinding.ItemEmptyPlaceholderBinding
 import com.cyravex.core_ui.utils.ListAdapterWithEmptyItem
-import com.cyravex.core_ui.utils.Spanny
+import com.cyravex.core_ui.utils.SpannableBuilder
 import com.cyravex.core_ui.utils.visible
 import com.cyravex.messaging.R
 import com.cyravex.messaging.databinding.ItemMessageBinding
@@ -83,7 +83,7 @@ class MessagesAdapter(
         // empty item
         MessageItemViewHolder(
             ItemEmptyPlaceholderBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
+                LayoutInflater.from(parent.context), parent
             )
         )
     } else {
@@ -124,13 +124,13 @@ class MessagesAdapter(
         }
     }
 
-    fun insertItemsAtBeginning(itemsToAdd: List<Message>, commitCallback: Runnable? = null) {
+    fun insertItemsAtBeginning(items: List<Message>, action: Runnable? = null) {
         val currentItems = currentList.filterNotNull().toMutableList()
         // Skips incoming messages whose id is already listed, so reloading an older page does not
         // duplicate rows. Duplicates within the incoming list itself are kept.
-        val filteredItemList = itemsToAdd.filter { firstItem -> currentItems.none { it.id == firstItem.id } }
+        val filteredItemList = items.filter { firstItem -> currentItems.none { it.id == firstItem.id } }
         currentItems.addAll(0, filteredItemList)
-        submitList(currentItems, commitCallback)
+        submitList(currentItems, action)
     }
 
     /**
@@ -176,7 +176,7 @@ class MessagesAdapter(
         fun onOriginMessageClicked(message: Message)
         fun onDeleteMessageClicked(message: Message)
         fun onReactLikeClicked(message: Message, active: Boolean)
-        fun onCopyClicked(message: Spanny)
+        fun onCopyClicked(message: SpannableBuilder)
     }
 
     interface MessageSentInErrorItemClickListener {
@@ -248,7 +248,8 @@ class MessagesAdapter(
                     itemMessageCardSentinerrorMessage.text = replaceTagsInMessage(
                         itemMessageCardSentinerrorMessage.context,
                         data.message,
-                        data.players
+                        data.players,
+                        data.authorType
                     )
 
                     itemMessageCardSentinerrorSendButton.setOnClickListener {
@@ -276,24 +277,25 @@ class MessagesAdapter(
                         visible(true)
                         // Uses the card variant that leaves room for the reaction badge when
                         // reactions exist.
-                        setBackgroundResource(if (data.reactions.isNotEmpty()) data.authorType.getBackgroundCardWithReaction() else data.authorType.getBackgroundCard())
+                        setBackgroundResource(if (data.reactions.isNotEmpty()) data.authorType.backgroundCardWithReaction else data.authorType.backgroundCard)
                     }
 
                     // set origin
                     itemMessageCardOrigin.visible(data.origin != null)
                     data.origin?.let { originMessage ->
-                        itemMessageCardOriginSplit.setBackgroundResource(data.authorType.getBackgroundOriginSplit())
+                        itemMessageCardOriginSplit.setBackgroundResource(data.authorType.backgroundOriginSplit)
                         itemMessageCardOriginMessage.setTextColor(
                             ContextCompat.getColor(
                                 itemMessageCardOriginMessage.context,
-                                data.authorType.getFontColorId()
+                                data.authorType.fontColorId
                             )
                         )
 
                         itemMessageCardOriginMessage.text = replaceTagsInMessage(
                             itemMessageCardOriginMessage.context,
                             originMessage.message,
-                            originMessage.players
+                            originMessage.players,
+                            originMessage.authorType
                         )
 
                         itemMessageCardOrigin.setOnClickListener {
@@ -315,13 +317,13 @@ class MessagesAdapter(
                     itemMessageMessage.setTextColor(
                         ContextCompat.getColor(
                             itemMessageMessage.context,
-                            data.authorType.getFontColorId()
+                            data.authorType.fontColorId
                         )
                     )
                     // set message
-                    itemMessageMessage.text = replaceTagsInMessage(itemMessageMessage.context, data.message, data.players)
+                    itemMessageMessage.text = replaceTagsInMessage(itemMessageMessage.context, data.message, data.players, data.authorType)
                     // Web links are detected only for author types that allow them.
-                    if (data.authorType.getSupportWebLink()) {
+                    if (data.authorType.supportWebLink) {
                         LinkifyCompat.addLinks(itemMessageMessage, Linkify.WEB_URLS)
                     } else {
                         LinkifyCompat.addLinks(itemMessageMessage, 0)
@@ -330,13 +332,13 @@ class MessagesAdapter(
                     if (data.reactions.isNotEmpty()) {
                         with(itemMessageCardReactions) {
                             visible(true)
-                            setBackgroundResource(data.authorType.getBackgroundReaction())
+                            setBackgroundResource(data.authorType.backgroundReaction)
                         }
                         with(itemMessageReactionsCount) {
                             setTextColor(
                                 ContextCompat.getColor(
                                     itemMessageReactionsCount.context,
-                                    data.authorType.getFontColorId()
+                                    data.authorType.fontColorId
                                 )
                             )
                             // The count covers all reactions, shown with the like label.
@@ -363,7 +365,7 @@ class MessagesAdapter(
 
         override fun bindEmpty() {
             with(binding as ItemEmptyPlaceholderBinding) {
-                itemEmptyIllustration.setImageDrawable(
+                illustration.setImageDrawable(
                     ContextCompat.getDrawable(
                         root.context,
                         R.drawable.img_pilot_thinking_simple
@@ -379,13 +381,13 @@ class MessagesAdapter(
                             R.string.messaging_conversationdetails_opened_emptyLabel_line2
                 }
 
-                itemEmptyMessageLine1.setText(titleResId)
+                messageLine1.setText(titleResId)
 
                 if (contentResId != null) {
-                    itemEmptyMessageLine2.setText(contentResId)
-                    itemEmptyMessageLine2.visible(true)
+                    messageLine2.setText(contentResId)
+                    messageLine2.visible(true)
                 } else {
-                    itemEmptyMessageLine2.visible(false)
+                    messageLine2.visible(false)
                 }
             }
         }
@@ -467,9 +469,9 @@ class MessagesAdapter(
                             // When the origin is missing, copying the origin yields empty text
                             // with no players.
                             val messageContent = if (isOriginClicked) {
-                                replaceTagsInMessage(viewClicked.context, data.origin?.message ?: "", data.origin?.players ?: emptyList())
+                                replaceTagsInMessage(viewClicked.context, data.origin?.message ?: "", data.origin?.players ?: emptyList(), data.origin?.authorType ?: data.authorType)
                             } else {
-                                replaceTagsInMessage(viewClicked.context, data.message, data.players)
+                                replaceTagsInMessage(viewClicked.context, data.message, data.players, data.authorType)
                             }
 
                             messageItemListener.onCopyClicked(messageContent)
@@ -486,8 +488,8 @@ class MessagesAdapter(
             popup.show()
         }
 
-        private fun replaceTagsInMessage(context: Context, messageContent: String, players: List<User>): Spanny {
-            return Message.replaceTagsInMessage(context, messageContent, players)
+        private fun replaceTagsInMessage(context: Context, messageContent: String, players: List<User>, authorType: UserType): SpannableBuilder {
+            return Message.replaceTagsInMessage(context, messageContent, players, authorType)
         }
     }
 }

@@ -21,10 +21,10 @@ class SendMessageAction(
         fragment.viewModel.getMessagesByConversationBeforeFirstMessage(
             fragment.conversationIsGazette,
             fragment.conversationId,
-            fragment.messagesAdapter.timestampOfFirstMessage
+            fragment.messagesAdapter.getTimestampOfFirstMessage()
                 // we don't have any messages in this conversation
                 ?: fragment.timestampPaginatorIndicator,
-            onInsert = ScrollToSentMessageCallback(fragment),
+            handleNewMessages = ScrollToSentMessageCallback(fragment),
         )
     }
 }

@@ -39,7 +39,7 @@ internal class ConversationsListFragment :
                 ConversationsListTabFragment.newInstance("current") to R.string.messaging_tab_currently_label,
                 ConversationsListTabFragment.newInstance("historic") to R.string.messaging_tab_historic_label
             ),
-            onTabSelectedListener = object : OnTabSelectedListener {
+            onSelectedTabListener = object : OnTabSelectedListener {
                 override fun onTabSelected(tab: Tab) {
                     // Deferred and rechecked, so an event is tracked only if the tab is still
                     // selected when the runnable runs.

@@ -17,7 +17,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ConversationsListTabFragment :
-    BaseVBFragment<FragmentConversationsListTabBinding>() {
+    Hilt_ConversationsListTabFragment<FragmentConversationsListTabBinding>() {
 
     companion object {
         const val ARG_CONVERSATIONS_TAB_TYPE = "conversations_tab_type"
@@ -109,7 +109,7 @@ class ConversationsListTabFragment :
             }
         } else {
             viewModel.currentList.observe(viewLifecycleOwner) { currentList ->
-                featureBottomNavInteractionContract.updateUnreadMessagesCount(activity)
+                featureBottomNavInteractionContract.updateUnreadMessagesCount(requireActivity())
                 swipeContainer.isRefreshing = false
                 conversationsListTabAdapter.submitList(
                     currentList

@@ -28,11 +28,11 @@ data class ApiModelDebugReport(
     val calendar: String? = null,
 
     @SerializedName("persistence-store")
-    val persistenceStore: Map<String, Any>? = null,
+    val persistenceStore: Map<String, *>? = null,
     @SerializedName("config-store")
-    val configStore: Map<String, Any>? = null,
+    val configStore: Map<String, *>? = null,
     @SerializedName("states-store")
-    val statesStore: Map<String, Any>? = null,
+    val statesStore: Map<String, *>? = null,
 
     @SerializedName("permissions")
     val permissions: Map<String, Boolean>? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Determined Object Model.
  */
-internal data class ApiModelMessagingReactionMessagePost(
+data class ApiModelMessagingReactionMessagePost(
     @SerializedName("message-id")
     val messageId: String,
     @SerializedName("type")

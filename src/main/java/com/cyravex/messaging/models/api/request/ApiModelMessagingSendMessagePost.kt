@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Determined Object Model.
  */
-internal data class ApiModelMessagingSendMessagePost(
+data class ApiModelMessagingSendMessagePost(
     @SerializedName("id")
     val id: String,
     @SerializedName("message")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Determined Object Model.
  */
-internal data class ApiModelMessagingUpdateLastReadPost(
+data class ApiModelMessagingUpdateLastReadPost(
     @SerializedName("id")
     val id: String,
     @SerializedName("index")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Determined Object Model.
  */
-internal data class ApiModelConversation(
+data class ApiModelConversation(
     @SerializedName("id")
     val id: String?,
     @SerializedName("scope")

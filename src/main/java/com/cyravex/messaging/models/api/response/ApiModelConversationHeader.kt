@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Determined Object Model.
  */
-internal data class ApiModelConversationHeader(
+data class ApiModelConversationHeader(
     @SerializedName("id")
     val id: String?,
     @SerializedName("scope")

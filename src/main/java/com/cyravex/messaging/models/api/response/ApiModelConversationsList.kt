@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Determined Object Model.
  */
-internal data class ApiModelConversationsList(
+data class ApiModelConversationsList(
     @SerializedName("current")
     val current: List<ApiModelConversationHeader>,
     @SerializedName("history")
