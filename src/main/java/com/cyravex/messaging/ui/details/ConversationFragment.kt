@@ -290,7 +290,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
 
     override fun onResume() {
         super.onResume()
-        analytics.startTimedEvent(R.string.analytics_messaging_conversation_exit)
+        analytics.timeEvent(R.string.analytics_messaging_conversation_exit)
         mainHandler.removeCallbacks(refreshRunnable)
         mainHandler.postDelayed(refreshRunnable, viewModel.getRefreshDelay())
     }

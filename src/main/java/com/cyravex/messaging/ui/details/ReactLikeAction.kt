@@ -17,7 +17,7 @@ class ReactLikeAction(
         with(fragment.messagesAdapter) {
             // This looks up the adapter's current copy, whose reactions may be newer than the
             // captured message's. It does nothing if the message is gone.
-            val updatedMessage = currentList.firstOrNull { it.id == message.id }
+            val updatedMessage = currentList.firstOrNull { it?.id == message.id }
             if (updatedMessage != null) {
                 // A new list, so the stored message's reactions are not changed in place.
                 val newReactions = updatedMessage.reactions.toMutableList()
