@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A white card with a zigzag left and right edge is drawn behind the children, but only on API 28
@@ -26,7 +26,7 @@ public final class SessionCouponView extends ConstraintLayout {
 
     public SessionCouponView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        SharedHelpers.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.paint = new Paint(1);
         // SDK_INT above 27 means API 28 or later; below that dispatchDraw draws only the children.
         this.isApi28Plus = Build.VERSION.SDK_INT > 27;
@@ -39,7 +39,7 @@ public final class SessionCouponView extends ConstraintLayout {
 
     @Override
     public final void dispatchDraw(Canvas canvas) {
-        SharedHelpers.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.isApi28Plus) {
             float height = getHeight();
             float width = getWidth();
@@ -47,7 +47,7 @@ public final class SessionCouponView extends ConstraintLayout {
             // densityDpi / 160 is the density scale. At 480 dpi it is 3.0, so the margin input
             // becomes 8 * 3.0 = 24.
             float densityDpi = Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f;
-            float margin = com.bumptech.glide.load.h.m1(8 * densityDpi);
+            float margin = 8 * densityDpi;
             float innerHeight = height - (margin * 2);
             int teeth = this.toothCount;
             // Each tooth takes two steps, out and back, so 20 steps give 10 teeth per edge. For a
