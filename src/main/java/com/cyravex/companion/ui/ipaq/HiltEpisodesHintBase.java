@@ -28,7 +28,7 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
   public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
-  public ViewComponentManager.FragmentContextWrapper liveComponentManager;
+  public android.content.ContextWrapper liveComponentManager;
   public boolean liveHasContext;
   
   @Override
@@ -62,7 +62,7 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void initLiveContext()
@@ -71,8 +71,8 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
     // changes.
     if (this.liveComponentManager == null)
     {
-      this.liveComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      this.liveHasContext = com.bumptech.glide.d.f0(super.getContext());
+      this.liveComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.liveHasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -97,17 +97,17 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Every call makes a new wrapper, so each inflater hands views a context tied to this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
   
   @Override
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = this.liveComponentManager;
+    android.content.ContextWrapper wrapper = this.liveComponentManager;
     // The condition holds on first attach (no wrapper yet) or when reattaching to the same
     // activity; another activity makes it false.
-    com.google.android.gms.dynamite.f.I((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState((wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initLiveContext();
     if (!this.injected)
     {

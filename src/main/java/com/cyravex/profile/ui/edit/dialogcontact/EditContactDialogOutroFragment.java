@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.profile.databinding.ButtonBinding;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-button outro step. Its layout must contain content, finish button, message, pilot and
@@ -29,19 +30,19 @@ public final class EditContactDialogOutroFragment extends HiltEditContactDialogO
         // id tracks the view currently being checked, so the exception reports the first missing
         // one.
         int id = R.id.content;
-        ConstraintLayout constraintLayout = (ConstraintLayout) com.google.firebase.b.N(view, R.id.content);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
         if (constraintLayout != null) {
             id = R.id.outro_finish_button;
-            MaterialButton button = (MaterialButton) com.google.firebase.b.N(view, R.id.outro_finish_button);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.outro_finish_button);
             if (button != null) {
                 id = R.id.outro_message;
-                TextView textView = (TextView) com.google.firebase.b.N(view, R.id.outro_message);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.outro_message);
                 if (textView != null) {
                     id = R.id.outro_pilot;
-                    LottieAnimationView animationView = (LottieAnimationView) com.google.firebase.b.N(view, R.id.outro_pilot);
+                    LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.outro_pilot);
                     if (animationView != null) {
                         id = R.id.outro_title;
-                        TextView textView2 = (TextView) com.google.firebase.b.N(view, R.id.outro_title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.outro_title);
                         if (textView2 != null) {
                             // Only the root and the finish button are stored. The other views are
                             // checked for presence only.
@@ -57,16 +58,16 @@ public final class EditContactDialogOutroFragment extends HiltEditContactDialogO
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SharedHelpers.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The returned view is ignored. this.binding must be set by this call for the reads below.
         super.onCreateView(inflater, container, savedInstanceState);
         ButtonBinding binding = this.binding;
-        SharedHelpers.throwIfNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.button.setOnClickListener(new androidx.media3.ui.j(25, this));
         ButtonBinding binding2 = this.binding;
-        SharedHelpers.throwIfNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ConstraintLayout root = binding2.getRoot();
-        SharedHelpers.checkNotNullMessage(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

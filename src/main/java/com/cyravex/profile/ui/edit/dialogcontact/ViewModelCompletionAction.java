@@ -1,13 +1,15 @@
 package com.cyravex.profile.ui.edit.dialogcontact;
 
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion action for a view-model stream. Both kind values call resetState, so kind does not
  * change behaviour, and a null model throws first.
  */
-public final class ViewModelCompletionAction implements io.reactivex.rxjava3.functions.a {
+public final class ViewModelCompletionAction implements Action {
     public final int kind;
     public final EditContactDialogViewModel model;
 
@@ -22,11 +24,11 @@ public final class ViewModelCompletionAction implements io.reactivex.rxjava3.fun
         BaseViewModel baseViewModel = this.model;
         switch (kind) {
             case 0:
-                NullChecks.checkParameterNotNull(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.resetState();
                 return;
             default:
-                NullChecks.checkParameterNotNull(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.resetState();
                 return;
         }
