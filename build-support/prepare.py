@@ -239,14 +239,18 @@ def stage_main_res():
                 sys.exit("prepare: res/xml/%s and res/navigation/%s clash" % (f, f))
             shutil.move(os.path.join(nav, f), os.path.join(xml, f))
         os.rmdir(nav)
-        # References to the graphs follow them to the xml type.
-        for d, _, files in os.walk(staged):
-            for f in files:
-                if f.endswith(".xml"):
-                    p = os.path.join(d, f)
-                    text = open(p, encoding="utf-8").read()
-                    if "@navigation/" in text:
-                        open(p, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
+    # References to the graphs follow them to the xml type; this aapt also wants @+id for an id
+    # that a layout or graph names before it is declared.
+    for d, _, files in os.walk(staged):
+        for f in files:
+            if f.endswith(".xml"):
+                p = os.path.join(d, f)
+                text = open(p, encoding="utf-8").read()
+                new = text.replace("@navigation/", "@xml/")
+                if os.path.basename(d).startswith("layout") or "<navigation" in new:
+                    new = new.replace('"@id/', '"@+id/')
+                if new != text:
+                    open(p, "w", encoding="utf-8").write(new)
     return staged
 
 
@@ -270,52 +274,6 @@ def add_navigation_to_r(gen):
         open(path, "w", encoding="utf-8").write(src)
 
 
-def stage_main_res():
-    """Android 10's aapt has no navigation type: the graphs go in as xml resources
-    (@navigation/ references become @xml/), and add_navigation_class gives R its navigation class."""
-    src, dest = os.path.join(BASE, "src/main/res"), os.path.join(TARGET, "res-main")
-    shutil.rmtree(dest, ignore_errors=True)
-    shutil.copytree(src, dest)
-    nav = os.path.join(dest, "navigation")
-    if os.path.isdir(nav):
-        os.makedirs(os.path.join(dest, "xml"), exist_ok=True)
-        for f in os.listdir(nav):
-            shutil.move(os.path.join(nav, f), os.path.join(dest, "xml", f))
-        os.rmdir(nav)
-    for d, _, files in os.walk(dest):
-        for f in files:
-            if f.endswith(".xml"):
-                path = os.path.join(d, f)
-                text = open(path, encoding="utf-8").read()
-                new = text.replace("@navigation/", "@xml/")
-                if new.lstrip().startswith("<?xml") and "<navigation" in new:
-                    new = new.replace('"@id/', '"@+id/')  # graphs name their destinations before defining them
-                if new != text:
-                    open(path, "w", encoding="utf-8").write(new)
-    return dest
-
-
-def add_navigation_class():
-    names = [f[:-4] for f in os.listdir(os.path.join(BASE, "src/main/res/navigation"))] \
-        if os.path.isdir(os.path.join(BASE, "src/main/res/navigation")) else []
-    if not names:
-        return
-    for d, _, files in os.walk(os.path.join(TARGET, "src")):
-        if "R.java" not in files or os.path.islink(os.path.join(d, "R.java")):
-            continue
-        path = os.path.join(d, "R.java")
-        text = open(path, encoding="utf-8").read()
-        m = re.search(r"public static final class xml \{(.*?)\n    \}", text, flags=re.S)
-        if not m:
-            continue
-        lines = [l for l in m.group(1).splitlines()
-                 if re.search(r"int (%s)=" % "|".join(map(re.escape, names)), l)]
-        block = "    public static final class navigation {\n" + "\n".join(lines) + "\n    }\n"
-        text = text.rstrip()
-        text = text[:text.rfind("}")] + block + "}\n"
-        open(path, "w", encoding="utf-8").write(text)
-
-
 def write_test_config():
     conf = os.path.join(TARGET, "test-classes/com/android/tools")
     os.makedirs(conf, exist_ok=True)
@@ -332,7 +290,6 @@ def main():
     aars = aar_dirs()
     unpack_classes(aars)
     run_aapt(aars)
-    add_navigation_class()
     write_test_config()
 
 
