@@ -17,6 +17,7 @@ final class Handlers {
         PlayerTrackerHandlers.register(router, state);
         QuestionnaireHandlers.register(router, state);
         ProfileHandlers.register(router, state);
+        TrackerHandlers.register(router, state);
         MessagingHandlers.register(router, state);
     }
 }
