@@ -7,7 +7,7 @@ import com.cyravex.core_common.config.Configuration;
 import com.cyravex.core_common.utils.PackageInfoHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Player;
-import com.cyravex.tracker.models.local.Tracker;
+import com.cyravex.player.models.local.Tracker;
 
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.UserAttributes;
@@ -52,7 +52,7 @@ public final class HelpdeskManager {
         Intrinsics.checkNotNullParameter(completion, "completion");
         // A null player or tracker leaves the matching attributes null. Language comes from the
         // device's default locale, e.g. "fr" for a French locale.
-        UserAttributes.Builder builder = new UserAttributes.Builder().withUserId(player != null ? player.getId() : null).withName(player != null ? player.getPseudo() : null).withLanguageOverride(Locale.getDefault().getLanguage()).withCustomAttribute("OS", "Android").withCustomAttribute("type", player != null ? player.getUsageType() : null).withCustomAttribute("tracker", tracker != null ? tracker.getProviderIdentifier() : null);
+        UserAttributes.Builder builder = new UserAttributes.Builder().withUserId(player != null ? player.getId() : null).withName(player != null ? player.getPseudo() : null).withLanguageOverride(Locale.getDefault().getLanguage()).withCustomAttribute("OS", "Android").withCustomAttribute("type", player != null ? player.getUsageType() : null).withCustomAttribute("tracker", tracker != null ? tracker.getProvider() : null);
         PackageInfoHelper packageInfoHelper = PackageInfoHelper.INSTANCE;
         Application application = this.application;
         Intrinsics.checkNotNullParameter(application, "context");

@@ -3,7 +3,7 @@ package com.cyravex.help.utils;
 import com.cyravex.core_common.utils.CrashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.models.local.Player;
-import com.cyravex.tracker.models.local.Tracker;
+import com.cyravex.player.models.local.Tracker;
 
 import io.intercom.android.sdk.IntercomError;
 import io.intercom.android.sdk.IntercomStatusCallback;
