@@ -22,12 +22,12 @@ import com.cyravex.core_ui.utils.warnSnackbar
 import timber.log.Timber
 
 /**
- * The binding is set only between onCreateView and onDestroyView. The handle* methods use
- * binding!! and throw NullPointerException outside that window.
+ * The binding is set in onCreateView. The handle* methods throw before that; it is public
+ * (a field to Java) because listeners of other classes read it.
  */
 abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
 
-    private var binding: ViewBinding? = null
+    lateinit var binding: T
 
 
     /**
@@ -72,22 +72,20 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
         // onCreate again.
         applyStatusBarColor(defineStatusBarColor())
         binding = inflateViewBinding(layoutInflater, container)
-        return binding!!.root
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared so the binding does not keep the destroyed view hierarchy alive.
-        binding = null
     }
 
     open fun handleError(t: Throwable) {
-        val root = binding!!.root
+        val root = binding.root
         handleError(t, root)
     }
 
     fun handleInfo(message: String) {
-        val root = binding!!.root
+        val root = binding.root
         val snackbar: Snackbar? = infoSnackbar(root, message, "")
         // A null snackbar shows nothing. A ParentActivity host receives it; any other host calls
         // show() on it directly.
@@ -101,7 +99,7 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
     }
 
     fun handleWarn(message: String) {
-        val root = binding!!.root
+        val root = binding.root
         val snackbar: Snackbar? = warnSnackbar(root, message, "")
         if (snackbar != null) {
             if (activity is ParentActivity) {
@@ -124,7 +122,7 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
 
 
     fun handleSuccess(message: String) {
-        val root = binding!!.root
+        val root = binding.root
         val snackbar: Snackbar? = successSnackbar(root, message, "")
         if (snackbar != null) {
             if (activity is ParentActivity) {
