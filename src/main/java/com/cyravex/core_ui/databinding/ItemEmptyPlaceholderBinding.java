@@ -46,7 +46,16 @@ public final class ItemEmptyPlaceholderBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so the caller adds the root to a parent itself. parent only supplies
     // layout params and may be null.
+    return inflate(inflater, parent, false);
+  }
+
+  @NonNull
+  public static ItemEmptyPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_empty_placeholder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 

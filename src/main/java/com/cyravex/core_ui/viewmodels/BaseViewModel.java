@@ -1,14 +1,13 @@
 package com.cyravex.core_ui.viewmodels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0;
 
 import com.cyravex.core_common.utils.ConnectivityChecker;
 
-import io.reactivex.rxjava3.disposables.b;
-import io.reactivex.rxjava3.internal.util.d;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import kotlin.i;
+import kotlin.Pair;
 
 /**
  * Subclasses share one subscription container and one state holder. state is the same object as
@@ -17,11 +16,11 @@ import kotlin.i;
 public abstract class BaseViewModel extends ViewModel {
     public final ConnectivityChecker networkManager;
 
-    public final b disposables = new b(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final l0 mutableState = new l0();
+    public final MutableLiveData<Pair<Boolean, Boolean>> mutableState = new MutableLiveData<>();
 
-    public final l0 state = mutableState;
+    public final MutableLiveData<Pair<Boolean, Boolean>> state = mutableState;
 
     public BaseViewModel(ConnectivityChecker networkManager) {
         this.networkManager = networkManager;
@@ -30,7 +29,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final void resetState() {
         Boolean bool = Boolean.FALSE;
         // Both flags are false here, unlike setLoading(false), which keeps the first flag true.
-        mutableState.k(new i(bool, bool));
+        mutableState.postValue(new Pair<>(bool, bool));
     }
 
     public final boolean isNetworkAvailable() {
@@ -38,27 +37,14 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void setLoading(boolean loading) {
-        mutableState.k(new i(Boolean.TRUE, Boolean.valueOf(loading)));
+        mutableState.postValue(new Pair<>(Boolean.TRUE, Boolean.valueOf(loading)));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        b disposables = this.disposables;
         disposables.dispose();
         // Release whatever resources the container still holds
-        if (!disposables.Y) {
-            d resources;
-            // Checked again under the lock so only one caller takes the resources. The field is
-            // cleared inside the lock and the resources are released outside it.
-            synchronized (disposables) {
-                if (disposables.Y) {
-                    return;
-                }
-                resources = (d) disposables.Z;
-                disposables.Z = null;
-            }
-            b.e(resources);
-        }
+        disposables.clear();
     }
 }
