@@ -1,7 +1,6 @@
 package com.cyravex.onboarding.ui
 
 import android.os.Bundle
-import com.cyravex.app.ui.HiltInjectedActivity
 import com.cyravex.core_ui.utils.errorSnackbar
 import com.cyravex.onboarding.R
 import com.cyravex.onboarding.databinding.ActivityUnauthenticatedBinding
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Unauthenticated activity.
  */
 @AndroidEntryPoint
-class UnauthenticatedActivity : HiltInjectedActivity(4) {
+class UnauthenticatedActivity : Hilt_UnauthenticatedActivity() {
 
     /**
      * Maps theme names to styles. "standard" reuses defineDefaultTheme, so the two cannot drift

@@ -14,7 +14,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.cyravex.app.BuildConfig
 import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
-import com.cyravex.help.utils.HelpdeskManager
 import com.cyravex.onboarding.databinding.FragmentUnauthenticatedHomeBinding
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
@@ -22,15 +21,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import javax.inject.Inject
 import kotlin.math.abs
 
 class UnauthenticatedHomeFragment : UnauthenticatedHomeHiltBase<FragmentUnauthenticatedHomeBinding>() {
 
     private val viewModel: UnauthenticatedHomeViewModel by viewModels()
-
-    @Inject
-    lateinit var helpdeskManager: HelpdeskManager
 
     /**
      * Segments share their boundary frames: 1–25, 25–50, 50–75.
@@ -65,8 +60,6 @@ class UnauthenticatedHomeFragment : UnauthenticatedHomeHiltBase<FragmentUnauthen
 
         binding.apply {
             homeHelpButton.setOnClickListener {
-                // Fails fast if the helpdesk manager was not injected
-                helpdeskManager
                 Intercom.client().present(IntercomSpace.Home)
             }
             homeHelpButton.setOnLongClickListener {
@@ -84,12 +77,12 @@ class UnauthenticatedHomeFragment : UnauthenticatedHomeHiltBase<FragmentUnauthen
             }
 
             homeLoginButton.setOnClickListener {
-                analytics.logEvent(R.string.analytics_login)
+                analytics.trackEvent(R.string.analytics_login)
                 navigate(UnauthenticatedHomeFragmentDirections.actionHomeToLoginDest("", false))
             }
 
             homeRegisterButton.setOnClickListener {
-                analytics.logEvent(R.string.analytics_start_register)
+                analytics.trackEvent(R.string.analytics_start_register)
                 navigate(ActionOnlyNavDirections(R.id.action_home_to_register_home_dest))
             }
 
