@@ -13,9 +13,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import com.cyravex.app.R
 import com.cyravex.onboarding.databinding.TwoButtonBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import java.util.concurrent.TimeUnit
 
 /**
  * Opening registration screen. Its layout must contain both buttons, the header image, the
@@ -55,20 +52,14 @@ class RegisterHomeFragment : RegisterHomeFragmentBase<TwoButtonBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        viewModel.statusChanged.observe(viewLifecycleOwner) { }
+        viewModel.toggleFadeIn.observe(viewLifecycleOwner) { }
 
-        binding.leftButton.setOnClickListener {}
-        binding.rightButton.setOnClickListener {}
+        binding.leftButton.setOnClickListener(RegisterHomeClickListener(this, 0))
+        binding.rightButton.setOnClickListener(RegisterHomeClickListener(this, 1))
 
-        val model = viewModel
-        // The delay starts only while delayElapsed is still null. Once it has fired, recreating
-        // the view skips the 800 ms wait.
-        if (model.delayElapsed.value == null) {
-            // Short delay before the home screen continues
-            val disposable = Single.timer(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .subscribe({ model.delayElapsed.k(true) }, { })
-            model.disposables.a(disposable)
-        }
+        // Short delay before the home screen continues. The view model schedules it only while
+        // no value is set yet, so recreating the view skips the 800 ms wait.
+        viewModel.delayShowButton(800L)
 
         return binding.root
     }
