@@ -14,11 +14,9 @@ import androidx.fragment.app.viewModels
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import com.cyravex.app.R
-import com.cyravex.core_common.utils.navigation.TabRoute
+import com.cyravex.core_common.utils.navigation.FeatureBootstrapRouteContract
 import com.cyravex.onboarding.databinding.ButtonPanelBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Final registration screen. Back presses are consumed and do nothing, so the user stays on this
@@ -26,7 +24,8 @@ import java.util.concurrent.TimeUnit
  */
 class RegisterEndFragment : RegisterEndFragmentBase<ButtonPanelBinding>() {
 
-    lateinit var navigator: TabRoute
+    @Inject
+    lateinit var featureBootstrapRouteContract: FeatureBootstrapRouteContract
 
     private val viewModel: RegisterEndViewModel by viewModels()
 
@@ -70,23 +69,16 @@ class RegisterEndFragment : RegisterEndFragmentBase<ButtonPanelBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        viewModel.registerEnded.observe(viewLifecycleOwner) { }
+        viewModel.toggleFadeIn.observe(viewLifecycleOwner) { }
         // The callback is tied to viewLifecycleOwner, so it is removed with the view. A recreated
         // view registers it again.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
         binding.continueButton.setOnClickListener { }
 
-        val model = viewModel
-        // A non-null delayElapsed means the delay already completed for this view model, so a
-        // recreated view does not wait again.
-        if (model.delayElapsed.value == null) {
-            // Short delay before the end screen continues
-            val disposable = Single.timer(800L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .subscribe({ model.delayElapsed.k(true) }, { })
-            // The 800 ms timer fires on the main thread, and its error handler drops failures.
-            model.disposables.a(disposable)
-        }
+        // Short delay before the end screen continues. The view model schedules it only while no
+        // value is set yet, so a recreated view does not wait again.
+        viewModel.delayShowButton(800L)
 
         return binding.root
     }
