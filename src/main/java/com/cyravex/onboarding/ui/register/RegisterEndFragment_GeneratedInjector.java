@@ -1,6 +1,8 @@
 package com.cyravex.onboarding.ui.register;
 
 /**
- * Has no members; RegisterEndFragmentBase casts the generated component to it before injecting.
+ * A component implementing this must supply member injection for RegisterEndFragment.
  */
-public interface RegisterEndFragment_GeneratedInjector {}
+public interface RegisterEndFragment_GeneratedInjector {
+  void injectRegisterEndFragment(RegisterEndFragment registerEndFragment);
+}
