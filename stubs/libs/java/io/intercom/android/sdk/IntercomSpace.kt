@@ -1,9 +1,8 @@
-// Stand-in for the Intercom Android SDK (io.intercom.android.sdk, not served by the registry): IntercomSpace.
+// Stand-in for the Intercom Android SDK's IntercomSpace: the messenger spaces that present() opens.
 package io.intercom.android.sdk
 
-/**
- * The messenger spaces that present opens.
- */
 enum class IntercomSpace {
-    Home
+    Home,
+    HelpCenter,
+    Messages,
 }
