@@ -27,7 +27,10 @@ import timber.log.Timber
  */
 abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
 
-    private var binding: ViewBinding? = null
+    private var _binding: T? = null
+
+    val binding: T
+        get() = _binding!!
 
 
     /**
@@ -71,14 +74,14 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
         // Reapplied because returning from the back stack recreates the view without calling
         // onCreate again.
         applyStatusBarColor(defineStatusBarColor())
-        binding = inflateViewBinding(layoutInflater, container)
-        return binding!!.root
+        _binding = inflateViewBinding(layoutInflater, container)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the binding does not keep the destroyed view hierarchy alive.
-        binding = null
+        _binding = null
     }
 
     open fun handleError(t: Throwable) {

@@ -13,26 +13,30 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.CallSuper
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.viewbinding.ViewBinding
 import com.google.gson.Gson
 import com.cyravex.app.R
-import com.cyravex.core_common.utils.navigation.DeepLinkRoute
+import com.cyravex.core_common.utils.iso8601Formatted
+import com.cyravex.core_common.utils.navigation.FeatureBottomNavRouteContract
 import com.cyravex.core_common.utils.PackageInfoHelper
 import com.cyravex.core_ui.ViewBindingFragment
-import com.cyravex.core_ui.utils.InputFileCallBack
+import com.cyravex.core_ui.utils.InputFileCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
 
-    protected lateinit var featureBottomNavRouteContract: DeepLinkRoute
+    lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
 
     protected lateinit var url: String
     lateinit var webView: WebView
@@ -59,7 +63,7 @@ abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
     protected var closableWebView: Boolean = true
     protected var loaderEnabled: Boolean = true
     protected var pendingFlag = false
-    var inputFileCallBack : InputFileCallBack = InputFileCallBack()
+    var inputFileCallBack : InputFileCallback = InputFileCallback()
 
 
     companion object {
@@ -169,7 +173,7 @@ abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
                 }
                 "close-and-refresh" -> {
                     prepareLoading()
-                    val disposable = viewModel.repository.refresh()
+                    val disposable = viewModel.repository.getRemoteFullPlayer()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -214,11 +218,11 @@ abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
 
         val finalUrl = modifiedUrl.toString()
 
-        val kipLocalTimestamp = Date().toStringGmt()
+        val kipLocalTimestamp = Date().iso8601Formatted(TimeZone.getTimeZone("GMT"))
 
         val headers = mutableMapOf<String, String>()
 
-        headers["Kip-Mobile-App-Key"] = viewModel.appConfig.mobileAppKey
+        headers["Kip-Mobile-App-Key"] = viewModel.appConfig.apiKey
         headers["kip-local-timestamp"] = kipLocalTimestamp
         if (activity != null) {
             headers["kip-device-identifier"] = viewModel.deviceIdentifier
@@ -267,7 +271,7 @@ abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
     private fun prepareLoading() {
         try {
             (binding.root as ViewGroup).let {
-                it.fadeVisibility(false)
+                it.findViewById<View>(R.id.loader)?.fadeVisibility(true)
                 webView.visibility = View.INVISIBLE
             }
         } catch (e: Throwable) {
@@ -311,6 +315,22 @@ abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
         }
     }
 
+    // Any route the page asks for opens the messaging tab, the only route of the bottom navigation contract
+    private fun WebNavigationRoute.navigate() {
+        featureBottomNavRouteContract.navigateToMessaging(requireActivity())
+    }
+
+    // Links go through the app's own schemes first; without pending JavaScript loadFinished the loader goes once the page is loaded
+    private class WebViewClientImpl(private val fragment: WebViewFragment<*>) : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+            fragment.shouldInterceptUrl(request.url)
+
+        override fun onPageFinished(view: WebView, url: String?) {
+            super.onPageFinished(view, url)
+            if (!fragment.pendingFlag) fragment.hideLoaderSafely()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         webView.onPause()
@@ -319,5 +339,20 @@ abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
     override fun onResume() {
         super.onResume()
         webView.onResume()
+    }
+}
+
+// Fades the view in (visible) or out over the duration in milliseconds
+fun View.fadeVisibility(visible: Boolean, duration: Long = 0) {
+    if (visible) {
+        alpha = 0f
+        visibility = View.VISIBLE
+        animate().alpha(1f).setDuration(duration).setListener(null)
+    } else {
+        animate().alpha(0f).setDuration(duration).setListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                visibility = View.GONE
+            }
+        })
     }
 }

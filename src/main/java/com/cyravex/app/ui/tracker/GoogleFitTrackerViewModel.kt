@@ -83,7 +83,7 @@ class GoogleFitTrackerViewModel @Inject constructor(
                 currentStep == GoogleFitTrackerActivity.StepView.GoogleFitPermissions -> {
                     _stepViewToShow.postValue(GoogleFitTrackerActivity.StepView.GoogleFitPermissions)
                     currentStep = GoogleFitTrackerActivity.StepView.GoogleFitPermissions
-                    if (hasFitPermissions(googleFitnessManager)) {
+                    if (googleFitnessManager.hasFitPermissions()) {
                         permissionGranted()
                     }
                 }
@@ -131,7 +131,7 @@ class GoogleFitTrackerViewModel @Inject constructor(
      * @return true if it's installed
      */
     fun checkIfGoogleFitIsAvailable(): Boolean {
-        return !googleFitMustBeInstalled(googleFitnessManager, googleFitApplicationRequired)
+        return !googleFitnessManager.googleFitMustBeInstalled(googleFitApplicationRequired)
     }
 
     /**
@@ -142,7 +142,7 @@ class GoogleFitTrackerViewModel @Inject constructor(
             // Disconnecting first makes the permission request ask again. The complete listener
             // runs after both success and failure, so verification always follows. With no task,
             // verification starts at once.
-            val task = disconnectFromGoogleFit(googleFitnessManager)
+            val task = googleFitnessManager.disconnectFromGoogleFit()
             if (task != null) {
                 task.addOnSuccessListener {
                     Timber.d("Success to disconnect from Google SignIn Fitness")
@@ -165,12 +165,12 @@ class GoogleFitTrackerViewModel @Inject constructor(
     private fun verifyGoogleFitPermissions(activity: Activity) {
         // A forced request skips the granted check. Clearing the flag afterwards means later calls
         // go by the real permission state.
-        if (hasFitPermissions(googleFitnessManager) && !forcePermissionRequest) {
+        if (googleFitnessManager.hasFitPermissions() && !forcePermissionRequest) {
             Timber.d("App has all permissions")
             permissionGranted()
         } else {
             Timber.d("Permission required")
-            requestPermissions(googleFitnessManager, activity)
+            googleFitnessManager.requestPermissions(activity)
             forcePermissionRequest = false
         }
     }
@@ -202,7 +202,7 @@ class GoogleFitTrackerViewModel @Inject constructor(
     }
 
     private fun registerActivityTracking() {
-        compositeDisposable.add(subscribeActivity(googleFitnessManager)
+        compositeDisposable.add(googleFitnessManager.subscribeActivity()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -8,7 +8,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.cyravex.app.ui.home.BottomNavigationActivity
 import com.cyravex.core_common.utils.CrashUtils
@@ -20,6 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
     override val viewModel: WebViewViewModel by viewModels()
     private val args: WebViewFragmentArgs by navArgs()
+    private var clearCookie = false
+    private var isNativeBackEnabled = false
 
     companion object {
         private const val ARG_URL = "com.cyravex.app.arg.URL"
@@ -59,14 +61,14 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
             if (args.url.isEmpty()) {
                 val args = requireNotNull(savedInstanceState ?: arguments) { "missing bundle" }
                 url = requireNotNull(args.getString(ARG_URL)) { "missing url" }
-                isClosable = args.getBoolean(ARG_IS_CLOSABLE)
-                asAnonymous = args.getBoolean(ARG_AS_ANONYMOUS)
+                closableWebView = args.getBoolean(ARG_IS_CLOSABLE)
+                directLoad = args.getBoolean(ARG_AS_ANONYMOUS)
                 clearCookie = args.getBoolean(ARG_CLEAR_COOKIE)
                 isNativeBackEnabled = args.getBoolean(ARG_NATIVE_BACK)
             } else {
                 url = args.url
-                isClosable = args.isClosable
-                asAnonymous = args.asAnonymous
+                closableWebView = args.isClosable
+                directLoad = args.asAnonymous
                 clearCookie = args.clearCookie
                 isNativeBackEnabled = args.nativeBackEnabled
             }
