@@ -36,7 +36,7 @@ import java.util.TimeZone
 
 abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
 
-    lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
+    protected lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
 
     protected lateinit var url: String
     lateinit var webView: WebView
