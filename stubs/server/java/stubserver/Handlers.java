@@ -18,5 +18,6 @@ final class Handlers {
         QuestionnaireHandlers.register(router, state);
         ProfileHandlers.register(router, state);
         TrackerHandlers.register(router, state);
+        MessagingHandlers.register(router, state);
     }
 }
