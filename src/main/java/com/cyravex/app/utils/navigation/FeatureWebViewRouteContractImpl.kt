@@ -20,7 +20,7 @@ class FeatureWebViewRouteContractImpl : FeatureWebViewRouteContract {
     )
 
     /**
-     * hasCloseButton is passed as newIntent's hasClosedButton; clearCookie keeps its default.
+     * clearCookie keeps newIntent's default.
      */
     override fun buildIntentWebViewActivity(
         context: Context,
@@ -30,7 +30,7 @@ class FeatureWebViewRouteContractImpl : FeatureWebViewRouteContract {
     ) = DefaultWebViewActivity.newIntent(
         context,
         url,
-        hasClosedButton = hasCloseButton,
+        hasCloseButton = hasCloseButton,
         asAnonymous = asAnonymous
     )
 
