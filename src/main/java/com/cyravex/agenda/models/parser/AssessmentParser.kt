@@ -6,7 +6,7 @@ import com.cyravex.assessments.models.api.response.ApiModelRequirement
 import com.cyravex.assessments.models.local.AssessmentStatus
 import com.cyravex.assessments.models.local.AssessmentType
 import com.cyravex.assessments.models.local.Requirement
-import com.cyravex.assessments.models.parser.fromApiModelRequirement
+import com.cyravex.assessments.models.parser.RequirementParser
 import com.cyravex.core_common.utils.CrashUtils
 import com.cyravex.core_network.models.parser.ParsingException
 
@@ -74,7 +74,7 @@ fun Assessment.Companion.fromApiModelAssessment(
         id = assessmentId,
         type = assessmentType,
         status = assessmentStatus,
-        mandatoryRequirement = mandatoryRequirements,
+        mandatoryRequirements = mandatoryRequirements,
         optionalRequirements = optionalRequirements
     ).let { Result.success(it) }
 }
@@ -84,6 +84,6 @@ fun Assessment.Companion.fromApiModelAssessment(
  */
 private fun parseRequirementList(listApiModelRequirement: List<ApiModelRequirement>?): List<Requirement> =
     listApiModelRequirement?.mapNotNull {
-        Requirement.fromApiModelRequirement(it).getOrNull()
+        RequirementParser.fromApiModel(it).getOrNull()
     }
         ?: emptyList()

@@ -41,12 +41,12 @@ fun Dashboard.Companion.fromApiModelDashboard(apiModelDashboard: ApiModelDashboa
         // A goal that fails to parse becomes null instead of failing the whole dashboard.
         Goal.fromApiModelGoal(apiModelGoal = it).getOrNull()
     },
-    ticketsList = apiModelDashboard.sessionTickets?.mapNotNull {
+    sessionTickets = apiModelDashboard.sessionTickets?.mapNotNull {
         SessionTickets.fromApiModelSessionTickets(
             apiModelSessionTickets = it
         ).getOrNull()
     } ?: emptyList(),
-    assessmentsList = apiModelDashboard.assessments?.mapNotNull {
+    assessments = apiModelDashboard.assessments?.mapNotNull {
         // An assessment that fails is dropped from the list, and its failure is already reported
         // by its own parser.
         Assessment.fromApiModelAssessment(
