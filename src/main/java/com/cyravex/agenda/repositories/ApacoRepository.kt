@@ -8,7 +8,7 @@ import com.cyravex.agenda.models.local.Dashboard
 import com.cyravex.agenda.models.local.SessionDetails
 import com.cyravex.agenda.models.parser.fromApiModelAgenda
 import com.cyravex.agenda.models.parser.fromApiModelDashboard
-import com.cyravex.agenda.models.parser.fromApiModelSessionDetails
+import com.cyravex.agenda.models.parser.SessionDetailsParser
 import com.cyravex.agenda.network.extensions.getAgenda
 import com.cyravex.agenda.network.extensions.getDashboard
 import com.cyravex.agenda.network.extensions.getSessionDetail
@@ -54,7 +54,7 @@ class ApacoRepository @Inject constructor(private val apiManager: ApiManager) {
         return apiManager.getSessionDetail(id)
             .subscribeOn(Schedulers.io())
             .flatMap { apiSessionDetail ->
-                SessionDetails.fromApiModelSessionDetails(apiSessionDetail).fold(
+                SessionDetailsParser.fromApiModel(apiSessionDetail).fold(
                     onSuccess = { Single.just(it) },
                     onFailure = { Single.error<SessionDetails>(it) }
                 )

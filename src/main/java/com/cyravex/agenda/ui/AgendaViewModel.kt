@@ -12,7 +12,7 @@ import com.cyravex.program.models.local.ProgramState
 import com.cyravex.agenda.models.local.Session
 import com.cyravex.agenda.repositories.ApacoRepository
 import com.cyravex.core_common.network.errors.CyravexApiError
-import com.cyravex.core_common.network.models.local.NotificationCategoryEnum
+import com.cyravex.core_common.network.models.local.QuestionnaireContext
 import com.cyravex.core_common.storage.PersistenceStore
 import com.cyravex.core_common.utils.DateUtils
 import com.cyravex.core_common.utils.HandleErrorUtils
@@ -246,7 +246,7 @@ internal class AgendaViewModel @Inject constructor(
                 )
                 futureRegistered.forEach {
                     // Future sessions stay interactive.
-                    add(DataListItemSession.SessionItem(session = it, isEnabled = true))
+                    add(DataListItemSession.SessionItem(session = it, isUpcomingMySession = true))
                 }
             }
             // Map the list of passed registered sessions
@@ -261,7 +261,7 @@ internal class AgendaViewModel @Inject constructor(
                 )
                 passedRegistered.forEach {
                     // Passed sessions are shown but disabled.
-                    add(DataListItemSession.SessionItem(session = it, isEnabled = false))
+                    add(DataListItemSession.SessionItem(session = it, isUpcomingMySession = false))
                 }
             }
 
@@ -291,7 +291,7 @@ internal class AgendaViewModel @Inject constructor(
                 showLoader()
             }
 
-            getCompositeDisposable()
+            compositeDisposable
                 .add(
                     apacoRepository.getAgenda()
                         .subscribeOn(Schedulers.io())
@@ -375,7 +375,7 @@ internal class AgendaViewModel @Inject constructor(
         } else {
             showLoader(true)
 
-            getCompositeDisposable()
+            compositeDisposable
                 .add(
                     apacoRepository.registerProgram(programCode)
                         .subscribeOn(Schedulers.io())
@@ -418,7 +418,7 @@ internal class AgendaViewModel @Inject constructor(
     }
 
     private fun getLocalUserInfo() {
-        getCompositeDisposable()
+        compositeDisposable
             .add(
                 playerRepository.getLocalPlayerAsFlowable()
                     .subscribeOn(Schedulers.io())
@@ -432,17 +432,17 @@ internal class AgendaViewModel @Inject constructor(
                             // first match wins.
                             var requiredQuestionnaire =
                                 result.questionnaires?.find { questionnaire -> questionnaire.contexts.contains(
-                                    NotificationCategoryEnum.PROGRAM) }
+                                    QuestionnaireContext.PROGRAM) }
 
                             // Display Questionnaire
                             requiredQuestionnaire?.let {
                                 // The flowable can emit the same player many times. Skipping an id
                                 // that is already posted stops the questionnaire dialog from
                                 // firing again on each emission.
-                                if (_playerTriggerQuestionnaireDialog.value == it.id) {
+                                if (_playerTriggerQuestionnaireDialog.value == it.assignmentId) {
                                     return@subscribe
                                 } else {
-                                    _playerTriggerQuestionnaireDialog.postValue(it.id)
+                                    _playerTriggerQuestionnaireDialog.postValue(it.assignmentId)
                                 }
                             } ?: _playerTriggerQuestionnaireDialog.postValue(null)
                         }
@@ -457,7 +457,7 @@ internal class AgendaViewModel @Inject constructor(
      * A player with no questionnaires counts as not legit.
      */
     fun isQuestionnaireStillLegit(idQuestionnaire: String) : Boolean {
-        return playerRepository.getLocalPlayer().questionnaires?.any {idQuestionnaire == it.id} ?: false
+        return playerRepository.getLocalPlayer().questionnaires?.any {idQuestionnaire == it.assignmentId} ?: false
     }
 
     /**

@@ -33,22 +33,17 @@ fun reportError(
 fun Agenda.Companion.fromApiModelAgenda(apiModelAgenda: ApiModelAgenda): Result<Agenda> = Agenda(
     canAddProgram = apiModelAgenda.canAddProgram ?: false,
     programs = apiModelAgenda.programs?.mapNotNull {
-        Program.fromApiModelProgram(
-            apiModelProgram = it
-        ).getOrNull()
+        ProgramParser.fromApiModel(it).getOrNull()
     } ?: emptyList(),
     calendar = mapAgendaCalendar(apiModelAgenda.calendar),
     passedRegistered = apiModelAgenda.passedRegistered?.mapNotNull {
-        Session.fromApiModelSession(
-            apiModelSession = it
-        ).getOrNull()
+        SessionParser.fromApiModel(it).getOrNull()
     }
         ?: emptyList(),
     futureRegistered = apiModelAgenda.futureRegistered?.mapNotNull {
-        Session.fromApiModelSession(
-            apiModelSession = it
-        ).getOrNull()
-    } ?: emptyList()
+        SessionParser.fromApiModel(it).getOrNull()
+    } ?: emptyList(),
+    contactUrl = apiModelAgenda.contactUrl
 ).let { Result.success(it) }
 
 /**
@@ -58,9 +53,7 @@ fun Agenda.Companion.mapAgendaCalendar(apiModelAgendaCalendarList: List<ApiModel
     val result = mutableListOf<List<Session>>()
     // Sessions that fail to parse are dropped, and a null list yields an empty calendar.
     val sessions = apiModelAgendaCalendarList?.mapNotNull {
-        Session.fromApiModelSession(
-            apiModelSession = it
-        ).getOrNull()
+        SessionParser.fromApiModel(it).getOrNull()
     } ?: emptyList()
     var currentList = mutableListOf<Session>()
 
