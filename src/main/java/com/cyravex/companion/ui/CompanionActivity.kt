@@ -2,11 +2,10 @@ package com.cyravex.companion.ui
 
 import android.os.Bundle
 import com.cyravex.companion.databinding.ActivityCompanionBinding
-import com.cyravex.core_ui.ParentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanionActivity : ParentActivity<ActivityCompanionBinding>() {
+class CompanionActivity : Hilt_CompanionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,7 @@
 package com.cyravex.companion.ui
 
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_common.utils.PlayStoreUtils
 import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.utils.MainDialogPilotType
 import com.cyravex.core_ui.utils.errorLongSnackbar
 import com.cyravex.core_ui.utils.Loader
 import dagger.hilt.android.AndroidEntryPoint
@@ -268,7 +270,6 @@ class CompanionFragment : Hilt_CompanionFragment<FragmentCompanionBinding>() {
                 )
             } catch (ex: Exception) {
                 errorLongSnackbar(
-                    this,
                     binding.root,
                     UserError.createFromMessage(getString(R.string.error_play_store_unavailable))
                 )?.show()
@@ -287,33 +288,41 @@ class CompanionFragment : Hilt_CompanionFragment<FragmentCompanionBinding>() {
                     // A mandatory update reopens the dialog after the store is launched, so the
                     // user cannot carry on past it.
                     updateAvailable(true, null)
-                },
-                false
-            )
+                }
+            ).apply { requireArguments().putBoolean("isDismissible", false) }
         } else {
-            MainDialogFragment.popupClassic(
-                title = R.string.companion_update_available_dialog_title,
-                message = R.string.companion_update_available_dialog_message,
-                positiveButton = R.string.companion_update_valid_button,
-                negativeButton = R.string.companion_update_cancel_button,
+            MainDialogFragment.newInstance(
+                R.string.companion_update_available_dialog_title,
+                R.string.companion_update_available_dialog_message,
+                R.string.companion_update_valid_button,
+                R.string.companion_update_cancel_button,
                 listener = object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
-                    override fun onConfirmButtonPressed() {
+                    override fun onConfirm() {
                         goToPlayStoreListener()
                     }
 
-                    override fun onCancelButtonPressed() {
+                    override fun describeContents(): Int = 0
+
+                    override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+                    override fun onCancel() {
                         updateDialog?.dismiss()
                         // Dismissing an optional update resumes any pending redirect from the
                         // assessment.
                         checkArgumentsAndRedirect()
                     }
                 },
-                backButtonListener = object : MainDialogFragment.Companion.BackButtonDialogListener {
-                    override fun onBackButtonPressed() {
+                backListener = object : MainDialogFragment.Companion.BackButtonDialogListener {
+                    override fun onBackPressed() {
                         updateDialog?.dismiss()
                         checkArgumentsAndRedirect()
                     }
-                }
+
+                    override fun describeContents(): Int = 0
+
+                    override fun writeToParcel(dest: Parcel, flags: Int) {}
+                },
+                pilotType = MainDialogPilotType.INFO
             )
         }
         updateDialog.show(childFragmentManager, updateAvailableTag)

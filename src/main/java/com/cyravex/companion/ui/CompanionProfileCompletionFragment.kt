@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyravex.companion.R
 import com.cyravex.companion.databinding.FragmentCompanionProfileCompletionBinding
 import com.cyravex.companion.models.local.PlayerSexe
@@ -102,33 +102,36 @@ class CompanionProfileCompletionFragment :
 	): View {
 		super.onCreateView(inflater, container, savedInstanceState)
 
-		(requireActivity() as ParentActivity).renderingDialogZone?.let {
+		(requireActivity() as ParentActivity).getRenderingDialogZone()?.let {
 			binding.blurView.setupBlur(it)
 		}
 
 		val birthyearSpinner = binding.birthyearSpinner
-		birthyearSpinner.adapter =
+		birthyearSpinner.setAdapter(
 			MaterialSpinnerAdapter(
 				requireContext(),
 				R.layout.item_spinner_dropdown,
 				generateBirthYearSpinnerValue()
 			)
+		)
 
 		val heightSpinner = binding.heightSpinner
-		heightSpinner.adapter =
+		heightSpinner.setAdapter(
 			MaterialSpinnerAdapter(
 				requireContext(),
 				R.layout.item_spinner_dropdown,
 				generateHeightSpinnerValue()
 			)
+		)
 
 		val weightSpinner = binding.weightSpinner
-		weightSpinner.adapter =
+		weightSpinner.setAdapter(
 			MaterialSpinnerAdapter(
 				requireContext(),
 				R.layout.item_spinner_dropdown,
 				generateWeightSpinnerValue()
 			)
+		)
 
 		// Position the dropdown list on the current value, or on a default index when empty
 		birthyearSpinner.setOnClickListener {
@@ -360,13 +363,17 @@ class CompanionProfileCompletionFragment :
 					R.string.companion_home_modal_noaccess_profile_cancel_button,
 					object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 						// Confirming keeps the user on the form.
-						override fun onConfirmButtonPressed() {}
+						override fun onConfirm() {}
 
 						// Cancelling leaves the screen and passes the cancel on to the caller.
-						override fun onCancelButtonPressed() {
+						override fun onCancel() {
 							popBackStack()
 							listener?.onCancelButtonPressed()
 						}
+
+						override fun describeContents(): Int = 0
+
+						override fun writeToParcel(dest: Parcel, flags: Int) {}
 					}
 				).show(childFragmentManager, "profilQuitDialog")
 			}
