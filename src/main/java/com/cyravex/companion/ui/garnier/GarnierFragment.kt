@@ -9,17 +9,15 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.IntRange
 import androidx.annotation.StringRes
-import androidx.compose.ui.window.b
 import androidx.core.view.isGone
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import coil.request.v
-import com.bumptech.glide.load.h
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
-import com.google.firebase.crashlytics.internal.common.g
+import com.cyravex.core_common.utils.CrashUtils
 import com.cyravex.app.R
 import com.cyravex.companion.databinding.FragmentCompanionGarnierBinding
+import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.components.MainDialogFragment.Companion.ConfirmOrCancelDialogListener
 import com.cyravex.core_ui.components.MaterialSpinnerAutocomplete
 import com.cyravex.core_ui.components.SpinnerSelectionClickListener
@@ -27,10 +25,13 @@ import com.cyravex.core_ui.navigate
 import com.cyravex.core_ui.utils.FilterableArrayAdapter
 import com.cyravex.core_ui.utils.SlideDirection
 import com.cyravex.core_ui.utils.VisibilityAction
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.slideAnimation
+import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
+class GarnierFragment : Hilt_GarnierFragment<FragmentCompanionGarnierBinding>() {
 
     private val viewModel: GarnierViewModel by viewModels()
 
@@ -54,7 +55,7 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
             }
         }
 
-    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
+    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentCompanionGarnierBinding =
         FragmentCompanionGarnierBinding.inflate(inflater, parent, false)
 
     private fun addQuestionView(
@@ -68,10 +69,10 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
             binding.container,
             false,
         )
-        val question: TextView = view.findViewById(R.id.question)
-        val labelMin: TextView = view.findViewById(R.id.value_min)
-        val labelMax: TextView = view.findViewById(R.id.value_max)
-        val answer: MaterialSpinnerAutocomplete = view.findViewById(R.id.answer)
+        val question: TextView = view.findViewById(R.id.question)!!
+        val labelMin: TextView = view.findViewById(R.id.value_min)!!
+        val labelMax: TextView = view.findViewById(R.id.value_max)!!
+        val answer: MaterialSpinnerAutocomplete = view.findViewById(R.id.answer)!!
         question.setText(questionResource)
         labelMin.setText(minLabelResource)
         labelMax.setText(maxLabelResource)
@@ -127,12 +128,13 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
                 binding.bottomButton.isClickable = false
                 // Answers are sent in question order, one per question; any answer that cannot be
                 // read is sent as -1.
-                viewModel.submit((1..questionViews.size).map { getAnswer(it) })
+                val answers = (1..questionViews.size).map { getAnswer(it) }
+                viewModel.publishResults(answers[0], answers[1], answers[2], answers[3], answers[4], answers[5])
             } else {
                 // transition: current question -> next question
-                questionViews[currentQuestion - 1]?.let { h.v1(it, SlideDirection.LEFT, VisibilityAction.HIDE) }
+                questionViews[currentQuestion - 1]?.let { it.slideAnimation(SlideDirection.LEFT, VisibilityAction.HIDE) }
                 currentQuestion++
-                questionViews[currentQuestion - 1]?.let { h.v1(it, SlideDirection.LEFT, VisibilityAction.SHOW) }
+                questionViews[currentQuestion - 1]?.let { it.slideAnimation(SlideDirection.LEFT, VisibilityAction.SHOW) }
                 updatePagingDots(currentQuestion)
                 updateBottomButton()
                 updateBackButton()
@@ -148,10 +150,10 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
         viewLifecycleOwner.apply {
             // These observers are bound to the view lifecycle, so they stop when the view is
             // destroyed.
-            viewModel.results.observe(this) { result ->
-                navigate(GarnierFragmentDirections.actionShowGarnierResults(result))
+            viewModel.goToResults.observe(this) { result ->
+                navigate(GarnierFragmentDirections.actionResults(result))
             }
-            viewModel.errors.observe(this) {
+            viewModel.showError.observe(this) {
                 // Clickability comes back after an error so the user can submit again.
                 binding.bottomButton.isClickable = true
             }
@@ -216,7 +218,7 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
             // An empty or non-numeric answer throws here and is turned into -1 below.
             spinner!!.text.toString().toInt()
         } catch (ex: Exception) {
-            b.F(ex)
+            CrashUtils.reportException(ex)
             -1
         }
     }
@@ -232,32 +234,32 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
                 when (currentQuestion) {
                     1 -> {
                         // transition: q2 -> q1
-                        questionViews[0]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.SHOW) }
-                        questionViews[1]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.HIDE) }
+                        questionViews[0]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.SHOW) }
+                        questionViews[1]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.HIDE) }
                     }
 
                     2 -> {
                         // transition: q3 -> q2
-                        questionViews[1]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.SHOW) }
-                        questionViews[2]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.HIDE) }
+                        questionViews[1]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.SHOW) }
+                        questionViews[2]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.HIDE) }
                     }
 
                     3 -> {
                         // transition: q4 -> q3
-                        questionViews[2]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.SHOW) }
-                        questionViews[3]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.HIDE) }
+                        questionViews[2]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.SHOW) }
+                        questionViews[3]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.HIDE) }
                     }
 
                     4 -> {
                         // transition: q5 -> q4
-                        questionViews[3]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.SHOW) }
-                        questionViews[4]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.HIDE) }
+                        questionViews[3]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.SHOW) }
+                        questionViews[4]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.HIDE) }
                     }
 
                     5 -> {
                         // transition: q6 -> q5
-                        questionViews[4]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.SHOW) }
-                        questionViews[5]?.let { h.v1(it, SlideDirection.RIGHT, VisibilityAction.HIDE) }
+                        questionViews[4]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.SHOW) }
+                        questionViews[5]?.let { it.slideAnimation(SlideDirection.RIGHT, VisibilityAction.HIDE) }
                     }
                 }
 
@@ -275,7 +277,7 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
         if (childFragmentManager.findFragmentByTag("quitDialog") != null) {
             return
         }
-        val dialog = v.Y(
+        val dialog = MainDialogFragment.popupClassic(
             R.string.companion_cancel_questionnaire_dialog_title,
             R.string.companion_cancel_questionnaire_dialog_message,
             R.string.companion_cancel_confirm_button_questionnaire,
@@ -288,7 +290,7 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
                 override fun onCancel() {
                     // The screen is left through the cancel callback; the confirm callback keeps
                     // the user in the questionnaire.
-                    navigate(GarnierFragmentDirections.actionQuitGarnierQuestionnaire())
+                    navigate(GarnierFragmentDirections.actionGlobalHome())
                 }
 
                 override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -296,8 +298,6 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
 
                 override fun describeContents(): Int = 0
             },
-            null,
-            96,
         )
         dialog.show(childFragmentManager, "quitDialog")
     }
@@ -359,7 +359,7 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
     }
 
     private fun updateBackButton() {
-        h.G1(binding.backButton, currentQuestion > 1)
+        binding.backButton.isVisible = currentQuestion > 1
     }
 
     private fun updateBottomButton() {
@@ -376,7 +376,7 @@ class GarnierFragment : GarnierBaseFragment<FragmentCompanionGarnierBinding>() {
         val hasEnteredAnswer = !answerView.text.isNullOrEmpty()
         // The button's state follows whether the current question has any text, so it is refreshed
         // on every answer change and on every page change.
-        g.G(binding.bottomButton, hasEnteredAnswer)
+        binding.bottomButton.enableOrDisable(hasEnteredAnswer)
     }
 
     private fun updateTitle() {

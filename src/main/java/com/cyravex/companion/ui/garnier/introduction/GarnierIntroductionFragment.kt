@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.navigation.fragment.navArgs
-import com.google.firebase.b
+import androidx.viewbinding.ViewBindings
 import com.cyravex.app.R
 import com.cyravex.companion.databinding.ScrollButtonsBinding
 
 /**
  * Shows the intro screen. The back stack can be popped straight away when needToPop is set.
  */
-class GarnierIntroductionFragment : HiltBaseFragment<ScrollButtonsBinding>() {
+class GarnierIntroductionFragment : Hilt_GarnierIntroductionFragment<ScrollButtonsBinding>() {
     private val args: GarnierIntroductionFragmentArgs by navArgs()
 
     /**
@@ -28,29 +28,29 @@ class GarnierIntroductionFragment : HiltBaseFragment<ScrollButtonsBinding>() {
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ScrollButtonsBinding {
         val view = inflater.inflate(R.layout.fragment_companion_garnier_introduction, container, false)
         var missingId = R.id.body
-        if (b.N<TextView>(view, R.id.body) != null) {
+        if (ViewBindings.findChildViewById<TextView>(view, R.id.body) != null) {
             missingId = R.id.button_continue
-            val continueButton = b.N<Button>(view, R.id.button_continue)
+            val continueButton = ViewBindings.findChildViewById<Button>(view, R.id.button_continue)
             if (continueButton != null) {
                 missingId = R.id.card
-                if (b.N<ConstraintLayout>(view, R.id.card) != null) {
+                if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.card) != null) {
                     missingId = R.id.completing_time
-                    if (b.N<TextView>(view, R.id.completing_time) != null) {
+                    if (ViewBindings.findChildViewById<TextView>(view, R.id.completing_time) != null) {
                         missingId = R.id.content
-                        if (b.N<ConstraintLayout>(view, R.id.content) != null) {
+                        if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.content) != null) {
                             missingId = R.id.goal_title
-                            if (b.N<TextView>(view, R.id.goal_title) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.goal_title) != null) {
                                 missingId = R.id.left_margin
-                                if (b.N<Guideline>(view, R.id.left_margin) != null) {
+                                if (ViewBindings.findChildViewById<Guideline>(view, R.id.left_margin) != null) {
                                     missingId = R.id.main_title
-                                    if (b.N<TextView>(view, R.id.main_title) != null) {
+                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.main_title) != null) {
                                         missingId = R.id.quit_button
-                                        val quitButton = b.N<Button>(view, R.id.quit_button)
+                                        val quitButton = ViewBindings.findChildViewById<Button>(view, R.id.quit_button)
                                         if (quitButton != null) {
                                             missingId = R.id.right_margin
-                                            if (b.N<Guideline>(view, R.id.right_margin) != null) {
+                                            if (ViewBindings.findChildViewById<Guideline>(view, R.id.right_margin) != null) {
                                                 missingId = R.id.subtitle
-                                                if (b.N<TextView>(view, R.id.subtitle) != null) {
+                                                if (ViewBindings.findChildViewById<TextView>(view, R.id.subtitle) != null) {
                                                     // Only the two buttons are kept in the binding; the
                                                     // other views are checked only for presence. The
                                                     // root must be a ScrollView, or this cast throws.
