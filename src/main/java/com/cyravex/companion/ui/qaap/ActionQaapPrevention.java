@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
 import com.cyravex.companion.models.local.PhysicalTestType;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -63,7 +62,7 @@ public final class ActionQaapPrevention implements NavDirections {
         }
         ActionQaapPrevention action = (ActionQaapPrevention) other;
         int[] questionsIndexes = action.questionsIndexes;
-        if (!SharedHelpers.areEqual(this.questionsIndexes, questionsIndexes)) {
+        if (!Arrays.equals(this.questionsIndexes, questionsIndexes)) {
             return false;
         }
         return physicalTestType == action.physicalTestType;

@@ -13,11 +13,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
-import com.cyravex.companion.databinding.QaapBinding
+import com.cyravex.companion.databinding.FragmentCompanionQaapBinding
+import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.components.MainDialogFragment.Companion.ConfirmOrCancelDialogListener
 import com.cyravex.core_ui.navigate
 
-class QaapFragment : QaapBaseFragment<QaapBinding>() {
+class QaapFragment : Hilt_QaapFragment<FragmentCompanionQaapBinding>() {
 
     companion object {
         const val defaultStep = 0
@@ -37,7 +38,7 @@ class QaapFragment : QaapBaseFragment<QaapBinding>() {
      */
     val answers = arrayOfNulls<Boolean>(7)
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): QaapBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCompanionQaapBinding {
         val view = inflater.inflate(R.layout.fragment_companion_qaap, container, false)
         // Id of the first required child view that could not be found
         var missingId = R.id.asterisk
@@ -82,11 +83,7 @@ class QaapFragment : QaapBaseFragment<QaapBinding>() {
             val questionTitle = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.question_title) as TextView? ?: return@lookup
             missingId = R.id.quit_button
             val quitButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.quit_button) as Button? ?: return@lookup
-            return QaapBinding(
-                root, asterisk, backButton, buttonNo, buttonYes,
-                pagingDot1, pagingDot2, pagingDot3, pagingDot4, pagingDot5, pagingDot6, pagingDot7,
-                question, questionTitle, quitButton
-            )
+            return FragmentCompanionQaapBinding.bind(root)
         }
         // getResourceName gives the full "package:type/entry" name, so the message points at the
         // exact missing view.
@@ -124,13 +121,13 @@ class QaapFragment : QaapBaseFragment<QaapBinding>() {
 
         // The retried question indices from the view model are passed on together with the
         // physical test type.
-        viewModel.retry.observe(viewLifecycleOwner) {
-            navigate(QaapRetryDirections(it, navArgs.physicalTestType))
+        viewModel.showWarning.observe(viewLifecycleOwner) {
+            navigate(ActionQaapPrevention(it, navArgs.physicalTestType))
         }
-        viewModel.skipped.observe(
+        viewModel.showSuccess.observe(
             viewLifecycleOwner
         ) {
-            navigate(QaapSkipDirections(navArgs.physicalTestType))
+            navigate(ActionQaapDone(navArgs.physicalTestType))
         }
 
         return binding.root
@@ -169,18 +166,9 @@ class QaapFragment : QaapBaseFragment<QaapBinding>() {
             questionIndex++
             updateQuestion()
         } else {
-            viewModel.answers = answers
             // Any yes leads to the retry path; all no leads to the skip path. Yes on questions 2
             // and 5 gives the 0-based index array [1, 4].
-            if (answers.contains(true)) {
-                // Indices of the questions answered with yes
-                viewModel.retryTrigger.k(answers.mapIndexedNotNull { index, b ->
-                    if (b == true) {
-                        index
-                    } else null
-                }.toIntArray())
-            } else
-                viewModel.skipTrigger.k(Unit)
+            viewModel.finalise(answers)
         }
     }
 
@@ -189,7 +177,7 @@ class QaapFragment : QaapBaseFragment<QaapBinding>() {
         // while one is already showing.
         if (childFragmentManager.findFragmentByTag("quitDialog") != null) return
 
-        val dialog = coil.request.v.Y(
+        val dialog = MainDialogFragment.popupClassic(
             R.string.companion_cancel_questionnaire_dialog_title,
             R.string.companion_cancel_questionnaire_dialog_message,
             R.string.companion_cancel_confirm_button_questionnaire,
@@ -199,34 +187,15 @@ class QaapFragment : QaapBaseFragment<QaapBinding>() {
                 override fun onConfirm() {}
 
                 override fun onCancel() {
-                    val physicalTestType = navArgs.physicalTestType
-                    // With a physical test type, cancelling returns to that test's tutorial
-                    // action. Without one, it takes the abort action.
-                    if (physicalTestType != null) {
-                        navigate(
-                            QaapDefaults.defaultTutorial.tutorialAction(
-                                physicalTestType
-                            )
-                        )
-                    } else {
-
-                        when (QaapDefaults.defaultTutorial.tutorialStep) {
-                            8 -> navigate(
-                                ActionOnlyNavDirections(R.id.action_qaap_abort)
-                            )
-                            else -> navigate(ActionOnlyNavDirections(R.id.action_qaap_abort))
-                        }
-                    }
+                    navigate(ActionOnlyNavDirections(R.id.action_qaap_abort))
                 }
 
                 override fun writeToParcel(dest: Parcel, flags: Int) {}
 
                 override fun describeContents(): Int = 0
-            },
-            null,
-            96
+            }
         )
-        dialog.q(childFragmentManager, "quitDialog")
+        dialog.show(childFragmentManager, "quitDialog")
     }
 
     /**

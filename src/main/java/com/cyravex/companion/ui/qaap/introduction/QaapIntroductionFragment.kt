@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.activity.a0
+import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.navigation.ActionOnlyNavDirections
@@ -16,15 +16,20 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
 import com.cyravex.companion.databinding.ScrollButtonsBinding
+import com.cyravex.core_ui.ParentActivity
 import com.cyravex.core_ui.navigate
 
-class QaapIntroductionFragment : HiltIntroductionFragmentBase<ScrollButtonsBinding>() {
+class QaapIntroductionFragment : Hilt_QaapIntroductionFragment<ScrollButtonsBinding>() {
 
     val navArgs: QaapIntroductionFragmentArgs by navArgs()
 
-    private val backPressedCallback = a0(this, 17)
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            navigateForward()
+        }
+    }
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ScrollButtonsBinding {
         val view = inflater.inflate(R.layout.fragment_companion_qaap_introduction, container, false)
         // Every required child is checked in order; the first missing one is reported.
         var missingId = R.id.button_continue
@@ -83,7 +88,7 @@ class QaapIntroductionFragment : HiltIntroductionFragmentBase<ScrollButtonsBindi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The view returned by super is discarded; binding.root is returned instead.
         super.onCreateView(inflater, container, savedInstanceState)
 
@@ -91,9 +96,9 @@ class QaapIntroductionFragment : HiltIntroductionFragmentBase<ScrollButtonsBindi
         // no activity attached none is registered.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        binding.buttonOne.setOnClickListener(IntroductionClickListener(this, START_QAAP_BUTTON))
-        setNavigationBottomBarVisibility(false)
-        binding.buttonTwo.setOnClickListener(IntroductionClickListener(this, SKIP_QAAP_BUTTON))
+        binding.firstButton.setOnClickListener(IntroductionClickListener(this, START_QAAP_BUTTON))
+        (requireActivity() as ParentActivity).setNavigationBottomBarVisibility(false)
+        binding.secondButton.setOnClickListener(IntroductionClickListener(this, SKIP_QAAP_BUTTON))
 
         return binding.root
     }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.companion.models.local.PhysicalTestType;
 
 import java.io.Serializable;
@@ -21,8 +20,9 @@ public final class QaapIntroductionFragmentArgs implements NavArgs {
     }
 
     public static final QaapIntroductionFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(QaapIntroductionFragmentArgs.class.getClassLoader());
         // false when the bundle lacks the key
-        if (!v1.v(bundle, "bundle", QaapIntroductionFragmentArgs.class, "physicalTestType")) {
+        if (!bundle.containsKey("physicalTestType")) {
             throw new IllegalArgumentException("Required argument \"physicalTestType\" is missing and does not have an android:defaultValue");
         }
         // Depends only on the class, so it passes or fails the same way for every bundle.

@@ -1,6 +1,7 @@
 package com.cyravex.companion.ui.qaap.results
 
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ import com.cyravex.core_ui.utils.handleErrorWithModal
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QaapEndFragment : CyraVexViewBindingFragment<FragmentCompanionQaapEndBinding>() {
+class QaapEndFragment : Hilt_QaapEndFragment<FragmentCompanionQaapEndBinding>() {
 
     /**
      * Activity-scoped, so other screens in this activity that call activityViewModels get the same
@@ -40,12 +41,16 @@ class QaapEndFragment : CyraVexViewBindingFragment<FragmentCompanionQaapEndBindi
                         MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
                         // Confirming abandons the questionnaire for home. Cancelling only
                         // dismisses the dialog.
-                        override fun onConfirmButtonPressed() {
+                        override fun onConfirm() {
                             navigate(QaapEndFragmentDirections.actionGlobalHome())
                         }
 
-                        override fun onCancelButtonPressed() {
+                        override fun onCancel() {
                         }
+
+                        override fun describeContents(): Int = 0
+
+                        override fun writeToParcel(dest: Parcel, flags: Int) {}
                     }
                 ).show(childFragmentManager, "quitDialog")
             }

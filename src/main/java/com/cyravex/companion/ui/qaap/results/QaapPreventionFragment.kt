@@ -120,7 +120,7 @@ class QaapPreventionFragment : Hilt_QaapPreventionFragment<FragmentCompanionQaap
             binding.questionsList,
             false
         ).apply {
-            findViewById<TextView>(R.id.text).text = question
+            findViewById<TextView>(R.id.text)!!.text = question
         }
         binding.questionsList.addView(view)
         return view

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.navigation.NavArgs;
 
 import com.cyravex.companion.models.local.PhysicalTestType;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -59,7 +58,7 @@ public final class QaapPreventionFragmentArgs implements NavArgs {
         }
         QaapPreventionFragmentArgs qaapPreventionFragmentArgs = (QaapPreventionFragmentArgs) obj;
 
-        if (!SharedHelpers.equalsNullSafe(this.questionsIndexes, qaapPreventionFragmentArgs.questionsIndexes)) {
+        if (!Arrays.equals(this.questionsIndexes, qaapPreventionFragmentArgs.questionsIndexes)) {
             return false;
         }
         return this.physicalTestType == qaapPreventionFragmentArgs.physicalTestType;
