@@ -7,16 +7,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.cyravex.app.R
-import com.cyravex.companion.databinding.IpaqEpisodesHintBinding
+import com.cyravex.companion.databinding.FragmentCompanionIpaqEpisodesHintBinding
 import com.cyravex.core_ui.ParentActivity
+import com.cyravex.core_ui.utils.setupBlur
 
 /** Fragment showing the IPAQ episodes hint, one row per day. */
-class IPAQEpisodesHintFragment : HiltEpisodesHintBase<IpaqEpisodesHintBinding>() {
+class IPAQEpisodesHintFragment : Hilt_IPAQEpisodesHintFragment<FragmentCompanionIpaqEpisodesHintBinding>() {
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
-    ): IpaqEpisodesHintBinding = IpaqEpisodesHintBinding.inflate(inflater, container, false)
+        container: ViewGroup?
+    ): FragmentCompanionIpaqEpisodesHintBinding = FragmentCompanionIpaqEpisodesHintBinding.inflate(inflater, container, false)
 
     @Suppress("LongMethod")
     override fun onCreateView(
@@ -28,12 +29,12 @@ class IPAQEpisodesHintFragment : HiltEpisodesHintBase<IpaqEpisodesHintBinding>()
         super.onCreateView(inflater, container, savedInstanceState)
         with(binding) {
             // add blur view
-            (this@IPAQEpisodesHintFragment.requireActivity() as ParentActivity).contentView
-                ?.let { com.google.firebase.b.m0(blurView, it) }
+            (this@IPAQEpisodesHintFragment.requireActivity() as ParentActivity).getRenderingDialogZone()
+                ?.let { blurView.setupBlur(it) }
 
             // Index 0 and index 1 give the content and the bottom button separate click behaviour.
-            content.setOnClickListener(EpisodesHintClickListener(this@IPAQEpisodesHintFragment, 0))
-            bottomButton.setOnClickListener(EpisodesHintClickListener(this@IPAQEpisodesHintFragment, 1))
+            content.setOnClickListener(NavigateUpClickListener(this@IPAQEpisodesHintFragment, 0))
+            bottomButton.setOnClickListener(NavigateUpClickListener(this@IPAQEpisodesHintFragment, 1))
 
             // addView appends, so the rows appear in call order, day 1 on top through day 7. Each
             // call to onCreateView adds seven more rows to dayList.

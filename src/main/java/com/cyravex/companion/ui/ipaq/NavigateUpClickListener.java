@@ -2,7 +2,6 @@ package com.cyravex.companion.ui.ipaq;
 
 import android.view.View;
 
-import com.cyravex.core_ui.BaseDialogFragment;
 
 /**
  * Keeps a strong reference to the fragment, so the listener must not outlive that fragment's
@@ -23,7 +22,7 @@ public final class NavigateUpClickListener
   @Override
   public final void onClick(View view)
   {
-    BaseDialogFragment target = this.fragment;
+    IPAQEpisodesHintFragment target = this.fragment;
     // Every variant of this listener navigates up
     switch (this.variant)
     {

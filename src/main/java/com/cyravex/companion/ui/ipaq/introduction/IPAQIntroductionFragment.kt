@@ -14,15 +14,16 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
 import com.cyravex.companion.databinding.ScrollActionsBinding
+import com.cyravex.core_ui.ParentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IPAQIntroductionFragment : HiltIntroductionFragmentBase<ScrollActionsBinding>() {
+class IPAQIntroductionFragment : Hilt_IPAQIntroductionFragment<ScrollActionsBinding>() {
 
     private val navArgs: IPAQIntroductionFragmentArgs by navArgs()
 
     // Binds the layout's views, failing with the id of the first missing one.
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ScrollActionsBinding {
         val view = inflater.inflate(R.layout.fragment_companion_ipaq_introduction, container, false)
         // Each id is stored before its lookup, so when a check fails the exception names that
         // view. Keep the assignments and the checks in the same order.
@@ -75,7 +76,7 @@ class IPAQIntroductionFragment : HiltIntroductionFragmentBase<ScrollActionsBindi
         // instead.
         super.onCreateView(inflater, container, savedInstanceState)
 
-        setNavigationBottomBarVisibility(false)
+        (requireActivity() as ParentActivity).setNavigationBottomBarVisibility(false)
 
         // With needToPop set, the fragment pops itself at once, yet the listeners below are still
         // attached and the view is still returned.
