@@ -181,16 +181,16 @@ class SitToStandViewModel
             compositeDisposable.add(
                 companionRepository.sendSitToStandTestResult(
                     testId = it,
-                    isIncomplete = incompleteReason != null,
-                    incompleteReason = incompleteReason,
-                    correctMoves = resultsCorrectCounter,
-                    totalMoves = resultsTotalCounter,
-                    totalFrames = resultsFrames,
-                    totalTestTime = resultsTestDuration,
-                    occlusionEpisodes = resultsOcclusionCounter,
-                    totalOcclusionTime = occlusionChronometer.time(),
-                    rpeBreathlessness = breathlessness,
-                    rpeMuscleFatigue = muscleFatigue
+                    notPassed = incompleteReason != null,
+                    notPassedReason = incompleteReason,
+                    correctRepetitions = resultsCorrectCounter,
+                    totalRepetitions = resultsTotalCounter,
+                    frames = resultsFrames,
+                    testDuration = resultsTestDuration,
+                    occlusions = resultsOcclusionCounter,
+                    occlusionDuration = occlusionChronometer.time(),
+                    breathlessness = breathlessness,
+                    muscleFatigue = muscleFatigue
                 ).subscribe({ results ->
                     if (mustRetry) {
                         _retryTest.postValue(Unit)
@@ -331,10 +331,10 @@ class SitToStandViewModel
                 _goToEndView.postValue(
                     SitToStandTestData(
                         testId = testId ?: "",
-                        correctTimesInSeconds = resultsCorrectCounter,
-                        totalTimesInSeconds = resultsTotalCounter,
-                        averageOcclusionInSeconds = resultsOcclusionCounter,
-                        totalOcclusionInSeconds = occlusionChronometer.time(),
+                        correctRepetition = resultsCorrectCounter,
+                        totalRepetition = resultsTotalCounter,
+                        occlusion = resultsOcclusionCounter,
+                        occlusionDuration = occlusionChronometer.time(),
                         frames = resultsFrames,
                         testDuration = resultsTestDuration
                     )
@@ -349,10 +349,10 @@ class SitToStandViewModel
         _goToEndView.postValue(
             SitToStandTestData(
                 testId = testId ?: "",
-                correctTimesInSeconds = resultsCorrectCounter,
-                totalTimesInSeconds = resultsTotalCounter,
-                averageOcclusionInSeconds = resultsOcclusionCounter,
-                totalOcclusionInSeconds = occlusionChronometer.time(),
+                correctRepetition = resultsCorrectCounter,
+                totalRepetition = resultsTotalCounter,
+                occlusion = resultsOcclusionCounter,
+                occlusionDuration = occlusionChronometer.time(),
                 frames = resultsFrames,
                 testDuration = resultsTestDuration
             )
