@@ -256,7 +256,7 @@ class PhysicalTestBorgScaleFragment : Hilt_PhysicalTestBorgScaleFragment<Fragmen
             object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
                 // The confirm button reports with mustRetry = true. The cancel button reports the
                 // same scores without it.
-                override fun onConfirmButtonPressed() {
+                override fun onConfirm() {
                     dismiss()
                     listener?.onSuccess(
                         getValue(resultsArray[0]),
@@ -265,7 +265,7 @@ class PhysicalTestBorgScaleFragment : Hilt_PhysicalTestBorgScaleFragment<Fragmen
                     )
                 }
 
-                override fun onCancelButtonPressed() {
+                override fun onCancel() {
                     dismiss()
                     listener?.onSuccess(
                         getValue(resultsArray[0]),
@@ -273,9 +273,12 @@ class PhysicalTestBorgScaleFragment : Hilt_PhysicalTestBorgScaleFragment<Fragmen
                     )
                 }
 
-            },
-            false
-        ).show(childFragmentManager, "notEnoughEffortDialog")
+                override fun describeContents(): Int = 0
+
+                override fun writeToParcel(dest: Parcel, flags: Int) {}
+            }
+        ).apply { requireArguments().putBoolean("isDismissible", false) }
+            .show(childFragmentManager, "notEnoughEffortDialog")
     }
 
 }

@@ -2,7 +2,7 @@ package com.cyravex.companion.ui.physicaltest.sittostand.introduction
 
 import android.view.View
 
-import com.google.android.gms.dynamite.f
+import com.cyravex.companion.utils.trackEventCompanionWithOrigin
 import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
 
@@ -12,13 +12,13 @@ class SitToStandSummaryClickListener (val fragment: SitToStandSummaryFragment, v
             // Only 0 opens the tutorial. Every other clickAction value, not just 1, stops the exit
             // tracker and pops the back stack.
             when (clickAction) {
-                0 -> navArgs.value.comingFrom.let {
-                    f.H0(analytics, R.string.analytics_companion_sts_video, it)
-                    navigate(SitToStandSummaryFragmentDirections.actionStartSitToStandTuto(it))
+                0 -> navArgs.comingFrom.let {
+                    analytics.trackEventCompanionWithOrigin(R.string.analytics_companion_sts_video, it)
+                    navigate(SitToStandSummaryFragmentDirections.actionStartSittostandTuto(it))
                 }
 
                 else -> {
-                    analytics.clearTimeTracker(R.string.analytics_companion_sts_instructions_exit)
+                    analytics.clearTimeEvent(R.string.analytics_companion_sts_instructions_exit)
                     popBackStack()
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.a0
+import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
 import com.cyravex.companion.databinding.PhysicalTestSummaryBinding
@@ -13,13 +13,18 @@ import com.cyravex.companion.databinding.PhysicalTestSummaryBinding
  * Read-only pre-test summary (title, objectives, equipment, reading time) before the sit-to-stand
  * examination starts.
  */
-class SitToStandSummaryFragment : SitToStandSummaryBaseFragment<PhysicalTestSummaryBinding>() {
+class SitToStandSummaryFragment : Hilt_SitToStandSummaryFragment<PhysicalTestSummaryBinding>() {
 
     val navArgs: SitToStandSummaryFragmentArgs by navArgs()
-    val onBackPressedCallback = a0(this, 11)
+    val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            analytics.clearTimeEvent(R.string.analytics_companion_sts_instructions_exit)
+            popBackStack()
+        }
+    }
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): PhysicalTestSummaryBinding {
-        return PhysicalTestSummaryBinding.inflate(inflater, container, false)
+        return PhysicalTestSummaryBinding.inflate(inflater, container)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -11,7 +11,7 @@ import com.cyravex.companion.databinding.FragmentCompanionPhysicaltestTutorialSl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SitToStandTutorialSlideFragment : HiltViewBindingFragment<FragmentCompanionPhysicaltestTutorialSlideBinding>() {
+class SitToStandTutorialSlideFragment : Hilt_SitToStandTutorialSlideFragment<FragmentCompanionPhysicaltestTutorialSlideBinding>() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
