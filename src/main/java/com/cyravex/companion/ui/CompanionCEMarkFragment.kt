@@ -12,11 +12,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
-import com.cyravex.companion.databinding.CompanionCeMarkBinding
+import com.cyravex.companion.databinding.FragmentCompanionCeMarkBinding
 import com.cyravex.core_ui.ParentActivity
+import com.cyravex.core_ui.utils.setupBlur
 import eightbitlab.com.blurview.BlurView
 
-class CompanionCEMarkFragment : ViewBindingHiltFragment<CompanionCeMarkBinding>() {
+class CompanionCEMarkFragment : Hilt_CompanionCEMarkFragment<FragmentCompanionCeMarkBinding>() {
 
     /**
      * Ids 0 and 1 both pop the back stack; any other id does nothing.
@@ -42,7 +43,7 @@ class CompanionCEMarkFragment : ViewBindingHiltFragment<CompanionCeMarkBinding>(
             }
         }
     }
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCompanionCeMarkBinding {
         val view = inflater.inflate(R.layout.fragment_companion_ce_mark, container, false)
         var id = R.id.address
         // Every required child view is looked up in turn; on a miss, id holds the missing one
@@ -89,17 +90,7 @@ class CompanionCEMarkFragment : ViewBindingHiltFragment<CompanionCeMarkBinding>(
             val softwareVersion = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as TextView? ?: return@lookup
             id = R.id.software_version_lot
             if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, id) as ImageView? == null) return@lookup
-            // The inflated root is itself the BlurView, so the same instance fills both of the
-            // first two binding slots.
-            return CompanionCeMarkBinding(
-                blurView,
-                blurView,
-                content,
-                quitButton,
-                softwareDate,
-                softwareId,
-                softwareVersion
-            )
+            return FragmentCompanionCeMarkBinding.bind(view)
         }
         // Only reached when a check returned early, so id is the last one assigned and the message
         // names the first missing view.
@@ -122,8 +113,8 @@ class CompanionCEMarkFragment : ViewBindingHiltFragment<CompanionCeMarkBinding>(
         // Set the background
         with(binding) {
             val blurView = blurView
-            (requireActivity() as ParentActivity).getContentView()?.let {
-                com.google.firebase.b.m0(blurView, it)
+            (requireActivity() as ParentActivity).getRenderingDialogZone()?.let {
+                blurView.setupBlur(it)
             }
             // Tapping the blurred area outside the card closes the screen, just as the quit button
             // does.
