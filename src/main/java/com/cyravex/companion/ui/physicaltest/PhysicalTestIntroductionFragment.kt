@@ -14,14 +14,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
-import com.cyravex.companion.databinding.IntroductionFragmentBinding
+import androidx.fragment.app.setFragmentResultListener
+import com.cyravex.companion.databinding.FragmentCompanionPhysicaltestIntroductionBinding
+import com.cyravex.core_ui.utils.disable
+import com.cyravex.core_ui.utils.enable
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.models.local.PhysicalTestType.SitToStand
 import com.cyravex.companion.models.local.PhysicalTestType.TM6
 import com.cyravex.companion.ui.CompanionProfileCompletionFragment
 import com.cyravex.core_ui.navigate
 
-class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmentBinding>() {
+class PhysicalTestIntroductionFragment : Hilt_PhysicalTestIntroductionFragment<FragmentCompanionPhysicaltestIntroductionBinding>() {
     private val args: PhysicalTestIntroductionFragmentArgs by navArgs()
     private val viewModel by viewModels<PhysicalTestViewModel>()
 
@@ -42,12 +45,12 @@ class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmen
         // The view model's copy drives the tutorial check in onCreateView.
         viewModel.physicalTestType = testType
         // A missing key reads as false, so onResume then sends the user to the QAAP first.
-        qaapUpToDate = viewModel.statesStore.preferences.getBoolean("companion_qaap_uptodate", false)
+        qaapUpToDate = viewModel.isQaapUpToDate()
 
         // When the qaapResultsKey callback fires, the flag is re-read so the next onResume sees
         // the stored value.
-        com.google.firebase.crashlytics.internal.model.c1.T(this, "qaapResultsKey") { _, _ ->
-            qaapUpToDate = viewModel.statesStore.preferences.getBoolean("companion_qaap_uptodate", false)
+        setFragmentResultListener("qaapResultsKey") { _, _ ->
+            qaapUpToDate = viewModel.isQaapUpToDate()
         }
     }
 
@@ -58,17 +61,8 @@ class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmen
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        val physicalTestType = viewModel.physicalTestType
-        val statesStore = viewModel.statesStore
-        // A test with no stored tutorial timestamp is checked with 0L.
-        val hasDoneTutorial = when (physicalTestType) {
-            TM6 -> viewModel.isTutorialUpToDate(
-                statesStore.preferences.getLong("companion_tm6_tuto_timestamp", 0L)
-            )
-            SitToStand -> viewModel.isTutorialUpToDate(
-                statesStore.preferences.getLong("companion_sittostand_tuto_timestamp", 0L)
-            )
-        }
+        // A test with no stored tutorial timestamp counts as not done.
+        val hasDoneTutorial = viewModel.isTutoCompleted()
         // With the tutorial done the mascot and bubble are test-specific; otherwise a neutral
         // mascot and the limited bubble are shown.
         if(hasDoneTutorial) {
@@ -83,11 +77,11 @@ class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmen
                 }
                 else -> {}
             }
-            com.google.firebase.crashlytics.internal.common.g.F(binding.buttonTest)
+            binding.buttonTest.enable()
         } else {
             binding.mascot.setImageResource(R.drawable.img_pilot_neutral)
             binding.bubble.setText(R.string.companion_physicaltest_intro_bubble_limited)
-            com.google.firebase.crashlytics.internal.common.g.D(binding.buttonTest)
+            binding.buttonTest.disable()
         }
 
         // Both test types wire the same two handlers; only the title differs.
@@ -113,29 +107,33 @@ class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmen
         super.onResume()
         // The profile flag is read fresh on every resume, so coming back from the profile screen
         // re-checks it.
-        val profilUpToDate = viewModel.statesStore.preferences.getBoolean("companion_profil_uptodate", false)
+        val profilUpToDate = viewModel.isProfilUpToDate()
 
         // QAAP comes before the profile; each branch returns, so one resume triggers at most one
         // navigation.
         if (!qaapUpToDate) {
             navigate(
-                ActionQaap(physicalTestType = args.physicalTestType)
+                PhysicalTestIntroductionFragmentDirections.actionQaap(physicalTestType = args.physicalTestType)
             )
             return
         }
         // Reached only once the QAAP is up to date.
         if (!profilUpToDate) {
-            // The listener writes nothing to its parcel and overrides nothing else.
+            // The listener writes nothing to its parcel and does nothing on confirm or cancel.
             val chooseTitleListener = object : CompanionProfileCompletionFragment.Companion.ConfirmOrCancelDialogListener {
+                override fun onConfirmButtonPressed() {}
+
+                override fun onCancelButtonPressed() {}
+
                 override fun writeToParcel(dest: Parcel, flags: Int) {}
 
                 override fun describeContents(): Int = 0
             }
             // blocking is passed as true for this profile prompt.
             navigate(
-                ActionEditPlayerprofil(
-                    listener = chooseTitleListener,
-                    blocking = true
+                PhysicalTestIntroductionFragmentDirections.actionEditPlayerprofil(
+                    confirmOrCancelDialogListener = chooseTitleListener,
+                    mandatory = true
                 )
             )
             return
@@ -145,25 +143,25 @@ class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmen
     private fun navigateToTestInstruction() {
         // comingFrom is forwarded so the origin survives the next screen.
         navigate(
-            PhysicalTestIntroductionFragmentDirections.actionCompanionPhysicaltestIntroductionToInstructionsContainer(
-                testType = testType!!,
-                comingFrom = args.comingFrom
-            )
+            when (testType) {
+                TM6 -> PhysicalTestIntroductionFragmentDirections.actionTm6Tutorial(comingFrom = args.comingFrom)
+                SitToStand -> PhysicalTestIntroductionFragmentDirections.actionSittostandTutorial(comingFrom = args.comingFrom)
+            }
         )
     }
 
     private fun navigateToTestCheckUp() {
         // comingFrom is forwarded so the origin survives the next screen.
         navigate(
-            PhysicalTestIntroductionFragmentDirections.actionCompanionPhysicaltestIntroductionToCheckup(
-                testType =  testType!!,
-                comingFrom = args.comingFrom,
-            )
+            when (testType) {
+                TM6 -> PhysicalTestIntroductionFragmentDirections.actionTm6(comingFrom = args.comingFrom)
+                SitToStand -> PhysicalTestIntroductionFragmentDirections.actionSittostand(comingFrom = args.comingFrom, physicalTestType = testType)
+            }
         )
     }
 
     // Binds the layout's views, failing with the id of the first missing one
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCompanionPhysicaltestIntroductionBinding {
         val view = inflater.inflate(R.layout.fragment_companion_physicaltest_introduction, container, false)
         var missingId = R.id.anchor
         // The anchor is only checked for presence and is not kept in the binding.
@@ -188,9 +186,7 @@ class PhysicalTestIntroductionFragment : HiltBindingFragment<IntroductionFragmen
                                 missingId = R.id.quit_button
                                 val quitButton = androidx.viewbinding.ViewBindings.findChildViewById<Button>(view, R.id.quit_button)
                                 if (quitButton != null) {
-                                    return IntroductionFragmentBinding(
-                                        root, bubble, buttonInstruction, buttonTest, mainTitle, mascot, quitButton
-                                    )
+                                    return FragmentCompanionPhysicaltestIntroductionBinding.bind(root)
                                 }
                             }
                         }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.companion.models.local.PhysicalTestType;
 import com.cyravex.onboarding.ui.register.NullChecks;
 
@@ -31,7 +30,8 @@ public final class PhysicalTestIntroductionFragmentArgs implements NavArgs {
     }
 
     public static final PhysicalTestIntroductionFragmentArgs fromBundle(Bundle bundle) {
-        if (!v1.v(bundle, "bundle", PhysicalTestIntroductionFragmentArgs.class, "physicalTestType")) {
+        bundle.setClassLoader(PhysicalTestIntroductionFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("physicalTestType")) {
             throw new IllegalArgumentException("Required argument \"physicalTestType\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(PhysicalTestType.class) || Serializable.class.isAssignableFrom(PhysicalTestType.class)) {
             PhysicalTestType physicalTestType = (PhysicalTestType) bundle.get("physicalTestType");
@@ -79,6 +79,8 @@ public final class PhysicalTestIntroductionFragmentArgs implements NavArgs {
         builder.append(", needToPop=");
         builder.append(this.needToPop);
         builder.append(", comingFrom=");
-        return androidx.compose.material.z.K(builder, this.comingFrom, ")");
+        builder.append(this.comingFrom);
+        builder.append(")");
+        return builder.toString();
     }
 }

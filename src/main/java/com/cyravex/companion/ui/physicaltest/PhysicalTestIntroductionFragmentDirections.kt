@@ -14,7 +14,7 @@ import java.io.Serializable
  */
 class PhysicalTestIntroductionFragmentDirections private constructor() {
   companion object {
-    fun actionQaap(testName: Int): NavDirections = ActionQaap(testName)
+    fun actionQaap(physicalTestType: PhysicalTestType): NavDirections = ActionQaap(physicalTestType)
 
     fun actionTm6Tutorial(comingFrom: String): NavDirections = ActionTm6Tutorial(comingFrom)
 
@@ -45,10 +45,10 @@ class PhysicalTestIntroductionFragmentDirections private constructor() {
   }
 
   /**
-   * As a data class, two instances with the same testName are equal.
+   * As a data class, two instances with the same physicalTestType are equal.
    */
   private data class ActionQaap(
-    val testName: Int
+    val physicalTestType: PhysicalTestType
   ) : NavDirections {
     override val actionId: Int = R.id.action_qaap
 
@@ -59,7 +59,7 @@ class PhysicalTestIntroductionFragmentDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        result.putInt("testName", this.testName)
+        result.putParcelable("physicalTestType", this.physicalTestType)
         return result
       }
   }
