@@ -6,33 +6,38 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.result.contract.j
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.d
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.android.gms.auth.api.identity.SignInCredential
-import com.google.android.gms.internal.auth_api.i
-import com.google.android.gms.internal.measurement.l4
-import com.google.firebase.crashlytics.internal.common.g
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
-import com.cyravex.core_common.utils.navigation.TabRoute
-import com.cyravex.onboarding.databinding.TextInputFormBinding
-import dagger.hilt.android.AndroidEntryPoint
+import com.cyravex.core_common.utils.HandleErrorUtils
+import com.cyravex.core_common.utils.ValidationPatterns
+import com.cyravex.core_common.utils.navigation.FeatureBootstrapRouteContract
+import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.animateError
+import com.cyravex.core_ui.utils.displayErrorMessage
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.errorSnackbar
+import com.cyravex.core_ui.utils.resetTextInputError
+import com.cyravex.onboarding.databinding.FragmentLoginBinding
+import com.cyravex.onboarding.utils.OneTapUtils
+import io.jsonwebtoken.ExpiredJwtException
+import io.jsonwebtoken.PrematureJwtException
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LoginFragment : LoginFragmentHiltBase<TextInputFormBinding>() {
+class LoginFragment : LoginFragmentHiltBase<FragmentLoginBinding>() {
 
-    var signInClient: i? = null
+    var signInClient: SignInClient? = null
     val viewModel by viewModels<LoginViewModel>()
     val navArgs: LoginFragmentArgs by navArgs()
     var signInCredential: SignInCredential? = null
-    var pendingSignIn: Boolean = false
-
     @Inject
-    lateinit var featureBootstrapRouteContract: TabRoute
+    lateinit var featureBootstrapRouteContract: FeatureBootstrapRouteContract
 
     val onBackPressedCallback = object : OnBackPressedCallback(enabled = true) {
         override fun handleOnBackPressed() {
@@ -49,18 +54,18 @@ class LoginFragment : LoginFragmentHiltBase<TextInputFormBinding>() {
     /**
      * The result is ignored: navigation happens whatever the outcome.
      */
-    val signInResultLauncher = registerForActivityResult(j()) { _ ->
+    val signInResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { _ ->
         navigateAfterLogin()
     }
 
-    val secondaryResultLauncher = registerForActivityResult(j()) { _ ->
+    val secondaryResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { _ ->
         navigateAfterLogin()
     }
 
     override fun inflateViewBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
-    ): TextInputFormBinding = TextInputFormBinding.inflate(layoutInflater, container, false)
+    ): FragmentLoginBinding = FragmentLoginBinding.inflate(layoutInflater, container, false)
 
     fun showFieldErrors(error: UserError, ignorePassword: Boolean) {
         // Display red line under the input field
@@ -68,19 +73,19 @@ class LoginFragment : LoginFragmentHiltBase<TextInputFormBinding>() {
             // Enable error and display a space for alignment
             this.error = " "
             editText?.setTextColor(errorCurrentTextColors)
-            l4.g(this)
+            animateError()
         }
         // When ignorePassword is true, the password field keeps its current state.
         if (!ignorePassword) {
             binding.loginPasswordField.apply {
                 this.error = " "
                 editText?.setTextColor(errorCurrentTextColors)
-                l4.g(this)
+                animateError()
             }
         }
 
         // Display error message
-        d.M(binding.root, this, error)
+        displayErrorMessage(error, binding.root)
     }
 
     override fun onCreateView(
@@ -88,10 +93,7 @@ class LoginFragment : LoginFragmentHiltBase<TextInputFormBinding>() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         val activity = requireActivity()
-        signInClient = i(
-            activity,
-            com.google.android.gms.auth.api.identity.g()
-        )
+        signInClient = Identity.getSignInClient(activity)
 
         binding.loginBackButton.setOnClickListener {
             // Routed through the dispatcher so the on-screen back button behaves exactly like the
@@ -113,7 +115,7 @@ class LoginFragment : LoginFragmentHiltBase<TextInputFormBinding>() {
 
         // Applied after the navigation-argument prefill, so a non-blank email already held by the
         // view model overrides the one passed in arguments.
-        val savedEmail = viewModel.email.value?.takeIf { it.isNotBlank() }
+        val savedEmail = viewModel.currentEmail.value?.takeIf { it.isNotBlank() }
         savedEmail?.let { email ->
             binding.loginEmailField.editText?.setText(email)
         }
@@ -151,32 +153,59 @@ class LoginFragment : LoginFragmentHiltBase<TextInputFormBinding>() {
         }
 
         binding.loginConnectButton.setOnClickListener {
-            viewModel.login(
-                binding.loginEmailField.editText?.text?.toString().orEmpty(),
-                binding.loginPasswordField.editText?.text?.toString().orEmpty(),
-            )
+            val email = binding.loginEmailField.editText?.text?.toString().orEmpty()
+            // Validation
+            if (email.isEmpty() || !ValidationPatterns.emailPattern.matcher(email).matches()) {
+                val errorMsg = resources.getString(R.string.register_email_invalid_format)
+                showFieldErrors(UserError.fromMessage(errorMsg), true)
+            } else {
+                viewModel.login(
+                    email,
+                    binding.loginPasswordField.editText?.text?.toString().orEmpty(),
+                )
+            }
         }
 
         binding.loginLostButton.setOnClickListener {
-            viewModel.onLostPasswordClicked()
+            val email = binding.loginEmailField.editText?.text?.toString().orEmpty()
+            viewModel.storeCurrentEmail(email)
+            navigate(LoginFragmentDirections.actionGoToLostPasswordDest(email, false))
         }
 
         // The text listeners were attached after any prefill, so setText above did not trigger
         // them; this sets the initial enabled state of the connect button.
         updateConnectButtonState()
 
-        viewModel.signInEvent.observe(viewLifecycleOwner) {
-            // Stays true only while the latest event is non-null.
-            pendingSignIn = it != null
+        viewModel.credentialSuccessLogin.observe(viewLifecycleOwner) { password ->
+            // Navigation continues directly only when both id and password match the stored
+            // credential. A null signInCredential never matches, so it takes the other branch.
+            if ((signInCredential?.id == password.id)
+                && (signInCredential?.password == password.password)
+            ) {
+                navigateAfterLogin()
+            } else {
+                OneTapUtils.launchRequestToSaveCredentialThenRedirect(
+                    requireActivity(),
+                    password,
+                    signInResultLauncher,
+                ) { navigateAfterLogin() }
+            }
         }
 
-        viewModel.loginResult.observe(viewLifecycleOwner) {
-            // Any emitted value navigates; its content is never inspected.
-            navigateAfterLogin()
-        }
-
-        viewModel.loginError.observe(viewLifecycleOwner) { error: UserError ->
-            showFieldErrors(error, false)
+        viewModel.error.observe(viewLifecycleOwner) {
+            // Tokens that are not yet valid or already expired get the time-difference message
+            // instead of the general error mapping.
+            if ((it is PrematureJwtException) || (it is ExpiredJwtException)) {
+                val timeError = resources.getString(R.string.login_error_time_difference)
+                errorSnackbar(binding.root, UserError.fromMessage(timeError))?.show()
+            } else {
+                val userError = HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(
+                    it,
+                    resources,
+                    viewModel.isNetworkAvailable()
+                )
+                showFieldErrors(userError, false)
+            }
         }
 
         return binding.root
@@ -189,12 +218,12 @@ class LoginFragment : LoginFragmentHiltBase<TextInputFormBinding>() {
         // already been created.
         if (navArgs.timeOutOfSync) {
             val timeSyncError = resources.getString(R.string.register_error_time_difference)
-            l4.v(binding.root, this, UserError.fromMessage(timeSyncError))?.i()
+            errorSnackbar(binding.root, UserError.fromMessage(timeSyncError))?.show()
         }
     }
 
     fun updateConnectButtonState() {
-        g.G(binding.loginConnectButton, isFormFilled())
+        binding.loginConnectButton.enableOrDisable(isFormFilled())
     }
 
     // True when both the email and the password fields hold non-blank text
@@ -208,19 +237,18 @@ class LoginFragment : LoginFragmentHiltBase<TextInputFormBinding>() {
     }
 
     fun clearFieldErrors() {
-        l4.h0(binding.loginEmailField)
-        l4.h0(binding.loginPasswordField)
+        binding.loginEmailField.resetTextInputError()
+        binding.loginPasswordField.resetTextInputError()
     }
 
     fun navigateAfterLogin() {
         // Logged even when no activity is attached and no navigation follows.
-        getAnalytics().logEvent(R.string.analytics_valid_login)
+        analytics.trackEvent(R.string.analytics_valid_login)
         val activity = getActivity()
         if (activity != null) {
-            val bootstrapIntent = featureBootstrapRouteContract.createIntent(
+            val bootstrapIntent = featureBootstrapRouteContract.buildIntentBootstrapActivity(
                 activity,
-                redirectToFeature = true,
-                resetNavigationStack = false,
+                escapeStartAnimation = true,
             )
             startActivity(bootstrapIntent)
             // -1 is Activity.RESULT_OK; it is set before finish() so the calling activity receives

@@ -1,135 +1,103 @@
 package com.cyravex.onboarding.ui.login
 
-import androidx.viewbinding.ViewBindings
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Bundle
+import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
-import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.measurement.l4
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
-import com.cyravex.agenda.ui.SwitchingClickListener
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_common.utils.HandleErrorUtils
 import com.cyravex.core_common.utils.ValidationPatterns
-import com.cyravex.core_network.network.NetworkManager
-import com.cyravex.messaging.ui.list.ObserverAdapter
-import com.cyravex.onboarding.databinding.LottieFormBinding
-import com.cyravex.player.models.api.request.ApiModelSendResetPasswordPost
-import dagger.hilt.android.AndroidEntryPoint
+import com.cyravex.core_ui.utils.LottieSeekHelper
+import com.cyravex.core_ui.utils.SpannableBuilder
+import com.cyravex.core_ui.utils.applyTextInputError
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.resetTextInputError
+import com.cyravex.core_ui.utils.visible
+import com.cyravex.onboarding.databinding.FragmentLostPasswordBinding
 import timber.log.Timber
 
 /**
- * Screen for requesting a password reset email. Each listener and observer shares one class, and
- * the integer passed to it selects which action runs.
+ * Screen for requesting a password reset email. Step 1 asks for the email, step 2 tells the user
+ * to check the inbox.
  */
-@AndroidEntryPoint
-class LostPasswordFragment : LostPasswordFragmentHiltBase<LottieFormBinding>() {
+class LostPasswordFragment : LostPasswordFragmentHiltBase<FragmentLostPasswordBinding>() {
 
     private val viewModel: LostPasswordViewModel by viewModels()
     private val args: LostPasswordFragmentArgs by navArgs()
 
     /**
-     * Every listed child must exist in the inflated layout. A missing one throws
-     * NullPointerException naming the resource, so a layout mismatch fails here at inflation
-     * rather than on first use.
+     * The email of the last request sent, shown in the step 2 instructions.
      */
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        val view = inflater.inflate(R.layout.fragment_lost_password, container, false)
+    private var sentEmail: String? = null
 
-        // Looks up a child view that the layout must contain
-        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById(view, id)
-            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-
-        val askContainer = findRequiredView(R.id.lost_password_ask_container) as ConstraintLayout
-        val backButton = findRequiredView(R.id.lost_password_back_button) as MaterialButton
-        // Some views are looked up only to check their presence and type, and are not passed to
-        // the binding.
-        findRequiredView(R.id.lost_password_bottom_title) as TextView
-        findRequiredView(R.id.lost_password_bottom_view) as ConstraintLayout
-        val checkBottomInstructions = findRequiredView(R.id.lost_password_check_bottom_instructions) as TextView
-        findRequiredView(R.id.lost_password_check_bottom_title) as TextView
-        findRequiredView(R.id.lost_password_check_bottom_view) as ConstraintLayout
-        val checkButton = findRequiredView(R.id.lost_password_check_button) as MaterialButton
-        val checkContainer = findRequiredView(R.id.lost_password_check_container) as ConstraintLayout
-        val checkPilot = findRequiredView(R.id.lost_password_check_pilot) as LottieAnimationView
-        val closeButton = findRequiredView(R.id.lost_password_close_button) as MaterialButton
-        val emailField = findRequiredView(R.id.lost_password_email_field) as TextInputLayout
-        findRequiredView(R.id.lost_password_email_field_edit_text) as TextInputEditText
-        findRequiredView(R.id.lost_password_pilot) as LottieAnimationView
-        val sendButton = findRequiredView(R.id.lost_password_send_button) as MaterialButton
-        findRequiredView(R.id.lost_password_title) as TextView
-
-        // The arguments are positional, so their order must match the binding's constructor
-        // parameters.
-        return LottieFormBinding(
-            view as ConstraintLayout,
-            askContainer,
-            backButton,
-            checkBottomInstructions,
-            checkButton,
-            checkContainer,
-            checkPilot,
-            closeButton,
-            emailField,
-            sendButton
-        )
-    }
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLostPasswordBinding =
+        FragmentLostPasswordBinding.inflate(inflater, container, false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Configure Top Button based on origin
-        binding.lostPasswordBackButton.setOnClickListener(LostPasswordClickListener(this, DEFAULT_FLAG))
-        // The offsets DEFAULT_FLAG + 0 to + 3 pick the click action for back, close, send and
-        // check. They must stay distinct, or two buttons would run the same action.
-        binding.lostPasswordCloseButton.setOnClickListener(LostPasswordClickListener(this, DEFAULT_FLAG + 1))
+        binding.lostPasswordBackButton.setOnClickListener { navigateUp() }
+        binding.lostPasswordCloseButton.setOnClickListener { navigateUp() }
 
-        // The two top buttons always get opposite flags, chosen by whether the screen was opened
-        // from an expired reset link.
-        if (args.fromExpiredResetLink) {
-            com.bumptech.glide.load.h.G1(binding.lostPasswordBackButton, false)
-            com.bumptech.glide.load.h.G1(binding.lostPasswordCloseButton, true)
-        } else {
-            com.bumptech.glide.load.h.G1(binding.lostPasswordBackButton, true)
-            com.bumptech.glide.load.h.G1(binding.lostPasswordCloseButton, false)
-        }
+        // The two top buttons always get opposite visibilities, chosen by whether the screen was
+        // opened from an expired reset link.
+        binding.lostPasswordBackButton.visible(!args.fromExpiredResetLink)
+        binding.lostPasswordCloseButton.visible(args.fromExpiredResetLink)
 
         // Observe ViewModel
-        viewModel.errorMessage.observe(viewLifecycleOwner, ObserverAdapter(LostPasswordCallback(this, DEFAULT_FLAG), 4))
-        // The offsets 0 to 3 bind error, navigation, reset status and state to their own callback
-        // branches. Changing one offset rebinds that observer to another branch.
-        viewModel.navigation.observe(viewLifecycleOwner, ObserverAdapter(LostPasswordCallback(this, DEFAULT_FLAG + 1), 4))
-        viewModel.resetStatus.observe(viewLifecycleOwner, ObserverAdapter(LostPasswordCallback(this, DEFAULT_FLAG + 2), 4))
+        viewModel.success.observe(viewLifecycleOwner) { email ->
+            sentEmail = email
+            // Step 2 is the "check your inbox" screen
+            viewModel.setActiveStep(2)
+        }
+        viewModel.activeStep.observe(viewLifecycleOwner) { showStep(it) }
+        viewModel.error.observe(viewLifecycleOwner) {
+            showError(
+                HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(
+                    it,
+                    resources,
+                    viewModel.isNetworkAvailable()
+                )
+            )
+        }
 
         // Email Keyboard Logic
         val emailField = binding.lostPasswordEmailField
-        emailField.setErrorIconOnClickListener(SwitchingClickListener(emailField, 16, this))
+        emailField.setErrorIconOnClickListener {
+            emailField.editText?.text?.clear()
+            emailField.resetTextInputError()
+        }
         emailField.editText?.let { editText ->
-            editText.addTextChangedListener(FragmentTextWatcher(this, DEFAULT_FLAG, editText))
-            editText.setOnEditorActionListener(FragmentEditorActionListener(editText, this, DEFAULT_FLAG))
+            editText.doAfterTextChanged {
+                emailField.resetTextInputError()
+                binding.lostPasswordSendButton.enableOrDisable(!it.isNullOrBlank())
+            }
+            editText.setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_DONE && !editText.text.isNullOrBlank()) {
+                    binding.lostPasswordSendButton.performClick()
+                } else {
+                    false
+                }
+            }
         }
 
         // Buttons
-        com.google.firebase.crashlytics.internal.common.g.G(
-            binding.lostPasswordSendButton,
-            !emailField.editText?.text.isNullOrBlank()
-        )
-        binding.lostPasswordSendButton.setOnClickListener(LostPasswordClickListener(this, DEFAULT_FLAG + 2))
+        binding.lostPasswordSendButton.enableOrDisable(!emailField.editText?.text.isNullOrBlank())
+        binding.lostPasswordSendButton.setOnClickListener {
+            submitResetRequest(emailField.editText?.text?.toString().orEmpty().trim())
+        }
 
-        binding.lostPasswordCheckButton.setOnClickListener(LostPasswordClickListener(this, DEFAULT_FLAG + 3))
-
-        // Observe State
-        viewModel.state.observe(viewLifecycleOwner, ObserverAdapter(LostPasswordCallback(this, DEFAULT_FLAG + 3), 4))
+        binding.lostPasswordCheckButton.setOnClickListener { navigateUp() }
 
         // Pre-fill email from the navigation arguments
         val prefillEmail = args.emailAddress.ifEmpty { null }
@@ -140,16 +108,42 @@ class LostPasswordFragment : LostPasswordFragmentHiltBase<LottieFormBinding>() {
         return binding.root
     }
 
+    /**
+     * Only step 2 shows the inbox screen; any other value returns to the ask screen.
+     */
+    private fun showStep(step: Int?) {
+        if (step == 2) {
+            binding.lostPasswordAskContainer.visible(false)
+            binding.lostPasswordCheckContainer.visible(true)
+            LottieSeekHelper.seekNearQuarter(binding.lostPasswordCheckPilot) { }
+
+            val email = sentEmail
+            val instruction = SpannableBuilder(
+                resources.getString(R.string.lost_password_check_instructions, email)
+            )
+            // Without an email, the instruction text is still shown and only the email highlight
+            // is skipped.
+            email?.let { instruction.spanOccurrences(it, { StyleSpan(Typeface.BOLD) }, false) }
+            instruction.spanOccurrences(
+                resources.getString(R.string.support_email),
+                { StyleSpan(Typeface.BOLD) },
+                false
+            )
+            binding.lostPasswordCheckBottomInstructions.text = instruction
+        } else {
+            binding.lostPasswordCheckContainer.visible(false)
+            binding.lostPasswordAskContainer.visible(true)
+        }
+    }
+
     fun showError(e: UserError) {
-        val targetLayout = binding.lostPasswordEmailField
-        l4.h(targetLayout, binding.root, this, e)
+        binding.lostPasswordEmailField.applyTextInputError(binding.root, this, e)
     }
 
     /**
      * Submits a password reset request for the given email.
      *
-     * Shows a format error if the email is invalid, reports an error when the network
-     * is unavailable, and hides the keyboard afterwards.
+     * Shows a format error if the email is invalid and hides the keyboard afterwards.
      *
      * @param email The email address for the password reset request.
      */
@@ -158,40 +152,15 @@ class LostPasswordFragment : LostPasswordFragmentHiltBase<LottieFormBinding>() {
 
         // Empty input fails before the pattern is tried. A format error on the email field is the
         // only feedback, and no request is sent.
-        if (email.isNullOrEmpty() || !ValidationPatterns.emailPattern.matcher(email).matches()) {
+        if (email.isEmpty() || !ValidationPatterns.emailPattern.matcher(email).matches()) {
             val errorMsg = resources.getString(R.string.register_email_invalid_format)
             showError(UserError.fromMessage(errorMsg))
         } else {
-            val model = viewModel
-            // When offline, an error is posted and nothing is sent. Loading is set only when a
-            // request actually goes out.
-            if (!model.isNetworkAvailable()) {
-                model.error.k(Exception())
-            } else {
-                model.setLoading(true)
-                val networkManager = model.repository.X as NetworkManager
-                val post = ApiModelSendResetPasswordPost(email)
-                val request = com.google.firebase.b.Y(networkManager).sendResetPassword(post)
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                val onComplete = androidx.room.rxjava3.c(email, 4, model)
-                val onError = androidx.media3.extractor.text.ssa.e(email, model, 9)
-                val observer = io.reactivex.rxjava3.internal.observers.b(onError, 0, onComplete)
-                request.e(observer)
-                // The observer is registered with the view model's disposables after subscribing.
-                model.disposables.a(observer)
-            }
+            viewModel.resetPassword(email)
         }
 
         // The keyboard is hidden on every path, including validation failure and no network.
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         imm?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
-    }
-
-    companion object {
-        /**
-         * Base value for the action codes handed to the shared listener and callback classes.
-         */
-        private const val DEFAULT_FLAG = 0
     }
 }

@@ -2,99 +2,108 @@ package com.cyravex.onboarding.ui.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_ui.ViewBindingFragment;
+import com.cyravex.core_ui.ParentFragmentWithBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt injection base for LostPasswordFragment, with the same context and component handling as
- * LoginFragmentHiltBase.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class LostPasswordFragment. Injection runs on attach, through the host activity's component.
  */
-public abstract class LostPasswordFragmentHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class LostPasswordFragmentHiltBase<T extends ViewBinding> extends ParentFragmentWithBinding<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    public android.content.ContextWrapper contextWrapper;
-    public boolean injected = false;
-    public boolean needsHiltContext;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
-    public final Object componentLock = new Object();
+  private boolean disableGetContextFix;
 
-    /**
-     * Volatile field plus componentLock: at most one component manager is built, whichever thread
-     * asks first.
-     */
-    @Override
-    public final Object generatedComponent() {
-        if (generatedComponentManager == null) {
-            synchronized (componentLock) {
-                if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
-        return generatedComponentManager.generatedComponent();
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = this.contextWrapper;
-        // Attaching again to another activity throws, since the wrapper still refers to the first
-        // one.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        injectFragment();
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((LostPasswordFragment_GeneratedInjector) this.generatedComponent()).injectLostPasswordFragment(UnsafeCasts.<LostPasswordFragment>unsafeCast(this));
     }
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initContextWrapper();
-        injectFragment();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get the Hilt-wrapped context.
-        return cloneInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
-    }
-
-    @Override
-    public final Context getContext() {
-        // Null only when detached and needsHiltContext was not set; otherwise the wrapper.
-        if (super.getContext() == null && !this.needsHiltContext) {
-            return null;
-        }
-        initContextWrapper();
-        return contextWrapper;
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public final void initContextWrapper() {
-        // The wrapper and needsHiltContext are fixed by the first call.
-        if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    public final void injectFragment() {
-        // Injects only once, however many times onAttach runs.
-        if (!injected) {
-            injected = true;
-            // Only analytics is injected here; the casts tie this base to LostPasswordFragment.
-            LoginNavigationMarker loginNavigationMarker = (LoginNavigationMarker) generatedComponent();
-            ((LostPasswordFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) loginNavigationMarker).singletonComponent.commonUtils.get();
-        }
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }
