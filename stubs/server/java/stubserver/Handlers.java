@@ -19,5 +19,6 @@ final class Handlers {
         ProfileHandlers.register(router, state);
         TrackerHandlers.register(router, state);
         MessagingHandlers.register(router, state);
+        OnboardingHandlers.register(router, state);
     }
 }
