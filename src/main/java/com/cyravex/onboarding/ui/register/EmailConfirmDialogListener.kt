@@ -1,6 +1,7 @@
 package com.cyravex.onboarding.ui.register
 
 import android.os.Parcel
+import androidx.fragment.app.DialogFragment
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.navigate
 import kotlin.jvm.internal.Ref
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Ref
  */
 class EmailConfirmDialogListener(
     private val fragment: RegisterEmailFragment,
-    private val dialogRef: Ref.ObjectRef<androidx.fragment.app.o?>
+    private val dialogRef: Ref.ObjectRef<DialogFragment?>
 ) : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
     override fun onConfirm() {
-        dialogRef.element?.k()
+        dialogRef.element?.dismiss()
     }
 
     override fun onCancel() {
         fragment.apply {
             val email = binding.registerEmailField.editText?.text.toString().trim()
-            navigate(ActionGoToLoginDest(email, false))
+            navigate(RegisterEmailFragmentDirections.actionGoToLoginDest(email, false))
         }
     }
 

@@ -2,93 +2,108 @@ package com.cyravex.onboarding.ui.register;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_ui.ViewBindingFragment;
+import com.cyravex.core_ui.ParentFragmentWithBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for RegisterCodeFragment. injectFragment casts this to that class, so no other
- * subclass can use this base.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class RegisterCodeFragment. Injection runs on attach, through the host activity's component.
  */
-public abstract class RegisterCodeFragmentBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public android.content.ContextWrapper componentContext;
-    public boolean componentContextSet;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+public abstract class RegisterCodeFragmentBase<T extends ViewBinding> extends ParentFragmentWithBinding<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked locking on a volatile field: the component manager is created at most
-        // once, even under concurrent calls.
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager.generatedComponent();
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final Context getContext() {
-        // Returns null only when no base context exists and componentContextSet is false. Once
-        // that flag is true, the component context outlives the base one.
-        if (super.getContext() == null && !componentContextSet) return null;
-        ensureComponentContext();
-        return componentContext;
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((RegisterCodeFragment_GeneratedInjector) this.generatedComponent()).injectRegisterCodeFragment(UnsafeCasts.<RegisterCodeFragment>unsafeCast(this));
     }
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public final void ensureComponentContext() {
-        if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentContextSet = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    // Injects the fragment's dependencies once, from the Hilt component.
-    public final void injectFragment() {
-        // The flag is set before the lookup, so an injection that throws is not retried on the
-        // next attach.
-        if (!injected) {
-            injected = true;
-            RegisterCodeFragment_GeneratedInjector injector = (RegisterCodeFragment_GeneratedInjector) generatedComponent();
-            ((RegisterCodeFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) injector).appComponent.analyticsProvider.get();
-        }
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        ensureComponentContext();
-        injectFragment();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Cloning moves the inflater onto a context built from this fragment, so views inflated
-        // through it receive that context.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // Passes on first attach, while componentContext is still null, or when it leads back to
-        // this same activity. Any other activity fails with the message.
-        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentContext();
-        injectFragment();
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

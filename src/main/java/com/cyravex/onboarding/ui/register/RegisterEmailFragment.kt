@@ -1,40 +1,37 @@
 package com.cyravex.onboarding.ui.register
 
-import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.measurement.l4
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
-import com.cyravex.core_common.utils.ValidationUtils
-import com.cyravex.core_network.network.NetworkClient
-import com.cyravex.onboarding.databinding.RegisterEmailBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import com.cyravex.core_common.utils.HandleErrorUtils
+import com.cyravex.core_common.utils.ValidationPatterns
+import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.applyTextInputError
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.visible
+import com.cyravex.onboarding.databinding.FragmentRegisterEmailBinding
+import com.cyravex.onboarding.models.local.RegistrationProcess
+import kotlin.jvm.internal.Ref
 
 /**
- * Registration step that collects the email. Input must match ValidationUtils.EMAIL_PATTERN before
- * any network request is made.
+ * Registration step that collects the email. Input must match ValidationPatterns.emailPattern
+ * before any network request is made.
  */
 class RegisterEmailFragment :
-    RegisterEmailFragmentBase<RegisterEmailBinding>() {
+    RegisterEmailFragmentBase<FragmentRegisterEmailBinding>() {
 
     val viewModel: RegisterEmailViewModel by viewModels()
 
@@ -49,107 +46,52 @@ class RegisterEmailFragment :
         }
     }
 
-    /**
-     * Required views are checked in layout order. missingId is set before each lookup, so the
-     * exception names the first absent ID. Only the root, the sixth paging dot, the back button,
-     * the email field and the validate button are kept in the binding. The other views are only
-     * checked for presence.
-     */
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): RegisterEmailBinding {
-        val view = inflater.inflate(R.layout.fragment_register_email, container, false)
-        var missingId = R.id.paging_dot_1
-        if ((ViewBindings.findChildViewById(view, R.id.paging_dot_1) as View?) != null) {
-            missingId = R.id.paging_dot_2
-            if ((ViewBindings.findChildViewById(view, R.id.paging_dot_2) as View?) != null) {
-                missingId = R.id.paging_dot_3
-                if ((ViewBindings.findChildViewById(view, R.id.paging_dot_3) as View?) != null) {
-                    missingId = R.id.paging_dot_4
-                    if ((ViewBindings.findChildViewById(view, R.id.paging_dot_4) as View?) != null) {
-                        missingId = R.id.paging_dot_5
-                        if ((ViewBindings.findChildViewById(view, R.id.paging_dot_5) as View?) != null) {
-                            missingId = R.id.paging_dot_6
-                            val pagingDot6 = ViewBindings.findChildViewById(view, R.id.paging_dot_6) as View?
-                            if (pagingDot6 != null) {
-                                missingId = R.id.register_email_back_button
-                                val backButton =
-                                    ViewBindings.findChildViewById(view, R.id.register_email_back_button) as MaterialButton?
-                                if (backButton != null) {
-                                    missingId = R.id.register_email_bottom_view
-                                    if ((ViewBindings.findChildViewById(view, R.id.register_email_bottom_view) as ConstraintLayout?) != null) {
-                                        missingId = R.id.register_email_field
-                                        val emailField =
-                                            ViewBindings.findChildViewById(view, R.id.register_email_field) as TextInputLayout?
-                                        if (emailField != null) {
-                                            missingId = R.id.register_email_field_edit_text
-                                            if ((ViewBindings.findChildViewById(view, R.id.register_email_field_edit_text) as TextInputEditText?) != null) {
-                                                missingId = R.id.register_email_pilot
-                                                if ((ViewBindings.findChildViewById(view, R.id.register_email_pilot) as LottieAnimationView?) != null) {
-                                                    missingId = R.id.register_email_title
-                                                    if ((ViewBindings.findChildViewById(view, R.id.register_email_title) as TextView?) != null) {
-                                                        missingId = R.id.register_email_validate_button
-                                                        val validateButton = ViewBindings.findChildViewById(
-                                                            view,
-                                                            R.id.register_email_validate_button
-                                                        ) as MaterialButton?
-                                                        if (validateButton != null) {
-                                                            return RegisterEmailBinding(
-                                                                view as ConstraintLayout,
-                                                                pagingDot6, backButton, emailField, validateButton
-                                                            )
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // getResourceName turns the integer ID into its readable resource name for the error
-        // message.
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: $resourceName")
-    }
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRegisterEmailBinding =
+        FragmentRegisterEmailBinding.inflate(inflater, container, false)
 
     fun showEmailError(error: UserError) {
-        val emailField = binding.registerEmailField
-        val root = binding.root
-        l4.h(emailField, root, this, error)
+        binding.registerEmailField.applyTextInputError(binding.root, this, error)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        analytics.logEvent(R.string.analytics_register_valid_email)
-
         // The callback is tied to viewLifecycleOwner, so it is removed with the view and not added
         // again each time the view is recreated.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        // The sixth paging dot is handled together with whether this registration asks for a phone
-        // number.
-        com.bumptech.glide.load.h.G1(binding.pagingDot6, navArgs.registration.phoneNumberAsked)
+        // The sixth paging dot is shown only when this registration asks for a phone number.
+        binding.pagingDot6.visible(navArgs.accessCodeDetails.phoneNumberAsked)
         binding.registerEmailBackButton.setOnClickListener { findNavController().navigateUp() }
 
         // Restores an email the view model already holds when the view is recreated. An empty
         // value leaves the field as it is.
-        viewModel.outcome.value?.let { email ->
+        viewModel.currentEmail.value?.let { email ->
             if (email.isNotEmpty()) {
                 binding.registerEmailField.editText?.setText(email)
             }
         }
 
-        viewModel.errorEvents.observe(viewLifecycleOwner) { error ->
-            showEmailError(error)
+        viewModel.newEmailRegistered.observe(viewLifecycleOwner) { email ->
+            // The accepted email starts a fresh RegistrationProcess with the access code details.
+            viewModel.storeCurrentEmail(email)
+            analytics.trackEvent(R.string.analytics_register_valid_email)
+            navigate(
+                RegisterEmailFragmentDirections.actionGoToRegisterPasswordDest(
+                    RegistrationProcess(navArgs.accessCodeDetails, email)
+                )
+            )
         }
-        viewModel.emailEvents.observe(viewLifecycleOwner) { email ->
-            binding.registerEmailField.editText?.setText(email)
+        viewModel.newEmailErrorRegistration.observe(viewLifecycleOwner) {
+            showEmailError(
+                HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(
+                    it,
+                    resources,
+                    viewModel.isNetworkAvailable()
+                )
+            )
         }
-        viewModel.sendEvents.observe(viewLifecycleOwner) { }
+        viewModel.errorGoToLogin.observe(viewLifecycleOwner) { showEmailKnownDialog() }
 
         val registerEmailField = binding.registerEmailField
         // Tapping the error icon retries submission with the current text.
@@ -158,20 +100,11 @@ class RegisterEmailFragment :
         }
         val editText = registerEmailField.editText
         if (editText != null) {
-            editText.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                // The button state is re-evaluated after every edit. Whitespace-only text counts
-                // as blank.
-                override fun afterTextChanged(s: Editable?) {
-                    com.google.firebase.crashlytics.internal.common.g.G(
-                        binding.registerEmailValidateButton,
-                        !s.isNullOrBlank()
-                    )
-                }
-            })
+            // The button state is re-evaluated after every edit. Whitespace-only text counts as
+            // blank.
+            editText.doAfterTextChanged {
+                binding.registerEmailValidateButton.enableOrDisable(!it.isNullOrBlank())
+            }
 
             // Only IME_ACTION_DONE submits. Returning false leaves the action unconsumed, so the
             // system's default handling still runs.
@@ -187,10 +120,7 @@ class RegisterEmailFragment :
         }
 
         // send button
-        com.google.firebase.crashlytics.internal.common.g.G(
-            binding.registerEmailValidateButton,
-            !registerEmailField.editText?.text.isNullOrBlank()
-        )
+        binding.registerEmailValidateButton.enableOrDisable(!registerEmailField.editText?.text.isNullOrBlank())
         // The call above sets the initial state because text restored earlier was set before the
         // watcher existed. Clicking submits whatever the field holds.
         binding.registerEmailValidateButton.setOnClickListener {
@@ -198,39 +128,40 @@ class RegisterEmailFragment :
             submitEmail(email)
         }
 
-        viewModel.state.observe(viewLifecycleOwner) { }
-
         return binding.root
     }
 
     /**
-     * Empty or badly formed input shows the format error and makes no request. Offline,
-     * networkError is fed an Exception instead. The keyboard is hidden in every branch.
+     * The email is already used: the dialog offers another email (confirm) or the login screen
+     * (cancel).
+     */
+    private fun showEmailKnownDialog() {
+        // The dialog action reads the dialog through this reference once it is created
+        val dialogRef = Ref.ObjectRef<DialogFragment?>()
+        val goToConnectionDialog = MainDialogFragment.popupClassic(
+            R.string.register_dialog_email_known_title,
+            R.string.register_dialog_email_known_message,
+            R.string.register_dialog_email_known_confirm_button,
+            R.string.register_dialog_email_known_cancel_button,
+            EmailConfirmDialogListener(this, dialogRef)
+        )
+        // Assigned before show(), so the reference is filled before any dialog button can be
+        // tapped.
+        dialogRef.element = goToConnectionDialog
+        goToConnectionDialog.show(childFragmentManager, "goToConnectionDialog")
+    }
+
+    /**
+     * Empty or badly formed input shows the format error and makes no request. The keyboard is
+     * hidden in every branch.
      */
     fun submitEmail(email: String) {
-        // Debug log
-        com.google.firebase.components.d.d(arrayOf<Any>())
+        val trimmed = email.trim()
         // isNotEmpty short-circuits, so the pattern never runs on an empty string.
-        if (email.isNotEmpty() && ValidationUtils.EMAIL_PATTERN.matcher(email).matches()) {
-            val model = viewModel
-            if (!model.isConnected()) {
-                model.networkError.k(Exception())
-            } else {
-                // Loading is switched on before the request and switched off on both success and
-                // failure.
-                model.setLoading(true)
-                val client = model.repository.X as NetworkClient
-                // The request runs on the io scheduler. Results are observed on the main thread,
-                // where setLoading is called.
-                val disposable = com.google.firebase.b.Y(client).checkEmail(email)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ model.setLoading(false) }, { model.setLoading(false) })
-                model.disposables.a(disposable)
-            }
+        if (trimmed.isNotEmpty() && ValidationPatterns.emailPattern.matcher(trimmed).matches()) {
+            viewModel.storeCurrentEmail(trimmed)
+            viewModel.checkEmail(trimmed)
         } else {
-            // The local format error goes through UserError and showEmailError, the same path the
-            // view model's errorEvents use.
             val errorMessage: String = resources.getString(R.string.register_email_invalid_format)
             showEmailError(UserError.fromMessage(errorMessage))
         }

@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.cyravex.core_ui.navigate
 import com.cyravex.onboarding.databinding.FragmentRegisterWhichCodeBinding
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class RegisterWhichCodeFragment : HiltRegisterWhichCodeFragment<FragmentRegisterWhichCodeBinding>() {
     /* ----- Life cycle ----- */
 
@@ -16,7 +15,7 @@ class RegisterWhichCodeFragment : HiltRegisterWhichCodeFragment<FragmentRegister
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Called before binding is touched, because the listeners below read it.
         super.onCreateView(inflater, container, savedInstanceState)
 
