@@ -1,105 +1,47 @@
 package com.cyravex.onboarding.ui.register
 
-import androidx.viewbinding.ViewBindings
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.inputmethod.InputMethodManager
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.airbnb.lottie.LottieAnimationView
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
-import com.cyravex.activity.ui.detail.DetailActionLambda
 import com.cyravex.app.R
+import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_common.utils.ValidationPatterns
+import com.cyravex.core_ui.navigate
 import com.cyravex.core_ui.utils.CharTypeFilter
 import com.cyravex.core_ui.utils.LottieSeekHelper
+import com.cyravex.core_ui.utils.applyTextInputError
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.visible
 import com.cyravex.onboarding.databinding.FragmentRegisterIdentityBinding
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RegisterIdentityFragment : ViewBindingFragment<FragmentRegisterIdentityBinding>() {
+class RegisterIdentityFragment : RegisterIdentityHiltBase<FragmentRegisterIdentityBinding>() {
 
     private val viewModel by viewModels<RegisterIdentityViewModel>()
 
-    private val navArgs by navArgs<RegisterIdentityArgs>()
+    private val navArgs by navArgs<RegisterIdentityFragmentArgs>()
 
-    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentRegisterIdentityBinding {
-        // The parent only supplies layout parameters; the view is not attached here.
-        val view = inflater.inflate(R.layout.fragment_register_identity, parent, false)
-        // Every required child is looked up in turn; the first missing one is reported.
-        val missingId = run {
-            // These checks run in this order, so when several ids are missing, the one nearest the
-            // top is named. Dots 1 to 5, the bottom view, the edit texts and the title are only
-            // checked for presence; only the views kept in locals reach the binding.
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_1) == null) return@run R.id.paging_dot_1
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_2) == null) return@run R.id.paging_dot_2
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_3) == null) return@run R.id.paging_dot_3
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_4) == null) return@run R.id.paging_dot_4
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_5) == null) return@run R.id.paging_dot_5
-            val pagingDot6 = ViewBindings.findChildViewById<View>(view, R.id.paging_dot_6)
-                ?: return@run R.id.paging_dot_6
-            val backButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_identity_back_button)
-                ?: return@run R.id.register_identity_back_button
-            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.register_identity_bottom_view) == null) {
-                return@run R.id.register_identity_bottom_view
-            }
-            val firstnameField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_identity_firstname_field)
-                ?: return@run R.id.register_identity_firstname_field
-            if (ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_identity_firstname_field_edit_text) == null) {
-                return@run R.id.register_identity_firstname_field_edit_text
-            }
-            val lastnameField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_identity_lastname_field)
-                ?: return@run R.id.register_identity_lastname_field
-            if (ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_identity_lastname_field_edit_text) == null) {
-                return@run R.id.register_identity_lastname_field_edit_text
-            }
-            val pilot = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.register_identity_pilot)
-                ?: return@run R.id.register_identity_pilot
-            val pseudoField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_identity_pseudo_field)
-                ?: return@run R.id.register_identity_pseudo_field
-            if (ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_identity_pseudo_field_edit_text) == null) {
-                return@run R.id.register_identity_pseudo_field_edit_text
-            }
-            if (ViewBindings.findChildViewById<TextView>(view, R.id.register_identity_title) == null) {
-                return@run R.id.register_identity_title
-            }
-            val validateButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_identity_validate_button)
-                ?: return@run R.id.register_identity_validate_button
-            // This return leaves inflateViewBinding itself, so the lines after run are reached
-            // only when a lookup came back null.
-            return FragmentRegisterIdentityBinding(
-                view as ConstraintLayout,
-                pagingDot6,
-                backButton,
-                firstnameField,
-                lastnameField,
-                pilot,
-                pseudoField,
-                validateButton
-            )
-        }
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
+    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentRegisterIdentityBinding =
+        FragmentRegisterIdentityBinding.inflate(inflater, parent, false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        analytics.trackScreen(R.string.analytics_register_personal_data)
-
-        com.bumptech.glide.load.h.G1(
-            binding.pagingDot6,
-            navArgs.registrationProcess.accessCodeDetails.phoneNumberAsked
-        )
+        binding.pagingDot6.visible(navArgs.registrationProcess.accessCodeDetails.phoneNumberAsked)
 
         binding.registerIdentityBackButton.setOnClickListener { findNavController().popBackStack() }
+
+        // Restores the names the view model already holds when the view is recreated.
+        viewModel.currentLastName.value?.let { binding.registerIdentityLastnameField.editText?.setText(it) }
+        viewModel.currentFirstName.value?.let { binding.registerIdentityFirstnameField.editText?.setText(it) }
+        viewModel.currentPseudo.value?.let { binding.registerIdentityPseudoField.editText?.setText(it) }
 
         // Sets the starting state before any listener is attached, so text already in the fields
         // counts.
@@ -142,7 +84,7 @@ class RegisterIdentityFragment : ViewBindingFragment<FragmentRegisterIdentityBin
                 // performClick is returned as the handled flag; otherwise false leaves the action
                 // to the default handling.
                 setOnEditorActionListener { _, actionId, _ ->
-                    if (actionId == EditorInfo.IME_ACTION_DONE && areAllFieldsEmpty()) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE && areAllFieldsFilled()) {
                         binding.registerIdentityValidateButton.performClick()
                     } else {
                         false
@@ -151,62 +93,78 @@ class RegisterIdentityFragment : ViewBindingFragment<FragmentRegisterIdentityBin
             }
         }
 
-        binding.registerIdentityValidateButton.setOnClickListener {
-            // orEmpty turns a missing edit text or text into an empty string, never the word null.
-            viewModel.validate(
-                binding.registerIdentityFirstnameField.editText?.text?.toString().orEmpty(),
-                binding.registerIdentityLastnameField.editText?.text?.toString().orEmpty(),
-                binding.registerIdentityPseudoField.editText?.text?.toString().orEmpty()
-            )
-        }
-
-        viewModel.apply {
-            // The emitted value is ignored; every emission only re-evaluates the button.
-            identityStatuses.observe(viewLifecycleOwner) {
-                updateValidateButton()
-            }
-
-            // Errors are shown on the pseudo field only, whichever field they concern; a null
-            // value clears the message.
-            identityErrors.observe(viewLifecycleOwner) { error ->
-                binding.registerIdentityPseudoField.error = error
-            }
-
-            identityResults.observe(viewLifecycleOwner) {
-                // Each emission navigates and passes on the same registrationProcess this screen
-                // received.
-                findNavController().navigate(
-                    RegisterIdentityFragmentDirections.actionSuccess(
-                        registrationProcess = navArgs.registrationProcess
-                    )
-                )
-            }
-        }
+        binding.registerIdentityValidateButton.setOnClickListener { validate() }
 
         return binding.root
     }
 
+    /**
+     * Checks the three fields in the order first name, last name, nickname; only the first failure
+     * is shown. When all pass, the names go on with the registration to the identity details step.
+     */
+    fun validate() {
+        // orEmpty turns a missing edit text or text into an empty string, never the word null.
+        val lastName = binding.registerIdentityLastnameField.editText?.text?.toString().orEmpty().trim()
+        val firstName = binding.registerIdentityFirstnameField.editText?.text?.toString().orEmpty().trim()
+        val pseudo = binding.registerIdentityPseudoField.editText?.text?.toString().orEmpty().trim()
+        // The keyboard is hidden on every submit, whether or not validation later passes.
+        (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+            ?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
+
+        // If any field is empty nothing happens at all: no error is shown and no navigation
+        // occurs.
+        if (lastName.isEmpty() || firstName.isEmpty() || pseudo.isEmpty()) return
+        when {
+            !ValidationPatterns.textCharsRegex.matches(firstName) -> showFieldError(
+                binding.registerIdentityFirstnameField,
+                R.string.register_identity_firstname_invalid_format
+            )
+            !ValidationPatterns.textCharsRegex.matches(lastName) -> showFieldError(
+                binding.registerIdentityLastnameField,
+                R.string.register_identity_lastname_invalid_format
+            )
+            // The nickname is checked for length only. "abc" passes and "ab" fails.
+            pseudo.length < 3 -> showFieldError(
+                binding.registerIdentityPseudoField,
+                R.string.register_identity_pseudo_invalid_format
+            )
+            else -> {
+                viewModel.storeValues(lastName, firstName, pseudo)
+                analytics.trackEvent(R.string.analytics_register_personal_data)
+                // Carries the earlier registration data forward and replaces only the three name
+                // fields.
+                val registrationProcess = navArgs.registrationProcess.copy(
+                    lastname = lastName,
+                    firstname = firstName,
+                    pseudo = pseudo,
+                )
+                navigate(RegisterIdentityFragmentDirections.actionGoToRegisterIdentityDetailsDest(registrationProcess))
+            }
+        }
+    }
+
+    private fun showFieldError(field: com.google.android.material.textfield.TextInputLayout, message: Int) {
+        field.applyTextInputError(binding.root, this, UserError.fromMessage(resources.getString(message)))
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LottieSeekHelper.seekNearQuarter(binding.registerIdentityPilot, DetailActionLambda.QUARTER_4)
+        LottieSeekHelper.seekNearQuarter(binding.registerIdentityPilot) { }
     }
 
     /**
-     * The button state follows areAllFieldsEmpty, so it changes with every edit, status emission
-     * and initial setup.
+     * The button state follows areAllFieldsFilled, so it changes with every edit and the initial
+     * setup.
      */
     fun updateValidateButton() {
-        com.google.firebase.crashlytics.internal.common.g.G(
-            binding.registerIdentityValidateButton,
-            areAllFieldsEmpty()
-        )
+        binding.registerIdentityValidateButton.enableOrDisable(areAllFieldsFilled())
     }
 
     /**
      * Returns true only when all three fields hold non-blank text; a null edit text counts as
      * blank.
      */
-    fun areAllFieldsEmpty(): Boolean {
+    fun areAllFieldsFilled(): Boolean {
         return !binding.registerIdentityLastnameField.editText?.text.isNullOrBlank()
                 && !binding.registerIdentityFirstnameField.editText?.text.isNullOrBlank()
                 && !binding.registerIdentityPseudoField.editText?.text.isNullOrBlank()

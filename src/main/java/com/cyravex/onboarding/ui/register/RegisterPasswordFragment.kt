@@ -1,90 +1,38 @@
 package com.cyravex.onboarding.ui.register
 
-import androidx.viewbinding.ViewBindings
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.navArgs
-import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.measurement.l4
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.crashlytics.internal.common.g
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
-import com.cyravex.onboarding.databinding.RegisterPasswordBinding
-import com.cyravex.onboarding.ui.login.EditorActionDispatcher
-import dagger.hilt.android.AndroidEntryPoint
+import com.cyravex.core_common.utils.ValidationPatterns
+import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.animateError
+import com.cyravex.core_ui.utils.displayErrorMessage
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.resetTextInputError
+import com.cyravex.core_ui.utils.visible
+import com.cyravex.onboarding.databinding.FragmentRegisterPasswordBinding
 
 /**
- * Password step of registration. The binding is built by hand from the layout, and onCreateView
- * wires both password fields and the two buttons.
+ * Password step of registration. onCreateView wires both password fields and the two buttons.
  */
-@AndroidEntryPoint
 class RegisterPasswordFragment :
-    RegisterPasswordHiltBase<RegisterPasswordBinding>() {
+    RegisterPasswordHiltBase<FragmentRegisterPasswordBinding>() {
 
-    private val args: RegisterPasswordArgs by navArgs()
+    private val args: RegisterPasswordFragmentArgs by navArgs()
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): RegisterPasswordBinding {
-        // attachToRoot is false, so the returned view is the layout's own root rather than
-        // container. The cast in the constructor call below depends on that.
-        val view = inflater.inflate(R.layout.fragment_register_password, container, false)
-
-        // Fails on the first required child view missing from the layout
-        fun missingView(id: Int): Nothing =
-            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-
-        // Dots one to five are looked up only so that a missing one fails here. Only dot six is
-        // kept in the binding.
-        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_1) ?: missingView(R.id.paging_dot_1)
-        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_2) ?: missingView(R.id.paging_dot_2)
-        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_3) ?: missingView(R.id.paging_dot_3)
-        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_4) ?: missingView(R.id.paging_dot_4)
-        ViewBindings.findChildViewById<View>(view, R.id.paging_dot_5) ?: missingView(R.id.paging_dot_5)
-        val pagingDot6 = ViewBindings.findChildViewById<View>(view, R.id.paging_dot_6) ?: missingView(R.id.paging_dot_6)
-        val backButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_password_back_button)
-            ?: missingView(R.id.register_password_back_button)
-        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.register_password_bottom_view)
-            ?: missingView(R.id.register_password_bottom_view)
-        val confirmationField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_password_confirmation_field)
-            ?: missingView(R.id.register_password_confirmation_field)
-        ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_password_confirmation_field_edit_text)
-            ?: missingView(R.id.register_password_confirmation_field_edit_text)
-        ViewBindings.findChildViewById<LinearLayout>(view, R.id.register_password_container_title)
-            ?: missingView(R.id.register_password_container_title)
-        val passwordField = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.register_password_field)
-            ?: missingView(R.id.register_password_field)
-        ViewBindings.findChildViewById<TextInputEditText>(view, R.id.register_password_field_edit_text)
-            ?: missingView(R.id.register_password_field_edit_text)
-        ViewBindings.findChildViewById<TextView>(view, R.id.register_password_help) ?: missingView(R.id.register_password_help)
-        ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.register_password_pilot) ?: missingView(R.id.register_password_pilot)
-        ViewBindings.findChildViewById<TextView>(view, R.id.register_password_title) ?: missingView(R.id.register_password_title)
-        val titleEmail = ViewBindings.findChildViewById<TextView>(view, R.id.register_password_title_email)
-            ?: missingView(R.id.register_password_title_email)
-        val validateButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_password_validate_button)
-            ?: missingView(R.id.register_password_validate_button)
-
-        // Throws ClassCastException if the layout's root is ever changed away from
-        // ConstraintLayout.
-        return RegisterPasswordBinding(
-            view as ConstraintLayout,
-            pagingDot6,
-            backButton,
-            confirmationField,
-            passwordField,
-            titleEmail,
-            validateButton
-        )
-    }
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRegisterPasswordBinding =
+        FragmentRegisterPasswordBinding.inflate(inflater, container, false)
 
     fun updateValidateButton() {
-        g.G(binding.registerPasswordValidateButton, areFieldsFilled())
+        binding.registerPasswordValidateButton.enableOrDisable(areFieldsFilled())
     }
 
     /**
@@ -98,26 +46,60 @@ class RegisterPasswordFragment :
     }
 
     fun clearErrors() {
-        l4.h0(binding.registerPasswordField)
-        l4.h0(binding.registerPasswordConfirmationField)
+        binding.registerPasswordField.resetTextInputError()
+        binding.registerPasswordConfirmationField.resetTextInputError()
     }
 
-    fun showError(error: String?) {
+    fun showError(error: String) {
         binding.registerPasswordField.apply {
             // A one-space error puts the field into error state before errorCurrentTextColors is
             // read on the next line. The real message is carried by userError instead.
             setError(" ")
             editText?.setTextColor(errorCurrentTextColors)
-            l4.g(this)
+            animateError()
         }
         binding.registerPasswordConfirmationField.apply {
             setError(" ")
             editText?.setTextColor(errorCurrentTextColors)
-            l4.g(this)
+            animateError()
         }
-        // A null error is passed to UserError.fromMessage unchanged.
         val userError = UserError.fromMessage(error)
-        com.bumptech.glide.d.M(binding.root, this, userError)
+        displayErrorMessage(userError, binding.root)
+    }
+
+    /**
+     * The passwords must match and pass the password rule; then the identity step follows with
+     * the password added to the registration.
+     */
+    fun validate() {
+        val password = binding.registerPasswordField.editText?.text.toString()
+        val confirmation = binding.registerPasswordConfirmationField.editText?.text.toString()
+
+        // Runs before validation, so the keyboard closes whether an error is shown or navigation
+        // follows.
+        (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+            ?.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)
+
+        when {
+            // An empty password skips the mismatch check and is judged by the password rule
+            // alone, even when the confirmation is filled in.
+            password.isNotEmpty() && password != confirmation -> {
+                showError(resources.getString(R.string.register_password_invalid_different))
+            }
+
+            !ValidationPatterns.passwordRegex.matches(password) -> {
+                showError(resources.getString(R.string.register_password_invalid_tooweak))
+            }
+
+            else -> {
+                // Logged only after both checks pass.
+                analytics.trackEvent(R.string.analytics_register_valid_password)
+                // copy leaves the incoming process untouched and adds the password for the
+                // identity step.
+                val registrationProcess = args.registrationProcess.copy(password = password)
+                navigate(RegisterPasswordFragmentDirections.actionGoToRegisterIdentityDest(registrationProcess))
+            }
+        }
     }
 
     override fun onCreateView(
@@ -129,14 +111,12 @@ class RegisterPasswordFragment :
         // is returned.
         super.onCreateView(inflater, container, savedInstanceState)
 
-        analytics.log(R.string.analytics_register_valid_password)
-
         binding.apply {
             // Dot six follows phoneNumberAsked from the access code details.
-            com.bumptech.glide.load.h.G1(pagingDot6, args.registrationProcess.accessCodeDetails.phoneNumberAsked)
+            pagingDot6.visible(args.registrationProcess.accessCodeDetails.phoneNumberAsked)
 
             // Back button
-            registerPasswordBackButton.setOnClickListener(RegisterPasswordClickListener(this@RegisterPasswordFragment, 0))
+            registerPasswordBackButton.setOnClickListener { navigateUp() }
 
             // Email address
             val emailAddress = args.registrationProcess.emailAddress
@@ -146,24 +126,38 @@ class RegisterPasswordFragment :
             // react only to later edits.
             updateValidateButton()
 
-            registerPasswordField.editText?.apply {
-                // The trailing 0 here and 1 on the confirmation field select which field the
-                // shared listener and watcher classes serve.
-                registerPasswordField.setErrorIconOnClickListener(RegisterPasswordClearClickListener(registerPasswordField, this@RegisterPasswordFragment, 0))
-                addTextChangedListener(RegisterPasswordTextWatcher(this@RegisterPasswordFragment, 0))
+            registerPasswordField.setErrorIconOnClickListener {
+                registerPasswordField.editText?.text?.clear()
+                clearErrors()
+            }
+            registerPasswordField.editText?.doAfterTextChanged {
+                clearErrors()
+                updateValidateButton()
             }
 
             // Register confirmation field actions
             registerPasswordConfirmationField.apply {
-                setErrorIconOnClickListener(RegisterPasswordClearClickListener(this, this@RegisterPasswordFragment, 1))
+                setErrorIconOnClickListener {
+                    editText?.text?.clear()
+                    clearErrors()
+                }
                 editText?.apply {
-                    addTextChangedListener(RegisterPasswordTextWatcher(this@RegisterPasswordFragment, 1))
+                    doAfterTextChanged {
+                        clearErrors()
+                        updateValidateButton()
+                    }
                     // Only the confirmation field, the last input, gets an editor action listener.
-                    setOnEditorActionListener(EditorActionDispatcher(2, this@RegisterPasswordFragment))
+                    setOnEditorActionListener { _, actionId, _ ->
+                        if (actionId == EditorInfo.IME_ACTION_DONE && areFieldsFilled()) {
+                            registerPasswordValidateButton.performClick()
+                        } else {
+                            false
+                        }
+                    }
                 }
             }
 
-            registerPasswordValidateButton.setOnClickListener(RegisterPasswordClickListener(this@RegisterPasswordFragment, 1))
+            registerPasswordValidateButton.setOnClickListener { validate() }
 
             // This return leaves onCreateView itself, not just the apply block.
             return this.root
