@@ -1,6 +1,5 @@
 package com.cyravex.onboarding.ui.register
 
-import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -8,106 +7,60 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.Toast
-import androidx.appcompat.widget.SwitchCompat
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.airbnb.lottie.LottieAnimationView
-import com.google.android.material.button.MaterialButton
 import com.cyravex.app.R
-import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandBackCallback
-import com.cyravex.core_common.utils.navigation.NavigationAction
+import com.cyravex.core_common.utils.HandleErrorUtils
+import com.cyravex.core_common.utils.navigation.FeatureWebViewRouteContract
+import com.cyravex.core_ui.navigate
 import com.cyravex.core_ui.utils.SpannableBuilder
+import com.cyravex.core_ui.utils.displayErrorMessage
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.visible
 import com.cyravex.onboarding.databinding.FragmentRegisterLegalBinding
-import dagger.hilt.android.AndroidEntryPoint
+import com.cyravex.onboarding.utils.OneTapUtils
+import io.jsonwebtoken.ExpiredJwtException
+import io.jsonwebtoken.PrematureJwtException
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RegisterLegalFragment : ViewBindingFragmentBase<FragmentRegisterLegalBinding>() {
+class RegisterLegalFragment : RegisterLegalHiltBase<FragmentRegisterLegalBinding>() {
 
     @Inject
-    lateinit var navigator: NavigationAction
+    lateinit var featureWebViewRouteContract: FeatureWebViewRouteContract
 
     private val viewModel by viewModels<RegisterLegalViewModel>()
 
     val navArgs by navArgs<RegisterLegalFragmentArgs>()
 
-    private val backPressCallback = SitToStandBackCallback()
+    /**
+     * Swallows back presses while enabled, that is while the registration request runs.
+     */
+    val backPressedCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+        }
+    }
 
     /**
-     * The launcher is created as a property so it exists before the fragment starts. Every result,
-     * whatever its value, re-evaluates the validate button.
+     * Result of the password-saving prompt. Whatever the outcome, registration ends.
      */
-    val activityLauncher = registerForActivityResult(androidx.activity.result.contract.j()) {
-        updateValidateButtonState()
+    val passLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        navigate(RegisterLegalFragmentDirections.actionGoToRegisterEndDest())
     }
 
-    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentRegisterLegalBinding {
-        val view = inflater.inflate(R.layout.fragment_register_legal, parent, false)
-        // Every required child is looked up in turn; the first missing one is reported.
-        val missingId = run {
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_1) == null) return@run R.id.paging_dot_1
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_2) == null) return@run R.id.paging_dot_2
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_3) == null) return@run R.id.paging_dot_3
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_4) == null) return@run R.id.paging_dot_4
-            if (ViewBindings.findChildViewById<View>(view, R.id.paging_dot_5) == null) return@run R.id.paging_dot_5
-            // These checks run in this order, so when several ids are missing, the one nearest the
-            // top is named. Dots 1 to 5, the bottom view, the pilot and the title are only checked
-            // for presence.
-            val pagingDot6 = ViewBindings.findChildViewById<View>(view, R.id.paging_dot_6)
-                ?: return@run R.id.paging_dot_6
-            val backButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_legal_back_button)
-                ?: return@run R.id.register_legal_back_button
-            if (ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.register_legal_bottom_view) == null) {
-                return@run R.id.register_legal_bottom_view
-            }
-            val cguField = ViewBindings.findChildViewById<SwitchCompat>(view, R.id.register_legal_cgu_field)
-                ?: return@run R.id.register_legal_cgu_field
-            val cguText = ViewBindings.findChildViewById<TextView>(view, R.id.register_legal_cgu_text)
-                ?: return@run R.id.register_legal_cgu_text
-            if (ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.register_legal_direct_pilot) == null) {
-                return@run R.id.register_legal_direct_pilot
-            }
-            val privacyField = ViewBindings.findChildViewById<SwitchCompat>(view, R.id.register_legal_privacy_field)
-                ?: return@run R.id.register_legal_privacy_field
-            val privacyText = ViewBindings.findChildViewById<TextView>(view, R.id.register_legal_privacy_text)
-                ?: return@run R.id.register_legal_privacy_text
-            if (ViewBindings.findChildViewById<TextView>(view, R.id.register_legal_title) == null) {
-                return@run R.id.register_legal_title
-            }
-            val validateButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.register_legal_validate_button)
-                ?: return@run R.id.register_legal_validate_button
-            // This return leaves inflateViewBinding itself, so the lines after run are reached
-            // only when a lookup came back null.
-            return FragmentRegisterLegalBinding(
-                view as ConstraintLayout,
-                pagingDot6,
-                backButton,
-                cguField,
-                cguText,
-                privacyField,
-                privacyText,
-                validateButton
-            )
-        }
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: " + resourceName)
-    }
+    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentRegisterLegalBinding =
+        FragmentRegisterLegalBinding.inflate(inflater, parent, false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        analytics.trackScreen(R.string.analytics_register_valid_cgu)
 
         // Tied to viewLifecycleOwner, so the callback is removed with the view and added again
         // each time the view is recreated.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        com.bumptech.glide.load.h.G1(
-            binding.pagingDot6,
-            navArgs.registrationProcess.accessCodeDetails.phoneNumberAsked
-        )
+        binding.pagingDot6.visible(navArgs.registrationProcess.accessCodeDetails.phoneNumberAsked)
 
         // The first string is searched for inside the second; only that part becomes the link to
         // the URL.
@@ -130,26 +83,52 @@ class RegisterLegalFragment : ViewBindingFragmentBase<FragmentRegisterLegalBindi
         }
 
         binding.registerLegalValidateButton.setOnClickListener {
-            // The current switch states are sent as they are; the button itself is only enabled
-            // when both are checked.
-            requireViewModel().save(
-                LegalFieldsInput(
-                    isTcuAccepted = binding.registerLegalCguField.isChecked,
-                    isPrivacyAccepted = binding.registerLegalPrivacyField.isChecked
+            analytics.trackEvent(R.string.analytics_register_valid_cgu)
+            // Sent only once both switches are checked, which the button's enabled state ensures.
+            val process = navArgs.registrationProcess
+            requireViewModel().register(
+                process.emailAddress,
+                process.password,
+                process.accessCodeDetails.code,
+                process.firstname,
+                process.lastname,
+                process.pseudo,
+                process.birthYear?.toIntOrNull(),
+                process.gender?.toIntOrNull(),
+                process.phone
+            )
+        }
+
+        requireViewModel().credentialSuccessRegister.observe(viewLifecycleOwner) { password ->
+            analytics.trackEvent(R.string.analytics_register_valid)
+            OneTapUtils.launchRequestToSaveCredentialThenRedirect(requireActivity(), password, passLauncher) {
+                navigate(RegisterLegalFragmentDirections.actionGoToRegisterEndDest())
+            }
+        }
+
+        requireViewModel().error.observe(viewLifecycleOwner) { error ->
+            if (error !is PrematureJwtException && error !is ExpiredJwtException) {
+                // Any other error is turned into a user-facing message and shown over the root
+                // view, and the validate button state is then recomputed.
+                val userError = HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(
+                    error,
+                    resources,
+                    requireViewModel().isNetworkAvailable()
                 )
-            )
+                displayErrorMessage(userError, binding.root)
+                updateValidateButtonState()
+            } else {
+                // Token validity errors: the account exists, so the user goes on to the login
+                // screen with the entered e-mail address and the clock warning.
+                val emailAddress = navArgs.registrationProcess.emailAddress
+                navigate(RegisterLegalFragmentDirections.actionGoToLoginDest(emailAddress, true))
+            }
         }
 
-        requireViewModel().legalErrorEvents.observe(viewLifecycleOwner) { error ->
-            Toast.makeText(requireContext(), error, Toast.LENGTH_LONG).show()
-        }
-
-        // Both this stream and legalNavigationEvents can lead to actionLegal, each with the
-        // process it emits.
-        requireViewModel().legalAcceptedEvents.observe(viewLifecycleOwner) { nextRegistrationProcess ->
-            navigator.navigateTo(
-                RegisterLegalFragmentDirections.actionLegal(nextRegistrationProcess)
-            )
+        // The back-pressed callback is off while native back is allowed, and swallows back presses
+        // while the request runs.
+        requireViewModel().enableNativeBack.observe(viewLifecycleOwner) { enabled ->
+            backPressedCallback.isEnabled = !enabled
         }
 
         binding.registerLegalPrivacyField.setOnCheckedChangeListener { _, _ ->
@@ -158,26 +137,6 @@ class RegisterLegalFragment : ViewBindingFragmentBase<FragmentRegisterLegalBindi
 
         binding.registerLegalCguField.setOnCheckedChangeListener { _, _ ->
             updateValidateButtonState()
-        }
-
-        // Whatever the emitted value, both buttons are passed false; the next switch change or
-        // activity result recomputes the validate button.
-        requireViewModel().state.observe(viewLifecycleOwner) {
-            com.google.firebase.crashlytics.internal.common.g.G(binding.registerLegalBackButton, false)
-            com.google.firebase.crashlytics.internal.common.g.G(binding.registerLegalValidateButton, false)
-        }
-
-        requireViewModel().legalNavigationEvents.observe(viewLifecycleOwner) { action ->
-            when (action) {
-                is LegalNavigationAction.Legal -> {
-                    navigator.navigateTo(RegisterLegalFragmentDirections.actionLegal(action.registrationProcess))
-                }
-
-                // Error is matched by equality, without is, unlike Legal.
-                LegalNavigationAction.Error -> {
-                    navigator.navigateTo(RegisterLegalFragmentDirections.actionError())
-                }
-            }
         }
 
         // Runs after the switch listeners are set, so the starting state matches switches that are
@@ -190,8 +149,7 @@ class RegisterLegalFragment : ViewBindingFragmentBase<FragmentRegisterLegalBindi
     fun requireViewModel(): RegisterLegalViewModel = viewModel
 
     fun updateValidateButtonState() {
-        com.google.firebase.crashlytics.internal.common.g.G(
-            binding.registerLegalValidateButton,
+        binding.registerLegalValidateButton.enableOrDisable(
             binding.registerLegalCguField.isChecked && binding.registerLegalPrivacyField.isChecked
         )
     }

@@ -2,115 +2,108 @@ package com.cyravex.onboarding.ui.register;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_common.utils.navigation.NavigationAction;
-import com.cyravex.core_ui.ViewBindingFragment;
-
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import com.cyravex.core_ui.ParentFragmentWithBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
- * Hilt base for RegisterLegalFragment. It builds the component lazily and injects both analytics
- * and navigator on first attach. injectFragment casts this to RegisterLegalFragment, so only that
- * class may extend it.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class RegisterLegalFragment. Injection runs on attach, through the host activity's component.
  */
-public abstract class RegisterLegalHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    
-    public boolean injected;
-    public android.content.ContextWrapper componentManager;
-    public final Object componentLock;
-    public boolean hasContext;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+public abstract class RegisterLegalHiltBase<T extends ViewBinding> extends ParentFragmentWithBinding<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    public RegisterLegalHiltBase() {
-        this.componentLock = new Object();
-        this.injected = false;
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked locking. The volatile field lets a non-null read skip the lock, and the
-        // lock stops two threads from each building a manager.
-        if (this.generatedComponentManager == null) {
-            synchronized(this.componentLock) {
-                if(this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                };
-            }
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
-        return this.generatedComponentManager.generatedComponent();
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final android.content.Context getContext() {
-        android.content.Context context = super.getContext();
-        // Returns null only while there is no base context and hasContext is still false.
-        // Otherwise the stored component context is returned.
-        if (context == null && !this.hasContext) {
-            return null;
-        }
-        this.ensureComponentManager();
-        return this.componentManager;
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((RegisterLegalFragment_GeneratedInjector) this.generatedComponent()).injectRegisterLegalFragment(UnsafeCasts.<RegisterLegalFragment>unsafeCast(this));
     }
+  }
 
-    @Override  // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public final void ensureComponentManager() {
-        if(this.componentManager == null) {
-            Context context = super.getContext();
-            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            this.hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    /**
-     * Runs once, because both onAttach overloads call it and the flag blocks repeats. Both fields
-     * come from the same singleton component.
-     */
-    public final void injectFragment() {
-        if (!this.injected) {
-            this.injected = true;
-            RegisterFragmentComponent component = (RegisterFragmentComponent)this.generatedComponent();
-            RegisterLegalFragment legalFragment = (RegisterLegalFragment)this;
-            legalFragment.analytics = ((AnalyticsTracker)((FragmentComponentImpl)component).singletonComponent.commonUtils.get());
-            legalFragment.navigator = ((NavigationAction)((FragmentComponentImpl)component).singletonComponent.routeFinder.get());
-        }
-    }
-
-    @Override  // androidx.fragment.app.Fragment
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        this.ensureComponentManager();
-        this.injectFragment();
-    }
-
-    @Override  // androidx.fragment.app.Fragment
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Inflated views get a context built from this fragment and the inflater.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override  // androidx.fragment.app.Fragment
-    public final void onAttach(Activity activity) {
-        boolean sameActivity;
-        super.onAttach(activity);
-        android.content.ContextWrapper manager = this.componentManager;
-        // The first attach always passes. A later attach passes only when the manager's activity
-        // is the one passed in.
-        if(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity) {
-            sameActivity = true;
-        } else {
-            sameActivity = false;
-        }
-        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.ensureComponentManager();
-        this.injectFragment();
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.cyravex.agenda.ui.details.AgendaDetailsIntents;
-import com.cyravex.app.ui.webview.DefaultWebViewActivity;
 
 /**
  * Clickable text span that opens its url in a web view screen, started from the owning fragment.
@@ -29,14 +27,13 @@ public final class RegisterLegalLinkSpan extends ClickableSpan {
         if (activity != null) {
             // navigator must be injected before any link is clicked. Otherwise the click throws,
             // naming featureWebViewRouteContract.
-            if (registerLegalFragment.navigator == null) {
+            if (registerLegalFragment.featureWebViewRouteContract == null) {
                 NullChecks.throwUninitialized("featureWebViewRouteContract");
                 throw null;
             }
             String str = this.url;
             NullChecks.checkParameterNotNull(str, "url");
-            int webViewFlag = DefaultWebViewActivity.DEFAULT_FLAG;
-            registerLegalFragment.startActivity(AgendaDetailsIntents.newWebViewIntent(activity, str, false, 28));
+            registerLegalFragment.startActivity(registerLegalFragment.featureWebViewRouteContract.buildIntentWebViewActivity(activity, str, false));
         }
     }
 }
