@@ -12,13 +12,11 @@ import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.utils.displayErrorMessage
 import com.cyravex.onboarding.R
 import com.cyravex.onboarding.databinding.FragmentDiscoverCyravexBinding
-import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 /**
  * Discover Cyravex screen
  */
-@AndroidEntryPoint
 class DiscoverCyravexFragment : DiscoverCyravexHiltBase<FragmentDiscoverCyravexBinding>() {
 
     /**

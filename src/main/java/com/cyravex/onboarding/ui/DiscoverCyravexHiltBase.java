@@ -2,104 +2,108 @@ package com.cyravex.onboarding.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.AppComponent;
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_ui.ViewBindingFragment;
+import com.cyravex.core_ui.ParentFragmentWithBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt injection base for DiscoverCyravexFragment. It wraps the fragment context and fills the fragment's
- * dependencies on attach.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class DiscoverCyravexFragment. Injection runs on attach, through the host activity's component.
  */
-public abstract class DiscoverCyravexHiltBase<T extends ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class DiscoverCyravexHiltBase<T extends ViewBinding> extends ParentFragmentWithBinding<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    public android.content.ContextWrapper contextWrapper;
-    public boolean injected = false;
-    public boolean needsHiltContext;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
-    public final Object componentLock = new Object();
+  private boolean disableGetContextFix;
 
-    /**
-     * Double-checked locking: the volatile field and componentLock ensure only one component
-     * manager is ever created, even with concurrent callers.
-     */
-    @Override
-    public final Object generatedComponent() {
-        if (generatedComponentManager == null) {
-            synchronized (componentLock) {
-                if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
-        return generatedComponentManager.generatedComponent();
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = this.contextWrapper;
-        // Rejects attaching to a different activity, since the wrapper from the first attach would
-        // still refer to the old one.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        injectFragment();
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DiscoverCyravexFragment_GeneratedInjector) this.generatedComponent()).injectDiscoverCyravexFragment(UnsafeCasts.<DiscoverCyravexFragment>unsafeCast(this));
     }
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initContextWrapper();
-        injectFragment();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment receive the Hilt-wrapped context rather than the bare
-        // one.
-        return cloneInContext.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
-    }
-
-    @Override
-    public final Context getContext() {
-        // Returns null only when detached and needsHiltContext is false; otherwise returns the
-        // wrapper, created if needed.
-        if (super.getContext() == null && !this.needsHiltContext) {
-            return null;
-        }
-        initContextWrapper();
-        return contextWrapper;
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public final void initContextWrapper() {
-        // Runs once; later calls keep the first wrapper and the first needsHiltContext value.
-        if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    public final void injectFragment() {
-        // The flag keeps repeated onAttach calls from injecting twice.
-        if (!injected) {
-            injected = true;
-            OnboardingComponent onboardingComponent = (OnboardingComponent) generatedComponent();
-            // The cast means this base works only as the superclass of DiscoverCyravexFragment.
-            DiscoverCyravexFragment discoverFragment = (DiscoverCyravexFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) onboardingComponent).singletonComponent;
-            discoverFragment.analytics = (AnalyticsTracker) appComponent.commonUtils.get();
-        }
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

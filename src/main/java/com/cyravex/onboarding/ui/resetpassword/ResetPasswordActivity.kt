@@ -1,32 +1,40 @@
 package com.cyravex.onboarding.ui.resetpassword
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcel
+import android.os.SystemClock
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.NavDeepLinkBuilder
-import com.google.android.gms.internal.measurement.l4
-import com.google.firebase.crashlytics.internal.common.g
 import com.cyravex.app.R
-import com.cyravex.app.ui.HiltInjectedActivity
 import com.cyravex.core_common.network.models.api.response.UserError
-import com.cyravex.core_common.utils.navigation.TabRoute
-import com.cyravex.messaging.ui.list.ObserverAdapter
+import com.cyravex.core_common.utils.HandleErrorUtils
+import com.cyravex.core_common.utils.ValidationPatterns
+import com.cyravex.core_common.utils.navigation.FeatureBootstrapRouteContract
+import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.utils.animateError
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.errorSnackbar
+import com.cyravex.core_ui.utils.resetTextInputError
+import com.cyravex.core_ui.utils.visible
 import com.cyravex.onboarding.databinding.ActivityResetPasswordBinding
 import com.cyravex.onboarding.ui.UnauthenticatedActivity
-import com.cyravex.onboarding.ui.login.EditorActionDispatcher
 import javax.inject.Inject
 import timber.log.Timber
 
-class ResetPasswordActivity : HiltInjectedActivity(5) {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
 	companion object {
 		@JvmStatic
 		fun resetFieldStates(activity: ResetPasswordActivity) {
-			val passwordField = activity.binding.resetPasswordField
-			l4.h0(passwordField)
-			val confirmationField = activity.binding.resetPasswordConfirmationField
-			l4.h0(confirmationField)
+			activity.binding.resetPasswordField.resetTextInputError()
+			activity.binding.resetPasswordConfirmationField.resetTextInputError()
 		}
 	}
 
@@ -35,7 +43,7 @@ class ResetPasswordActivity : HiltInjectedActivity(5) {
 	lateinit var binding: ActivityResetPasswordBinding
 
 	@Inject
-	lateinit var featureBootstrapRouteContract: TabRoute
+	lateinit var featureBootstrapRouteContract: FeatureBootstrapRouteContract
 
 	/**
 	 * Empty until a VIEW deep link with a path segment arrives. Later intents without one keep the
@@ -45,7 +53,7 @@ class ResetPasswordActivity : HiltInjectedActivity(5) {
 
 	var elapsedTime = 0L
 
-	override fun getStatusBarColorRes(): Int? = R.color.backgroundPrimary
+	override fun defineStatusBarColor(): Int? = R.color.backgroundPrimary
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -56,27 +64,110 @@ class ResetPasswordActivity : HiltInjectedActivity(5) {
 		binding = ActivityResetPasswordBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 
-		binding.resetPasswordCloseButton.setOnClickListener(ResetPasswordClickListener(this, 0))
-		binding.resetPasswordRedirectionCloseButton.setOnClickListener(ResetPasswordClickListener(this, 1))
+		binding.resetPasswordCloseButton.setOnClickListener { navigateTo(R.id.unauthenticated_home_dest, null) }
+		binding.resetPasswordRedirectionCloseButton.setOnClickListener { navigateTo(R.id.unauthenticated_home_dest, null) }
 
 		// Sets the button state once before the watchers exist, since they only fire on later
 		// edits.
 		updateValidateButton()
 
-		viewModel.status.observe(this, ObserverAdapter(ResetPasswordEventHandler(this, 0), 14))
-		viewModel.success.observe(this, ObserverAdapter(ResetPasswordEventHandler(this, 1), 14))
-		binding.resetPasswordGoToLoginButton.setOnClickListener(ResetPasswordClickListener(this, 2))
-		viewModel.result.observe(this, ObserverAdapter(ResetPasswordEventHandler(this, 2), 14))
-		viewModel.error.observe(this, ObserverAdapter(ResetPasswordEventHandler(this, 3), 14))
+		viewModel.success.observe(this) { success ->
+			// Only a true success moves the screen to step 2. A false one leaves it unchanged.
+			if (success) {
+				viewModel.setActiveStep(2)
+			}
+		}
+		viewModel.activeStep.observe(this) { state ->
+			// Only step 2 shows the redirection container. Any other value shows the form.
+			binding.resetPasswordFormContainer.visible(state != 2)
+			binding.resetPasswordRedirectionContainer.visible(state == 2)
+		}
+		binding.resetPasswordGoToLoginButton.setOnClickListener {
+			navigateTo(R.id.unauthenticated_login_dest, null)
+			// finish removes the reset screen, so pressing back from login does not return here.
+			finish()
+		}
+		viewModel.errorLinkExpired.observe(this) { showLinkExpiredDialog(it.second) }
+		viewModel.error.observe(this) {
+			showError(HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(it, resources, viewModel.isNetworkAvailable()))
+		}
 
-		with(binding.resetPasswordField.editText) {
-			this?.addTextChangedListener(ResetPasswordTextWatcher(this@ResetPasswordActivity, 0))
+		binding.resetPasswordField.editText?.doAfterTextChanged {
+			resetFieldStates(this)
+			updateValidateButton()
 		}
-		with(binding.resetPasswordConfirmationField.editText) {
-			this?.addTextChangedListener(ResetPasswordTextWatcher(this@ResetPasswordActivity, 1))
-			this?.setOnEditorActionListener(EditorActionDispatcher(3, this@ResetPasswordActivity))
+		binding.resetPasswordConfirmationField.editText?.apply {
+			doAfterTextChanged {
+				resetFieldStates(this@ResetPasswordActivity)
+				updateValidateButton()
+			}
+			setOnEditorActionListener { _, actionId, _ ->
+				if (actionId == EditorInfo.IME_ACTION_DONE && areFieldsEmpty()) {
+					binding.resetPasswordValidateButton.performClick()
+				} else {
+					false
+				}
+			}
 		}
-		binding.resetPasswordValidateButton.setOnClickListener(ResetPasswordClickListener(this, 3))
+		binding.resetPasswordValidateButton.setOnClickListener { submitPassword() }
+	}
+
+	/**
+	 * Ignores clicks closer than 500 ms to the previous accepted one. The passwords must match and
+	 * pass the password rule before the reset request is sent with the link's code.
+	 */
+	fun submitPassword() {
+		if (SystemClock.elapsedRealtime() - elapsedTime < 500) return
+		elapsedTime = SystemClock.elapsedRealtime()
+		val password = binding.resetPasswordField.editText?.text?.toString().orEmpty()
+		val passwordConfirmation = binding.resetPasswordConfirmationField.editText?.text?.toString().orEmpty()
+		(getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+			?.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
+		// The mismatch check applies only to a non-empty password. An empty password goes straight
+		// to the strength check.
+		when {
+			password.isNotEmpty() && password != passwordConfirmation ->
+				showError(UserError.fromMessage(resources.getString(R.string.register_password_invalid_different)))
+			!ValidationPatterns.passwordRegex.matches(password) ->
+				showError(UserError.fromMessage(resources.getString(R.string.register_password_invalid_tooweak)))
+			else -> viewModel.resetPassword(resetCode, password)
+		}
+	}
+
+	/**
+	 * The link has expired. Confirm restarts the app on the dashboard; cancel opens the lost
+	 * password screen, with the signed-in player's email when there is one.
+	 */
+	fun showLinkExpiredDialog(emailAddress: String?) {
+		val dialogLinkExpired = object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
+			override fun onConfirm() {
+				startActivity(featureBootstrapRouteContract.buildIntentBootstrapActivity(this@ResetPasswordActivity, false))
+				finish()
+			}
+
+			override fun onCancel() {
+				// A null or blank email is left out, so the destination sees only the expired-link
+				// flag.
+				val arguments = bundleOf("fromExpiredResetLink" to true)
+				if (emailAddress != null && !emailAddress.isBlank()) {
+					arguments.putString("emailAddress", emailAddress)
+				}
+				navigateTo(R.id.unauthenticated_lost_password_dest, arguments)
+				finish()
+			}
+
+			override fun describeContents(): Int = 0
+
+			override fun writeToParcel(dest: Parcel, flags: Int) {
+			}
+		}
+		MainDialogFragment.popupAlert(
+			R.string.reset_password_dialog_title,
+			R.string.reset_password_dialog_message,
+			R.string.reset_password_dialog_reset_button,
+			R.string.reset_password_dialog_cancel_button,
+			dialogLinkExpired,
+		).show(supportFragmentManager, "linkExpiredDialog")
 	}
 
 	override fun onNewIntent(intent: Intent) {
@@ -106,12 +197,12 @@ class ResetPasswordActivity : HiltInjectedActivity(5) {
 		// then follows the error colour.
 		passwordField.error = " "
 		passwordField.editText?.setTextColor(passwordField.errorCurrentTextColors)
-		l4.g(passwordField)
+		passwordField.animateError()
 		val confirmationField = binding.resetPasswordConfirmationField
 		confirmationField.error = " "
 		confirmationField.editText?.setTextColor(confirmationField.errorCurrentTextColors)
-		l4.g(confirmationField)
-		l4.w(this, binding.root, error)?.i()
+		confirmationField.animateError()
+		errorSnackbar(binding.root, error)?.show()
 	}
 
 	// Opens the given destination of the unauthenticated graph through a deep-link pending intent.
@@ -143,7 +234,7 @@ class ResetPasswordActivity : HiltInjectedActivity(5) {
 	fun updateValidateButton() {
 		with(this@ResetPasswordActivity.binding) {
 			// Passes true only when both fields hold non-blank text.
-			g.G(resetPasswordValidateButton, areFieldsEmpty())
+			resetPasswordValidateButton.enableOrDisable(areFieldsEmpty())
 		}
 	}
 
