@@ -2,106 +2,108 @@ package com.cyravex.privacyconditions.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.AppComponent;
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_common.utils.navigation.NavigationAction;
-import com.cyravex.core_ui.ViewBindingFragment;
+import com.cyravex.core_ui.ParentFragmentWithBinding;
 
-import android.content.ContextWrapper;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract public class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ContextWrapper componentManager;
-    public boolean contextReady;
-    public boolean injected = false;
-    public final Object componentLock = new Object();
-    public volatile FragmentComponentManager generatedComponentManager;
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class PrivacyConditionsFragment. Injection runs on attach, through the host activity's component.
+ */
+public abstract class BaseHiltFragment<T extends ViewBinding> extends ParentFragmentWithBinding<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    @Override
-    public final Object generatedComponent() {
-        // The field is volatile, so the unlocked first check sees a fully built manager. The
-        // second check under the lock lets only one instance be created.
-        if (generatedComponentManager == null) {
-            synchronized (componentLock) {
-                if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
+  private boolean disableGetContextFix;
 
-        return generatedComponentManager.generatedComponent();
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @Override
-    public final Context getContext() {
-        // Before attach, this returns null unless contextReady was set. After that, the component
-        // manager stands in for the base context.
-        if (super.getContext() == null && !contextReady) {
-            return null;
-        }
-
-        initComponentManager();
-        return componentManager;
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 
-    public final void initComponentManager() {
-        // The manager is created once, and later calls keep the first one.
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    public final void injectFragment() {
-        // Both onAttach overloads call this method. The flag makes injection happen only once.
-        if (!injected) {
-            injected = true;
-            Object component = generatedComponent();
-            // This cast assumes PrivacyConditionsFragment is the only subclass. Any other subclass
-            // throws ClassCastException here.
-            PrivacyConditionsFragment fragment = (PrivacyConditionsFragment) this;
-            AppComponent parentComponent = ((FragmentComponentImpl)((PrivacyConditionsComponent)component)).singletonComponent;
-            fragment.analytics = (AnalyticsTracker) parentComponent.commonUtils.get();
-            fragment.featureWebViewRouteContract = (NavigationAction) parentComponent.routeFinder.get();
-        }
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((PrivacyConditionsFragment_GeneratedInjector) this.generatedComponent()).injectPrivacyConditionsFragment(UnsafeCasts.<PrivacyConditionsFragment>unsafeCast(this));
     }
+  }
 
-    @Override
-    public final void onAttach(final Context context) {
-        super.onAttach(context);
-        initComponentManager();
-        injectFragment();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by the cloned inflater get the wrapper as their context.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
-    }
-
-    @Override
-    public final void onAttach(final Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper context = componentManager;
-        // The first attach passes because componentManager is still null. A later attach to a
-        // different activity fails this check.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initComponentManager();
-        injectFragment();
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

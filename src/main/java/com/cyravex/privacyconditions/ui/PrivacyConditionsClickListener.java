@@ -2,10 +2,10 @@ package com.cyravex.privacyconditions.ui;
 
 import android.view.View;
 
-import coil.request.v;
 
 import com.cyravex.app.R;
 import com.cyravex.core_common.config.LegalType;
+import com.cyravex.core_ui.components.MainDialogFragment;
 
 final public class PrivacyConditionsClickListener implements View.OnClickListener {
     public final PrivacyConditionsFragment fragment;
@@ -29,21 +29,21 @@ final public class PrivacyConditionsClickListener implements View.OnClickListene
                 break;
             }
             case 1 : {
-                fragment.openUrl(fragment.getViewModel().buildLegalUrl(LegalType.PrivacyPolicy));
+                fragment.openWebView(fragment.getViewModel().buildLegalUrl(LegalType.PrivacyPolicy));
                 break;
             }
             case 2 : {
-                fragment.openUrl(fragment.getViewModel().buildLegalUrl(LegalType.CGU));
+                fragment.openWebView(fragment.getViewModel().buildLegalUrl(LegalType.CGU));
                 break;
             }
             default : {
                 // Ask for confirmation before deleting the account data
-                v.W(R.string.more_privacy_confirm_delete_dialog_title,
+                MainDialogFragment.Companion.popupAlert(R.string.more_privacy_confirm_delete_dialog_title,
                         R.string.more_privacy_confirm_delete_dialog_message,
                         R.string.more_privacy_delete_dialog_confirm_button,
                         R.string.more_privacy_delete_dialog_cancel_button,
-                        new PrivacyConditionsFragment$onCreateView$6$1(fragment))
-                        .q(fragment.getChildFragmentManager(), "privacyConditionsDeleteDialog");
+                        new PrivacyConditionsDialogListener(fragment))
+                        .show(fragment.getChildFragmentManager(), "privacyConditionsDeleteDialog");
                 break;
             }
         }

@@ -5,8 +5,6 @@ import android.net.Uri
 import android.os.Parcel
 import com.cyravex.app.R
 import com.cyravex.core_ui.components.MainDialogFragment
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Listener for a confirm-or-cancel dialog: confirming does nothing, and cancelling prepares a
@@ -24,30 +22,21 @@ class PrivacyConditionsDialogListener(
     }
 
     override fun onCancel() {
-        // The loading state is cleared before the user id fetch starts.
-        viewModel.setLoading(isLoading = false)
-        viewModel.disposables.add(
-            viewModel.savedStateHandle.fetchUserId()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ userId: String ->
-                    val recipient = arrayOf(fragment.getString(R.string.more_privacy_delete_mail_recipient))
-                    val subject = fragment.getString(R.string.more_privacy_delete_mail_subject)
-                    val text = fragment.getString(R.string.more_privacy_delete_mail_body, userId)
-                    val intent = Intent(Intent.ACTION_SENDTO).apply {
-                        // ACTION_SENDTO with a "mailto:" uri limits the chooser to email apps, and
-                        // EXTRA_EMAIL takes an array of recipients.
-                        data = Uri.parse("mailto:")
-                        putExtra(Intent.EXTRA_EMAIL, recipient)
-                        putExtra(Intent.EXTRA_SUBJECT, subject)
-                        putExtra(Intent.EXTRA_TEXT, text)
-                    }
-                    // A null title makes the chooser show its default title.
-                    fragment.startActivity(Intent.createChooser(intent, null))
-                }, { throwable ->
-                    viewModel.onError(throwable)
-                })
-        )
+        viewModel.fetchPlayerId { userId: String ->
+            val recipient = arrayOf(fragment.getString(R.string.more_privacy_delete_mail_recipient))
+            val subject = fragment.getString(R.string.more_privacy_delete_mail_subject)
+            val text = fragment.getString(R.string.more_privacy_delete_mail_body, userId)
+            val intent = Intent(Intent.ACTION_SENDTO).apply {
+                // ACTION_SENDTO with a "mailto:" uri limits the chooser to email apps, and
+                // EXTRA_EMAIL takes an array of recipients.
+                data = Uri.parse("mailto:")
+                putExtra(Intent.EXTRA_EMAIL, recipient)
+                putExtra(Intent.EXTRA_SUBJECT, subject)
+                putExtra(Intent.EXTRA_TEXT, text)
+            }
+            // A null title makes the chooser show its default title.
+            fragment.startActivity(Intent.createChooser(intent, null))
+        }
     }
 
     /**

@@ -5,18 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.google.android.gms.internal.measurement.v1
-import com.cyravex.agenda.ui.details.AgendaDetailsIntents
-import com.cyravex.core_common.utils.navigation.NavigationAction
+import com.cyravex.core_common.utils.navigation.FeatureWebViewRouteContract
+import com.cyravex.core_ui.ParentActivity
 import com.cyravex.privacyconditions.databinding.FragmentPrivacyConditionsBinding
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Privacy screen whose buttons share one click listener class and are told apart only by
  * listenerCode, so each button needs a distinct code.
  */
-@AndroidEntryPoint
 class PrivacyConditionsFragment :
     BaseHiltFragment<FragmentPrivacyConditionsBinding>() {
 
@@ -26,7 +23,7 @@ class PrivacyConditionsFragment :
     val viewModel: PrivacyConditionsViewModel by viewModels()
 
     @Inject
-    internal lateinit var featureWebViewRouteContract: NavigationAction
+    lateinit var featureWebViewRouteContract: FeatureWebViewRouteContract
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -40,31 +37,25 @@ class PrivacyConditionsFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The bottom bar is hidden while this screen is shown.
-        setNavigationBottomBarVisibility(false)
+        (activity as? ParentActivity)?.setNavigationBottomBarVisibility(false)
 
-        // Every navigation event is handled as an error, and the !! requires the emitted value to
-        // be non-null.
-        viewModel.navigationEventsView.observe(viewLifecycleOwner) { throwable ->
-            handleError(error = throwable!!)
-        }
-
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            val root = binding.root
-            v1.r(root, "getRoot(...)", state, root, state)
+        // A failed fetch of the player id is shown as an error.
+        viewModel.showError.observe(viewLifecycleOwner) { throwable ->
+            handleError(throwable)
         }
         // Buttons
         with(binding) {
             privacyConditionsBackButton.setOnClickListener(
-                PrivacyConditionsClickListener(privacyConditionsFragment = this@PrivacyConditionsFragment, listenerCode = 0)
+                PrivacyConditionsClickListener(this@PrivacyConditionsFragment, 0)
             )
             privacyConditionsCguReadButton.setOnClickListener(
-                PrivacyConditionsClickListener(privacyConditionsFragment = this@PrivacyConditionsFragment, listenerCode = 2)
+                PrivacyConditionsClickListener(this@PrivacyConditionsFragment, 2)
             )
             privacyConditionsPolicyReadButton.setOnClickListener(
-                PrivacyConditionsClickListener(privacyConditionsFragment = this@PrivacyConditionsFragment, listenerCode = 1)
+                PrivacyConditionsClickListener(this@PrivacyConditionsFragment, 1)
             )
             privacyConditionsDeleteButton.setOnClickListener(
-                PrivacyConditionsClickListener(privacyConditionsFragment = this@PrivacyConditionsFragment, listenerCode = 3)
+                PrivacyConditionsClickListener(this@PrivacyConditionsFragment, 3)
             )
         }
 
@@ -77,9 +68,8 @@ class PrivacyConditionsFragment :
     fun openWebView(url: String) {
         activity?.let {
             // Fails when the route contract was not injected
-            featureWebViewRouteContract
             startActivity(
-                AgendaDetailsIntents.webViewIntent(it, url, true, 20)
+                featureWebViewRouteContract.buildIntentWebViewActivity(it, url, true)
             )
         }
     }

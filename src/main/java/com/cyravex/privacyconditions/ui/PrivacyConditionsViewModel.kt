@@ -1,6 +1,9 @@
 package com.cyravex.privacyconditions.ui
 
 import androidx.lifecycle.LiveData
+import android.net.Uri
+import com.cyravex.core_common.config.Configuration
+import com.cyravex.core_common.config.LegalType
 import com.cyravex.core_common.utils.CrashUtils
 import com.cyravex.core_ui.utils.SingleLiveEvent
 import com.cyravex.core_ui.viewmodels.ParentViewModel
@@ -41,5 +44,17 @@ class PrivacyConditionsViewModel @Inject constructor(
                     }
                 )
         )
+    }
+
+    /**
+     * Appends "legal" unencoded to the current configuration's base URL, then adds
+     * type=legalType.path, which is percent-encoded.
+     */
+    fun buildLegalUrl(legalType: LegalType): String {
+        val uri = Configuration.Current.get().baseUrl.buildUpon()
+            ?.appendEncodedPath("legal")
+            ?.appendQueryParameter("type", legalType.path)
+            ?.build()
+        return (uri ?: Uri.EMPTY).toString()
     }
 }
