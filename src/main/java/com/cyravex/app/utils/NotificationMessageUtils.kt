@@ -157,7 +157,7 @@ object NotificationMessageUtils {
             sessionId.length > 0 &&
             builder.addDestination(
                 destId = R.id.agenda_dest, // Parent navigation
-                args = tab?.let { AgendaFragmentArgs(tab = tab).toBundle() } // arguments for Parent
+                args = tab?.let { AgendaFragmentArgs(tabRedirect = tab).toBundle() } // arguments for Parent
             )
                 .addDestination(
                     destId = R.id.sessionFragment,
@@ -169,7 +169,7 @@ object NotificationMessageUtils {
         // Fallback
         builder.setDestination(
             R.id.agenda_dest, // Parent navigation
-            tab?.let { AgendaFragmentArgs(tab = tab).toBundle() } // arguments for Parent
+            tab?.let { AgendaFragmentArgs(tabRedirect = tab).toBundle() } // arguments for Parent
         )
         return builder
     }
