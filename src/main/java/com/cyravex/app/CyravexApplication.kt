@@ -97,8 +97,8 @@ class CyravexApplication : Hilt_CyravexApplication(), Configuration.Provider {
     /**
      * Uses the Hilt factory so workers receive injected dependencies.
      */
-    override fun getWorkManagerConfiguration() =
-        Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
 
