@@ -1570,7 +1570,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     private GameFragment injectGameFragment2(GameFragment instance) {
-      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ViewBindingFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }
 
