@@ -1,5 +1,6 @@
 package com.cyravex.agenda.ui
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.core.text.HtmlCompat
@@ -8,7 +9,6 @@ import com.cyravex.agenda.models.local.AgendaDisplayMode
 import com.cyravex.agenda.models.local.PrescriptionState
 import com.cyravex.app.R
 import com.cyravex.core_ui.components.MainDialogFragment
-import com.cyravex.activity.ui.detail.DetailActionLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 class AgendaCallback(
     private val fragment: AgendaFragment,
     private val kind: Int,
-) : Function1<Any?, Unit> {
-  override fun invoke(p1: Any?) {
+) : Observer<Any?> {
+  override fun onChanged(p1: Any?) {
     // Kinds 0 to 6 are handled explicitly, and any other value is treated as an AgendaDisplayMode
     // payload.
     when (kind) {
@@ -29,42 +29,42 @@ class AgendaCallback(
         val isInitialAssessment = p1 as Boolean
         // A false value opens no dialog.
         if (isInitialAssessment) {
-          MainDialogFragment.dialogDefaults
-              .I(
+          MainDialogFragment
+              .popupJustConfirm(
                   R.string.agenda_initial_assessment_explanation_modal_title,
-                  fragment::flagInitialAssessmentSeen,
                   R.string.agenda_initial_assessment_explanation_modal_message,
                   R.string.agenda_initial_assessment_explanation_modal_button,
+                  fragment::flagInitialAssessmentSeen,
               )
-              .q(fragment.childFragmentManager, "initialAssessmentExplanationDialog")
+              .show(fragment.childFragmentManager, "initialAssessmentExplanationDialog")
         }
       }
       1 -> {
         // Boolean
         val showDialog = p1 as Boolean
         if (showDialog) {
-          MainDialogFragment.dialogDefaults
-              .I(
+          MainDialogFragment
+              .popupJustConfirm(
                   R.string.agenda_final_assessment_explanation_modal_title,
-                  fragment::flagFinalAssessmentSeen,
                   R.string.agenda_final_assessment_explanation_modal_message,
                   R.string.agenda_final_assessment_explanation_modal_button,
+                  fragment::flagFinalAssessmentSeen,
               )
-              .q(fragment.childFragmentManager, "finalAssessmentExplanationDialog")
+              .show(fragment.childFragmentManager, "finalAssessmentExplanationDialog")
         }
       }
       2 -> {
         // String (rejected prescription notes)
         val rejectedNotes = p1 as String?
-        coil.request.v
-            .G(
+        MainDialogFragment
+            .dialogAlert(
                 fragment.getString(R.string.agenda_rejected_prescription_dialog_title),
                 // 63: compact HTML mode
                 HtmlCompat.fromHtml(rejectedNotes ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT),
                 R.string.agenda_rejected_prescription_dialog_button,
-                DetailActionLambda.dialogAction,
+                {},
             )
-            .q(fragment.childFragmentManager, "prescriptionRejectedStatusDialog")
+            .show(fragment.childFragmentManager, "prescriptionRejectedStatusDialog")
       }
       3 -> {
         // String (questionnaire key)

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class AgendaViewModel @Inject constructor(
+class AgendaViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val apacoRepository: ApacoRepository,
     private val playerRepository: PlayerRepository,
@@ -56,7 +56,7 @@ internal class AgendaViewModel @Inject constructor(
     val showSuccess: LiveData<Int> = _showSuccess
 
     private val _swipeToRefreshLoading: MutableLiveData<Boolean> = MutableLiveData()
-    val swipeToRefreshLoading: LiveData<Boolean?> = _swipeToRefreshLoading
+    val swipeToRefreshLoading: LiveData<Boolean> = _swipeToRefreshLoading
 
     /**
      * First value is the success flag, second tells whether registration came automatically from

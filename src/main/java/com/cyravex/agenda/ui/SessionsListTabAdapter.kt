@@ -159,18 +159,18 @@ class SessionsListTabAdapter(
         override fun bindEmpty() {
         (binding as ItemEmptyPlaceholderBinding).apply {
 
-            itemEmptyIllustration.setImageDrawable(
+            illustration.setImageDrawable(
                 ContextCompat.getDrawable(
                     root.context,
                     R.drawable.img_pilot_thinking_simple
                 )
             )
             if (isCalendarTab) {
-                itemEmptyMessageLine1.setText(R.string.agenda_tab_calendar_emptyLabel_line1)
-                itemEmptyMessageLine2.setText(R.string.agenda_tab_calendar_emptyLabel_line2)
+                messageLine1.setText(R.string.agenda_tab_calendar_emptyLabel_line1)
+                messageLine2.setText(R.string.agenda_tab_calendar_emptyLabel_line2)
             } else {
-                itemEmptyMessageLine1.setText(R.string.agenda_tab_sessions_emptyLabel_line1)
-                itemEmptyMessageLine2.setText(R.string.agenda_tab_sessions_emptyLabel_line2)
+                messageLine1.setText(R.string.agenda_tab_sessions_emptyLabel_line1)
+                messageLine2.setText(R.string.agenda_tab_sessions_emptyLabel_line2)
             }
         }
     }

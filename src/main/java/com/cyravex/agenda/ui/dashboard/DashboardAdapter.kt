@@ -36,7 +36,7 @@ import com.cyravex.assessments.models.local.AssessmentStatus
 import com.cyravex.assessments.models.local.Requirement
 import com.cyravex.core_ui.utils.CustomTypefaceSpan
 import com.cyravex.core_ui.utils.FontUtils
-import com.cyravex.core_ui.utils.Spanny
+import com.cyravex.core_ui.utils.SpannableBuilder
 import com.cyravex.core_ui.utils.visible
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 
@@ -169,14 +169,15 @@ class DashboardAdapter(private val dashboardItemClickListener: DashboardItemClic
             }
             binding.itemDashboardGoalPercent.text = "$percentProgress %"
             binding.itemDashboardGoalSteps.text =
-                Spanny(goal.completion.formatNumber(),
+                SpannableBuilder(goal.completion.formatNumber() as CharSequence,
                     FontUtils.getFont(binding.itemDashboardGoalSteps.context,
                         R.font.montserrat_semi_bold)
-                )
-                    .append(" / " + goal.steps.formatNumber(),
+                ).apply {
+                    appendTypefaceSpan(" / " + goal.steps.formatNumber(),
                         FontUtils.getFont(binding.itemDashboardGoalSteps.context,
                             R.font.montserrat_medium)
                     )
+                }
         }
 
         private fun bindDataAssessment(spanSize: Int, assessment: Assessment) {
@@ -388,17 +389,16 @@ class DashboardAdapter(private val dashboardItemClickListener: DashboardItemClic
                 }
                 // The count uses the plural string only when more than one ticket is left, so 0
                 // and 1 both use the singular wording.
-                binding.itemDashboardSessionLeftTickets.text = Spanny(
+                binding.itemDashboardSessionLeftTickets.text = SpannableBuilder(
                     sessionTickets.ticketLeft.formatNumber() + " ",
                     ForegroundColorSpan(ContextCompat
                         .getColor(binding.itemDashboardSessionLeftTickets.context,
                             R.color.lightBlue)
                     ),
-                    CustomTypefaceSpan("",
-                        FontUtils.getFont(binding.itemDashboardSessionLeftTickets.context,
+                    CustomTypefaceSpan(FontUtils.getFont(binding.itemDashboardSessionLeftTickets.context,
                             R.font.criteria_cf_semi_bold)
-                    ))
-                    .append(
+                    )).apply {
+                    appendSpans(
                         "/ ${sessionTickets.ticketTotal.formatNumber()}",
                         RelativeSizeSpan(0.7f),
                         ForegroundColorSpan(
@@ -407,26 +407,25 @@ class DashboardAdapter(private val dashboardItemClickListener: DashboardItemClic
                                     R.color.lightBlue)
                         ),
                         CustomTypefaceSpan(
-                            "",
                             FontUtils.getFont(binding.itemDashboardSessionLeftTickets.context,
                                 R.font.criteria_cf_regular)
                         )
                     )
-                    .append(
+                    appendPlain(
                         "\n"
                     )
-                    .append(
+                    appendSpans(
                         binding.itemDashboardSessionLeftTickets.context
                             .getString(if (sessionTickets.ticketLeft > 1) R
                                 .string.dashboard_sessions_tickets_left
                             else R.string.dashboard_sessions_ticket_left),
                         RelativeSizeSpan(0.6f),
                         CustomTypefaceSpan(
-                            "",
                             FontUtils.getFont(binding.itemDashboardSessionLeftTickets.context,
                                 R.font.montserrat_medium)
                         )
                     )
+                }
                 binding.itemDashboardSessionsCircularProgressBar.visible(true)
                 binding.itemDashboardSessionLeftTickets.visible(true)
             } else {
@@ -437,7 +436,7 @@ class DashboardAdapter(private val dashboardItemClickListener: DashboardItemClic
                 // As with tickets left, a weekly total of 0 or 1 uses the singular strings, and
                 // only 2 or more uses the plural ones.
                 val displayWeeklyTicketLeft = sessionTickets.weeklyTicketsTotal > 1
-                binding.itemDashboardSessionsWeeklyTicketsTotal.text = Spanny(
+                binding.itemDashboardSessionsWeeklyTicketsTotal.text = SpannableBuilder(
                     sessionTickets.weeklyTicketsTotal.formatNumber() + " " + binding
                         .itemDashboardSessionsWeeklyTicketsTotal.context
                         .getString(if (displayWeeklyTicketLeft) R
@@ -448,24 +447,23 @@ class DashboardAdapter(private val dashboardItemClickListener: DashboardItemClic
                             R.color.lightBlue)
                     ),
                     CustomTypefaceSpan(
-                        "",
                         FontUtils.getFont(binding.itemDashboardSessionsWeeklyTicketsTotal.context,
                             R.font.montserrat_bold)
                     )
-                )
-                    .append("\n")
-                    .append(
+                ).apply {
+                    appendPlain("\n")
+                    appendSpans(
                         binding.itemDashboardSessionsWeeklyTicketsTotal.context
                             .getString(
                                 if (displayWeeklyTicketLeft) R
                                     .string.dashboard_sessions_weekly_left_line2
                                 else R.string.dashboard_session_weekly_left_line2),
                         CustomTypefaceSpan(
-                            "",
                             FontUtils.getFont(binding.itemDashboardSessionsWeeklyTicketsTotal.context,
                                 R.font.montserrat_medium)
                         )
                     )
+                }
                 binding.itemDashboardSessionsWeeklyTicketsTotalContainer.visible(true)
                 binding.itemDashboardSessionsWeeklyTicketsTotalImage.visible(true)
             } else {

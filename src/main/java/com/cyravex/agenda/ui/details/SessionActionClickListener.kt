@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Parcel
 import android.provider.CalendarContract
 import android.view.View
-import coil.request.v
 import com.cyravex.agenda.models.local.SessionDetails
 import com.cyravex.app.R
+import com.cyravex.core_common.config.Configuration
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.navigate
@@ -27,11 +27,11 @@ class SessionActionClickListener(
     override fun onClick(view: View?) {
         when (actionType) {
             0 -> {
-                fragment.analytics.trackClick(R.string.analytics_agenda_session_details_access)
+                fragment.analytics.trackEvent(R.string.analytics_agenda_session_details_access)
                 fragment.openUrl(sessionDetails.sessionUrl)
             }
             1 -> {
-                v.W(
+                MainDialogFragment.popupAlert(
                     R.string.agenda_sessions_details_unregister_confirm_title,
                     R.string.agenda_sessions_details_unregister_confirm_message_android,
                     R.string.common_confirm,
@@ -57,7 +57,7 @@ class SessionActionClickListener(
 
             2 -> {
                 try {
-                    fragment.analytics.trackClick(R.string.analytics_agenda_session_details_add_event_to_calendar)
+                    fragment.analytics.trackEvent(R.string.analytics_agenda_session_details_add_event_to_calendar)
                     // date is used as epoch milliseconds and duration as minutes. For example, a
                     // session at 10:00 with duration 45 gives an end time of 10:45.
                     val startTime = sessionDetails.date
@@ -71,7 +71,7 @@ class SessionActionClickListener(
                     // The deep link is the environment base URI plus an agenda path segment and an
                     // idSession query parameter. appendQueryParameter encodes the id, so any id
                     // string yields a valid link.
-                    val sessionUrl = fragment.viewModel.environment.deepLinkBaseUri.buildUpon()
+                    val sessionUrl = Configuration.Current.get().baseUrl.buildUpon()
                         .appendPath("agenda")
                         .appendQueryParameter("idSession", sessionDetails.id)
                         .build()
@@ -99,12 +99,12 @@ class SessionActionClickListener(
             }
 
             3 -> {
-                fragment.analytics.trackClick(R.string.analytics_agenda_session_details_attendees_list)
+                fragment.analytics.trackEvent(R.string.analytics_agenda_session_details_attendees_list)
                 // The attendees are converted to an array for the navigation action.
                 fragment.navigate(ActionToSessionAttendeesListFragment(sessionDetails.attendees.toTypedArray()))
             }
             else -> {
-                fragment.analytics.trackClick(R.string.analytics_agenda_session_details_replay)
+                fragment.analytics.trackEvent(R.string.analytics_agenda_session_details_replay)
                 fragment.openUrl(sessionDetails.replayUrl)
             }
         }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SessionAttachmentAdapter extends ListAdapter<SessionAttachment, RecyclerView.ViewHolder> {
 
-  public final Function1<Object, ?> onAttachmentClick;
+  public final SessionCallback onAttachmentClick;
 
   public SessionAttachmentAdapter(@NonNull SessionCallback callback) {
     super(AttachmentDiffCallback.INSTANCE);
@@ -48,7 +48,7 @@ public final class SessionAttachmentAdapter extends ListAdapter<SessionAttachmen
       h.logo.setImageResource(drawableResId);
       // The listener is replaced on every bind, so a recycled card acts on the attachment it now
       // shows.
-      h.card.setOnClickListener(view -> this.onAttachmentClick.invoke(attachment));
+      h.card.setOnClickListener(view -> this.onAttachmentClick.onChanged(attachment));
     }
   }
 

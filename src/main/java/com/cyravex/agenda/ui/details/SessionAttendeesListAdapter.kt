@@ -31,9 +31,9 @@ class SessionAttendeesListAdapter :
          * This cast only holds for holders built for view type 0, the placeholder layout.
          */
         override fun bindEmpty() = with(binding as ItemEmptyPlaceholderBinding) {
-            itemEmptyIllustration.setImageDrawable(ContextCompat.getDrawable(root.context, R.drawable.img_pilot_thinking_simple))
-            itemEmptyMessageLine1.setText(R.string.session_attendees_emptyLabel_line1)
-            itemEmptyMessageLine2.setText(R.string.session_attendees_emptyLabel_line2)
+            illustration.setImageDrawable(ContextCompat.getDrawable(root.context, R.drawable.img_pilot_thinking_simple))
+            messageLine1.setText(R.string.session_attendees_emptyLabel_line1)
+            messageLine2.setText(R.string.session_attendees_emptyLabel_line2)
         }
     }
 

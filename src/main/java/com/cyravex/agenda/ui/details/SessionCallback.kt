@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.cyravex.agenda.models.local.SessionAttachment
@@ -21,11 +22,12 @@ import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.CustomTypefaceSpan
+import com.cyravex.core_ui.utils.FontUtils
+import com.cyravex.core_ui.utils.Loader
 import com.cyravex.core_ui.utils.SpannableBuilder
-import com.cyravex.core_ui.utils.createFontSpan
-import com.cyravex.core_ui.utils.setVisible
-import com.cyravex.core_ui.utils.showMessage
-import com.cyravex.core_ui.utils.showUserError
+import com.cyravex.core_ui.utils.displayErrorMessage
+import com.cyravex.core_ui.utils.visible
 import java.util.Locale
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -37,9 +39,9 @@ import timber.log.Timber
  * throws ClassCastException. Indexes 1, 2 and 4 all go to bindSession, which switches on the index
  * again.
  */
-class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1<Any, Unit> {
+class SessionCallback(val fragment: SessionFragment, val index: Int) : Observer<Any> {
 
-    override fun invoke(p0: Any) {
+    override fun onChanged(p0: Any) {
         when(index) {
             0 -> {
                 val attachment = p0 as SessionAttachment
@@ -56,8 +58,8 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                         fragment.openUrl(attachment.url)
                     }
                 } else {
-                    val error = UserError.noNetworkError(fragment.requireContext())
-                    fragment.binding.root.showUserError(fragment, error)
+                    val error = UserError.createNoConnectionError(fragment.requireContext())
+                    fragment.displayErrorMessage(error, fragment.binding.root)
                 }
             }
             1 -> bindSession(p0 as Pair<*, *>)
@@ -90,7 +92,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                     itemSessionLastMinuteText.isVisible = false
                     sessionActionButtonAddToCalendar.isVisible = false
 
-                    sessionAttendeesListButton.setVisible(session.format != SessionFormat.WEBINAR)
+                    sessionAttendeesListButton.visible(session.format != SessionFormat.WEBINAR)
                     sessionAttendeesListButton.setOnClickListener(SessionActionClickListener(fragment, session, 3))
 
                     Glide.with(sessionDetailsIllustration.context)
@@ -161,11 +163,11 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                             0 -> {
                                 itemSessionRegisteredText.isVisible = true
                                 itemSessionFullText.isVisible = true
-                                fragment.showUnregisterButton(details)
+                                fragment.bindSession(details)
                             }
                             1 -> {
                                 itemSessionRegisteredText.isVisible = true
-                                fragment.showUnregisterButton(details)
+                                fragment.bindSession(details)
                             }
                             2 -> {
                                 itemSessionFullText.isVisible = true
@@ -173,7 +175,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                             }
                             3 -> {
                                 itemSessionLastMinuteText.isVisible = true
-                                fragment.showRegisterButton(details, true)
+                                fragment.bindRegisterButton(details, true)
                             }
                             4 -> {
                                 if (details.placesRemaining != null) {
@@ -189,11 +191,11 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                                     val upperLabel = label.uppercase(Locale.ROOT)
                                     val placesText = SpannableBuilder(
                                         details.placesRemaining.toString(),
-                                        createFontSpan(R.font.criteria_cf_semi_bold, itemSessionRemainingPlacesText.context),
+                                        CustomTypefaceSpan(FontUtils.getFont(itemSessionRemainingPlacesText.context, R.font.criteria_cf_semi_bold)),
                                         ForegroundColorSpan(ContextCompat.getColor(itemSessionRemainingPlacesText.context, R.color.appPrimary))
                                     )
-                                    placesText.appendText(" ")
-                                    placesText.appendStyled(upperLabel, createFontSpan(R.font.criteria_cf_semi_bold, fragment.requireContext()))
+                                    placesText.appendPlain(" ")
+                                    placesText.appendSpans(upperLabel, CustomTypefaceSpan(FontUtils.getFont(fragment.requireContext(), R.font.criteria_cf_semi_bold)))
                                     itemSessionRemainingPlacesText.text = placesText
                                     itemSessionRemainingPlacesText.isVisible = true
                                 } else {
@@ -201,7 +203,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                                 }
                                 // The register button is shown even when the remaining count is
                                 // unknown.
-                                fragment.showRegisterButton(details, false)
+                                fragment.bindRegisterButton(details, false)
                             }
                         }
                     } else {
@@ -230,13 +232,14 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
                 fragment.viewModel.hideLoader()
             }
             1 -> {
-                fragment.binding.root.showMessage(it)
+                @Suppress("UNCHECKED_CAST")
+                Loader.showOrHide(fragment.binding.root, it as Pair<Boolean, Boolean>)
             }
             else -> {
                 // The first value tells whether registration succeeded. The second is the
                 // last-minute flag, sent as an analytics property.
                 if (it.first as Boolean) {
-                    fragment.analytics.trackEventWithProperties(R.string.analytics_agenda_session_details_register,
+                    fragment.analytics.trackEvent(R.string.analytics_agenda_session_details_register,
                             JSONObject().put(fragment.getString(R.string.analytics_agenda_session_details_lastminute_property_key), (it.second as Boolean))
                     )
 
@@ -258,7 +261,7 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Function1
             }
             else -> {
                 fragment.viewModel.hideLoader()
-                MainDialogFragment.newInstance(
+                MainDialogFragment.dialogAlert(
                         R.string.agenda_register_assessment_already_registered_error_title,
                         R.string.agenda_register_assessment_already_registered_error_message,
                         R.string.agenda_register_assessment_already_registered_error_button

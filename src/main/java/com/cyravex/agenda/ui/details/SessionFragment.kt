@@ -27,6 +27,7 @@ import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_common.utils.HandleErrorUtils
 import com.cyravex.core_common.utils.navigation.DialogRoute
 import com.cyravex.core_common.utils.navigation.TransitionRoute
+import com.cyravex.core_ui.ParentActivity
 import com.cyravex.core_ui.utils.displayErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -120,7 +121,7 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
             )
         )
 
-        setNavigationBottomBarVisibility(true)
+        (requireActivity() as ParentActivity).setNavigationBottomBarVisibility(true)
 
         // Any result sent under this request key closes the screen. The key must match the one the
         // sending dialog uses.
@@ -213,7 +214,7 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
         // The register display is tracked only when registration is open and no emergency
         // information is required.
         if (registrationsOpen && !details.requiresEmergencyInformation) {
-            analytics.trackDisplay(R.string.analytics_agenda_session_details_register)
+            analytics.trackEvent(R.string.analytics_agenda_session_details_register)
         }
 
         val buttonLabel = originalButtonLabel
@@ -245,7 +246,7 @@ class SessionFragment : Hilt_SessionFragment<SessionDetailsBinding>() {
                 isVisible = true
             } else {
                 if (details.unregistrationsOpen) {
-                    analytics.trackDisplay(R.string.analytics_agenda_session_details_unsubscribe)
+                    analytics.trackEvent(R.string.analytics_agenda_session_details_unsubscribe)
                     setTextColor(ContextCompat.getColor(context, R.color.appPrimary))
                     backgroundTintList =
                         ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white))

@@ -235,7 +235,7 @@ class PrescriptionUploadSelectorDialogFragment :
 
         // Clicks only set the scenario; this observer turns it into a permission request, and the
         // picker opens only from requiresPermission.
-        viewModel.getScenario().observe(viewLifecycleOwner, scenarioObserver)
+        viewModel.scenario.observe(viewLifecycleOwner, scenarioObserver)
         return binding.root
     }
 
@@ -245,7 +245,7 @@ class PrescriptionUploadSelectorDialogFragment :
     private fun openPickerWithScenario() {
         // The permission callback takes no argument, so the scenario stored by the button click is
         // what decides which picker opens once permission is granted.
-        when (viewModel.getScenario().value) {
+        when (viewModel.scenario.value) {
 
             PrescriptionUploadFileTypeSelection.FILE -> {
                 val value = getString(R.string.analytics_agenda_prescription_format_file_value)
