@@ -10,7 +10,6 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.core_ui.ParentFragmentWithBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class SessionSurveyFragment. Injection runs on attach, through the host activity's component.
  */
-public abstract class Hilt_SessionSurveyFragment<T extends ViewBinding> extends ParentFragmentWithBinding<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SessionSurveyFragment<T extends ViewBinding> extends com.cyravex.webview.WebViewFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyravex.agenda.databinding.FragmentSessionSurveyBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,10 +23,9 @@ class SessionSurveyFragment :
         super.onCreate(savedInstanceState)
         // Web view settings are set in onCreate, before any view is created, from the navigation
         // argument.
-        clearCookie = true
+        clearCookiesOnStart = true
         url = args.url
-        isClosable = false
-        isNativeBackEnabled = true
+        closableWebView = false
     }
 
     override fun defineWebView() = binding.defaultWebview.webView
@@ -39,7 +39,7 @@ class SessionSurveyFragment :
      * Leaving the survey returns to the previous screen on the back stack.
      */
     override fun close() {
-        popBackStack()
+        findNavController().popBackStack()
     }
 
 }
