@@ -3,22 +3,22 @@ package com.cyravex.questionnaire.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 
-import com.cyravex.core_ui.components.MainDialogFragment$Companion$ConfirmOrCancelDialogListener;
+import com.cyravex.core_ui.components.MainDialogFragment;
 
 /**
  * Dialog listener for the response post. Cancel retries with the same message and callback.
  * Confirm does nothing.
  */
 public final class AbstractQuestionnaireFragment$postResponse$3
-    implements MainDialogFragment$Companion$ConfirmOrCancelDialogListener {
+    implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
     public final AbstractQuestionnaireFragment fragment;
     public final String message;
-    public final kotlin.jvm.functions.a callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
     public AbstractQuestionnaireFragment$postResponse$3(
         AbstractQuestionnaireFragment fragment,
         String message,
-        kotlin.jvm.functions.a callback
+        kotlin.jvm.functions.Function0<kotlin.Unit> callback
     ) {
         this.fragment = fragment;
         this.message = message;

@@ -3,13 +3,13 @@ package com.cyravex.questionnaire.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 
-import com.cyravex.core_ui.components.MainDialogFragment$Companion$BackButtonDialogListener;
+import com.cyravex.core_ui.components.MainDialogFragment;
 
 /**
  * Listener for the back button. A back press on the dialog dismisses the fragment's parent dialog.
  */
 public final class AbstractQuestionnaireFragment$postResponse$4
-    implements MainDialogFragment$Companion$BackButtonDialogListener {
+    implements MainDialogFragment.Companion.BackButtonDialogListener {
     public final AbstractQuestionnaireFragment fragment;
 
     public AbstractQuestionnaireFragment$postResponse$4(AbstractQuestionnaireFragment fragment) {

@@ -3,20 +3,19 @@ package com.cyravex.questionnaire.ui
 import androidx.navigation.navGraphViewModels
 import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
-import com.cyravex.core_ui.ViewBindingFragment
+import com.cyravex.core_ui.ParentFragmentWithBinding
 import com.cyravex.core_ui.components.MainDialogFragment
-import com.cyravex.onboarding.ui.register.FragmentCallback
-import com.cyravex.onboarding.ui.register.FunctionCallback
 import com.cyravex.questionnaire.models.local.QuestionnaireDetails
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Base for questionnaire screens. navGraphViewModels scopes one QuestionnaireViewModel to
  * questionnaire_navigation, so every screen in that graph shares answers, selections and details.
  */
 abstract class AbstractQuestionnaireFragment<T : ViewBinding>
-    : ViewBindingFragment<T>() {
+    : ParentFragmentWithBinding<T>() {
 
     val viewModel: QuestionnaireViewModel by navGraphViewModels(R.id.questionnaire_navigation) {
         defaultViewModelProviderFactory
@@ -43,8 +42,6 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
         // again, so the network check runs on every attempt.
         if (viewModel.isNetworkAvailable()) {
             val model = viewModel
-            val onSuccess = FunctionCallback(handlePostResponseSuccessfully, 18)
-            val onError = FragmentCallback(7, this)
             model.preparePost()
             model.setPosting(true)
 
@@ -72,8 +69,15 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    androidx.room.rxjava3.c(onSuccess, 7, model),
-                    androidx.media3.extractor.text.ssa.e(onError, 16, model)
+                    {
+                        model.finishLoading()
+                        handlePostResponseSuccessfully()
+                    },
+                    {
+                        model.finishLoading()
+                        handleError(it)
+                        Timber.i(model.assignmentId)
+                    }
                 )
         } else {
             handlePostResponseNoConnexionError(tagNoConnexionDialog, handlePostResponseSuccessfully)
@@ -92,16 +96,9 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
                 R.string.questionnaire_post_response_no_connection_error_dialog_message,
                 R.string.common_retry,
                 R.string.common_cancel,
-                {
-                    postResponse(
-                        tagNoConnexionDialog,
-                        handlePostResponseSuccessfully
-                    )
-                },
-                false
-            ) {
-                dismissParentDialog()
-            }
+                `AbstractQuestionnaireFragment$postResponse$3`(this, tagNoConnexionDialog, handlePostResponseSuccessfully),
+                `AbstractQuestionnaireFragment$postResponse$4`(this)
+            )
             .show(childFragmentManager, tagNoConnexionDialog)
     }
 }

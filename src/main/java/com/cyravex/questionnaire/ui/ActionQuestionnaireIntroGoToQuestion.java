@@ -36,7 +36,7 @@ public final class ActionQuestionnaireIntroGoToQuestion implements NavDirections
     }
 
     public final String toString() {
-        return androidx.compose.material.z.K(new StringBuilder("ActionQuestionnaireIntroGoToQuestion(questionId="), this.questionId, ")");
+        return "ActionQuestionnaireIntroGoToQuestion(questionId=" + this.questionId + ")";
     }
 
     /**

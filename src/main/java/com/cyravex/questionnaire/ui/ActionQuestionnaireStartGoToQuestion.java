@@ -36,7 +36,7 @@ public final class ActionQuestionnaireStartGoToQuestion implements NavDirections
     }
 
     public final String toString() {
-        return androidx.compose.material.z.K(new StringBuilder("ActionQuestionnaireStartGoToQuestion(questionId="), this.questionId, ")");
+        return "ActionQuestionnaireStartGoToQuestion(questionId=" + this.questionId + ")";
     }
 
     /**

@@ -17,7 +17,7 @@ import com.cyravex.questionnaire.models.local.Choice
  *
  * @see [ListAdapter]
  */
-internal class ChoicesAdapter(
+class ChoicesAdapter(
     private val itemListener: ChoiceItemClickListener,
     private val withMultipleChoice: Boolean,
     private val handleOnClickFreeChoice: (Choice) -> Unit

@@ -2,119 +2,108 @@ package com.cyravex.questionnaire.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
 import com.cyravex.core_ui.BaseDialogFragment2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
- * Base for QuestionnaireDialogFragment. Unlike the other bases, it injects playerRepository from
- * parentComponent, and the injection is written out in both onAttach overloads.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class QuestionnaireDialogFragment. Injection runs on attach, through the host activity's component.
  */
-public abstract class Hilt_DialogFragment<T extends ViewBinding> extends BaseDialogFragment2<T>
-    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class Hilt_DialogFragment<T extends ViewBinding> extends BaseDialogFragment2<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    /**
-     * Volatile so the double-checked creation in generatedComponent never exposes a half-built
-     * manager.
-     */
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public final Object componentLock;
-    public android.content.ContextWrapper componentContext;
-    public boolean injected;
+  private boolean disableGetContextFix;
 
-    public Hilt_DialogFragment() {
-        componentLock = new Object();
-        injected = false;
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @SuppressWarnings("deprecation")
-    @Override
-    public final Context getContext() {
-        // Returns null only when the host context is gone and isContextReady is false.
-        if (super.getContext() == null && !isContextReady) {
-            return null;
-        }
-        ensureComponentContext();
-        return componentContext;
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    public boolean isContextReady;
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 
-    public final void ensureComponentContext() {
-        if (componentContext == null) {
-            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Latched with the wrapper, so later host contexts never change it.
-            isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        ensureComponentContext();
-        // Both overloads share the injected flag, so playerRepository is assigned once even when
-        // both run.
-        if (!injected) {
-            injected = true;
-            QuestionnaireResultListener component = (QuestionnaireResultListener) this.generatedComponent();
-            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) component;
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-            // Only QuestionnaireDialogFragment may extend this class; anything else throws
-            // ClassCastException.
-            QuestionnaireDialogFragment questionnaireDialogFragment = (QuestionnaireDialogFragment) this;
-
-            questionnaireDialogFragment.playerRepository = fragmentComponentImpl.parentComponent.playerRepository();
-        }
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-
-        android.content.ContextWrapper componentContext = this.componentContext;
-        // Runs before ensureComponentContext, so the comparison uses the wrapper built on an
-        // earlier attach. A null wrapper, as on first attach, always passes.
-        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-
-        ensureComponentContext();
-        if (!injected) {
-            injected = true;
-            QuestionnaireResultListener component = (QuestionnaireResultListener) this.generatedComponent();
-            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) component;
-
-            QuestionnaireDialogFragment questionnaireDialogFragment = (QuestionnaireDialogFragment) this;
-
-            questionnaireDialogFragment.playerRepository = fragmentComponentImpl.parentComponent.playerRepository();
-        }
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater;
-        inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final Object generatedComponent() {
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager.generatedComponent();
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((QuestionnaireDialogFragment_GeneratedInjector) this.generatedComponent()).injectQuestionnaireDialogFragment(UnsafeCasts.<QuestionnaireDialogFragment>unsafeCast(this));
     }
+  }
 
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

@@ -38,7 +38,7 @@ internal class QuestionnaireConsentFragment :
                     QuestionnaireConsentFragmentDirections.actionQuestionnaireQuestionGoToOutro()
                 )
             } else {
-                dismissQuestionnaireDialogParent()
+                dismissParentDialog()
             }
         }
     }

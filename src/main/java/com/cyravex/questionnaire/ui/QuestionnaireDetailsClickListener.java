@@ -51,7 +51,7 @@ public final class QuestionnaireDetailsClickListener implements View.OnClickList
         }
         if (question.getType() == QuestionType.RATING) {
           // A null binding throws here, so only reach this while the view exists.
-          QuestionnaireFormBinding questionnaireFormBinding = (QuestionnaireFormBinding) fragment.binding;
+          QuestionnaireFormBinding questionnaireFormBinding = fragment.getBinding();
           Intrinsics.checkNotNull(questionnaireFormBinding);
           CustomRatingBarView customRatingBarView = questionnaireFormBinding.ratingBar;
           float rating = 0.0F;
@@ -63,7 +63,7 @@ public final class QuestionnaireDetailsClickListener implements View.OnClickList
           Intrinsics.throwUninitializedPropertyAccessException("question");
           throw null;
         }
-        kotlin.collections.s emptyList = kotlin.collections.s.X;
+        java.util.List<String> emptyList = kotlin.collections.CollectionsKt.emptyList();
         vm.addAnswer(new Answer(question2.getId(), emptyList));
         // This listener may hold a null details object. In that case the skip path throws here
         // after the empty answer has already been added.

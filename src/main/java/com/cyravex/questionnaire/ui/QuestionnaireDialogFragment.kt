@@ -9,10 +9,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
-import com.cyravex.companion.ui.physicaltest.NavigationBackDialog
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.navGraphViewModels
 import com.cyravex.core_ui.ParentActivity
+import com.cyravex.core_ui.utils.setupBlur
 import androidx.core.os.bundleOf
 import com.cyravex.player.repositories.PlayerRepository
 import com.cyravex.questionnaire.databinding.BlurViewBinding
@@ -28,10 +29,44 @@ class QuestionnaireDialogFragment :
     lateinit var playerRepository: PlayerRepository
     var assignmentSubmitted: Boolean = false
 
-    override fun onCreateDialog(): Dialog =
-        NavigationBackDialog(this, requireContext(), theme, 5)
+    // Back on a question goes to the previous one; on the first question (or with nothing before
+    // it) the questionnaire is closed with an empty response, and on the outro the dialog closes.
+    override fun createDialog(): Dialog = object : Dialog(requireContext(), theme) {
+        @Deprecated("Deprecated in Java")
+        override fun onBackPressed() {
+            try {
+                val navHostFragment = childFragmentManager.findFragmentById(R.id.questionnaireNavFragment) as NavHostFragment
+                val navController = navHostFragment.navController
+                val currentDestination = navController.currentDestination as FragmentNavigator.Destination?
+                if (currentDestination?.className == QuestionnaireIntroFragment::class.qualifiedName) {
+                    return
+                }
+                val previousEntry = navController.previousBackStackEntry
+                if (previousEntry != null &&
+                    (previousEntry.destination as FragmentNavigator.Destination).className != QuestionnaireStartFragment::class.qualifiedName
+                ) {
+                    if (currentDestination?.className == QuestionnaireOutroFragment::class.qualifiedName) {
+                        dismiss()
+                        return
+                    }
+                    navController.popBackStack()
+                    return
+                }
+                // No previous screen, or the previous one is the start screen: close the questionnaire
+                val questionnaireViewModel by navHostFragment.navGraphViewModels<QuestionnaireViewModel>(R.id.questionnaire_navigation) {
+                    navHostFragment.defaultViewModelProviderFactory
+                }
+                questionnaireViewModel.assignmentId = assignmentId
+                questionnaireViewModel.submitResponse()
+                this@QuestionnaireDialogFragment.dismiss()
+            } catch (e: Exception) {
+                Timber.e(e)
+                this@QuestionnaireDialogFragment.dismiss()
+            }
+        }
+    }
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): BlurViewBinding {
         val view = inflater.inflate(R.layout.fragment_questionnaire_dialog, container, false)
         // The layout's root must be a BlurView, or this cast throws.
         val blurView = view as BlurView
@@ -58,10 +93,10 @@ class QuestionnaireDialogFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         (requireActivity() as ParentActivity)
-            .getBlurContainer()
+            .getRenderingDialogZone()
             ?.let { blurContainer ->
                 // blur the activity's content behind the dialog
-                com.google.firebase.b.m0(binding.blurView, blurContainer)
+                binding.blurView.setupBlur(blurContainer)
             }
         return binding.root
     }

@@ -5,8 +5,6 @@ import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
 import com.cyravex.player.repositories.ErrorConsumer
 import com.cyravex.player.repositories.UpdateQuestionnaireMinDateConsumer
-import com.cyravex.player.storage.dao.PlayerDao
-import com.cyravex.player.storage.dao.PlayerQueryCallable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
 import java.util.Calendar
@@ -28,7 +26,7 @@ class QuestionnaireIntroClickListener(
         when (kind) {
             0 -> {
                 fragment0.viewModel.questionTimer.pause()
-                fragment0.analytics.logEvent(
+                fragment0.analytics.trackEvent(
                     R.string.analytics_enter_questionnaire,
                     object1
                 )
@@ -37,7 +35,7 @@ class QuestionnaireIntroClickListener(
 
             1 -> {
                 fragment0.viewModel.questionTimer.pause()
-                fragment0.analytics.logEvent(
+                fragment0.analytics.trackEvent(
                     R.string.analytics_delay_questionnaire,
                     object1
                 )
@@ -57,22 +55,15 @@ class QuestionnaireIntroClickListener(
 
                 // Store the new minimum date on the player read from the database
                 val assignmentId = viewModel.assignmentId
-                val playerRepository = viewModel.playerRepository
-                val playerDao = playerRepository.Y as PlayerDao
-                // Only the first player row is read, and the query takes no bound arguments.
-                val query = androidx.room.z.h(0, "SELECT * FROM player LIMIT 1")
-                val callable = PlayerQueryCallable(playerDao, query, 1)
-                val player = io.reactivex.rxjava3.internal.operators.single.b(
-                    0,
-                    androidx.activity.compose.b(27, callable)
-                )
+                val playerRepository = (fragment0.parentFragment?.parentFragment as QuestionnaireDialogFragment).playerRepository
+                val player = playerRepository.playerDao.selectPlayer()
                 // Both subscribing and observing use io, since the consumer only writes storage
                 // and touches no views. The dialog closes without waiting for this write.
                 player.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(
                         UpdateQuestionnaireMinDateConsumer(assignmentId, timeInMillis, playerRepository),
-                        ErrorConsumer.UPDATE_ERROR
+                        ErrorConsumer.ERROR_HANDLER_0
                     )
 
                 (fragment0.parentFragment?.parentFragment as QuestionnaireDialogFragment).run {
@@ -85,7 +76,7 @@ class QuestionnaireIntroClickListener(
 
             else -> {
                 fragment0.viewModel.questionTimer.pause()
-                fragment0.analytics.logEvent(
+                fragment0.analytics.trackEvent(
                     R.string.analytics_kill_questionnaire,
                     object1
                 )

@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.paging.l3;
+import androidx.core.text.HtmlCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
-import com.cyravex.messaging.ui.list.ObserverAdapter;
 import com.cyravex.questionnaire.databinding.ButtonsTextBinding;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public final class QuestionnaireIntroFragment extends Hilt_IntroFragment<ButtonsTextBinding> {
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ButtonsTextBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_questionnaire_intro, container, false);
         int missingId = R.id.content;
         if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content) != null) {
@@ -75,38 +75,48 @@ public final class QuestionnaireIntroFragment extends Hilt_IntroFragment<Buttons
         // One JSONObject instance is shared by the result observer and all three click listeners.
         var json = new JSONObject();
 
-        getViewModel().result.e(getViewLifecycleOwner(),
-                new ObserverAdapter(new l3(this, 11, json), 27));
-
-        ViewBinding thirdBinding = binding;
-        Intrinsics.checkNotNull(thirdBinding);
+        getViewModel().result.observe(getViewLifecycleOwner(), questionnaire -> {
+            // With no introduction, the texts and the analytics id are left untouched, but the
+            // button label below is still set.
+            if (questionnaire.getIntroduction() != null) {
+                getBinding().bodyText.setText(questionnaire.getIntroduction().getTitle());
+                String description = questionnaire.getIntroduction().getDescription();
+                getBinding().titleText.setText(HtmlCompat.fromHtml(description != null ? description : "",
+                        HtmlCompat.FROM_HTML_MODE_COMPACT));
+                try {
+                    json.put(getString(R.string.analytics_questionnaire_id_property_key), questionnaire.getId());
+                } catch (JSONException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            getBinding().thirdButton.setText(R.string.questionnaire_intro_confirm_button);
+        });
 
         // Only the index differs between the three listeners: thirdButton gets 0, firstButton 1
         // and secondButton 2.
+        ButtonsTextBinding thirdBinding = getBinding();
+
         var thirdButtonListener = new QuestionnaireIntroClickListener(this, json, 0);
 
-        ((ButtonsTextBinding) thirdBinding).thirdButton
+        thirdBinding.thirdButton
                 .setOnClickListener(thirdButtonListener);
 
-        ViewBinding firstBinding = binding;
-        Intrinsics.checkNotNull(firstBinding);
+        ButtonsTextBinding firstBinding = getBinding();
 
         var secondButtonListener = new QuestionnaireIntroClickListener(this, json, 1);
 
-        ((ButtonsTextBinding) firstBinding).firstButton
+        firstBinding.firstButton
                 .setOnClickListener(secondButtonListener);
 
-        ViewBinding secondBinding = binding;
-        Intrinsics.checkNotNull(secondBinding);
+        ButtonsTextBinding secondBinding = getBinding();
 
         var firstButtonListener = new QuestionnaireIntroClickListener(this, json, 2);
 
-        ((ButtonsTextBinding) secondBinding).secondButton
+        secondBinding.secondButton
                 .setOnClickListener(firstButtonListener);
 
-        ViewBinding rootBinding = binding;
-        Intrinsics.checkNotNull(rootBinding);
-        ConstraintLayout root = ((ButtonsTextBinding) rootBinding).root;
+        ButtonsTextBinding rootBinding = getBinding();
+        ConstraintLayout root = rootBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

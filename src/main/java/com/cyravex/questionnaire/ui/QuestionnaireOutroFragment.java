@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
-import com.cyravex.messaging.ui.list.ObserverAdapter;
-import com.cyravex.onboarding.ui.register.RegisterUiHandler;
+import androidx.core.text.HtmlCompat;
 import com.cyravex.questionnaire.databinding.TextPairBinding;
 
 /**
@@ -23,7 +22,7 @@ import com.cyravex.questionnaire.databinding.TextPairBinding;
  */
 public final class QuestionnaireOutroFragment extends Hilt_OutroFragment<TextPairBinding> {
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final TextPairBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_questionnaire_outro, container, false);
         int missingId = R.id.content;
         if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content) != null) {
@@ -64,28 +63,33 @@ public final class QuestionnaireOutroFragment extends Hilt_OutroFragment<TextPai
         // binding must be set by super.onCreateView; each read below throws if it is still null.
         super.onCreateView(inflater, container, savedInstanceState);
 
-        getViewModel().result.e(getViewLifecycleOwner(),
-                new ObserverAdapter(new RegisterUiHandler(8, this), 28));
+        getViewModel().result.observe(getViewLifecycleOwner(), questionnaire -> {
+            // A null outroduction leaves both texts unchanged, and a null description is shown as
+            // an empty string.
+            if (questionnaire.getOutroduction() != null) {
+                getBinding().subtitleText.setText(questionnaire.getOutroduction().getTitle());
+                String description = questionnaire.getOutroduction().getDescription();
+                getBinding().titleText.setText(HtmlCompat.fromHtml(description != null ? description : "",
+                        HtmlCompat.FROM_HTML_MODE_COMPACT));
+            }
+        });
 
-        ViewBinding secondBinding = binding;
-        Intrinsics.checkNotNull(secondBinding);
+        TextPairBinding secondBinding = getBinding();
 
         // secondButton gets index 0 and firstButton gets 1. OutroClickListener dismisses the
         // parent dialog for both.
         var secondButtonListener = new OutroClickListener(this, 0);
 
-        ((TextPairBinding) secondBinding).secondButton.setOnClickListener(secondButtonListener);
+        secondBinding.secondButton.setOnClickListener(secondButtonListener);
 
-        ViewBinding firstBinding = binding;
-        Intrinsics.checkNotNull(firstBinding);
+        TextPairBinding firstBinding = getBinding();
 
         var firstButtonListener = new OutroClickListener(this, 1);
 
-        ((TextPairBinding) firstBinding).firstButton.setOnClickListener(firstButtonListener);
+        firstBinding.firstButton.setOnClickListener(firstButtonListener);
 
-        ViewBinding rootBinding = binding;
-        Intrinsics.checkNotNull(rootBinding);
-        ConstraintLayout root = ((TextPairBinding) rootBinding).root;
+        TextPairBinding rootBinding = getBinding();
+        ConstraintLayout root = rootBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -10,12 +10,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.load.h
-import com.google.android.material.textfield.TextInputLayout
-import com.google.firebase.crashlytics.internal.common.g
+import androidx.appcompat.app.AlertDialog
 import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
-import com.cyravex.questionnaire.databinding.OtherChoiceInputBinding
+import com.cyravex.core_ui.utils.disable
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.visible
+import com.cyravex.questionnaire.databinding.DialogQuestionnaireFreeChoiceBinding
 import com.cyravex.questionnaire.databinding.QuestionnaireFormBinding
 import com.cyravex.questionnaire.models.local.Answer
 import com.cyravex.questionnaire.models.local.Choice
@@ -27,7 +28,7 @@ import timber.log.Timber
 class QuestionnaireQuestionFragment :
     Hilt_QuestionFragment<QuestionnaireFormBinding>() {
     private val viewModelDelegate by navArgs<QuestionnaireQuestionFragmentArgs>()
-    private lateinit var question: Question
+    lateinit var question: Question
 
     private var hasPendingInput: Boolean = false
     private var isValidationMode: Boolean = false
@@ -35,12 +36,13 @@ class QuestionnaireQuestionFragment :
     private lateinit var submitButtonListener: View.OnClickListener
     private lateinit var nextButtonListener: View.OnClickListener
 
-    private lateinit var choicesAdapter: ChoicesAdapter
+    lateinit var choicesAdapter: ChoicesAdapter
     /**
      * Keyed by choice id, in selection order, so answers are sent in the order the user picked
      * them.
      */
-    private val selectedValues = LinkedHashMap<String, String>()
+    @JvmField
+    val selectedValues = LinkedHashMap<String, String>()
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): QuestionnaireFormBinding {
@@ -54,19 +56,20 @@ class QuestionnaireQuestionFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        viewModel.state.observe(viewLifecycleOwner) {
-            question = it.question
-        }
-
-        g.D(binding.questionnaireQuestionNextButton)
-        g.D(binding.questionnaireQuestionSubmitButton)
+        binding.nextButton.disable()
+        binding.submitButton.disable()
 
         viewModel.result.observe(viewLifecycleOwner) { details ->
+            // The question of this screen is the one named by the navigation argument; an empty
+            // argument (intro -> first question) means the first question.
+            question = details.questions.firstOrNull { it.id == viewModelDelegate.questionId }
+                ?: details.questions.first()
+            setupQuestion(details)
             updateNavigationButtons(details, selectedValues.isNotEmpty())
         }
 
-        binding.questionnaireQuestionCloseButton.setOnClickListener { requireActivity().finish() }
-        binding.questionnaireQuestionPreviousButton.setOnClickListener { findNavController().popBackStack() }
+        binding.continueButton.setOnClickListener { requireActivity().finish() }
+        binding.backButton.setOnClickListener { findNavController().popBackStack() }
 
         return binding.root
     }
@@ -86,7 +89,108 @@ class QuestionnaireQuestionFragment :
         viewModel.answerTimers[question.id]?.start()
     }
 
-    private fun submitChoices(details: QuestionnaireDetails) {
+    private fun setupQuestion(details: QuestionnaireDetails) {
+        if (!viewModel.answerTimers.containsKey(question.id)) {
+            viewModel.answerTimers[question.id] = com.cyravex.core_common.utils.ElapsedTimer()
+        }
+        viewModel.answerTimers[question.id]?.start()
+        binding.titleText.text = question.label
+        binding.counterText.text = "${details.questions.indexOf(question) + 1}/${details.questions.size}"
+        binding.backButton.visible(details.questions.indexOf(question) > 0)
+        isValidationMode = details.questions.last().id == question.id
+        isSubmitEnabledByDefault = !question.optional
+        binding.skipButton.setOnClickListener(QuestionnaireDetailsClickListener(this, details, 2))
+        binding.answersList.visible(question.type == QuestionType.CHOICES)
+        binding.inputLayout.visible(question.type == QuestionType.OPEN_ENDED)
+        binding.ratingBar.visible(question.type == QuestionType.RATING)
+        when (question.type) {
+            QuestionType.CHOICES -> {
+                submitButtonListener = QuestionnaireDetailsClickListener(this, details, 0)
+                nextButtonListener = QuestionnaireDetailsClickListener(this, details, 1)
+                choicesAdapter = ChoicesAdapter(object : ChoicesAdapter.ChoiceItemClickListener {
+                    override fun onChoiceClicked(choice: Choice) {
+                        onChoiceClicked(details, choice)
+                    }
+                }, question.withMultipleChoice) { choice -> openOtherChoiceDialog(details, choice) }
+                binding.answersList.adapter = choicesAdapter
+                choicesAdapter.submitList(question.choices.orEmpty().map { it.copy(selected = selectedValues.containsKey(it.id)) })
+                addOtherChoiceIfNeeded()
+            }
+            QuestionType.OPEN_ENDED -> {
+                val editText = binding.inputLayout.editText!!
+                submitButtonListener = View.OnClickListener {
+                    viewModel.addAnswer(Answer(question.id, listOf(editText.text.toString().trim())))
+                    navigateToNextQuestion(details)
+                }
+                nextButtonListener = submitButtonListener
+                editText.addTextChangedListener(QuestionTextWatcher(this, details, editText))
+            }
+            QuestionType.RATING -> {
+                question.level?.let { binding.ratingBar.numStars = it }
+                submitButtonListener = View.OnClickListener { submitNumericAnswer(details, binding.ratingBar.rating.toInt()) }
+                nextButtonListener = submitButtonListener
+                binding.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
+                    updateSubmitButtons(details, rating.toInt() > 0)
+                }
+            }
+        }
+        binding.nextButton.setOnClickListener(nextButtonListener)
+        setupSubmitButton()
+        updateSubmitVisibility(question.optional && selectedValues.isEmpty())
+    }
+
+    // A single-choice question submits at once; otherwise the choice is toggled.
+    private fun onChoiceClicked(details: QuestionnaireDetails, choice: Choice) {
+        if (selectedValues.containsKey(choice.id)) {
+            selectedValues.remove(choice.id)
+        } else {
+            if (!question.withMultipleChoice) {
+                selectedValues.clear()
+            }
+            selectedValues[choice.id] = choice.label
+        }
+        choicesAdapter.submitList(choicesAdapter.currentList.map { it.copy(selected = selectedValues.containsKey(it.id)) })
+        if (!question.withMultipleChoice && selectedValues.isNotEmpty()) {
+            submitChoices(details)
+            return
+        }
+        updateSubmitButtons(details, selectedValues.isNotEmpty())
+        updateSubmitVisibility(question.optional && selectedValues.isEmpty())
+    }
+
+    // The "other" choice asks for a text; a blank text deselects it.
+    private fun openOtherChoiceDialog(details: QuestionnaireDetails, choice: Choice) {
+        val otherChoiceBinding = DialogQuestionnaireFreeChoiceBinding.inflate(layoutInflater)
+        AlertDialog.Builder(requireContext())
+            .setView(otherChoiceBinding.root)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                val text = otherChoiceBinding.questionnaireFreeChoicetextfield.editText?.text?.toString().orEmpty().trim()
+                if (text.isBlank()) {
+                    resetOtherChoice(details, otherChoiceBinding)
+                } else {
+                    hideKeyboard(otherChoiceBinding)
+                    if (!question.withMultipleChoice) {
+                        selectedValues.clear()
+                    }
+                    selectedValues[choice.id] = text
+                    choicesAdapter.submitList(choicesAdapter.currentList.map { it.copy(selected = selectedValues.containsKey(it.id)) })
+                    if (!question.withMultipleChoice) {
+                        submitChoices(details)
+                    } else {
+                        updateSubmitButtons(details, true)
+                        updateSubmitVisibility(false)
+                    }
+                }
+            }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> resetOtherChoice(details, otherChoiceBinding) }
+            .show()
+    }
+
+    fun updateSubmitButtons(details: QuestionnaireDetails, hasAnswer: Boolean) {
+        updateNavigationButtons(details, hasAnswer)
+    }
+
+    fun submitChoices(details: QuestionnaireDetails) {
         // Kept choices stay in selection order. The typed "other" text is added last, and nothing
         // is added when it is null.
         val answers = selectedValues.keys.toMutableList()
@@ -102,7 +206,7 @@ class QuestionnaireQuestionFragment :
     }
 
 
-    private fun submitNumericAnswer(details: QuestionnaireDetails, value: Int) {
+    fun submitNumericAnswer(details: QuestionnaireDetails, value: Int) {
         val answer = Answer(
             question.id,
             listOf(value.toString())
@@ -111,17 +215,17 @@ class QuestionnaireQuestionFragment :
         navigateToNextQuestion(details)
     }
 
-    private fun updateSubmitVisibility(isValidable: Boolean) {
+    fun updateSubmitVisibility(isValidable: Boolean) {
         if (isValidable) {
-            h.G1(binding.questionnaireQuestionSubmitButton, false)
-            h.G1(binding.questionnaireQuestionSkipButton, true)
+            binding.submitButton.visible(false)
+            binding.skipButton.visible(true)
         } else {
-            h.G1(binding.questionnaireQuestionSkipButton, false)
-            h.G1(binding.questionnaireQuestionSubmitButton, isSubmitEnabledByDefault)
+            binding.skipButton.visible(false)
+            binding.submitButton.visible(isSubmitEnabledByDefault)
         }
     }
 
-    private fun navigateToNextQuestion(details: QuestionnaireDetails) {
+    fun navigateToNextQuestion(details: QuestionnaireDetails) {
         // last() throws on an empty question list, so the questionnaire must hold at least one
         // question.
         if (details.questions.last().id == question.id) {
@@ -129,7 +233,11 @@ class QuestionnaireQuestionFragment :
                 // With no consents to collect, the questionnaire is submitted straight from the
                 // last question.
                 postResponse("questionnaireQuestionNoConnectionDialog") {
-                    viewModel.submitQuestionnaire(details)
+                    if (details.outroduction != null) {
+                        navigate(QuestionnaireQuestionFragmentDirections.actionQuestionnaireQuestionGoToOutro())
+                    } else {
+                        dismissParentDialog()
+                    }
                 }
             } else {
                 Timber.d("called")
@@ -143,9 +251,9 @@ class QuestionnaireQuestionFragment :
         }
     }
 
-    private fun hideKeyboard(otherChoiceBinding: OtherChoiceInputBinding) {
+    private fun hideKeyboard(otherChoiceBinding: DialogQuestionnaireFreeChoiceBinding) {
         val context = context
-        val windowToken = (otherChoiceBinding.otherChoiceTextField as TextInputLayout).editText?.windowToken
+        val windowToken = otherChoiceBinding.questionnaireFreeChoicetextfield.editText?.windowToken
         val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)
     }
@@ -164,11 +272,10 @@ class QuestionnaireQuestionFragment :
         } else {
             true
         }
-        g.G(
-            binding.questionnaireQuestionNextButton,
+        binding.nextButton.enableOrDisable(
             isSelectionValid && hasAnswer && hasSeveralQuestions && isAlreadyAnswered
         )
-        g.G(binding.questionnaireQuestionSubmitButton, isSelectionValid && hasAnswer)
+        binding.submitButton.enableOrDisable(isSelectionValid && hasAnswer)
     }
 
     private fun addOtherChoiceIfNeeded() {
@@ -190,14 +297,14 @@ class QuestionnaireQuestionFragment :
         } else {
             R.string.questionnaire_question_next_button
         }
-        val submitButton = binding.questionnaireQuestionSubmitButton
+        val submitButton = binding.submitButton
         submitButton.setText(textRes)
         submitButton.setOnClickListener(submitButtonListener)
-        h.G1(submitButton, isSubmitEnabledByDefault)
+        submitButton.visible(isSubmitEnabledByDefault)
     }
 
     // Clears the text of the "other" choice, which is always the last item of the list
-    private fun resetOtherChoice(details: QuestionnaireDetails, otherChoiceBinding: OtherChoiceInputBinding) {
+    private fun resetOtherChoice(details: QuestionnaireDetails, otherChoiceBinding: DialogQuestionnaireFreeChoiceBinding) {
         hideKeyboard(otherChoiceBinding)
         selectedValues.remove("QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID")
         val choices = choicesAdapter.currentList.toMutableList()
