@@ -96,7 +96,7 @@ class GoogleFitTrackerActivity : Hilt_GoogleFitTrackerActivity() {
         viewModel.setGoogleFitApplicationRequired(isGoogleFitRequired)
         // A permission-check visit works on a tracker that already exists rather than installing a
         // new one.
-        if (isEnsurePermissionCall) viewModel.setEnsurePermissionsForExistingTracker(installationValue = true)
+        if (isEnsurePermissionCall) viewModel.ensurePermissionsForExistingTracker = true
 
         viewModel.stepViewToShow.observe(this, ::renderTheView)
 
@@ -104,7 +104,7 @@ class GoogleFitTrackerActivity : Hilt_GoogleFitTrackerActivity() {
         // back navigation and offers the error exit.
         viewModel.createTrackerError.observe(this) {
             errorLongSnackbar(
-                this, binding.root,
+                binding.root,
                 UserError.createFromMessage(getString(R.string.tracker_creation_error))
             )?.show()
             renderTheView(stepToShow = StepView.ErrorCreation)
@@ -143,9 +143,7 @@ class GoogleFitTrackerActivity : Hilt_GoogleFitTrackerActivity() {
             // If the permission is already granted, skip the system prompt and move on to the next
             // step.
             if (!PermissionsUtils.isActivityRecognitionPermissionGranted(this)) {
-                GoogleFitTrackerActivityPermissionsDispatcher.requestActivityRecognitionPermissionWithPermissionCheck(
-                    this
-                )
+                requestActivityRecognitionPermissionWithPermissionCheck()
             } else {
                 viewModel.refreshStep(this)
             }
@@ -166,7 +164,7 @@ class GoogleFitTrackerActivity : Hilt_GoogleFitTrackerActivity() {
             startActivity(intent)
         } catch (exception: Exception) {
             errorLongSnackbar(
-                this, binding.root,
+                binding.root,
                 UserError.createFromMessage(getString(R.string.error_play_store_unavailable))
             )?.show()
         }
@@ -364,7 +362,7 @@ class GoogleFitTrackerActivity : Hilt_GoogleFitTrackerActivity() {
                 // the view model to force a new permission request. The button is re-enabled for a
                 // retry.
                 checkForUpdates(requestCode)
-                viewModel.setForcePermissionRequest(true)
+                viewModel.forcePermissionRequest = true
                 enableOrDisableFitPermissionRequestButton()
                 Timber.e("onActivityResult / GoogleFit: Permission failed {$resultCode}")
             }
@@ -372,7 +370,7 @@ class GoogleFitTrackerActivity : Hilt_GoogleFitTrackerActivity() {
     }
 
     private fun enableOrDisableFitPermissionRequestButton() {
-        binding.trackerGoogleFitSubviewPermissionsRequestButton.enableOrDisable(_enable = !permissionRequestRunning)
+        binding.trackerGoogleFitSubviewPermissionsRequestButton.enableOrDisable(shouldEnable = !permissionRequestRunning)
     }
 
     override fun onRequestPermissionsResult(
@@ -382,8 +380,7 @@ class GoogleFitTrackerActivity : Hilt_GoogleFitTrackerActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result to the generated dispatcher, which calls the annotated granted,
         // rationale, denied or never-ask-again handler.
-        GoogleFitTrackerActivityPermissionsDispatcher
-            .onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @NeedsPermission(Manifest.permission.ACTIVITY_RECOGNITION)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -161,8 +162,8 @@ class ExternalTrackerDirectActivity: Hilt_ExternalTrackerDirectActivity() {
         // with RESULT_OK.
         isNativeBackAuthorized = false
 
-        binding.externalTrackerDirectSubviewTrackers.visible(condition = false)
-        binding.externalTrackerDirectSubviewEnd.visible(condition = true)
+        binding.externalTrackerDirectSubviewTrackers.visible(false)
+        binding.externalTrackerDirectSubviewEnd.visible(true)
 
         // The timer runs on the main thread; both success and error end with setOkAndExit, so the
         // end screen always closes after 4000 ms. The disposable is cleared in onDestroy, so
@@ -261,17 +262,20 @@ class ExternalTrackerDirectActivity: Hilt_ExternalTrackerDirectActivity() {
                     R.string.cyravex_common_button_cancel_title,
                     object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
-                        override fun onConfirmButtonPressed() {
+                        override fun onConfirm() {
                             // Retry restarts the whole fetch, showing the loader again.
                             fetchTrackerModels()
                         }
 
-                        override fun onCancelButtonPressed() {
+                        override fun onCancel() {
                             // Cancelling the retry dialog closes the screen with the default
                             // RESULT_CANCELED.
                             finish()
                         }
 
+                        override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+                        override fun describeContents(): Int = 0
                     }
                 )
                     .show(supportFragmentManager, "fetchTrackerModelsFailedDialog")
@@ -352,10 +356,10 @@ class ExternalTrackerDirectActivity: Hilt_ExternalTrackerDirectActivity() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable?>,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         itemBinding.itemLogo.visible(true)
@@ -408,13 +412,12 @@ class ExternalTrackerDirectActivity: Hilt_ExternalTrackerDirectActivity() {
                 // shows a different one.
                 if(link.isNotEmpty()){
 
-                    if (networkManager.isNetworkAvailable) {
+                    if (networkManager.isNetworkAvailable()) {
 
                         resultExternalTrackerLinkLauncher.launch(
                             DefaultWebViewActivity.newIntent(
                                 itemView.context,
-                                link,
-                                needFileChooserSupport = true
+                                link
                             )
                         )
 

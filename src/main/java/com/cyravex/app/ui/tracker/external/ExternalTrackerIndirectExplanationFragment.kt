@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.cyravex.app.R
 import com.cyravex.app.databinding.FragmentExternalTrackerIndirectExplanationBinding
 import com.cyravex.app.ui.tracker.GoogleFitTrackerActivity
-import com.cyravex.core_ui.utils.ScreenSlidePagerAdapter
+import com.cyravex.core_ui.utils.PagerFragmentAdapter
 import com.cyravex.core_ui.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -102,7 +102,7 @@ class ExternalTrackerIndirectExplanationFragment :
         }
 
         // Builds NUM_PAGES slides, and each one receives its position and the tracker name.
-        val slidesAdapter = object : ScreenSlidePagerAdapter(this, NUM_PAGES) {
+        val slidesAdapter = object : PagerFragmentAdapter(this, NUM_PAGES) {
             override fun createFragment(position: Int): Fragment {
                 return ExternalTrackerIndirectExplanationSlideFragment.newInstance(
                     position,
