@@ -6,19 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
-import androidx.work.d0
-import com.google.firebase.b
-import com.google.firebase.crashlytics.internal.model.c1
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.cyravex.app.R
+import com.cyravex.core_common.utils.navigation.FeatureTrackerRouteContract
+import com.cyravex.core_ui.ParentActivity
 import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.utils.Loader
 import com.cyravex.profile.databinding.ComposeBinding
+import javax.inject.Inject
 
 class ProfileFragment : HiltProfileFragment<ComposeBinding>() {
 
   private val viewModel by viewModels<ProfileViewModel>()
 
-  override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+  @Inject
+  lateinit var featureTrackerRouteContract: FeatureTrackerRouteContract
+
+  override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ComposeBinding =
     ComposeBinding.inflate(inflater, container, false)
 
   override fun defineStatusBarColor(): Int = R.color.white
@@ -82,12 +87,13 @@ class ProfileFragment : HiltProfileFragment<ComposeBinding>() {
     }
 
     //hide bottom menu
-    setNavigationBottomBarVisibility(false)
+    (activity as ParentActivity).setNavigationBottomBarVisibility(false)
 
     //content
-    binding.composeView.setComposeContent {
-      c1.o {
-        b.r(
+    binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+    binding.composeView.setContent {
+      MaterialTheme {
+        ProfileScreen(
           viewModel,
           {
             navigateUp()
@@ -102,12 +108,11 @@ class ProfileFragment : HiltProfileFragment<ComposeBinding>() {
           },
           {
             //popup
-            MainDialogFragment.show(
+            MainDialogFragment.popupJustConfirm(
               if (it) R.string.profile_more_information_health_dialog_title else R.string.profile_more_information_corporation_dialog_title,
-              {},
               if (it) R.string.profile_more_information_health_dialog_message else R.string.profile_more_information_corporation_dialog_message,
               R.string.profile_more_information_dialog_button
-            )
+            ) {}
               .show(childFragmentManager, "moreInformationsDialog")
           },
           {
@@ -117,7 +122,7 @@ class ProfileFragment : HiltProfileFragment<ComposeBinding>() {
             navigate(ProfileFragmentDirections.actionEditEmergencyContact())
           },
           { pair ->
-            d0.A(binding.root, pair)
+            Loader.showOrHide(binding.rootView, pair)
           }
         )
       }
