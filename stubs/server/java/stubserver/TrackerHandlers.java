@@ -3,10 +3,12 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
+import java.util.UUID;
 
 /**
  * The signed-in player's daily steps and activity sessions, as ApiActivityMobileAppInterface
@@ -16,7 +18,8 @@ import java.time.format.DateTimeParseException;
  * Days live in the seed's "activities" list, one entry per player and day: {"player-uid", "date"
  * (yyyy-MM-dd) or "days-ago" (seed entries, counted back from the server's today), "steps", and
  * the other ApiModelActivityPost.Daily fields once posted}. Posted sessions go to
- * "activitySessions" ({"player-uid" plus ApiModelActivityPost.Activity}), one per uid.
+ * "activitySessions" ({"player-uid" plus ApiModelActivityPost.Activity}), one per uid. The
+ * direct providers' linking page (a tracker model's "link-url") is served here as well.
  */
 final class TrackerHandlers {
     private static final String API = "/api/2.0";
@@ -37,6 +40,57 @@ final class TrackerHandlers {
         r.get(API + "/activity", h::listActivities);
         r.get(API + "/activity/dailies", h::dailies);
         r.post(API + "/activity", h::postActivity);
+        r.get("/tracker/link/{identifier}", h::linkExternalTracker);
+    }
+
+    /**
+     * The provider's linking page that a seed tracker model's "link-url" opens in the app's web
+     * view (ExternalTrackerDirectActivity): the page's "webview-token" names the player, and the
+     * model of that identifier becomes the player's activity tracker, replacing any other. The
+     * page then sends the web view to cyravex-app://close-and-refresh, so the app refetches the
+     * player; here the linked ApiModelTracker is the answer. A token links once.
+     */
+    private Router.Reply linkExternalTracker(Router.Request req) {
+        String token = req.query("webview-token");
+        String identifier = req.param("identifier");
+        synchronized (state) {
+            JsonObject tokens = state.object("webviewTokens");
+            JsonElement grant = token == null ? null : tokens.get(token);
+            if (grant == null || !grant.isJsonObject()) {
+                throw new Router.Failure(401, "invalid-webview-token", "Link expired", "Open the link again from the app.");
+            }
+            JsonObject player = state.playerByUid(string(grant.getAsJsonObject(), "player-uid"));
+            if (player == null) {
+                throw new Router.Failure(401, "invalid-webview-token", "Link expired", "Open the link again from the app.");
+            }
+            JsonObject model = State.find(state.list("trackerModels"), "identifier", identifier, false);
+            if (model == null) {
+                throw new Router.Failure(404, "tracker-model-not-found", "Unknown tracker", "This tracker can not be linked.");
+            }
+            tokens.remove(token);
+            JsonElement existing = player.get("trackers");
+            JsonArray trackers;
+            if (existing == null || !existing.isJsonArray()) {
+                trackers = new JsonArray();
+                player.add("trackers", trackers);
+            } else {
+                trackers = existing.getAsJsonArray();
+            }
+            JsonObject old = State.find(trackers, "type", ACTIVITY, false);
+            if (old != null) {
+                trackers.remove(old);
+            }
+            JsonObject tracker = new JsonObject();
+            tracker.addProperty("uid", UUID.randomUUID().toString());
+            tracker.add("device-identifier", JsonNull.INSTANCE);
+            tracker.addProperty("provider", identifier);
+            tracker.addProperty("type", ACTIVITY);
+            tracker.add("user-repair", model.get("link-url"));
+            tracker.addProperty("paired-to-provider", true);
+            tracker.add("tracker-model", model.deepCopy());
+            trackers.add(tracker);
+            return Router.Reply.json(tracker);
+        }
     }
 
     // ApiModelActivity list: "limit" days, newest first, from "date-from" back; a day without data has 0 steps.
