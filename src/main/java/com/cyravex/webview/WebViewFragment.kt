@@ -25,7 +25,7 @@ import com.cyravex.app.R
 import com.cyravex.core_common.utils.iso8601Formatted
 import com.cyravex.core_common.utils.navigation.FeatureBottomNavRouteContract
 import com.cyravex.core_common.utils.PackageInfoHelper
-import com.cyravex.core_ui.ViewBindingFragment
+import com.cyravex.core_ui.ParentFragmentWithBinding
 import com.cyravex.core_ui.utils.InputFileCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-abstract class WebViewFragment<T : ViewBinding> : ViewBindingFragment<T>() {
+abstract class WebViewFragment<T : ViewBinding> : ParentFragmentWithBinding<T>() {
 
     protected lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
 
