@@ -2,23 +2,27 @@ package com.cyravex.agenda.ui.prescription
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.net.Uri
 import android.os.Parcel
+import android.widget.Toast
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.net.toFile
+import androidx.core.os.BundleCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import coil.request.v
-import com.bumptech.glide.load.h
 import com.cyravex.agenda.databinding.FragmentPrescriptionUploadValidationBinding
 import com.cyravex.app.R
+import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.ParentActivity
 import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.utils.displayErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -29,7 +33,7 @@ class PrescriptionUploadValidationFragment :
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentPrescriptionUploadValidationBinding {
         return FragmentPrescriptionUploadValidationBinding.inflate(inflater, container, false)
     }
 
@@ -38,7 +42,7 @@ class PrescriptionUploadValidationFragment :
     private val prescriptionViewModel: PrescriptionUploadValidationViewModel by viewModels()
     private val navArgs: PrescriptionUploadValidationFragmentArgs by navArgs()
 
-    private lateinit var viewPagerAdapter: PrescriptionUploadPagerAdapter
+    private lateinit var viewPagerAdapter: PrescriptionUploadValidationPreviewPagerAdapter
 
     private var isBackConfirmed: Boolean = false
 
@@ -62,7 +66,7 @@ class PrescriptionUploadValidationFragment :
     //region Functions
 
     fun onBackAction() {
-        v.W(
+        MainDialogFragment.popupAlert(
             R.string.agenda_upload_prescription_validation_back_dialog_title,
             R.string.agenda_upload_prescription_validation_back_dialog_description,
             R.string.agenda_upload_prescription_validation_back_dialog_button_title,
@@ -83,7 +87,7 @@ class PrescriptionUploadValidationFragment :
                         // Only files captured with the camera are deleted. Files picked from the
                         // device's media are left in place.
                         if (it.second == PrescriptionUploadFileTypeSelection.CAMERA) {
-                            h.A1(it.first).delete()
+                            it.first.toFile().delete()
                         }
                     }
                     navigateUp()
@@ -102,6 +106,30 @@ class PrescriptionUploadValidationFragment :
 
     }
 
+    fun sendPrescription() {
+        analytics.trackEvent(R.string.analytics_agenda_prescription_sent)
+        prescriptionViewModel.sendPrescription(navArgs.programId)
+    }
+
+    /**
+     * With one page left, removing it would empty the list, so leaving is confirmed instead.
+     * Otherwise the current page is removed; a camera capture is also deleted from disk, as only
+     * those are files the app created.
+     */
+    fun showRemoveFileDialog() {
+        if (viewPagerAdapter.itemCount == 1) {
+            onBackAction()
+        } else {
+            val position = binding.prescriptionUploadValidationViewpager.currentItem
+            prescriptionViewModel.files.value?.getOrNull(position)?.let {
+                if (it.second == PrescriptionUploadFileTypeSelection.CAMERA) {
+                    it.first.toFile().delete()
+                }
+                prescriptionViewModel.files.value = prescriptionViewModel.files.value?.apply { removeAt(position) }
+            }
+        }
+    }
+
     //endregion
 
     //region Lifecycle
@@ -118,7 +146,7 @@ class PrescriptionUploadValidationFragment :
         // the shared list.
         prescriptionViewModel.addFile(navArgs.selectedUri, navArgs.fileScenario)
 
-        viewPagerAdapter = PrescriptionUploadPagerAdapter(this)
+        viewPagerAdapter = PrescriptionUploadValidationPreviewPagerAdapter(this)
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
@@ -132,10 +160,19 @@ class PrescriptionUploadValidationFragment :
             }
             prescriptionUploadValidationAddButton.setOnClickListener {
                 analytics.trackEvent(R.string.analytics_agenda_prescription_add_file)
-                PrescriptionUploadValidationFragmentDirections.actionPrescriptionUploadValidationFragmentToPrescriptionSelectorDialogFragment()
-                    .apply {
-                        findNavController().safeNavigate(this)
-                    }
+                // Pages shown plus documents already on the prescription may not reach 5.
+                if (viewPagerAdapter.itemCount + navArgs.prescriptionDocumentNumber >= 5) {
+                    val error = UserError(
+                        getString(R.string.agenda_upload_prescription_too_much_files_error),
+                        getString(R.string.agenda_upload_prescription_too_much_files_description_error),
+                    )
+                    displayErrorMessage(error, binding.root)
+                } else {
+                    // Shown as a child so its fragment result goes to childFragmentManager, where
+                    // the listener below is registered.
+                    PrescriptionUploadSelectorDialogFragment()
+                        .show(childFragmentManager, PrescriptionUploadSelectorDialogFragment::class.java.simpleName)
+                }
             }
 
             prescriptionUploadValidationRemoveButton.setOnClickListener {
@@ -190,12 +227,6 @@ class PrescriptionUploadValidationFragment :
                 viewLifecycleOwner,
                 Observer {
 
-                    binding.prescriptionUploadValidationRemoveButton.apply {
-                        // files starts as an empty list, so value is non-null unless something
-                        // assigns null.
-                        removeButtonText(it, files.value!!.size)
-                    }
-
                     binding.apply {
 
                         prescriptionUploadValidationPreviousButton.visibility = View.VISIBLE
@@ -227,82 +258,55 @@ class PrescriptionUploadValidationFragment :
             files.observe(
                 viewLifecycleOwner,
                 Observer {
-                    binding.prescriptionUploadValidationRemoveButton.apply {
-                        it.size.also { size ->
-                            removeButtonText(currentIndex.value!!, size)
-                        }
-                    }
-                    viewPagerAdapter.submitList(it)
+                    viewPagerAdapter.setData(it)
                     // The view model re-posts the same mutated list instance, so a full refresh is
                     // forced here.
                     viewPagerAdapter.notifyDataSetChanged()
                 }
             )
 
-            state.observe(
+            uploadSuccess.observe(
                 viewLifecycleOwner,
                 Observer {
-                    if (it is ResourceState.Error) {
-                        toast.show(it.stringRes)
-                        return@Observer
+                    // False is ignored; failures arrive through uploadError.
+                    if (it) {
+                        handleSuccess(getString(R.string.agenda_upload_prescription_upload_success))
+                        navigateUp()
                     }
                 }
             )
 
-            uploadState.observe(
+            uploadError.observe(
                 viewLifecycleOwner,
                 Observer {
-                    if (it is ResourceState.Success) {
-                        // The third value is the literal text "null", not a null reference.
-                        mainNavViewModel.postSessionSharedEvent(
-                            SessionSharedModel.SESSION_PRESCRIPTION_UPLOAD,
-                            SessionSharedModel.SessionSharedValue.StringValuePair(
-                                navArgs.eventId,
-                                navArgs.sessionId,
-                                "null"
-                            )
-                        )
-                        navigateUp()
-                        return@Observer
-                    }
-                    if (it is ResourceState.Error) {
-                        toast.show(it.stringRes)
-                        return@Observer
-                    }
+                    // State is reset before the error is shown and the screen is left.
+                    resetState()
+                    handleError(it)
+                    navigateUp()
                 }
             )
         }
-        // The request key and the bundle key must match the ones the selector dialog writes. Only
+        // The request key and the bundle keys are the ones the selector dialog writes. Only
         // results set on childFragmentManager arrive here.
         childFragmentManager.setFragmentResultListener(
-            "prescriptionUploadSelectorDialogFragment",
+            PrescriptionUploadSelectorDialogFragment.PRESCRIPTION_UPLOAD_DIALOG_FRAGMENT_REQUEST_KEY,
             viewLifecycleOwner
         ) { _: String, bundle: Bundle ->
-            val value =
-                bundle.getSerializable("PrescriptionUploadSelectorDialogResultListener") as SessionPrescriptionSelectorDialogResultListener
-            when (value) {
-                is SessionPrescriptionSelectorDialogResultListener.PermissionsRequest ->
-                    when (value.permissionRequestKind) {
-                        SessionPrescriptionSelectorDialogResultListener.CAMERA ->
-                            findNavController().safeNavigate(
-                                PrescriptionUploadValidationFragmentDirections.actionPrescriptionUploadValidationFragmentToCameraFragment()
-                            )
-                        SessionPrescriptionSelectorDialogResultListener.MEDIA ->
-                            findNavController().safeNavigate(
-                                PrescriptionUploadValidationFragmentDirections.actionPrescriptionUploadValidationFragmentToMediaDialogFragment()
-                            )
-                    }
-                is SessionPrescriptionSelectorDialogResultListener.UriResult ->
-                    value.selectedUri?.let {
-                        // A result without a URI shows an error toast instead of adding a file.
-                        prescriptionViewModel.addFile(it, value.fileScenario)
-                    } ?: run {
-                        toast.show(
-                            R.string.agenda_prescription_upload_validation_error_add
-                        )
-                    }
-
-                null -> {}
+            val scenario = BundleCompat.getParcelable(
+                bundle,
+                PrescriptionUploadSelectorDialogFragment.PRESCRIPTION_UPLOAD_DIALOG_FRAGMENT_STATUS_BUNDLE_KEY,
+                PrescriptionUploadFileTypeSelection::class.java,
+            )
+            val uri = BundleCompat.getParcelable(
+                bundle,
+                PrescriptionUploadSelectorDialogFragment.PRESCRIPTION_UPLOAD_DIALOG_FRAGMENT_RESULT_BUNDLE_KEY,
+                Uri::class.java,
+            )
+            if (uri != null && scenario != null) {
+                prescriptionViewModel.addFile(uri, scenario)
+            } else {
+                // A result without a URI shows an error toast instead of adding a file.
+                Toast.makeText(requireContext(), R.string.agenda_prescription_upload_validation_error_add, Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -319,7 +323,7 @@ class PrescriptionUploadValidationFragment :
     override fun onDestroy() {
         super.onDestroy()
         try {
-            (activity as ParentActivity).onLoadingChanged(true)
+            (activity as ParentActivity).setNavigationBottomBarVisibility(true)
         } catch (exception: Exception) {
             Timber.d(exception)
         }
@@ -333,7 +337,7 @@ class PrescriptionUploadValidationFragment :
     override fun onResume() {
         super.onResume()
         try {
-            (activity as ParentActivity).onLoadingChanged(false)
+            (activity as ParentActivity).setNavigationBottomBarVisibility(false)
         } catch (exception: Exception) {
             Timber.d(exception)
         }
@@ -365,13 +369,13 @@ class PrescriptionUploadValidationFragment :
             if (position == lastIndex) {
                 currentButtons.prescriptionUploadValidationNextButton.visibility = View.INVISIBLE
             } else {
-                h.G1(currentButtons.prescriptionUploadValidationNextButton, true)
+                currentButtons.prescriptionUploadValidationNextButton.isVisible = true
             }
 
             if (position == FIRST_PAGE_INDEX) {
                 currentButtons.prescriptionUploadValidationPreviousButton.visibility = View.INVISIBLE
             } else {
-                h.G1(currentButtons.prescriptionUploadValidationPreviousButton, true)
+                currentButtons.prescriptionUploadValidationPreviousButton.isVisible = true
             }
         }
     }

@@ -46,7 +46,7 @@ class PrescriptionUploadValidationPreviewFragment : ParentFragmentWithBinding<Fr
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         val uri = arguments?.getParcelableFull(
