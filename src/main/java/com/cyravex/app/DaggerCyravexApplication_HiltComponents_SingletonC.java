@@ -1481,7 +1481,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     private AssessmentCustomSurveyFragment injectAssessmentCustomSurveyFragment2(
         AssessmentCustomSurveyFragment instance) {
-      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      instance.analytics = singletonCImpl.provideAnalyticsManagerProvider.get();
       return instance;
     }
 

@@ -33,7 +33,7 @@ public final class ActionAssessmentDetailsDestToAssessmentCustomSurveyDest imple
     }
 
     public final String toString() {
-        return androidx.compose.material.z.K(new StringBuilder("ActionAssessmentDetailsDestToAssessmentCustomSurveyDest(url="), this.url, ")");
+        return "ActionAssessmentDetailsDestToAssessmentCustomSurveyDest(url=" + this.url + ")";
     }
 
     public final boolean equals(Object obj) {

@@ -33,7 +33,7 @@ public final class ActionAssessmentDetailsToGarnierTest implements NavDirections
     }
 
     public final String toString() {
-        return androidx.compose.material.z.K(new StringBuilder("ActionAssessmentDetailsToGarnierTest(comingFrom="), this.comingFrom, ")");
+        return "ActionAssessmentDetailsToGarnierTest(comingFrom=" + this.comingFrom + ")";
     }
 
     public final boolean equals(Object obj) {

@@ -33,7 +33,7 @@ public final class ActionAssessmentDetailsToIpaqTest implements NavDirections {
     }
 
     public final String toString() {
-        return androidx.compose.material.z.K(new StringBuilder("ActionAssessmentDetailsToIpaqTest(comingFrom="), this.comingFrom, ")");
+        return "ActionAssessmentDetailsToIpaqTest(comingFrom=" + this.comingFrom + ")";
     }
 
     public final boolean equals(Object obj) {

@@ -2,112 +2,109 @@ package com.cyravex.assessments.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.AppComponent;
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_common.utils.navigation.DeepLinkRoute;
-import com.cyravex.webview.WebViewFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for AssessmentCustomSurveyFragment; close pops the back stack.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class AssessmentCustomSurveyFragment. Injection runs on attach, through the host activity's component;
+ * close pops the back stack.
  */
-public abstract class AssessmentCustomSurveyBase<T extends ViewBinding> extends WebViewFragment<T>
-    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class AssessmentCustomSurveyBase<T extends ViewBinding> extends com.cyravex.webview.WebViewFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-  public volatile FragmentComponentManager generatedComponentManager;
+  private boolean disableGetContextFix;
 
-  public final Object componentLock = new Object();
+  private volatile FragmentComponentManager componentManager;
 
-  public boolean isInjected = false;
+  private final Object componentManagerLock = new Object();
 
-  public boolean isHiltFragmentContext;
+  private boolean injected = false;
 
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
   }
 
-  public final void ensureContextManager() {
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
     if (componentContext == null) {
-      // Built on the first call only; every later attach reuses this wrapper and the flag computed
-      // with it.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void onAttach(Context context) {
-    super.onAttach(context);
-    ensureContextManager();
-    injectFragmentFields();
-  }
-
-  @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
-    // Passes only when there is no wrapper yet or the wrapper belongs to this same activity.
-    dagger.hilt.internal.Preconditions.checkState(wrapper == null ||
-            FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextManager();
-    injectFragmentFields();
-  }
-
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
-  }
-
-  @Override
-  public final Context getContext() {
-    // Null only while there is no host context and isHiltFragmentContext is false; otherwise the
-    // wrapper is returned.
-    if (super.getContext() == null && !isHiltFragmentContext) {
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-
-    ensureContextManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
   public final Object generatedComponent() {
-    if (generatedComponentManager == null) {
-      // The volatile field lets readers skip the lock once it is set; the second check keeps two
-      // threads from each building a manager.
-      synchronized (componentLock) {
-        if (generatedComponentManager == null) {
-          generatedComponentManager = new FragmentComponentManager(this);
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
       }
     }
-    return generatedComponentManager.generatedComponent();
+    return componentManager;
   }
 
-  public final void injectFragmentFields() {
-    // Both onAttach overloads call this; the flag limits injection to one run.
-    if (!isInjected) {
-      isInjected = true;
-      // These casts tie this base to AssessmentCustomSurveyFragment; any other subclass fails here
-      // with ClassCastException.
-      AssessmentCustomSurveyFragment_GeneratedInjector injector = (AssessmentCustomSurveyFragment_GeneratedInjector) generatedComponent();
-      AssessmentCustomSurveyFragment fragment = (AssessmentCustomSurveyFragment) this;
-      AppComponent component = ((FragmentComponentImpl) injector).singletonComponent;
-      fragment.analytics = ((AnalyticsTracker) component.commonUtils.get());
-      fragment.featureBottomNavRouteContract = ((DeepLinkRoute) component.routeChecker.get());
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AssessmentCustomSurveyFragment_GeneratedInjector) this.generatedComponent()).injectAssessmentCustomSurveyFragment(UnsafeCasts.<AssessmentCustomSurveyFragment>unsafeCast(this));
     }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

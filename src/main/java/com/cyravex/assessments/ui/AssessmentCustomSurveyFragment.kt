@@ -7,24 +7,19 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.cyravex.assessments.databinding.AssessmentsWithWebviewBinding
-import com.cyravex.webview.WebViewModel
+import com.cyravex.assessments.databinding.FragmentAssessmentCustomSurveyBinding
 
-class AssessmentCustomSurveyFragment : AssessmentCustomSurveyBase<AssessmentsWithWebviewBinding>() {
+class AssessmentCustomSurveyFragment : AssessmentCustomSurveyBase<FragmentAssessmentCustomSurveyBinding>() {
 
-    private val viewModel by viewModels<AssessmentCustomSurveyViewModel>()
-    private val navArgs by navArgs<ActionAssessmentDetailsDestToAssessmentCustomSurveyDest>()
+    override val viewModel: AssessmentCustomSurveyViewModel by viewModels()
+    private val navArgs by navArgs<AssessmentCustomSurveyFragmentArgs>()
 
     override fun defineWebView(): WebView {
-        return binding.webviewBinding.webView
+        return binding.defaultWebview.webView
     }
 
-    override fun getViewModel(): WebViewModel {
-        return viewModel
-    }
-
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): AssessmentsWithWebviewBinding {
-        return AssessmentsWithWebviewBinding.inflate(inflater, container, false)
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAssessmentCustomSurveyBinding {
+        return FragmentAssessmentCustomSurveyBinding.inflate(inflater, container, false)
     }
 
     /**

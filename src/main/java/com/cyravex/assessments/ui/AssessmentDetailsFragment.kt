@@ -8,33 +8,32 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyravex.app.R
+import com.cyravex.core_ui.ParentActivity
 import com.cyravex.assessments.databinding.AssessmentListBinding
 import com.cyravex.assessments.models.local.AssessmentType
 import com.cyravex.companion.models.local.PhysicalTestType
-import com.cyravex.companion.storage.getPhysicalTestAccess
-import com.cyravex.core_common.utils.navigation.DeepLinkRoute
+import com.cyravex.app.ui.home.BottomNavigationActivity
+import com.cyravex.assessments.models.local.Requirement
+import com.cyravex.assessments.models.local.RequirementType
+import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_ui.utils.displayErrorMessage
+import com.cyravex.core_common.utils.navigation.FeatureAgendaRouteContract
+import org.json.JSONObject
 
 class AssessmentDetailsFragment : AssessmentDetailsBase<AssessmentListBinding>() {
 
-    companion object {
-        internal fun AssessmentDetailsFragment.showTypeDialog(type: PhysicalTestType) {
-            androidx.camera.core.impl.utils.executor.f.D(
-                childFragmentManager,
-                requireViewModel().statesStore.getPhysicalTestAccess()
-            ) {
-                // The request is sent only when the parent fragment is an AssessmentsFragment.
-                // Otherwise the callback does nothing.
-                val request = CompanionRequest.StartPhysicalTest(type);
-                (requireParentFragment() as? AssessmentsFragment)?.viewModel?.request(request)
-            }
-        }
+    /**
+     * TM6 and sit-to-stand open the companion's physical test screens, coming from the assessment.
+     */
+    fun startPhysicalTest(type: PhysicalTestType) {
+        navigate(AssessmentDetailsToPhysicalTestAction(type, "assessment"))
     }
 
-    private val viewModel by viewModels<AssessmentDetailsViewModel>()
+    val viewModel by viewModels<AssessmentDetailsViewModel>()
     private val navArgs by navArgs<AssessmentDetailsArgs>()
     private lateinit var swipeRefresh: SwipeRefreshLayout
     private var selectedType: AssessmentType? = null
-    internal lateinit var navigator: DeepLinkRoute
+    lateinit var featureAgendaRouteContract: FeatureAgendaRouteContract
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): AssessmentListBinding {
         return AssessmentListBinding.inflate(inflater, container, false)
@@ -44,22 +43,30 @@ class AssessmentDetailsFragment : AssessmentDetailsBase<AssessmentListBinding>()
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        swipeRefresh = binding.assessmentDetailsListSwipeContainer
+        swipeRefresh = binding.swipeRefresh
         // Pull-to-refresh and the retry button both reload through bindViewModel, which shows the
         // spinner first.
         swipeRefresh.setOnRefreshListener {
             bindViewModel()
         }
 
-        val controller = AssessmentDetailsController(AssessmentDetailsFragmentHolder(this))
+        val controller = RequirementListAdapter(object : RequirementListAdapter.AssessmentDetailsItemClickListener {
+            override fun onItemClicked(requirement: Requirement) {
+                onRequirementClicked(requirement)
+            }
+
+            override fun onResultClick() {
+                selectedType?.let { navigate(AssessmentDetailsToResultsAction(navArgs.id, it)) }
+            }
+        })
 
         // Every error is shown, and then the screen is left through navigateUp.
-        requireViewModel().errors.observe(viewLifecycleOwner) {
+        requireViewModel().showError.observe(viewLifecycleOwner) {
             handleError(it)
             navigateUp()
         }
 
-        requireViewModel().details.observe(viewLifecycleOwner) {
+        requireViewModel().assessmentDetails.observe(viewLifecycleOwner) {
             // The emptyText label follows the loaded assessment type. selectedType stays null
             // until details arrive.
             binding.emptyText.setText(it.type.assessmentDetailsLabelResId)
@@ -67,7 +74,7 @@ class AssessmentDetailsFragment : AssessmentDetailsBase<AssessmentListBinding>()
         }
 
         binding.assessmentList.adapter = controller
-        requireViewModel().items.observe(viewLifecycleOwner) { update ->
+        requireViewModel().requirementList.observe(viewLifecycleOwner) { update ->
             swipeRefresh.isRefreshing = false
             controller.submitList(update)
         }
@@ -79,25 +86,24 @@ class AssessmentDetailsFragment : AssessmentDetailsBase<AssessmentListBinding>()
         }
 
         // Hide navigation bar for AssessmentsDetailsFragment
-        setNavigationBottomBarVisibility(false)
+        (activity as ParentActivity).setNavigationBottomBarVisibility(false)
 
         return binding.root
     }
 
     override fun onPause() {
         super.onPause()
-        analytics.logEvent(R.string.analytics_checkup_assessment_exit)
+        analytics.trackEvent(R.string.analytics_checkup_assessment_exit)
     }
 
     override fun onResume() {
         super.onResume()
-        analytics.logScreenView(R.string.analytics_checkup_assessment_exit)
         // Details reload on every resume, not only when the view is first created.
-        requireViewModel().loadAssessmentDetails(navArgs.assessmentId)
+        requireViewModel().fetchAssessmentDetails(navArgs.id)
     }
 
     private fun bindViewModel() = swipeRefresh.executeBlock {
-        loadAssessmentDetails(navArgs.assessmentId)
+        fetchAssessmentDetails(navArgs.id)
     }
 
     /**
@@ -110,5 +116,42 @@ class AssessmentDetailsFragment : AssessmentDetailsBase<AssessmentListBinding>()
     }
 
     private fun requireViewModel(): AssessmentDetailsViewModel = viewModel
+
+    // Offline, the no-connection error is shown on the list root, and neither analytics nor
+    // navigation happen.
+    private fun onRequirementClicked(item: Requirement) {
+        if (viewModel.isNetworkAvailable()) {
+            val properties = JSONObject()
+                .put(getString(R.string.analytics_assessment_type_property_key), selectedType?.name)
+                .put(getString(R.string.analytics_assessment_requirement_type_property_key), item.type.name)
+            analytics.trackEvent(R.string.analytics_checkup_assessment_test, properties)
+            when (item.type) {
+                RequirementType.SUPERVISED_ASSESSMENT -> {
+                    // A supervised assessment is booked from the agenda tab.
+                    val activity = activity as? BottomNavigationActivity
+                    if (activity != null) {
+                        (activity as ParentActivity).setNavigationBottomBarVisibility(true)
+                        activity.selectTab(R.id.agenda_navigation)
+                    }
+                }
+                RequirementType.TM6 -> startPhysicalTest(PhysicalTestType.TM6)
+                RequirementType.SIT_TO_STAND -> startPhysicalTest(PhysicalTestType.SitToStand)
+                // IPAQ and Garnier tests are opened with the origin "assessment".
+                RequirementType.IPAQ -> navigate(ActionAssessmentDetailsToIpaqTest("assessment"))
+                RequirementType.GARNIER -> navigate(ActionAssessmentDetailsToGarnierTest("assessment"))
+                RequirementType.CUSTOM_SURVEY -> {
+                    val url = item.url
+                    // A custom survey with a null or empty url is ignored.
+                    if (!url.isNullOrEmpty()) {
+                        navigate(ActionAssessmentDetailsDestToAssessmentCustomSurveyDest(url))
+                    }
+                }
+                else -> {
+                }
+            }
+        } else {
+            displayErrorMessage(UserError.createNoConnectionError(requireContext()), binding.root)
+        }
+    }
 
 }

@@ -17,9 +17,9 @@ class AssessmentDetailsFragmentDirections private constructor() {
     /**
      * The action id must exist in the navigation graph that hosts the details screen.
      */
-    override fun getActionId(): Int = R.id.action_assessment_details_dest_to_assessment_custom_survey_dest
+    override val actionId: Int = R.id.action_assessment_details_dest_to_assessment_custom_survey_dest
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Bundle keys must match the argument names the destination reads.
       result.putString("url", this.url)
@@ -30,9 +30,9 @@ class AssessmentDetailsFragmentDirections private constructor() {
   private data class ActionAssessmentDetailsToCompanionDest(
     val testToRedirect: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assessment_details_to_companion_dest
+    override val actionId: Int = R.id.action_assessment_details_to_companion_dest
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("testToRedirect", this.testToRedirect)
       return result
@@ -43,9 +43,9 @@ class AssessmentDetailsFragmentDirections private constructor() {
     val id: String,
     val assessmentType: AssessmentType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assessment_details_dest_to_assessmentResultsFragment
+    override val actionId: Int = R.id.action_assessment_details_dest_to_assessmentResultsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       // Decided by the type alone, so every call takes the same branch. An enum that is not

@@ -15,11 +15,10 @@ data class AssessmentDetailsToPhysicalTestAction(
     val physicalTestType: PhysicalTestType,
     val comingFrom: String,
 ) : NavDirections {
-    override fun getActionId(): Int {
-        return R.id.action_assessment_details_to_physical_test
-    }
+    override val actionId: Int
+        get() = R.id.action_assessment_details_to_physical_test
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Checked on the class, so the branch is fixed. An enum type not implementing Parcelable
         // is stored as Serializable.

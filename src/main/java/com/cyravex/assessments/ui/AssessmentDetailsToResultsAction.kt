@@ -15,11 +15,10 @@ data class AssessmentDetailsToResultsAction(
     val assessmentId: String,
     val assessmentType: AssessmentType,
 ) : NavDirections {
-    override fun getActionId(): Int {
-        return R.id.action_assessment_details_dest_to_assessmentResultsFragment
-    }
+    override val actionId: Int
+        get() = R.id.action_assessment_details_dest_to_assessmentResultsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("id", this.assessmentId)
         // The check is on the class, not the value, so one branch always applies. An enum that is

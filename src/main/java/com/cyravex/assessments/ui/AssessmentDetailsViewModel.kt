@@ -130,7 +130,7 @@ class AssessmentDetailsViewModel @Inject constructor(
                     result.add(
                         HeaderItem(
                             R.string.assessment_details_optional_label,
-                            withTopDivider = true
+                            isItalic = true
                         )
                     )
                 }

@@ -112,7 +112,7 @@ class RequirementListAdapter(
                 // style from another row.
                 if (data.isItalic) setTextAppearance(R.style.Assessment_Header_Italic)
                 else setTextAppearance(R.style.Assessment_Header)
-                text = data.title
+                setText(data.title)
             }
         }
 

@@ -11,20 +11,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cyravex.app.R
+import com.cyravex.core_ui.ParentActivity
 import com.cyravex.assessments.databinding.AssessmentPagerBinding
 import com.cyravex.assessments.models.local.AssessmentType
 import com.cyravex.assessments.models.local.results.AssessmentResults
-import com.cyravex.activity.worker.ResultMapper
-import com.cyravex.agenda.ui.SwitchingClickListener
+import com.cyravex.core_ui.utils.Loader
+import com.cyravex.core_ui.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -40,16 +38,11 @@ class AssessmentResultsFragment : HiltResultsFragment<AssessmentPagerBinding>() 
     private val args: AssessmentResultsFragmentArgs by navArgs()
     private val viewModel: AssessmentResultsViewModel by viewModels()
 
-    override fun handleError(t: Throwable) {
-        val userError = coil.request.n.E(t, resources, viewModel.isNetworkAvailable(), requireContext())
-        com.bumptech.glide.d.M(binding.root, this, userError)
-    }
-
     /**
      * Each required child is looked up in order. missingId is set before every lookup, so the
      * exception names the first view absent from the layout.
      */
-    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): AssessmentPagerBinding {
         val view = inflater.inflate(R.layout.fragment_assessment_results, parent, false)
         // Id of the first required child that could not be found
         var missingId = R.id.assessment_results_close_button
@@ -105,18 +98,17 @@ class AssessmentResultsFragment : HiltResultsFragment<AssessmentPagerBinding>() 
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        setNavigationBottomBarVisibility(false)
+        (activity as ParentActivity).setNavigationBottomBarVisibility(false)
 
-        viewModel.loadingState.observe(
+        viewModel.loader.observe(
             this.viewLifecycleOwner,
             {
-                val root = binding.root
-                com.google.android.gms.internal.measurement.v1.r(root, "getRoot(...)", it, root, it)
+                Loader.showOrHide(binding.rootView, it)
             }
         )
 
         // ERRORS
-        viewModel.error.observe(
+        viewModel.showError.observe(
             this.viewLifecycleOwner,
             {
                 // An error both shows a message and leaves the screen, so a failed or offline load
@@ -126,12 +118,12 @@ class AssessmentResultsFragment : HiltResultsFragment<AssessmentPagerBinding>() 
             }
         )
         // RESULTS
-        viewModel.results.observe(
+        viewModel.assessmentResults.observe(
             this.viewLifecycleOwner,
             {
                 // Loading is hidden on every emission, including null. That way the indicator
                 // cannot stay up when there is nothing to display.
-                viewModel.hideLoading()
+                viewModel.hideLoader()
                 if (it != null) {
                     setupViews(it, binding)
                 }
@@ -139,33 +131,19 @@ class AssessmentResultsFragment : HiltResultsFragment<AssessmentPagerBinding>() 
             }
         )
 
-        val model = viewModel
-        val assessmentId = args.id
-        // Offline, no request is made. Setting the error sends the user back through the error
+        // Offline, no request is made and the error sends the user back through the error
         // observer above.
-        if (!model.isNetworkAvailable()) {
-            model.mutableError.value = Exception()
-        } else {
-            model.showLoading(false)
-            // The request runs on the io scheduler, and the result is delivered on the main
-            // thread. The first consumer takes mapped results and the second takes failures. The
-            // subscription goes into the view model's disposables.
-            val observer = com.google.android.gms.dynamite.f.b0(model.repository.networkClient)
-                .getAssessmentResults(assessmentId)
-                .subscribeOn(Schedulers.io())
-                .map(ResultMapper.ASSESSMENT_RESULTS)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AssessmentResultsConsumer(model, 0), AssessmentResultsConsumer(model, 1))
-            model.disposables.add(observer)
-        }
+        viewModel.fetchAssessmentResults(args.id)
         // Every type other than INITIAL gets the final title.
         val mappedType = if (args.assessmentType == AssessmentType.INITIAL) R.string.assessment_results_initial_title else R.string.assessment_results_final_title
-        binding.assessmentResultsMainTitle.setText(mappedType)
+        binding.headerText.setText(mappedType)
         // Both arrows share one listener class; the second argument tells left from right.
-        binding.assessmentResultsTabLayoutLeftArrow.setOnClickListener(ResultsPagerClickListener(binding,  0))
-        binding.assessmentResultsTabLayoutRightArrow.setOnClickListener(ResultsPagerClickListener(binding,  1))
-        binding.assessmentResultsCloseButton.setOnClickListener(SwitchingClickListener(binding, 7, this))
+        binding.previousButton.setOnClickListener(ResultsPagerClickListener(binding,  0))
+        binding.nextButton.setOnClickListener(ResultsPagerClickListener(binding,  1))
+        binding.actionButton.setOnClickListener {
+            binding.footerLayout.visible(false)
+            navigateUp()
+        }
         return binding.root
         }
 
@@ -178,14 +156,12 @@ class AssessmentResultsFragment : HiltResultsFragment<AssessmentPagerBinding>() 
         val mappedResults = results.resultsList
         // The item count passed equals the list size, so createFragment never indexes past the
         // list.
-        binding.assessmentResultsPager.adapter = AssessmentResultsPagerAdapter(this, mappedResults, mappedResults.size)
+        binding.viewPager.adapter = AssessmentResultsPagerAdapter(this, mappedResults, mappedResults.size)
         // Tabs get no text or icon. The mediator only keeps tab selection and the current page in
         // step.
-        TabLayoutMediator(binding.assessmentResultsTabLayout, binding.assessmentResultsPager) { _, _ ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ ->
             // no op
         }.attach()
-
-        binding.assessmentResultsPager.registerOnPageChangeCallback(androidx.viewpager2.adapter.b(2, this))
 
         // If the fragment is not visible when results arrive, the container slides out instead of
         // in.
@@ -200,7 +176,7 @@ class AssessmentResultsFragment : HiltResultsFragment<AssessmentPagerBinding>() 
                 R.anim.slide_out_bottom
             )
         }
-        binding.assessmentResultsTablayoutContainer.startAnimation(animation)
-        com.bumptech.glide.load.h.G1(binding.assessmentResultsTablayoutContainer, true)
+        binding.footerLayout.startAnimation(animation)
+        binding.footerLayout.visible(true)
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.foundation.text.f1;
+import com.cyravex.companion.utils.GraphUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +31,7 @@ public final class GarnierResultsFragment2
     extends ViewBindingFragment<RadarChartBinding>{
 
   @Override
-  public final ViewBinding inflateViewBinding(LayoutInflater
+  public final RadarChartBinding inflateViewBinding(LayoutInflater
       layoutInflater, ViewGroup parent) {
     // attachToRoot is false, so the parent only supplies layout parameters and the fragment
     // attaches the returned root itself.
@@ -81,7 +81,7 @@ public final class GarnierResultsFragment2
     // With no arguments or no "result" entry, results is null and the root is returned without
     // caption or chart data.
     GarnierResults results = arguments != null ? (GarnierResults)
-        com.bumptech.glide.load.h.n0(arguments, "result", GarnierResults.class) : null;
+        androidx.core.os.BundleCompat.getParcelable(arguments, "result", GarnierResults.class) : null;
         if (results != null) {
             Intrinsics.checkNotNull(binding);
             Object[] objectArray = new Object[1];
@@ -100,13 +100,13 @@ public final class GarnierResultsFragment2
             // only when a context exists.
             Context requireContext = getContext();
             if (requireContext != null) {
-                f1.K(requireContext, ((RadarChartBinding) binding).radarChart);
-                f1.J(requireContext, ((RadarChartBinding) binding).radarChart, results);
+                GraphUtils.INSTANCE.setupGraphGarnier(requireContext, ((RadarChartBinding) binding).radarChart);
+                GraphUtils.INSTANCE.setGarnierGraphData(requireContext, ((RadarChartBinding) binding).radarChart, results);
             }
         }
 
         Intrinsics.checkNotNull(binding);
-        BottomFadingScrollView view = (((RadarChartBinding) binding)).root;
+        BottomFadingScrollView view = ((RadarChartBinding) binding).rootView;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
   }

@@ -2,115 +2,108 @@ package com.cyravex.assessments.ui.results;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_ui.ViewBindingFragment;
+import com.cyravex.core_ui.ParentFragmentWithBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * inject() casts this to AssessmentResultsFragment, so that class is the only subclass that can be
- * attached without a ClassCastException.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class AssessmentResultsFragment. Injection runs on attach, through the host activity's component.
  */
-public abstract class HiltResultsFragment<T extends ViewBinding> extends ViewBindingFragment<T>  implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltResultsFragment<T extends ViewBinding> extends ParentFragmentWithBinding<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    public android.content.ContextWrapper componentManager;
+  private boolean disableGetContextFix;
 
-    public boolean contextInjected;
+  private volatile FragmentComponentManager componentManager;
 
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+  private final Object componentManagerLock = new Object();
 
-    public final Object componentLock = new Object();
+  private boolean injected = false;
 
-    public boolean injected = false;
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
 
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
 
-    /**
-     * Uses double-checked locking on componentLock with a volatile field. This ensures only one
-     * generatedComponentManager is ever created, even with concurrent callers.
-     */
-    @Override
-    public final Object generatedComponent() {
-        if (generatedComponentManager == null) {
-            synchronized (componentLock) {
-                if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return generatedComponentManager.generatedComponent();
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    /**
-     * Returns null before attach unless contextInjected is already set. Otherwise it returns
-     * componentManager, creating it on first use.
-     */
-    @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !contextInjected) {
-            return null;
-        }
-        initContextWrapper();
-        return componentManager;
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    initializeComponentContext();
+    return componentContext;
+  }
 
-    @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return  dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 
-    /**
-     * Creates the wrapper only once. Later calls keep the first one, even if super.getContext()
-     * has changed.
-     */
-    public final void initContextWrapper() {
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            Context context = super.getContext();
-            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    /**
-     * The injected flag makes injection run once, although both onAttach overloads call this
-     * method.
-     */
-    public final void inject() {
-        if (!injected) {
-            injected = true;
-            AssessmentResultsMarker assessmentResultsMarker = ((AssessmentResultsMarker) generatedComponent());
-            AssessmentResultsFragment assessmentResultsFragment = (AssessmentResultsFragment) this;
-            assessmentResultsFragment.analytics = (AnalyticsTracker) ((FragmentComponentImpl) assessmentResultsMarker).singletonComponent.analyticsProvider.get();
-        }
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AssessmentResultsFragment_GeneratedInjector) this.generatedComponent()).injectAssessmentResultsFragment(UnsafeCasts.<AssessmentResultsFragment>unsafeCast(this));
     }
+  }
 
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initContextWrapper();
-        inject();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // A new wrapper is built on every call, around the inflater that the superclass returned.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-
-        // An existing context wrapper must belong to the activity this fragment is attached to.
-        android.content.ContextWrapper wrapper = componentManager;
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        inject();
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

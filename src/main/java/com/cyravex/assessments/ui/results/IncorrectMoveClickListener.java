@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import coil.request.v;
 
-import com.cyravex.activity.ui.detail.DetailActionLambda;
+import com.cyravex.core_ui.components.MainDialogFragment;
 import com.cyravex.app.R;
 
 /**
@@ -31,7 +30,7 @@ public final class IncorrectMoveClickListener implements View.OnClickListener {
             // The dialog is shown on the child fragment manager under "incorrectMoveDialog". This
             // tag must stay identical to the one in the lookup above, or the duplicate guard stops
             // working.
-            v.a0(R.string.companion_sittostand_results_incorrectmove_dialog_title, R.string.companion_sittostand_results_incorrectmove_dialog_body, R.string.companion_sittostand_results_incorrectmove_dialog_button, DetailActionLambda.ACTION_15).q(sitToStandResultFragment.getChildFragmentManager(), "incorrectMoveDialog");
+            MainDialogFragment.Companion.popupJustConfirm(R.string.companion_sittostand_results_incorrectmove_dialog_title, R.string.companion_sittostand_results_incorrectmove_dialog_body, R.string.companion_sittostand_results_incorrectmove_dialog_button, () -> kotlin.Unit.INSTANCE).show(sitToStandResultFragment.getChildFragmentManager(), "incorrectMoveDialog");
         }
     }
 
@@ -40,7 +39,7 @@ public final class IncorrectMoveClickListener implements View.OnClickListener {
         // This is the same guard as mode 0, with the same tag and the same child fragment manager.
         Fragment existingDialog = sitToStandResultFragment.getChildFragmentManager().findFragmentByTag("incorrectMoveDialog");
         if (existingDialog == null) {
-            v.a0(R.string.companion_sittostand_results_incorrectmove_dialog_title, R.string.companion_sittostand_results_incorrectmove_dialog_body, R.string.companion_sittostand_results_incorrectmove_dialog_button, DetailActionLambda.ACTION_15).q(sitToStandResultFragment.getChildFragmentManager(), "incorrectMoveDialog");
+            MainDialogFragment.Companion.popupJustConfirm(R.string.companion_sittostand_results_incorrectmove_dialog_title, R.string.companion_sittostand_results_incorrectmove_dialog_body, R.string.companion_sittostand_results_incorrectmove_dialog_button, () -> kotlin.Unit.INSTANCE).show(sitToStandResultFragment.getChildFragmentManager(), "incorrectMoveDialog");
         }
     }
 

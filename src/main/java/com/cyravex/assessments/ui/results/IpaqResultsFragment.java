@@ -30,7 +30,7 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
     public static final int ZERO = 0;
 
     @Override // com.cyravex.core_ui.ViewBindingFragment
-    public final ViewBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ScoreSummaryBinding inflateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The view is inflated with attachToRoot false, so the container attaches the returned
         // root itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_assessment_ipaq_result, viewGroup, false);
@@ -105,7 +105,7 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
         Bundle arguments = getArguments();
         // With no arguments or no "result" entry, the views keep their inflated content, and the
         // root is still returned.
-        IPAQResults iPAQResults = arguments != null ? (IPAQResults) com.bumptech.glide.load.h.n0(arguments, "result", IPAQResults.class) : null;
+        IPAQResults iPAQResults = arguments != null ? (IPAQResults) androidx.core.os.BundleCompat.getParcelable(arguments, "result", IPAQResults.class) : null;
         if (iPAQResults != null) {
             ViewBinding viewBinding = binding;
             Intrinsics.checkNotNull(viewBinding);
@@ -128,35 +128,35 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
             // selected. A level outside 1..3 leaves no bar selected.
             View view = ((ScoreSummaryBinding) viewBinding2).firstDivider;
             Intrinsics.checkNotNullExpressionValue(view, "ipaqResultLevelGraphBar1");
-            com.google.firebase.crashlytics.internal.common.g.l0(view, R.style.Assessment_ResultsGraphBar);
+            com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view, R.style.Assessment_ResultsGraphBar);
             ViewBinding viewBinding3 = binding;
             Intrinsics.checkNotNull(viewBinding3);
             View view2 = ((ScoreSummaryBinding) viewBinding3).secondDivider;
             Intrinsics.checkNotNullExpressionValue(view2, "ipaqResultLevelGraphBar2");
-            com.google.firebase.crashlytics.internal.common.g.l0(view2, R.style.Assessment_ResultsGraphBar);
+            com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view2, R.style.Assessment_ResultsGraphBar);
             ViewBinding viewBinding4 = binding;
             Intrinsics.checkNotNull(viewBinding4);
             View view3 = ((ScoreSummaryBinding) viewBinding4).thirdDivider;
             Intrinsics.checkNotNullExpressionValue(view3, "ipaqResultLevelGraphBar3");
-            com.google.firebase.crashlytics.internal.common.g.l0(view3, R.style.Assessment_ResultsGraphBar);
+            com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view3, R.style.Assessment_ResultsGraphBar);
             if (level == 1) {
                 ViewBinding viewBinding5 = binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 View view4 = ((ScoreSummaryBinding) viewBinding5).firstDivider;
                 Intrinsics.checkNotNullExpressionValue(view4, "ipaqResultLevelGraphBar1");
-                com.google.firebase.crashlytics.internal.common.g.l0(view4, R.style.Assessment_ResultsGraphBar_selected);
+                com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view4, R.style.Assessment_ResultsGraphBar_selected);
             } else if (level == 2) {
                 ViewBinding viewBinding6 = binding;
                 Intrinsics.checkNotNull(viewBinding6);
                 View view5 = ((ScoreSummaryBinding) viewBinding6).secondDivider;
                 Intrinsics.checkNotNullExpressionValue(view5, "ipaqResultLevelGraphBar2");
-                com.google.firebase.crashlytics.internal.common.g.l0(view5, R.style.Assessment_ResultsGraphBar_selected);
+                com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view5, R.style.Assessment_ResultsGraphBar_selected);
             } else if (level == 3) {
                 ViewBinding viewBinding7 = binding;
                 Intrinsics.checkNotNull(viewBinding7);
                 View view6 = ((ScoreSummaryBinding) viewBinding7).thirdDivider;
                 Intrinsics.checkNotNullExpressionValue(view6, "ipaqResultLevelGraphBar3");
-                com.google.firebase.crashlytics.internal.common.g.l0(view6, R.style.Assessment_ResultsGraphBar_selected);
+                com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view6, R.style.Assessment_ResultsGraphBar_selected);
             }
             // The label is chosen again from getLevel, independently of the graph branch above.
             Object[] objArr2 = new Object[1];
@@ -180,7 +180,7 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
         ViewBinding viewBinding8 = binding;
         Intrinsics.checkNotNull(viewBinding8);
         // The root is returned whether or not results were bound.
-        BottomFadingScrollView bottomFadingScrollView = ((ScoreSummaryBinding) viewBinding8).root;
+        BottomFadingScrollView bottomFadingScrollView = ((ScoreSummaryBinding) viewBinding8).rootView;
         Intrinsics.checkNotNullExpressionValue(bottomFadingScrollView, "getRoot(...)");
         return bottomFadingScrollView;
     }

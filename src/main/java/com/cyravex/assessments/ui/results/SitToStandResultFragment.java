@@ -40,7 +40,7 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
      * checked but not stored in the binding must still exist in the layout.
      */
     @Override
-    public ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+    public SitToStandResultBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
         // The parent is passed with attachToRoot false, so the caller attaches the view. The root
         // is later cast to BottomFadingScrollView, so the layout root must be that type or a
         // ClassCastException follows.
@@ -172,7 +172,7 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
         // A missing Bundle and a missing "result" entry both end up as null, and the whole fill-in
         // block is skipped.
         SitToStandResults results = (args != null)
-                ? (SitToStandResults) com.bumptech.glide.load.h.n0(args, "result", SitToStandResults.class) : null;
+                ? (SitToStandResults) androidx.core.os.BundleCompat.getParcelable(args, "result", SitToStandResults.class) : null;
         if (results != null) {
             SitToStandResultBinding sitToStandResultBinding = (SitToStandResultBinding) binding;
             Intrinsics.checkNotNull(sitToStandResultBinding);
@@ -185,27 +185,27 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
             // All five bars are passed the base style first. Only then does the switch pass one
             // bar the selected style, so the selected call comes last for that bar. Reversing the
             // order would let the base call run after it.
-            com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar1, R.style.Assessment_ResultsGraphBar);
+            com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(sitToStandResultGraphBar1, R.style.Assessment_ResultsGraphBar);
 
             Intrinsics.checkNotNull((SitToStandResultBinding) binding);
             View sitToStandResultGraphBar2 = sitToStandResultBinding.graphBar2;
             Intrinsics.checkNotNullExpressionValue(sitToStandResultGraphBar2, "sitToStandResultGraphBar2");
-            com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar2, R.style.Assessment_ResultsGraphBar);
+            com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(sitToStandResultGraphBar2, R.style.Assessment_ResultsGraphBar);
 
             Intrinsics.checkNotNull((SitToStandResultBinding) binding);
             View sitToStandResultGraphBar3 = sitToStandResultBinding.graphBar3;
             Intrinsics.checkNotNullExpressionValue(sitToStandResultGraphBar3, "sitToStandResultGraphBar3");
-            com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar3, R.style.Assessment_ResultsGraphBar);
+            com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(sitToStandResultGraphBar3, R.style.Assessment_ResultsGraphBar);
 
             Intrinsics.checkNotNull((SitToStandResultBinding) binding);
             View sitToStandResultGraphBar4 = sitToStandResultBinding.graphBar4;
             Intrinsics.checkNotNullExpressionValue(sitToStandResultGraphBar4, "sitToStandResultGraphBar4");
-            com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar4, R.style.Assessment_ResultsGraphBar);
+            com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(sitToStandResultGraphBar4, R.style.Assessment_ResultsGraphBar);
 
             Intrinsics.checkNotNull((SitToStandResultBinding) binding);
             View sitToStandResultGraphBar5 = sitToStandResultBinding.graphBar5;
             Intrinsics.checkNotNullExpressionValue(sitToStandResultGraphBar5, "sitToStandResultGraphBar5");
-            com.google.firebase.crashlytics.internal.common.g.l0(sitToStandResultGraphBar5, R.style.Assessment_ResultsGraphBar);
+            com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(sitToStandResultGraphBar5, R.style.Assessment_ResultsGraphBar);
 
             // Highlight the bar matching the reached level
             switch (level) {
@@ -213,35 +213,35 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
                     Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar1 = sitToStandResultBinding.graphBar1;
                     Intrinsics.checkNotNullExpressionValue(selectedBar1, "sitToStandResultGraphBar1");
-                    com.google.firebase.crashlytics.internal.common.g.l0(selectedBar1, R.style.Assessment_ResultsGraphBar_selected);
+                    com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(selectedBar1, R.style.Assessment_ResultsGraphBar_selected);
                     break;
 
                 case 2:
                     Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar2 = sitToStandResultBinding.graphBar2;
                     Intrinsics.checkNotNullExpressionValue(selectedBar2, "sitToStandResultGraphBar2");
-                    com.google.firebase.crashlytics.internal.common.g.l0(selectedBar2, R.style.Assessment_ResultsGraphBar_selected);
+                    com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(selectedBar2, R.style.Assessment_ResultsGraphBar_selected);
                     break;
 
                 case 3:
                     Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar3 = sitToStandResultBinding.graphBar3;
                     Intrinsics.checkNotNullExpressionValue(selectedBar3, "sitToStandResultGraphBar3");
-                    com.google.firebase.crashlytics.internal.common.g.l0(selectedBar3, R.style.Assessment_ResultsGraphBar_selected);
+                    com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(selectedBar3, R.style.Assessment_ResultsGraphBar_selected);
                     break;
 
                 case 4:
                     Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar4 = sitToStandResultBinding.graphBar4;
                     Intrinsics.checkNotNullExpressionValue(selectedBar4, "sitToStandResultGraphBar4");
-                    com.google.firebase.crashlytics.internal.common.g.l0(selectedBar4, R.style.Assessment_ResultsGraphBar_selected);
+                    com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(selectedBar4, R.style.Assessment_ResultsGraphBar_selected);
                     break;
 
                 case 5:
                     Intrinsics.checkNotNull((SitToStandResultBinding) binding);
                     View selectedBar5 = sitToStandResultBinding.graphBar5;
                     Intrinsics.checkNotNullExpressionValue(selectedBar5, "sitToStandResultGraphBar5");
-                    com.google.firebase.crashlytics.internal.common.g.l0(selectedBar5, R.style.Assessment_ResultsGraphBar_selected);
+                    com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(selectedBar5, R.style.Assessment_ResultsGraphBar_selected);
                     break;
             }
 
@@ -282,10 +282,10 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
                         new IncorrectMoveClickListener(this, 1));
 
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultIncorrectMoveGroup, "sitToStandResultIncorrectMoveGroup");
-                com.bumptech.glide.load.h.G1(sitToStandResultIncorrectMoveGroup, true);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultIncorrectMoveGroup, true);
             } else {
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultIncorrectMoveGroup, "sitToStandResultIncorrectMoveGroup");
-                com.bumptech.glide.load.h.G1(sitToStandResultIncorrectMoveGroup, false);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultIncorrectMoveGroup, false);
             }
 
             // The raw level is formatted even when it is outside 1 to 5.

@@ -42,7 +42,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
      * only checked, such as the guideline and the labels, must still exist in the layout.
      */
     @Override
-    public ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+    public SupervisedAssessmentResultBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
         // Inflated without attaching. The root must be a BottomFadingScrollView for the cast in
         // the binding construction.
         View view = inflater.inflate(R.layout.fragment_assessment_supervised_assessment_result, parent, false);
@@ -189,7 +189,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
         // A missing Bundle or a missing "result" entry gives null, and every view keeps its layout
         // default.
         SupervisedAssessmentResults results = (args != null)
-                ? (SupervisedAssessmentResults) com.bumptech.glide.load.h.n0(args, "result", SupervisedAssessmentResults.class) : null;
+                ? (SupervisedAssessmentResults) androidx.core.os.BundleCompat.getParcelable(args, "result", SupervisedAssessmentResults.class) : null;
 
         if (results != null) {
             SupervisedAssessmentResultBinding supervisedAssessmentResultBinding = (SupervisedAssessmentResultBinding) binding;
@@ -225,7 +225,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 ));
                 ConstraintLayout sitToStandResultArmBendingContainer = supervisedAssessmentResultBinding.armBendingContainer;
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultArmBendingContainer, "supervisedAssessmentResultArmBendingContainer");
-                com.bumptech.glide.load.h.G1(sitToStandResultArmBendingContainer, true);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultArmBendingContainer, true);
                 objUnit = Unit.INSTANCE;
             } else {
                 objUnit = null;
@@ -233,7 +233,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
             if (objUnit == null) {
                 ConstraintLayout sitToStandResultArmBendingContainer2 = supervisedAssessmentResultBinding.armBendingContainer;
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultArmBendingContainer2, "supervisedAssessmentResultArmBendingContainer");
-                com.bumptech.glide.load.h.G1(sitToStandResultArmBendingContainer2, false);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultArmBendingContainer2, false);
             }
 
             BalanceTestResult balanceTestResult = results.getBalanceTestResult();
@@ -245,7 +245,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 supervisedAssessmentResultBinding.balanceRightValue.setText(balanceTestResult.getRightDuration() + "s");
                 ConstraintLayout sitToStandResultBalanceContainer = supervisedAssessmentResultBinding.balanceContainer;
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultBalanceContainer, "supervisedAssessmentResultBalanceContainer");
-                com.bumptech.glide.load.h.G1(sitToStandResultBalanceContainer, true);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultBalanceContainer, true);
                 objUnit2 = Unit.INSTANCE;
             } else {
                 objUnit2 = null;
@@ -253,7 +253,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
             if (objUnit2 == null) {
                 ConstraintLayout sitToStandResultBalanceContainer2 = supervisedAssessmentResultBinding.balanceContainer;
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultBalanceContainer2, "supervisedAssessmentResultBalanceContainer");
-                com.bumptech.glide.load.h.G1(sitToStandResultBalanceContainer2, false);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultBalanceContainer2, false);
             }
 
             FlexibilityTestResult flexibilityTestResult = results.getFlexibilityTestResult();
@@ -266,7 +266,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 supervisedAssessmentResultBinding.flexibilityValue.setText(str2);
                 ConstraintLayout sitToStandResultFlexibilityContainer = supervisedAssessmentResultBinding.flexibilityContainer;
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultFlexibilityContainer, "supervisedAssessmentResultFlexibilityContainer");
-                com.bumptech.glide.load.h.G1(sitToStandResultFlexibilityContainer, true);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultFlexibilityContainer, true);
                 flexibilityUnit = Unit.INSTANCE;
             } else {
                 flexibilityUnit = null;
@@ -274,7 +274,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
             if (flexibilityUnit == null) {
                 ConstraintLayout sitToStandResultFlexibilityContainer2 = supervisedAssessmentResultBinding.flexibilityContainer;
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultFlexibilityContainer2, "supervisedAssessmentResultFlexibilityContainer");
-                com.bumptech.glide.load.h.G1(sitToStandResultFlexibilityContainer2, false);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultFlexibilityContainer2, false);
             }
 
             StepTestResult stepTestResult = results.getStepTestResult();
@@ -287,7 +287,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 ));
                 ConstraintLayout sitToStandResultStepTestContainer = supervisedAssessmentResultBinding.stepTestContainer;
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultStepTestContainer, "supervisedAssessmentResultStepTestContainer");
-                com.bumptech.glide.load.h.G1(sitToStandResultStepTestContainer, true);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultStepTestContainer, true);
                 stepTestUnit = Unit.INSTANCE;
             } else {
                 stepTestUnit = null;
@@ -296,7 +296,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
             if (stepTestUnit == null) {
                 ConstraintLayout sitToStandResultStepTestContainer2 = supervisedAssessmentResultBinding.stepTestContainer;
                 Intrinsics.checkNotNullExpressionValue(sitToStandResultStepTestContainer2, "supervisedAssessmentResultStepTestContainer");
-                com.bumptech.glide.load.h.G1(sitToStandResultStepTestContainer2, false);
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultStepTestContainer2, false);
             }
         }
 

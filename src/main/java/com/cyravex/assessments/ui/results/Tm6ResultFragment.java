@@ -32,7 +32,7 @@ public final class Tm6ResultFragment extends ViewBindingFragment<AssessmentTm6Re
      * percent value and seek bar.
      */
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final AssessmentTm6ResultBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_assessment_tm6_result, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.tm6_result_completed_date_label;
@@ -100,7 +100,7 @@ public final class Tm6ResultFragment extends ViewBindingFragment<AssessmentTm6Re
         super.onCreateView(inflater, container, savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            tM6Results = (TM6Results) com.bumptech.glide.load.h.n0(arguments, "result", TM6Results.class);
+            tM6Results = (TM6Results) androidx.core.os.BundleCompat.getParcelable(arguments, "result", TM6Results.class);
         } else {
             tM6Results = null;
         }
