@@ -98,7 +98,8 @@ class QuestionnaireQuestionFragment :
         binding.counterText.text = "${details.questions.indexOf(question) + 1}/${details.questions.size}"
         binding.backButton.visible(details.questions.indexOf(question) > 0)
         isValidationMode = details.questions.last().id == question.id
-        isSubmitEnabledByDefault = !question.optional
+        // A single-choice question submits on the tap itself, so only the other kinds show submit.
+        isSubmitEnabledByDefault = question.type != QuestionType.CHOICES || question.withMultipleChoice
         binding.skipButton.setOnClickListener(QuestionnaireDetailsClickListener(this, details, 2))
         binding.answersList.visible(question.type == QuestionType.CHOICES)
         binding.inputLayout.visible(question.type == QuestionType.OPEN_ENDED)
