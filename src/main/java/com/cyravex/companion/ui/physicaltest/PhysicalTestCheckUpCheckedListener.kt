@@ -1,5 +1,6 @@
 package com.cyravex.companion.ui.physicaltest
 
+import com.cyravex.companion.utils.trackEventCompanionWithOrigin
 import android.view.View
 import android.widget.CompoundButton
 import com.cyravex.app.R
@@ -28,12 +29,12 @@ class PhysicalTestCheckUpCheckedListener(
             // (the last) navigates.
             if (position < fragment.checkItemCount - 1) {
                 fragment.checkItemViews.let {
-                    it[position + 1].findViewById<View>(R.id.checkbox).apply {
+                    it[position + 1].findViewById<View>(R.id.checkbox)!!.apply {
                         alpha = 1.0f
                         isEnabled = true
                     }
 
-                    it[position + 1].findViewById<View>(R.id.text).apply {
+                    it[position + 1].findViewById<View>(R.id.text)!!.apply {
                         alpha = 1.0f
                     }
                 }
@@ -42,14 +43,14 @@ class PhysicalTestCheckUpCheckedListener(
                 // fragment.testType; any other type stays put.
                 when(fragment.testType) {
                     PhysicalTestType.TM6 -> {
-                        com.google.android.gms.dynamite.f.H0(fragment.analytics, R.string.analytics_companion_tm6_test_access, fragment.args.comingFrom)
+                        fragment.analytics.trackEventCompanionWithOrigin(R.string.analytics_companion_tm6_test_access, fragment.args.comingFrom)
 
-                        fragment.navigate(ActionStartTm6(fragment.args.comingFrom))
+                        fragment.navigate(PhysicalTestCheckUpFragmentDirections.actionStartTm6(fragment.args.comingFrom))
                     }
                     PhysicalTestType.SitToStand -> {
-                        com.google.android.gms.dynamite.f.H0(fragment.analytics, R.string.analytics_companion_sts_photomaton, fragment.args.comingFrom)
+                        fragment.analytics.trackEventCompanionWithOrigin(R.string.analytics_companion_sts_photomaton, fragment.args.comingFrom)
 
-                        fragment.navigate(PhysicalTestCheckUpFragmentDirections.Companion.m(fragment.args.comingFrom))
+                        fragment.navigate(PhysicalTestCheckUpFragmentDirections.actionStartSittostand(fragment.args.comingFrom))
                     }
                     else -> { /* Do nothing */ }
                 }

@@ -21,14 +21,17 @@ import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.models.local.PhysicalTestType.SitToStand
 import com.cyravex.companion.models.local.PhysicalTestType.TM6
 import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.companion.ActionGlobalPhysicalHome
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.disable
+import androidx.core.view.isVisible
 
-class PhysicalTestCheckUpFragment : PhysicalTestCheckUpHiltBase<LinearScrollBinding>() {
+class PhysicalTestCheckUpFragment : Hilt_PhysicalTestCheckUpFragment<LinearScrollBinding>() {
     lateinit var testType: PhysicalTestType
-    private var checkItemCount: Int = 0
-    private val args: PhysicalTestCheckUpFragmentArgs by navArgs()
+    var checkItemCount: Int = 0
+    val args: PhysicalTestCheckUpFragmentArgs by navArgs()
 
-    private val checkItemViews = mutableListOf<View>()
+    val checkItemViews = mutableListOf<View>()
 
     override fun defineStatusBarColor(): Int = R.color.appDarkPrimary
 
@@ -107,14 +110,14 @@ class PhysicalTestCheckUpFragment : PhysicalTestCheckUpHiltBase<LinearScrollBind
         checkListItem.setOnClickListener { checkBox.toggle() }
         itemText.text = text
 
-        if (!showLine) com.bumptech.glide.load.h.G1(checkListItem.findViewById<View>(R.id.line) as View, false)
+        if (!showLine) (checkListItem.findViewById<View>(R.id.line) as View).isVisible = false
 
         // Rows are appended in call order, so their position in listLayout matches index.
         binding.listLayout.addView(checkListItem)
         // Only the first item is active at first; the following ones start dimmed
         if (index > 0) {
             itemText.alpha = 0.3f
-            com.google.firebase.crashlytics.internal.common.g.D(checkBox)
+            checkBox.disable()
         }
 
         return checkListItem
@@ -125,7 +128,7 @@ class PhysicalTestCheckUpFragment : PhysicalTestCheckUpHiltBase<LinearScrollBind
      * the user came from.
      */
     private fun navigateToTestIntroduction() {
-        val fragmentDestination = PhysicalTestDefaultsHolder.defaultInstance.j(
+        val fragmentDestination = ActionGlobalPhysicalHome(
             args.physicalTestType,
             args.comingFrom
         )
@@ -137,8 +140,8 @@ class PhysicalTestCheckUpFragment : PhysicalTestCheckUpHiltBase<LinearScrollBind
         // again.
         if (childFragmentManager.findFragmentByTag("batteryDialog") != null) return
 
-        coil.request.v
-            .Y(
+        MainDialogFragment
+            .popupClassic(
                 R.string.companion_physicaltest_battery_low_title,
                 R.string.companion_physicaltest_battery_low_message,
                 R.string.companion_physicaltest_battery_low_button,
@@ -153,15 +156,13 @@ class PhysicalTestCheckUpFragment : PhysicalTestCheckUpHiltBase<LinearScrollBind
                     override fun writeToParcel(dest: Parcel, flags: Int) {}
 
                     override fun describeContents(): Int = 0
-                },
-                null,
-                96
+                }
             )
-            .q(childFragmentManager, "batteryDialog")
+            .show(childFragmentManager, "batteryDialog")
     }
 
     // Binds the layout's views, failing with the id of the first missing one
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): LinearScrollBinding {
         val view = inflater.inflate(R.layout.fragment_companion_physicaltest_checkup, container, false)
         var missingId = R.id.check_list
         val listLayout = androidx.viewbinding.ViewBindings.findChildViewById<LinearLayout>(view, R.id.check_list)
