@@ -2,9 +2,16 @@ package com.cyravex.questionnaire;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
+import com.cyravex.app.injections.RoomModule;
+import com.cyravex.app.storage.CyravexDatabase;
+import com.cyravex.core_common.network.models.local.QuestionnaireContext;
+import com.cyravex.player.models.local.AssignedQuestionnaire;
+import com.cyravex.player.repositories.PlayerRepository;
+import com.cyravex.player.repositories.TrackerRepository;
 import com.cyravex.player.models.api.response.questionnaire.ApiModelAssignedQuestionnaire;
 import com.cyravex.player.network.extensions.ApiPlayerKt;
 import com.cyravex.questionnaire.models.api.response.ApiModelQuestionnaireDetails;
@@ -45,5 +52,20 @@ public class QuestionnaireTest {
             open.add(assigned.getAssignmentId());
         }
         assertEquals(List.of("qa-claire-feedback"), open);
+    }
+
+    @Test
+    public void theAssignedQuestionnairesReachThePlayerWithTheScreensThatOfferThem() {
+        SignedIn signedIn = new SignedIn();
+        CyravexDatabase database = new RoomModule().provideDb(signedIn.context);
+        PlayerRepository repository = new PlayerRepository(signedIn.apiManager, database.playerDao(),
+                new TrackerRepository(signedIn.apiManager, database.trackerDao(), signedIn.configStore,
+                        signedIn.persistenceStore), signedIn.statesStore);
+
+        List<AssignedQuestionnaire> assigned = SignedIn.value(repository.getRemoteFullPlayer()).getQuestionnaires();
+
+        assertEquals("qa-claire-wellbeing", assigned.get(0).getAssignmentId());
+        assertTrue(assigned.get(0).getContexts().contains(QuestionnaireContext.GAMES));
+        assertEquals(2, assigned.size());
     }
 }
