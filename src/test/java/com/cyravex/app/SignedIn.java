@@ -9,6 +9,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.cyravex.app.injections.RoomModule;
+import com.cyravex.app.storage.CyravexDatabase;
 import com.cyravex.core_common.storage.ConfigStore;
 import com.cyravex.core_common.storage.PersistenceStore;
 import com.cyravex.core_common.storage.StatesStore;
@@ -16,6 +18,8 @@ import com.cyravex.core_common.utils.NetworkManager;
 import com.cyravex.core_network.network.ApiManager;
 import com.cyravex.core_network.network.OAuthStore;
 import com.cyravex.core_network.repositories.AuthRepository;
+import com.cyravex.player.repositories.PlayerRepository;
+import com.cyravex.player.repositories.TrackerRepository;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
@@ -43,6 +47,13 @@ public final class SignedIn {
 
     public SignedIn() {
         assertNull(error(new AuthRepository(apiManager).signIn(EMAIL, PASSWORD)));
+    }
+
+    /** The player repository as RoomModule and the Hilt factories wire it, over the app's database. */
+    public PlayerRepository playerRepository() {
+        CyravexDatabase database = new RoomModule().provideDb(context);
+        return new PlayerRepository(apiManager, database.playerDao(),
+                new TrackerRepository(apiManager, database.trackerDao(), configStore, persistenceStore), statesStore);
     }
 
     /** The NetworkManager that the view models get, on a device whose active network reaches the internet. */

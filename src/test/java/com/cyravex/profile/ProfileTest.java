@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
-import com.cyravex.app.injections.RoomModule;
-import com.cyravex.app.storage.CyravexDatabase;
 import com.cyravex.core_network.repositories.AuthRepository;
 import com.cyravex.player.models.api.response.ApiModelPlayer;
 import com.cyravex.player.models.local.Address;
 import com.cyravex.player.network.extensions.ApiPlayerKt;
 import com.cyravex.player.repositories.PlayerRepository;
-import com.cyravex.player.repositories.TrackerRepository;
 import com.cyravex.profile.repositories.AddressRepository;
 import com.cyravex.profile.ui.ChangePasswordViewModel;
 import com.cyravex.profile.ui.ChangePasswordViewModel_Factory;
@@ -42,10 +39,7 @@ public class ProfileTest {
     @Before
     public void setUp() {
         signedIn = new SignedIn();
-        CyravexDatabase database = new RoomModule().provideDb(signedIn.context);
-        playerRepository = new PlayerRepository(signedIn.apiManager, database.playerDao(),
-                new TrackerRepository(signedIn.apiManager, database.trackerDao(), signedIn.configStore,
-                        signedIn.persistenceStore), signedIn.statesStore);
+        playerRepository = signedIn.playerRepository();
     }
 
     private ChangePasswordViewModel changePasswordViewModel() {

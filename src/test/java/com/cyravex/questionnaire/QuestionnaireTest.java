@@ -6,12 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
-import com.cyravex.app.injections.RoomModule;
-import com.cyravex.app.storage.CyravexDatabase;
 import com.cyravex.core_common.network.models.local.QuestionnaireContext;
 import com.cyravex.player.models.local.AssignedQuestionnaire;
 import com.cyravex.player.repositories.PlayerRepository;
-import com.cyravex.player.repositories.TrackerRepository;
 import com.cyravex.player.models.api.response.questionnaire.ApiModelAssignedQuestionnaire;
 import com.cyravex.player.network.extensions.ApiPlayerKt;
 import com.cyravex.questionnaire.models.api.response.ApiModelQuestionnaireDetails;
@@ -57,10 +54,7 @@ public class QuestionnaireTest {
     @Test
     public void theAssignedQuestionnairesReachThePlayerWithTheScreensThatOfferThem() {
         SignedIn signedIn = new SignedIn();
-        CyravexDatabase database = new RoomModule().provideDb(signedIn.context);
-        PlayerRepository repository = new PlayerRepository(signedIn.apiManager, database.playerDao(),
-                new TrackerRepository(signedIn.apiManager, database.trackerDao(), signedIn.configStore,
-                        signedIn.persistenceStore), signedIn.statesStore);
+        PlayerRepository repository = signedIn.playerRepository();
 
         List<AssignedQuestionnaire> assigned = SignedIn.value(repository.getRemoteFullPlayer()).getQuestionnaires();
 
