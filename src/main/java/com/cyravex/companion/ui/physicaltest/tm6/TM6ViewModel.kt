@@ -67,14 +67,14 @@ class TM6ViewModel @Inject constructor(
         // the previous point.
         tm6DataArray.add(
             TM6DataPoint(
-                _location = location,
-                timestamp = location.time,
-                longitude = location.longitude,
-                latitude = location.latitude,
+                location = location,
+                date = location.time,
+                long = location.longitude,
+                lat = location.latitude,
                 accuracy = location.accuracy,
-                bearing = location.bearing,
+                azimut = location.bearing,
                 speed = location.speed,
-                stepsCount = testStepsCount
+                steps = testStepsCount
             )
         )
     }
@@ -152,10 +152,7 @@ class TM6ViewModel @Inject constructor(
 
     fun tutoCompleted() {
         // Stored as epoch milliseconds at the moment of the call.
-        setCompanionTM6TutoCompletedTimestamp(
-            statesStore = statesStore,
-            timeInMillis = Date().time
-        )
+        statesStore.setCompanionTM6TutoCompletedTimestamp(Date().time)
     }
     ////endregion
 
@@ -170,38 +167,38 @@ class TM6ViewModel @Inject constructor(
     ) {
         showLoader()
         val mainAlgoData = TM6Algorithms.mainAlgorithm(
-            tm6DataArray = tm6DataArray,
-            stepsCount = testStepsCount
+            tm6DataPointArray = tm6DataArray,
+            testStepsCount = testStepsCount
         )
         // Each sub-algorithm that returns null is left out, so this list may be empty or partial.
         val subAlgorithms = mutableListOf<TM6AlgoData>()
         // When the main algorithm returns null, no request is made and neither callback runs.
         if (mainAlgoData != null) {
             TM6Algorithms.twentyMeterAlgorithm(
-                tm6DataArray = tm6DataArray,
-                stepsCount = testStepsCount
+                tm6DataPointArray = tm6DataArray,
+                testStepsCount = testStepsCount
             )?.let { subAlgorithms.add(it) }
             TM6Algorithms.averageAlgorithm(
-                tm6DataArray = tm6DataArray,
-                stepsCount = testStepsCount
+                tm6DataPointArray = tm6DataArray,
+                testStepsCount = testStepsCount
             )?.let { subAlgorithms.add(it) }
             TM6Algorithms.medianX1Algorithm(
-                tm6DataArray = tm6DataArray,
-                stepsCount = testStepsCount
+                tm6DataPointArray = tm6DataArray,
+                testStepsCount = testStepsCount
             )?.let { subAlgorithms.add(it) }
             TM6Algorithms.medianX2Algorithm(
-                tm6DataArray = tm6DataArray,
-                stepsCount = testStepsCount
+                tm6DataPointArray = tm6DataArray,
+                testStepsCount = testStepsCount
             )?.let { subAlgorithms.add(it) }
             // The request runs on the io scheduler and its result is handled on the main thread.
             compositeDisposable.add(
                 companionRepository.sendTm6TestResult(
                     notPassed,
                     notPassedReason,
-                    mainAlgoData = mainAlgoData,
-                    subAlgorithms = subAlgorithms,
-                    rateOfPerceivedBreathlessness = breathlessness.finite(),
-                    rateOfPerceivedMuscleFatigue = muscleFatigue.finite()
+                    mainAlgo = mainAlgoData,
+                    alternativesAlgo = subAlgorithms,
+                    breathlessness = breathlessness.finite(),
+                    muscleFatigue = muscleFatigue.finite()
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

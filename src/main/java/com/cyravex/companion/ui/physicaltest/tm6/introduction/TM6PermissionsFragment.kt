@@ -14,17 +14,18 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
-import com.cyravex.companion.databinding.TM6PermissionsBinding
+import com.cyravex.companion.databinding.FragmentCompanionTm6PermissionsBinding
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.core_common.utils.PermissionUtils
 import com.cyravex.core_ui.navigate
 import permissions.dispatcher.ktx.PermissionsRequester
 import permissions.dispatcher.ktx.constructPermissionsRequest
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class TM6PermissionsFragment :
-    TM6PermissionsFragmentBase<TM6PermissionsBinding>() {
+    Hilt_TM6PermissionsFragment<FragmentCompanionTm6PermissionsBinding>() {
 
     val navArgs: TM6PermissionsFragmentArgs by navArgs()
 
@@ -43,8 +44,8 @@ class TM6PermissionsFragment :
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
-        return TM6PermissionsBinding.inflate(inflater, container, false)
+    ): FragmentCompanionTm6PermissionsBinding {
+        return FragmentCompanionTm6PermissionsBinding.inflate(inflater, container, false)
     }
 
     /**
@@ -105,7 +106,7 @@ class TM6PermissionsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         // This runs on every view creation, so returning here with everything already granted
