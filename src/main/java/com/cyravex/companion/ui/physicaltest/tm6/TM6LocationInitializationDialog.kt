@@ -30,7 +30,7 @@ class TM6LocationInitializationDialog : Hilt_TM6LocationInitializationDialog<Fra
         // The host must be a ParentActivity. The cast below throws ClassCastException otherwise.
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        (requireActivity() as ParentActivity).getRenderingDialogZone()?.let {
+        (requireActivity() as ParentActivity).renderingDialogZone?.let {
             // Blur is set up only when the host exposes a rendering zone. Otherwise the blur view
             // is left unconfigured.
             binding.blurView.setupBlur(it)

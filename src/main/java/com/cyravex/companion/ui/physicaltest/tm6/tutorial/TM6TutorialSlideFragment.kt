@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Slide de tutoriel.
  */
 @AndroidEntryPoint
-class TM6TutorialSlideFragment() : Hilt_TM6TutorialSlideFragment<FragmentCompanionPhysicaltestTutorialSlideBinding>() {
+class TM6TutorialSlideFragment() : TM6TutorialBaseFragment<FragmentCompanionPhysicaltestTutorialSlideBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
