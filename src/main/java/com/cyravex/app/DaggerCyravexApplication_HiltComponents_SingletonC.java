@@ -227,7 +227,6 @@ import com.cyravex.core_network.repositories.ConfigRepository;
 import com.cyravex.core_ui.ParentActivity_MembersInjector;
 import com.cyravex.core_ui.ParentBottomSheetDialogFragmentWithBinding_MembersInjector;
 import com.cyravex.core_ui.ParentFragmentWithBinding_MembersInjector;
-import com.cyravex.core_ui.ViewBindingFragment_MembersInjector;
 import com.cyravex.core_ui.utils.ThemeManager;
 import com.cyravex.core_ui.viewmodels.ParentViewModel_MembersInjector;
 import com.cyravex.fitness.manager.GoogleFitnessManager;
@@ -1570,7 +1569,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     private GameFragment injectGameFragment2(GameFragment instance) {
-      ViewBindingFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }
 
@@ -1775,7 +1774,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
-      ViewBindingFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }
   }
