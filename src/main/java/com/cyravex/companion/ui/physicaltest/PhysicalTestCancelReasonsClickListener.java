@@ -4,10 +4,11 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.app.R;
-import com.cyravex.companion.databinding.PhysicalTestCancelReasonsBinding;
+import com.cyravex.companion.databinding.FragmentCompanionPhysicaltestCancelreasonsBinding;
 import com.cyravex.core_ui.utils.SpannableBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,23 +35,23 @@ public final class PhysicalTestCancelReasonsClickListener implements View.OnClic
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(physicalTestCancelReasonsFragment, "this$0");
-                ViewBinding viewBinding = physicalTestCancelReasonsFragment.binding;
+                ViewBinding viewBinding = physicalTestCancelReasonsFragment.getBinding();
                 Intrinsics.checkNotNull(viewBinding);
                 // With nothing checked the id is -1 and findViewById returns null, so this path
                 // relies on a radio button having been checked first.
-                int checkedRadioButtonId = ((PhysicalTestCancelReasonsBinding) viewBinding).reasonsGroup.getCheckedRadioButtonId();
-                ViewBinding groupBinding = physicalTestCancelReasonsFragment.binding;
+                int checkedRadioButtonId = ((FragmentCompanionPhysicaltestCancelreasonsBinding) viewBinding).reasonsRadiogroup.getCheckedRadioButtonId();
+                ViewBinding groupBinding = physicalTestCancelReasonsFragment.getBinding();
                 Intrinsics.checkNotNull(groupBinding);
-                View checkedView = ((PhysicalTestCancelReasonsBinding) groupBinding).reasonsGroup.findViewById(checkedRadioButtonId);
+                View checkedView = ((FragmentCompanionPhysicaltestCancelreasonsBinding) groupBinding).reasonsRadiogroup.findViewById(checkedRadioButtonId);
                 Intrinsics.checkNotNullExpressionValue(checkedView, "findViewById(...)");
-                ViewBinding childBinding = physicalTestCancelReasonsFragment.binding;
+                ViewBinding childBinding = physicalTestCancelReasonsFragment.getBinding();
                 Intrinsics.checkNotNull(childBinding);
                 // The child's position, not its id, picks the outcome, so reordering the buttons
                 // in reasonsGroup changes which callback fires.
-                int indexOfChild = ((PhysicalTestCancelReasonsBinding) childBinding).reasonsGroup.indexOfChild(checkedView);
-                // On the first list (selectedReason 0), index 0 calls onReasonThree, index 1 calls
-                // onReasonFour and index 2 opens the sub-list. On the sub-list, index 0 calls
-                // onReasonOne and index 1 calls onReasonTwo. Any other index does nothing.
+                int indexOfChild = ((FragmentCompanionPhysicaltestCancelreasonsBinding) childBinding).reasonsRadiogroup.indexOfChild(checkedView);
+                // On the first list (selectedReason 0), index 0 calls onRetryNow, index 1 calls
+                // onRetryLater and index 2 opens the sub-list. On the sub-list, index 0 calls
+                // onHealthIssue and index 1 calls onDiscomfort. Any other index does nothing.
                 if (indexOfChild != 0) {
                     if (indexOfChild != 1) {
                         if (indexOfChild == 2) {
@@ -60,32 +61,32 @@ public final class PhysicalTestCancelReasonsClickListener implements View.OnClic
                             physicalTestCancelReasonsFragment.setBackButtonVisible(true);
                             physicalTestCancelReasonsFragment.selectedReason = 1;
                             physicalTestCancelReasonsFragment.setBottomButtonVisible(false);
-                            ViewBinding viewBinding2 = physicalTestCancelReasonsFragment.binding;
+                            ViewBinding viewBinding2 = physicalTestCancelReasonsFragment.getBinding();
                             Intrinsics.checkNotNull(viewBinding2);
-                            PhysicalTestCancelReasonsBinding physicalTestCancelReasonsBinding = (PhysicalTestCancelReasonsBinding) viewBinding2;
+                            FragmentCompanionPhysicaltestCancelreasonsBinding physicalTestCancelReasonsBinding = (FragmentCompanionPhysicaltestCancelreasonsBinding) viewBinding2;
                             String string = physicalTestCancelReasonsFragment.getString(R.string.companion_physicaltest_cancel_reasons_limite_title);
-                            physicalTestCancelReasonsBinding.titleView.setText(string);
-                            ViewBinding viewBinding3 = physicalTestCancelReasonsFragment.binding;
+                            physicalTestCancelReasonsBinding.title.setText(string);
+                            ViewBinding viewBinding3 = physicalTestCancelReasonsFragment.getBinding();
                             Intrinsics.checkNotNull(viewBinding3);
-                            ((PhysicalTestCancelReasonsBinding) viewBinding3).reasonsGroup.removeAllViews();
+                            ((FragmentCompanionPhysicaltestCancelreasonsBinding) viewBinding3).reasonsRadiogroup.removeAllViews();
                             ArrayList arrayList = physicalTestCancelReasonsFragment.reasonViews;
                             String string2 = physicalTestCancelReasonsFragment.getString(R.string.companion_physicaltest_cancel_reasons_limite1_0);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             Context requireContext = physicalTestCancelReasonsFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                            Typeface typeface = androidx.localbroadcastmanager.content.a.n(R.font.montserrat_extrabold, requireContext);
+                            Typeface typeface = ResourcesCompat.getFont(requireContext, R.font.montserrat_extrabold);
                             // The first option has two lines: limite1_0 in extra-bold, then a
                             // newline and limite1_1 in medium italic.
                             SpannableBuilder spannableBuilder = new SpannableBuilder(string2, typeface);
                             Context requireContext2 = physicalTestCancelReasonsFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                            Typeface italicTypeface = androidx.localbroadcastmanager.content.a.n(R.font.montserrat_medium_italic, requireContext2);
+                            Typeface italicTypeface = ResourcesCompat.getFont(requireContext2, R.font.montserrat_medium_italic);
                             spannableBuilder.appendTypefaceSpan("\n", italicTypeface);
                             String string3 = physicalTestCancelReasonsFragment.getString(R.string.companion_physicaltest_cancel_reasons_limite1_1);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             Context requireContext3 = physicalTestCancelReasonsFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                            Typeface italicTypeface2 = androidx.localbroadcastmanager.content.a.n(R.font.montserrat_medium_italic, requireContext3);
+                            Typeface italicTypeface2 = ResourcesCompat.getFont(requireContext3, R.font.montserrat_medium_italic);
                             spannableBuilder.appendTypefaceSpan(string3, italicTypeface2);
                             arrayList.add(physicalTestCancelReasonsFragment.createReasonButton(spannableBuilder));
                             String string4 = physicalTestCancelReasonsFragment.getString(R.string.companion_physicaltest_cancel_reasons_limite2);
@@ -95,23 +96,23 @@ public final class PhysicalTestCancelReasonsClickListener implements View.OnClic
                     } else if (physicalTestCancelReasonsFragment.selectedReason == 0) {
                         PhysicalTestCancelReasonsFragment.Companion.ResultsListener resultsListener = physicalTestCancelReasonsFragment.listener;
                         if (resultsListener != null) {
-                            resultsListener.onReasonFour();
+                            resultsListener.onRetryLater();
                         }
                     } else {
                         PhysicalTestCancelReasonsFragment.Companion.ResultsListener resultsListener2 = physicalTestCancelReasonsFragment.listener;
                         if (resultsListener2 != null) {
-                            resultsListener2.onReasonTwo();
+                            resultsListener2.onDiscomfort();
                         }
                     }
                 } else if (physicalTestCancelReasonsFragment.selectedReason == 0) {
                     PhysicalTestCancelReasonsFragment.Companion.ResultsListener resultsListener3 = physicalTestCancelReasonsFragment.listener;
                     if (resultsListener3 != null) {
-                        resultsListener3.onReasonThree();
+                        resultsListener3.onRetryNow();
                     }
                 } else {
                     PhysicalTestCancelReasonsFragment.Companion.ResultsListener resultsListener4 = physicalTestCancelReasonsFragment.listener;
                     if (resultsListener4 != null) {
-                        resultsListener4.onReasonOne();
+                        resultsListener4.onHealthIssue();
                     }
                 }
                 return;
@@ -127,7 +128,7 @@ public final class PhysicalTestCancelReasonsClickListener implements View.OnClic
                         physicalTestCancelReasonsFragment.setBackButtonVisible(physicalTestCancelReasonsFragment.withBackButton);
                         return;
                     }
-                    physicalTestCancelReasonsFragment.l(false, false);
+                    physicalTestCancelReasonsFragment.dismiss();
                     return;
                 }
                 return;

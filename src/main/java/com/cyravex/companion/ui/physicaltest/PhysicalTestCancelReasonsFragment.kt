@@ -5,70 +5,51 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
+import android.os.Parcelable
 import android.widget.RadioButton
-import android.widget.RadioGroup
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.viewbinding.ViewBinding
+import androidx.core.os.bundleOf
 import com.cyravex.app.R
-import com.cyravex.companion.databinding.PhysicalTestCancelReasonsBinding
+import com.cyravex.companion.databinding.FragmentCompanionPhysicaltestCancelreasonsBinding
+import com.cyravex.core_common.utils.getParcelableFull
+import com.cyravex.core_ui.utils.visible
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Reasons dialog that shows radio buttons; it is made non-cancelable in onCreate, so it can only
  * be left through its own buttons.
  */
+@AndroidEntryPoint
 class PhysicalTestCancelReasonsFragment :
-    PhysicalTestHiltBaseB<PhysicalTestCancelReasonsBinding>() {
+    Hilt_PhysicalTestCancelReasonsFragment<FragmentCompanionPhysicaltestCancelreasonsBinding>() {
 
+    @JvmField
     var listener: ResultsListener? = null
 
+    @JvmField
     var selectedReason = DEFAULT_REASON
 
     var withFeeling = false
+    @JvmField
     var withBackButton = false
 
+    @JvmField
     val reasonViews = ArrayList<RadioButton>()
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
-        val view = inflater.inflate(R.layout.fragment_companion_physicaltest_cancelreasons, container, false)
-        // Id of the view reported when a required child is missing
-        var missingId = R.id.back_button
-        val backButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.back_button) as Button?
-        if (backButton != null) {
-            // missingId is moved to the next ID before each lookup, so the exception below names
-            // the first required child that is absent.
-            missingId = R.id.bottomButton
-            val bottomButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.bottomButton) as Button?
-            if (bottomButton != null) {
-                missingId = R.id.bottom_view
-                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.bottom_view) as ConstraintLayout? != null) {
-                    // The inflated view itself is the binding root, so the layout's top-level
-                    // element must be a ConstraintLayout or this cast throws.
-                    val root = view as ConstraintLayout
-                    missingId = R.id.reasons_radiogroup
-                    val reasonsRadioGroup = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.reasons_radiogroup) as RadioGroup?
-                    if (reasonsRadioGroup != null) {
-                        missingId = R.id.title
-                        val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.title) as TextView?
-                        if (title != null) {
-                            return PhysicalTestCancelReasonsBinding(root, backButton, bottomButton, reasonsRadioGroup, title)
-                        }
-                    }
-                }
-            }
-        }
-        // getResourceName returns the "package:type/name" form, so a missing title is reported as
-        // "…:id/title".
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: $resourceName")
-    }
+    ): FragmentCompanionPhysicaltestCancelreasonsBinding =
+        FragmentCompanionPhysicaltestCancelreasonsBinding.inflate(inflater, container, false)
 
-    override fun m(): Dialog =
-        NavigationBackDialog(this, requireActivity(), theme)
+    /**
+     * Back acts as the back button: it leaves the sub-list, or closes the dialog when a back
+     * button is shown; otherwise it is ignored.
+     */
+    override fun createDialog(): Dialog = object : Dialog(requireActivity(), theme) {
+        override fun onBackPressed() {
+            PhysicalTestCancelReasonsClickListener(this@PhysicalTestCancelReasonsFragment, 1).onClick(null)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,7 +70,7 @@ class PhysicalTestCancelReasonsFragment :
         // With no arguments, listener stays null and both flags stay false, so the two-reason
         // retry layout is shown without a back button.
         arguments?.let {
-            listener = com.bumptech.glide.load.h.n0(it, "listener", ResultsListener::class.java) as ResultsListener?
+            listener = it.getParcelableFull("listener", ResultsListener::class.java)
 
             withFeeling = it.getBoolean("withFeeling")
             withBackButton = it.getBoolean("withBackButton")
@@ -102,7 +83,7 @@ class PhysicalTestCancelReasonsFragment :
         } else {
             setBottomButtonVisible(false)
             binding.title.text = getString(R.string.companion_physicaltest_cancel_reasons_title_retry)
-            binding.reasonsRadioGroup.removeAllViews()
+            binding.reasonsRadiogroup.removeAllViews()
 
             reasonViews.add(createReasonButton(getString(R.string.companion_physicaltest_cancel_reasons_question1)))
             reasonViews.add(createReasonButton(getString(R.string.companion_physicaltest_cancel_reasons_question2)))
@@ -114,7 +95,7 @@ class PhysicalTestCancelReasonsFragment :
         // The same listener class serves both buttons, told apart only by its second argument: 0
         // for the bottom button and 1 for the back button.
         binding.bottomButton.setOnClickListener(PhysicalTestCancelReasonsClickListener(this, 0))
-        binding.reasonsRadioGroup.setOnCheckedChangeListener(PhysicalTestRadioGroupListener(this))
+        binding.reasonsRadiogroup.setOnCheckedChangeListener(PhysicalTestRadioGroupListener(this))
         binding.backButton.setOnClickListener(PhysicalTestCancelReasonsClickListener(this, 1))
 
         return binding.root
@@ -126,7 +107,7 @@ class PhysicalTestCancelReasonsFragment :
         selectedReason = DEFAULT_REASON
         setBottomButtonVisible(false)
         binding.title.text = getString(R.string.companion_physicaltest_cancel_reasons_title)
-        binding.reasonsRadioGroup.removeAllViews()
+        binding.reasonsRadiogroup.removeAllViews()
 
         reasonViews.add(createReasonButton(getString(R.string.companion_physicaltest_cancel_reasons_question1)))
         reasonViews.add(createReasonButton(getString(R.string.companion_physicaltest_cancel_reasons_question2)))
@@ -138,23 +119,23 @@ class PhysicalTestCancelReasonsFragment :
         // below attaches it, and the order of calls sets the order on screen.
         val radioButton = LayoutInflater.from(context).inflate(
             R.layout.view_companion_physicaltest_cancel_reason_item,
-            binding.reasonsRadioGroup,
+            binding.reasonsRadiogroup,
             false
         ) as RadioButton
 
         radioButton.text = label
 
-        binding.reasonsRadioGroup.addView(radioButton)
+        binding.reasonsRadiogroup.addView(radioButton)
 
         return radioButton
     }
 
     fun setBottomButtonVisible(visible: Boolean) {
-        com.google.firebase.crashlytics.internal.common.g.G(binding.bottomButton, visible)
+        binding.bottomButton.visible(visible)
     }
 
     fun setBackButtonVisible(visible: Boolean) {
-        com.bumptech.glide.load.h.G1(binding.backButton, visible)
+        binding.backButton.visible(visible)
     }
 
     companion object {
@@ -162,5 +143,24 @@ class PhysicalTestCancelReasonsFragment :
          * Value that selectedReason holds before any reason is picked.
          */
         const val DEFAULT_REASON = 0
+
+        /**
+         * One callback per cancel reason. It is Parcelable so it can be stored in a Bundle.
+         */
+        interface ResultsListener : Parcelable {
+            fun onHealthIssue()
+            fun onDiscomfort()
+            fun onRetryNow()
+            fun onRetryLater()
+        }
+
+        fun newInstance(withFeeling: Boolean, withBackButton: Boolean, listener: ResultsListener) =
+            PhysicalTestCancelReasonsFragment().apply {
+                arguments = bundleOf(
+                    "listener" to listener,
+                    "withFeeling" to withFeeling,
+                    "withBackButton" to withBackButton
+                )
+            }
     }
 }
