@@ -28,7 +28,7 @@ object GraphUtils {
         graph.xAxis.spaceMin = 20f
 
         graph.xAxis.setDrawLabels(true)
-        graph.xAxisRenderer = XAxisRendererRadarChartCustom(graph.viewPortHandler, graph.xAxis, graph)
+        graph.setXAxisRenderer(XAxisRendererRadarChartCustom(graph.viewPortHandler, graph.xAxis, graph))
         graph.xAxis.valueFormatter = object : ValueFormatter() {
             // Axis index 0 to 4 maps to a letter; any other index shows the raw float, e.g. 5.0.
             private val activities = arrayOf("A", "B", "C", "D", "E")
@@ -55,11 +55,11 @@ object GraphUtils {
      */
     fun setGarnierGraphData(context: Context, graph: RadarChartCustom, garnierResult: GarnierResults) {
         val values = ArrayList<RadarEntry>()
-        values.add(RadarEntry(garnierResult.diet))
-        values.add(RadarEntry(garnierResult.sleep))
-        values.add(RadarEntry(garnierResult.stress))
-        values.add(RadarEntry(garnierResult.overallHealthStatus))
-        values.add(RadarEntry(garnierResult.physicalCondition))
+        values.add(RadarEntry(garnierResult.diet.toFloat()))
+        values.add(RadarEntry(garnierResult.sleep.toFloat()))
+        values.add(RadarEntry(garnierResult.stress.toFloat()))
+        values.add(RadarEntry(garnierResult.overallHealthStatus.toFloat()))
+        values.add(RadarEntry(garnierResult.physicalCondition.toFloat()))
 
         val set1 = RadarDataSet(values, "results").apply {
             color = context.getColor(com.cyravex.core_ui.R.color.coral)
