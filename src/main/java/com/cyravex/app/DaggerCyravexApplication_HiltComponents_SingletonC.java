@@ -140,6 +140,7 @@ import com.cyravex.companion.ui.garnier.GarnierViewModel_Factory;
 import com.cyravex.companion.ui.garnier.GarnierViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyravex.companion.ui.garnier.introduction.GarnierIntroductionFragment;
 import com.cyravex.companion.ui.garnier.results.GarnierResultsFragment;
+import com.cyravex.companion.ui.garnier.results.GarnierResultsFragment_MembersInjector;
 import com.cyravex.companion.ui.garnier.results.GarnierResultsViewModel;
 import com.cyravex.companion.ui.garnier.results.GarnierResultsViewModel_Factory;
 import com.cyravex.companion.ui.garnier.results.GarnierResultsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -150,6 +151,7 @@ import com.cyravex.companion.ui.ipaq.IPAQViewModel_Factory;
 import com.cyravex.companion.ui.ipaq.IPAQViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyravex.companion.ui.ipaq.introduction.IPAQIntroductionFragment;
 import com.cyravex.companion.ui.ipaq.results.IPAQResultsFragment;
+import com.cyravex.companion.ui.ipaq.results.IPAQResultsFragment_MembersInjector;
 import com.cyravex.companion.ui.ipaq.results.IPAQResultsViewModel;
 import com.cyravex.companion.ui.ipaq.results.IPAQResultsViewModel_Factory;
 import com.cyravex.companion.ui.ipaq.results.IPAQResultsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1599,6 +1601,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     private GarnierResultsFragment injectGarnierResultsFragment2(GarnierResultsFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      GarnierResultsFragment_MembersInjector.injectFeatureBottomNavRouteContract(instance, singletonCImpl.providesBottomNavRouteContractProvider.get());
       return instance;
     }
 
@@ -1626,6 +1629,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     private IPAQResultsFragment injectIPAQResultsFragment2(IPAQResultsFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      IPAQResultsFragment_MembersInjector.injectFeatureBottomNavRouteContract(instance, singletonCImpl.providesBottomNavRouteContractProvider.get());
       return instance;
     }
 

@@ -27,10 +27,10 @@ public final class ResultsRetryClickListener implements View.OnClickListener {
         // Every variant reloads the results for the same test id.
         switch (variant) {
             case 0:
-                fragment.getViewModel().loadResults(id);
+                fragment.getViewModel().getResults(id);
                 return;
             default:
-                fragment.getViewModel().loadResults(id);
+                fragment.getViewModel().getResults(id);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.cyravex.companion.ui.ipaq.results;
 
 import android.os.Bundle;
 
-import androidx.navigation.e0;
+import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
 
@@ -11,12 +11,12 @@ import com.cyravex.app.R;
  */
 public final
 class ActionQuitTest
-        implements e0 {
+        implements NavDirections {
     
     public final boolean needToPop;
     
     @Override
-    public final int b() {
+    public final int getActionId() {
         
         return R.id.action_quit_test;
     }
@@ -26,7 +26,7 @@ class ActionQuitTest
     }
     
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         
         Bundle result = new Bundle();
         result.putBoolean("needToPop", needToPop);
