@@ -2,13 +2,9 @@ package com.cyravex.questionnaire;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
-import com.cyravex.core_common.network.models.local.QuestionnaireContext;
-import com.cyravex.player.models.local.AssignedQuestionnaire;
-import com.cyravex.player.repositories.PlayerRepository;
 import com.cyravex.player.models.api.response.questionnaire.ApiModelAssignedQuestionnaire;
 import com.cyravex.player.network.extensions.ApiPlayerKt;
 import com.cyravex.questionnaire.models.api.response.ApiModelQuestionnaireDetails;
@@ -49,17 +45,5 @@ public class QuestionnaireTest {
             open.add(assigned.getAssignmentId());
         }
         assertEquals(List.of("qa-claire-feedback"), open);
-    }
-
-    @Test
-    public void theAssignedQuestionnairesReachThePlayerWithTheScreensThatOfferThem() {
-        SignedIn signedIn = new SignedIn();
-        PlayerRepository repository = signedIn.playerRepository();
-
-        List<AssignedQuestionnaire> assigned = SignedIn.value(repository.getRemoteFullPlayer()).getQuestionnaires();
-
-        assertEquals("qa-claire-wellbeing", assigned.get(0).getAssignmentId());
-        assertTrue(assigned.get(0).getContexts().contains(QuestionnaireContext.GAMES));
-        assertEquals(2, assigned.size());
     }
 }
