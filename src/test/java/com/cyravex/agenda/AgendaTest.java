@@ -2,12 +2,15 @@ package com.cyravex.agenda;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cyravex.agenda.models.local.Agenda;
 import com.cyravex.agenda.models.local.Session;
 import com.cyravex.agenda.models.local.SessionDetails;
 import com.cyravex.agenda.repositories.ApacoRepository;
+import com.cyravex.agenda.ui.details.SessionViewModel;
+import com.cyravex.agenda.ui.details.SessionViewModel_Factory;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 
@@ -27,11 +30,13 @@ public class AgendaTest {
     @Rule
     public final StubBackend backend = new StubBackend();
 
+    private SignedIn signedIn;
     private ApacoRepository repository;
 
     @Before
     public void setUp() {
-        repository = new ApacoRepository(new SignedIn().apiManager);
+        signedIn = new SignedIn();
+        repository = new ApacoRepository(signedIn.apiManager);
     }
 
     private static List<String> ids(List<Session> sessions) {
@@ -70,6 +75,19 @@ public class AgendaTest {
         assertTrue(SignedIn.value(repository.getSessionDetails("sess-walk-1")).getRegistered());
 
         SignedIn.complete(repository.unregisterSession("sess-walk-1"));
+        assertFalse(SignedIn.value(repository.getSessionDetails("sess-walk-1")).getRegistered());
+    }
+
+    @Test
+    public void aRegistrationBeyondTheProgramsTicketsGetsTheLimitEventAndBooksNothing() {
+        // The player holds two bookings of this program; two tickets in all leave none.
+        backend.server().state().list("programCatalog").get(0).getAsJsonObject().addProperty("ticket-total", 2);
+        SessionViewModel viewModel = new SessionViewModel_Factory(() -> repository, signedIn::onlineNetworkManager).get();
+
+        viewModel.registerToSession("sess-walk-1", "prog-claire-walk", false);
+
+        SignedIn.idleUntil(viewModel.getErrorRegisterToAnAssessmentWithAnOtherAlreadyBooked()::getValue);
+        assertNull(viewModel.getShowError().getValue());
         assertFalse(SignedIn.value(repository.getSessionDetails("sess-walk-1")).getRegistered());
     }
 }
