@@ -27,7 +27,7 @@ class IPAQResultsFragment :
     @Inject
     lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
 
-    val viewModel: IPAQResultsViewModel by viewModels()
+    private val viewModel: IPAQResultsViewModel by viewModels()
 
     private val navArgs: IPAQResultsFragmentArgs by navArgs()
 
@@ -39,8 +39,9 @@ class IPAQResultsFragment :
     private var showDoneButton: Boolean = false
 
     /**
-     * Enabled from the start. In standalone mode, back goes to the assessments screen, the same
-     * target as the Done button, instead of popping.
+     * Enabled from the start. In standalone mode, back quits the test with needToPop (the
+     * introduction then pops back to the screen that opened the test, e.g. the assessments
+     * screen), the same target as the Done button, instead of popping.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -139,7 +140,7 @@ class IPAQResultsFragment :
         }
 
         binding.bottomButton.setOnClickListener {
-            // Standalone goes to assessments like the back press; otherwise the test restarts
+            // Standalone quits the test like the back press; otherwise the test restarts
             // through action_retake_test.
             if (showDoneButton) navigate(ActionQuitTest(true))
             else navigate(ActionOnlyNavDirections(R.id.action_retake_test))
