@@ -3,6 +3,7 @@ package com.cyravex.companion.storage
 import com.google.gson.Gson
 import com.cyravex.companion.models.api.request.ApiModelTestSitToStandResultsPostBundle
 import com.cyravex.companion.models.api.request.ApiModelTestTm6ResultsPost
+import com.cyravex.companion.models.local.PhysicalTestsAccess
 import com.cyravex.core_common.storage.StatesStore
 import com.cyravex.core_common.utils.CrashUtils
 
@@ -14,6 +15,7 @@ private const val KEY_COMPANION_SITTOSTAND_LAST_RESULT_TIMESTAMP = "companion_si
 private const val KEY_COMPANION_ISMEDIEVAL = "companion_ismedieval"
 private const val KEY_COMPANION_SAVED_TM6_RESULTS = "companion_saved_tm6_results"
 private const val KEY_COMPANION_SAVED_STS_RESULTS = "companion_saved_sts_results"
+private const val KEY_COMPANION_PHYSICAL_TEST_ACCESS = "companion_physical_test_access"
 
 /**
  * Appends one result to the stored ones. Any failure is reported, not thrown, so the result is
@@ -187,4 +189,11 @@ fun StatesStore.getSitToStandLastResulTimestamp(): Long {
         KEY_COMPANION_SITTOSTAND_LAST_RESULT_TIMESTAMP,
         0
     )
+}
+
+/**
+ * A missing key reads as "autoeval".
+ */
+fun StatesStore.getPhysicalTestAccess(): PhysicalTestsAccess {
+    return PhysicalTestsAccess.with(sharedPreferences.getString(KEY_COMPANION_PHYSICAL_TEST_ACCESS, "autoeval"))
 }

@@ -21,10 +21,10 @@ public final class TM6ResultsClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.variant) {
             case 0:
-                this.fragment.getViewModel().loadResults(this.triggeredBy);
+                this.fragment.getViewModel().getResults(this.triggeredBy);
                 return;
             default:
-                this.fragment.getViewModel().loadResults(this.triggeredBy);
+                this.fragment.getViewModel().getResults(this.triggeredBy);
                 return;
         }
     }

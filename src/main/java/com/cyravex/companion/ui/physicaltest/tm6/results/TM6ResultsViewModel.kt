@@ -8,7 +8,7 @@ import com.cyravex.core_ui.viewmodels.ParentViewModel
 import javax.inject.Inject
 
 class TM6ResultsViewModel @Inject constructor(
-  private val companionRepository: CompanionRepository
+  val companionRepository: CompanionRepository
 ): ParentViewModel() {
 
     private val _showResults = SingleLiveEvent<TM6Results>()
