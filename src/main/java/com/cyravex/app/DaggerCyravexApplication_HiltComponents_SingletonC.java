@@ -173,6 +173,7 @@ import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel_Hilt
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandPhotomatonFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandSummaryFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsFragment;
+import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsFragment_MembersInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1721,6 +1722,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     private SitToStandResultsFragment injectSitToStandResultsFragment2(
         SitToStandResultsFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SitToStandResultsFragment_MembersInjector.injectFeatureBottomNavRouteContract(instance, singletonCImpl.providesBottomNavRouteContractProvider.get());
       return instance;
     }
 

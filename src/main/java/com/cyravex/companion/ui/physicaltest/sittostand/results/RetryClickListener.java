@@ -2,7 +2,7 @@ package com.cyravex.companion.ui.physicaltest.sittostand.results;
 
 import android.view.View;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action value refetches results for testId. A null testId fails the parameter check before
@@ -26,15 +26,15 @@ public final class RetryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 host = this.fragment;
-                SharedHelpers.checkParameterNotNull(host, "this$0");
-                SharedHelpers.checkParameterNotNull(this.testId, "$id");
-                host.getViewModel().fetchResults(this.testId);
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(this.testId, "$id");
+                host.getViewModel().getResults(this.testId);
                 break;
             default:
                 host = this.fragment;
-                SharedHelpers.checkParameterNotNull(host, "this$0");
-                SharedHelpers.checkParameterNotNull(this.testId, "$id");
-                host.getViewModel().fetchResults(this.testId);
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(this.testId, "$id");
+                host.getViewModel().getResults(this.testId);
         }
 
     }

@@ -4,7 +4,7 @@ import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.core_ui.navigate
 
 /**
- * Kinds 0 and 1 both retry the evaluation. Any other value retakes the sit-to-stand test and
+ * Kinds 0 and 1 both open the checkup screen, where the evaluation can be retried. Any other value retakes the sit-to-stand test and
  * passes comingFrom through unchanged.
  */
 class SitToStandResultsAction(
@@ -14,8 +14,8 @@ class SitToStandResultsAction(
 
     override fun invoke() {
         when (kind) {
-            0 -> fragment.retryEvaluation()
-            1 -> fragment.retryEvaluation()
+            0 -> fragment.openFeatureBottomNav()
+            1 -> fragment.openFeatureBottomNav()
             else -> {
                 val comingFrom = fragment.navArgs.comingFrom
                 fragment.navigate(ActionRetakeTest(PhysicalTestType.SitToStand, comingFrom))

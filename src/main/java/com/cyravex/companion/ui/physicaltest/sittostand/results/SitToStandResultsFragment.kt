@@ -6,29 +6,35 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 
-import com.bumptech.glide.load.h
-import com.google.android.gms.dynamite.f
-import com.google.firebase.crashlytics.internal.common.g
+import com.airbnb.paris.extensions.style
 import com.cyravex.app.R
+import com.cyravex.app.utils.navigation.FeatureBottomNavRouteContractImpl
 import com.cyravex.companion.databinding.FragmentCompanionSittostandResultsBinding
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.models.local.SitToStandResults
+import com.cyravex.companion.utils.trackEventCompanionWithOrigin
+import com.cyravex.core_common.utils.DateUtils
 import com.cyravex.core_common.utils.navigation.FeatureBottomNavRouteContract
 import com.cyravex.core_ui.components.MainDialogFragment.Companion.ConfirmOrCancelDialogListener
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.Loader
+import com.cyravex.core_ui.utils.handleErrorWithModal
+import com.cyravex.core_ui.utils.visible
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSittostandResultsBinding>() {
+class SitToStandResultsFragment : Hilt_SitToStandResultsFragment<FragmentCompanionSittostandResultsBinding>() {
 
     @Inject lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
 
@@ -39,13 +45,23 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
     var resultsKey: String? = null
     var isCompleted: Boolean = false
 
-    val backPressedCallback = androidx.activity.a0(this, 12)
+    /**
+     * Registered in onCreateView against viewLifecycleOwner. Once completed, the back press is
+     * consumed with no action.
+     */
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (!isCompleted) {
+                popBackStack()
+            }
+        }
+    }
 
     override fun defineStatusBarColor(): Int =
         if (isCompleted) R.color.backgroundPrimary else R.color.appLightSecondary
 
     fun openFeatureBottomNav() {
-        featureBottomNavRouteContract.navigateToCheckup(requireActivity())
+        (featureBottomNavRouteContract as FeatureBottomNavRouteContractImpl).navigateToCheckup(requireActivity())
     }
 
     /**
@@ -54,20 +70,20 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
     fun populateResults() = sitToStandResults?.run {
         with(binding) {
             // level
-            g.l0(graphBar1, R.style.Companion_ResultsGraphBar)
+            graphBar1.style(R.style.Companion_ResultsGraphBar)
             // Every bar gets the plain style before the level's bar gets the selected one. A level
             // outside 1..5 leaves no bar selected.
-            g.l0(graphBar2, R.style.Companion_ResultsGraphBar)
-            g.l0(graphBar3, R.style.Companion_ResultsGraphBar)
-            g.l0(graphBar4, R.style.Companion_ResultsGraphBar)
-            g.l0(graphBar5, R.style.Companion_ResultsGraphBar)
+            graphBar2.style(R.style.Companion_ResultsGraphBar)
+            graphBar3.style(R.style.Companion_ResultsGraphBar)
+            graphBar4.style(R.style.Companion_ResultsGraphBar)
+            graphBar5.style(R.style.Companion_ResultsGraphBar)
 
             when (level) {
-                1 -> g.l0(graphBar1, R.style.Companion_ResultsGraphBar_selected)
-                2 -> g.l0(graphBar2, R.style.Companion_ResultsGraphBar_selected)
-                3 -> g.l0(graphBar3, R.style.Companion_ResultsGraphBar_selected)
-                4 -> g.l0(graphBar4, R.style.Companion_ResultsGraphBar_selected)
-                5 -> g.l0(graphBar5, R.style.Companion_ResultsGraphBar_selected)
+                1 -> graphBar1.style(R.style.Companion_ResultsGraphBar_selected)
+                2 -> graphBar2.style(R.style.Companion_ResultsGraphBar_selected)
+                3 -> graphBar3.style(R.style.Companion_ResultsGraphBar_selected)
+                4 -> graphBar4.style(R.style.Companion_ResultsGraphBar_selected)
+                5 -> graphBar5.style(R.style.Companion_ResultsGraphBar_selected)
             }
 
 
@@ -78,23 +94,23 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
 
             if (incorrectRepetitions > 0) {
                 incorrectMoveText.text = resources.getQuantityString(R.plurals.companion_sittostand_results_incorrectmove, incorrectRepetitions, incorrectRepetitions)
-                h.G1(incorrectMoveText, true)
-                h.G1(incorrectMoveIcon, true)
+                incorrectMoveText.visible(true)
+                incorrectMoveIcon.visible(true)
             } else {
-                h.G1(incorrectMoveText, false)
-                h.G1(incorrectMoveIcon, false)
+                incorrectMoveText.visible(false)
+                incorrectMoveIcon.visible(false)
             }
 
             // Navigation bar
-            navBar.title.setText(R.string.companion_results_sittostand)
-            navBar.subtitle.text = androidx.core.content.pm.g.f(date, requireContext())
+            navBar.testType.setText(R.string.companion_results_sittostand)
+            navBar.testDate.text = DateUtils.convertTimeStampToDateNumericDateStringFormat(date, requireContext())
             // Both buttons are reset on every populate, so a result without prev or next keeps no
             // listener from an earlier one. isInvisible keeps the button's layout space.
-            navBar.previousButton.isInvisible = true
-            navBar.previousButton.setOnClickListener(null)
+            navBar.prevButton.isInvisible = true
+            navBar.prevButton.setOnClickListener(null)
             prev?.let {
-                navBar.previousButton.isVisible = true
-                navBar.previousButton.setOnClickListener(RetryClickListener(this@SitToStandResultsFragment, it, 0))
+                navBar.prevButton.isVisible = true
+                navBar.prevButton.setOnClickListener(RetryClickListener(this@SitToStandResultsFragment, it, 0))
             }
             navBar.nextButton.isInvisible = true
             navBar.nextButton.setOnClickListener(null)
@@ -103,14 +119,17 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
                 navBar.nextButton.setOnClickListener(RetryClickListener(this@SitToStandResultsFragment, it, 1))
             }
 
-            // Invalid test card
-            h.G1(invalidTestCard.root, false)
+            // Invalid test card: not in the generated binding, so it and its texts are looked up by
+            // id.
+            val invalidTestCard = ViewCompat.requireViewById<View>(root, R.id.invalid_test_card)
+            invalidTestCard.visible(false)
             // The card shows whenever invalidReasons is non-null, even for an empty list, which
             // leaves the reasons text blank.
             invalidReasons?.let {
-                h.G1(invalidTestCard.root, true)
-                invalidTestCard.title.setText(R.string.companion_results_invalid_for_assessment_text)
-                invalidTestCard.subtitle.text = String.format(
+                invalidTestCard.visible(true)
+                ViewCompat.requireViewById<TextView>(invalidTestCard, R.id.invalid_test_text)
+                    .setText(R.string.companion_results_invalid_for_assessment_text)
+                ViewCompat.requireViewById<TextView>(invalidTestCard, R.id.invalid_test_reasons_text).text = String.format(
                     getString(R.string.companion_results_invalid_for_assessment_reasons),
                     it.joinToString(", ")
                 )
@@ -137,7 +156,7 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
         super.onCreate(savedInstanceState)
     }
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCompanionSittostandResultsBinding =
         FragmentCompanionSittostandResultsBinding.inflate(inflater, container, false)
 
     override fun onCreateView(
@@ -151,23 +170,22 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
         viewModel.run {
-            results.observe(viewLifecycleOwner, Observer(SitToStandResultsObserver(this@SitToStandResultsFragment, 0)))
-            errors.observe(viewLifecycleOwner, Observer(SitToStandResultsObserver(this@SitToStandResultsFragment, 1)))
+            showResults.observe(viewLifecycleOwner, Observer(SitToStandResultsObserver(this@SitToStandResultsFragment, 0)))
+            showError.observe(viewLifecycleOwner, Observer(SitToStandResultsObserver(this@SitToStandResultsFragment, 1)))
         }
         // Results passed in take precedence over a key. A key alone triggers a fetch, and with
         // neither, the error dialog is shown.
         if (sitToStandResults != null)
             populateResults()
         else if (resultsKey != null) {
-            androidx.work.d0.z(binding.content, false)
+            Loader.show(binding.content, false)
             // resultsKey is a mutable property, so the null check above does not smart-cast it.
             // The fallback only satisfies the type.
-            viewModel.fetchResults(resultsKey ?: "")
+            viewModel.getResults(resultsKey ?: "")
         } else {
-            com.bumptech.glide.d.b0(
-                this,
+            handleErrorWithModal(
                 Throwable("Data missing"),
-                SitToStandResultsAction(this@SitToStandResultsFragment, 1)
+                unitListener = SitToStandResultsAction(this@SitToStandResultsFragment, 1)
             ).show(childFragmentManager, "errorDialog")
         }
 
@@ -183,10 +201,10 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
         }
 
         binding.header.backButton.setOnClickListener(SitToStandResultsClickListener(this@SitToStandResultsFragment, 0))
-        binding.header.actionButton.setOnClickListener(SitToStandResultsClickListener(this@SitToStandResultsFragment, 1))
+        binding.header.quitButton.setOnClickListener(SitToStandResultsClickListener(this@SitToStandResultsFragment, 1))
         binding.bottomButton.setOnClickListener(SitToStandResultsClickListener(this@SitToStandResultsFragment, 2))
 
-        viewModel.showDialog.observe(viewLifecycleOwner, Observer(SitToStandResultsObserver(this@SitToStandResultsFragment, 2)))
+        viewModel.shouldShowIncentiveDialog.observe(viewLifecycleOwner, Observer(SitToStandResultsObserver(this@SitToStandResultsFragment, 2)))
         binding.incorrectMoveText.setOnClickListener(SitToStandResultsClickListener(this@SitToStandResultsFragment, 3))
 
         binding.incorrectMoveIcon.setOnClickListener(SitToStandResultsClickListener(this@SitToStandResultsFragment, 4))
@@ -199,13 +217,13 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
          * straight to retaking the test.
          */
         override fun onConfirm() {
-            f.H0(fragment.analytics, R.string.analytics_companion_second_test_later, fragment.navArgs.comingFrom)
+            fragment.analytics.trackEventCompanionWithOrigin(R.string.analytics_companion_second_test_later, fragment.navArgs.comingFrom)
             navigateToRetake(fragment)
         }
 
         override fun onCancel() {
-            f.H0(fragment.analytics, R.string.analytics_companion_second_test_now, fragment.navArgs.comingFrom)
-            fragment.navigate(SitToStandResultsFragmentDirections.actionRetakeTest(PhysicalTestType.SitToStand, fragment.navArgs.comingFrom))
+            fragment.analytics.trackEventCompanionWithOrigin(R.string.analytics_companion_second_test_now, fragment.navArgs.comingFrom)
+            fragment.navigate(SitToStandResultsFragmentDirections.actionRetakeTest(fragment.navArgs.comingFrom, PhysicalTestType.SitToStand))
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -216,9 +234,9 @@ class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSit
 
     companion object {
         /**
-         * Despite its name, this navigates with actionQuitTest, passing true as the last argument.
+         * Despite its name, this navigates with ActionQuitTest, passing true as the last argument.
          */
         fun navigateToRetake(fragment: SitToStandResultsFragment) =
-            fragment.navigate(SitToStandResultsFragmentDirections.actionQuitTest(PhysicalTestType.SitToStand, fragment.navArgs.comingFrom, true))
+            fragment.navigate(ActionQuitTest(PhysicalTestType.SitToStand, fragment.navArgs.comingFrom, true))
     }
 }

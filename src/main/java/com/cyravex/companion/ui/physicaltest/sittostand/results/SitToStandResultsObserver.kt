@@ -1,10 +1,10 @@
 package com.cyravex.companion.ui.physicaltest.sittostand.results
 
-import android.view.View
-import androidx.transition.u
-import coil.request.v
 import com.cyravex.app.R
 import com.cyravex.companion.models.local.SitToStandResults
+import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.utils.Loader
+import com.cyravex.core_ui.utils.handleErrorWithModal
 
 /**
  * One callback type serves three observers. kind picks the branch and fixes the argument type:
@@ -23,23 +23,13 @@ class SitToStandResultsObserver(
                 // value.
                 fragment.sitToStandResults = it as SitToStandResults
                 fragment.populateResults()
-                val content = fragment.binding!!.content
                 // Fade out the loader, if there is one
-                try {
-                    val loader: View? = content.findViewById(R.id.loader)
-                    if (loader != null) {
-                        loader.animate()?.alpha(0f)?.setDuration(400L)?.setListener(u(loader, content))
-                    }
-                } catch (e: Throwable) {
-                    // Any Throwable from the lookup or the animation is caught, so the results
-                    // already populated stay on screen.
-                    com.google.firebase.components.d.h()
-                }
+                Loader.hide(fragment.binding.content)
             }
 
             1 -> {
                 // The error dialog's action is kind 0, which retries the evaluation.
-                com.bumptech.glide.d.b0(fragment, it as Throwable, SitToStandResultsAction(fragment, 0))
+                fragment.handleErrorWithModal(it as Throwable, unitListener = SitToStandResultsAction(fragment, 0))
                     .show(
                         fragment.childFragmentManager,
                         "errorDialog"
@@ -54,20 +44,18 @@ class SitToStandResultsObserver(
                     val title = R.string.companion_results_popup_retry_sittostand_title
                     val main = R.string.companion_results_popup_retry_sittostand_main
                     val secondary = R.string.companion_results_popup_retry_sittostand_secondary
-                    v.Y(
+                    MainDialogFragment.popupClassic(
                         title,
                         body,
                         main,
                         secondary,
-                        SitToStandIncentiveListener(fragment),
-                        null,
-                        96
+                        SitToStandResultsFragment.DialogListener(fragment)
                     ).show(
                         fragment.childFragmentManager,
                         "sitToStandIncentiveDialog"
                     )
                 } else {
-                    fragment.navigateToRetake()
+                    SitToStandResultsFragment.navigateToRetake(fragment)
                 }
             }
         }

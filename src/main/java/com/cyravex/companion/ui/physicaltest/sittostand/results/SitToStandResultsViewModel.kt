@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class SitToStandResultsViewModel @Inject constructor(
   private val companionRepository: CompanionRepository,
-  private val companionStatesStore: StatesStore
+  val companionStatesStore: StatesStore
 ) :
     ParentViewModel() {
 
