@@ -5,36 +5,31 @@ import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.ImageButton
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
-import androidx.activity.a0
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import com.google.android.material.textfield.TextInputLayout
-import com.cyravex.app.R
+import com.cyravex.companion.R
 import com.cyravex.companion.config.RangeArrays
-import com.cyravex.companion.databinding.InfoSectionBinding
-import com.cyravex.companion.databinding.PhysicalTestBinding
-import com.cyravex.companion.databinding.SpinnerFormBinding
-import com.cyravex.companion.databinding.SpinnerPairBinding
+import com.cyravex.companion.databinding.FragmentCompanionIpaqBinding
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.components.MaterialSpinnerAutocomplete
 import com.cyravex.core_ui.components.SpinnerSelectionClickListener
-import com.cyravex.core_ui.navigate
 import com.cyravex.core_ui.utils.FilterableArrayAdapter
+import com.cyravex.core_ui.utils.Loader
 import com.cyravex.core_ui.utils.SlideDirection
 import com.cyravex.core_ui.utils.VisibilityAction
+import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.slideAnimation
+import com.cyravex.core_ui.utils.visible
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Four-page questionnaire. currentPage runs from 1 to 4, and each page has its own section, paging
- * dot, title and footer validation. The views are bound by hand in inflateViewBinding.
+ * dot, title and footer validation.
  */
-class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
+@AndroidEntryPoint
+class IPAQFragment : Hilt_IPAQFragment<FragmentCompanionIpaqBinding>() {
 
-    private val viewModel: IPAQViewModel by viewModels()
+    val viewModel: IPAQViewModel by viewModels()
 
     /**
      * Starts on page 1. goToPreviousPage only ever lowers it, and on page 1 it opens the quit
@@ -45,286 +40,17 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
      * Registered in onCreateView against viewLifecycleOwner, so the dispatcher drops it when that
      * view is destroyed. The same instance is added again for each new view.
      */
-    private val backPressedCallback = a0(this, 6)
+    private val backPressedCallback: OnBackPressedCallback =
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                goToPreviousPage()
+            }
+        }
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): PhysicalTestBinding {
-        val root = inflater.inflate(R.layout.fragment_companion_ipaq, container, false)
-
-        // Every required view is looked up in turn; the id of the first missing one is reported
-        var missingId = R.id.back_button
-        // Each lookup sets missingId before it runs. If a lookup yields null, return@bind leaves
-        // this block and the throw after it names that id. If the order is swapped, the message
-        // names the wrong view. The only way out on success is the return inside the block.
-        run bind@{
-            val primaryButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as Button? ?: return@bind
-            missingId = R.id.bottomButton
-            val footerButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as Button? ?: return@bind
-            missingId = R.id.bottom_view
-            // The result is not kept. It is checked only so that a layout without bottom_view
-            // fails here instead of later.
-            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as ConstraintLayout? ?: return@bind
-            missingId = R.id.content
-            val scrollContent = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as ConstraintLayout? ?: return@bind
-            missingId = R.id.page1
-            val firstSection = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as LinearLayout? ?: return@bind
-            missingId = R.id.page2
-            val secondSection = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as LinearLayout? ?: return@bind
-            missingId = R.id.page3
-            val thirdSection = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as LinearLayout? ?: return@bind
-            missingId = R.id.page4
-            val fourthSection = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as LinearLayout? ?: return@bind
-            missingId = R.id.paging_dot_1
-            // The first paging dot is checked but not kept. updatePagingDots only ever changes
-            // dots 2 to 4, so dot 1 keeps its layout background.
-            androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
-            missingId = R.id.paging_dot_2
-            val dividerTwo = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
-            missingId = R.id.paging_dot_3
-            val dividerThree = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
-            missingId = R.id.paging_dot_4
-            val dividerFour = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
-
-            missingId = R.id.q1
-            val firstFormView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
-            // This cast is unchecked. A q1 view that exists but is not a ConstraintLayout throws
-            // ClassCastException, not the missing-view message.
-            val firstFormLayout = firstFormView as ConstraintLayout
-            var firstFormMissingId = R.id.ipaq_page1_explanation
-            // Lookups inside q1 track their own id and throw their own exception, with the name
-            // resolved from firstFormView. A failure in here never reaches the outer throw.
-            val firstForm = run firstForm@{
-                val questionTitleTextView =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1a_spinner
-                val typeSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1a_spinner_layout
-                val titleLayout =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextInputLayout? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1a_text
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1a_title
-                val questionLabel =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1b
-                val row = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId)
-                        as ConstraintLayout? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1b_hours_spinner
-                val firstSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1b_hours_spinner_layout
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextInputLayout? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1b_minutes_spinner
-                val secondSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1b_minutes_spinner_layout
-                val secondSpinnerWrapper =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextInputLayout? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1b_text
-                val secondQuestionTitle =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_question1b_title
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
-                firstFormMissingId = R.id.ipaq_page1_title
-                val sectionTitle =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(firstFormView, firstFormMissingId) as TextView? ?: return@firstForm null
-                // The sub-layout root is passed twice. Only the views kept above reach the
-                // binding; the title views checked without assignment are required but not
-                // reachable through it.
-                SpinnerFormBinding(
-                    firstFormLayout,
-                    firstFormLayout,
-                    questionTitleTextView,
-                    typeSpinner,
-                    titleLayout,
-                    questionLabel,
-                    row,
-                    firstSpinner,
-                    secondSpinner,
-                    secondSpinnerWrapper,
-                    secondQuestionTitle,
-                    sectionTitle,
-                    0
-                )
-            } ?: throw NullPointerException(
-                "Missing required view with ID: " + firstFormView.resources.getResourceName(firstFormMissingId)
-            )
-
-            missingId = R.id.q2
-            val secondFormView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
-            val secondFormLayout = secondFormView as ConstraintLayout
-            var secondFormMissingId = R.id.ipaq_page2_explanation
-            val secondForm = run secondForm@{
-                val questionTitleTextView =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2a_spinner
-                val typeSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2a_spinner_layout
-                val titleLayout = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
-                        as TextInputLayout? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2a_text
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2a_title
-                val questionLabel =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2b
-                val row = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
-                        as ConstraintLayout? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2b_hours_spinner
-                val firstSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2b_hours_spinner_layout
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextInputLayout? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2b_minutes_spinner
-                val secondSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2b_minutes_spinner_layout
-                val secondSpinnerWrapper = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId)
-                        as TextInputLayout? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2b_text
-                val secondQuestionTitle =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_question2b_title
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
-                secondFormMissingId = R.id.ipaq_page2_title
-                val sectionTitle =
-                    androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(secondFormView, secondFormMissingId) as TextView? ?: return@secondForm null
-                SpinnerFormBinding(
-                    secondFormLayout,
-                    secondFormLayout,
-                    questionTitleTextView,
-                    typeSpinner,
-                    titleLayout,
-                    questionLabel,
-                    row,
-                    firstSpinner,
-                    secondSpinner,
-                    secondSpinnerWrapper,
-                    secondQuestionTitle,
-                    sectionTitle,
-                    1
-                )
-            } ?: throw NullPointerException(
-                "Missing required view with ID: " + secondFormView.resources.getResourceName(secondFormMissingId)
-            )
-
-            missingId = R.id.q3
-            val infoSectionView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
-            val infoSectionLayout = infoSectionView as ConstraintLayout
-            var infoSectionMissingId = R.id.ipaq_page3_explanation
-            // Of the views required under q3, only the two spinners, the 3b row and its hint
-            // button are kept. The other lookups just enforce their presence.
-            val infoSection = run infoSection@{
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3a_spinner
-                val questionSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3a_spinner_layout
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextInputLayout? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3a_text
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3a_title
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3b
-                val episodeRow = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId)
-                        as ConstraintLayout? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3b_episode_hint
-                val episodeHintButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId)
-                        as ImageButton? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3b_episode_spinner
-                val episodeSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3b_episode_spinner_layout
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextInputLayout? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3b_text
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_question3b_title
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
-                infoSectionMissingId = R.id.ipaq_page3_title
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(infoSectionView, infoSectionMissingId) as TextView? ?: return@infoSection null
-                InfoSectionBinding(
-                    infoSectionLayout,
-                    questionSpinner,
-                    episodeRow,
-                    episodeHintButton,
-                    episodeSpinner
-                )
-            } ?: throw NullPointerException(
-                "Missing required view with ID: " + infoSectionView.resources.getResourceName(infoSectionMissingId)
-            )
-
-            missingId = R.id.q4
-            val spinnerSectionView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as View? ?: return@bind
-            val spinnerSectionLayout = spinnerSectionView as ConstraintLayout
-            var spinnerSectionMissingId = R.id.ipaq_page4_explanation
-            val spinnerSection = run spinnerSection@{
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
-                        as TextView? ?: return@spinnerSection null
-                spinnerSectionMissingId = R.id.ipaq_page4_question4a_hours_spinner
-                val firstSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@spinnerSection null
-                spinnerSectionMissingId = R.id.ipaq_page4_question4a_hours_spinner_layout
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
-                        as TextInputLayout? ?: return@spinnerSection null
-                spinnerSectionMissingId = R.id.ipaq_page4_question4a_minutes_spinner
-                val secondSpinner = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
-                        as MaterialSpinnerAutocomplete? ?: return@spinnerSection null
-                spinnerSectionMissingId = R.id.ipaq_page4_question4a_minutes_spinner_layout
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
-                        as TextInputLayout? ?: return@spinnerSection null
-                spinnerSectionMissingId = R.id.ipaq_page4_question4a_text
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
-                        as TextView? ?: return@spinnerSection null
-                spinnerSectionMissingId = R.id.ipaq_page4_question4a_title
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
-                        as TextView? ?: return@spinnerSection null
-                spinnerSectionMissingId = R.id.ipaq_page4_title
-                androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(spinnerSectionView, spinnerSectionMissingId)
-                        as TextView? ?: return@spinnerSection null
-                // Page 4 keeps only its two spinners. Its texts and layouts are checked for
-                // presence but are not reachable from the binding.
-                SpinnerPairBinding(spinnerSectionLayout, firstSpinner, secondSpinner)
-            } ?: throw NullPointerException(
-                "Missing required view with ID: " + spinnerSectionView.resources.getResourceName(spinnerSectionMissingId)
-            )
-
-            missingId = R.id.question_number
-            val titleLabel = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as TextView? ?: return@bind
-            missingId = R.id.quit_button
-            val secondaryButton = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(root, missingId) as Button? ?: return@bind
-
-            // The layout root must be a ScrollView, or this cast throws. It is passed both as root
-            // and as scrollView, which goToPreviousPage scrolls.
-            val scrollView = root as ScrollView
-            return PhysicalTestBinding(
-                scrollView,
-                primaryButton,
-                footerButton,
-                scrollContent,
-                firstSection,
-                secondSection,
-                thirdSection,
-                fourthSection,
-                dividerTwo,
-                dividerThree,
-                dividerFour,
-                firstForm,
-                secondForm,
-                infoSection,
-                spinnerSection,
-                titleLabel,
-                secondaryButton,
-                scrollView
-            )
-        }
-        // Reached only when a lookup in the block above returned null. missingId then holds the id
-        // of that view.
-        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
-    }
+    ) = FragmentCompanionIpaqBinding.inflate(inflater, container, false)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -341,25 +67,24 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
         )
 
         // Set up button click listeners
-        binding.primaryButton.setOnClickListener(IPAQButtonListener(this, 0))
-        binding.secondaryButton.setOnClickListener(IPAQButtonListener(this, 1))
-        binding.footerButton.setOnClickListener(IPAQButtonListener(this, 2))
+        binding.backButton.setOnClickListener(IPAQButtonListener(this, 0))
+        binding.quitButton.setOnClickListener(IPAQButtonListener(this, 1))
+        binding.bottomButton.setOnClickListener(IPAQButtonListener(this, 2))
 
         // Observe the view model
-        viewModel.results.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(IPAQObserverCallback(this, 0), 14)
-        )
-        viewModel.error.observe(
-            viewLifecycleOwner,
-            androidx.navigation.fragment.i(IPAQObserverCallback(this, 1), 14)
-        )
+        viewModel.goToResults.observe(viewLifecycleOwner) { results ->
+            navigate(IPAQFragmentDirections.actionResults(results, null, true))
+        }
+        viewModel.showError.observe(viewLifecycleOwner) {
+            Loader.hide(binding.content)
+            handleError(it)
+        }
 
         // Initialize the UI page
         updateQuestionTitle(1)
 
         // Set up spinner for question 1a
-        val daysPerWeekSpinner = binding.firstForm.typeSpinner as MaterialSpinnerAutocomplete
+        val daysPerWeekSpinner = binding.q1.ipaqPage1Question1aSpinner
         // Options become strings through setupSpinner. The page checks compare spinner text with
         // "0", so a days array must keep 0 among its values for the "no days" path to work.
         val daysPerWeekAdapter = setupSpinner(daysPerWeekSpinner, RangeArrays.indexes0To7)
@@ -367,43 +92,43 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
         daysPerWeekSpinner.addTextChangedListener(IPAQTextWatcher(this, 0))
 
         // Set up spinners for question 1b
-        val hoursSpinner = binding.firstForm.firstSpinner as MaterialSpinnerAutocomplete
+        val hoursSpinner = binding.q1.ipaqPage1Question1bHoursSpinner
         // Hours and minutes are separate spinners. Each only has to hold some text for the page to
         // validate; their values are not checked here.
         val hoursAdapter = setupSpinner(hoursSpinner, RangeArrays.indexes0To70)
         hoursSpinner.setAdapter(hoursAdapter)
         hoursSpinner.addTextChangedListener(IPAQTextWatcher(this, 1))
 
-        val minutesSpinner = binding.firstForm.secondSpinner as MaterialSpinnerAutocomplete
+        val minutesSpinner = binding.q1.ipaqPage1Question1bMinutesSpinner
         val minutesAdapter = setupSpinner(minutesSpinner, RangeArrays.indexes0To55Step5)
         minutesSpinner.setAdapter(minutesAdapter)
         minutesSpinner.addTextChangedListener(IPAQTextWatcher(this, 2))
 
         // Set up spinner for question 2a
-        val vigorousDaysSpinner = binding.secondForm.typeSpinner as MaterialSpinnerAutocomplete
+        val vigorousDaysSpinner = binding.q2.ipaqPage2Question2aSpinner
         val vigorousDaysAdapter = setupSpinner(vigorousDaysSpinner, RangeArrays.indexes0To7)
         vigorousDaysSpinner.setAdapter(vigorousDaysAdapter)
         vigorousDaysSpinner.addTextChangedListener(IPAQTextWatcher(this, 3))
 
         // Set up spinners for question 2b
-        val vigorousHoursSpinner = binding.secondForm.firstSpinner as MaterialSpinnerAutocomplete
+        val vigorousHoursSpinner = binding.q2.ipaqPage2Question2bHoursSpinner
         val vigorousHoursAdapter = setupSpinner(vigorousHoursSpinner, RangeArrays.indexes0To70)
         vigorousHoursSpinner.setAdapter(vigorousHoursAdapter)
         vigorousHoursSpinner.addTextChangedListener(IPAQTextWatcher(this, 4))
 
-        val vigorousMinutesSpinner = binding.secondForm.secondSpinner as MaterialSpinnerAutocomplete
+        val vigorousMinutesSpinner = binding.q2.ipaqPage2Question2bMinutesSpinner
         val vigorousMinutesAdapter = setupSpinner(vigorousMinutesSpinner, RangeArrays.indexes0To55Step5)
         vigorousMinutesSpinner.setAdapter(vigorousMinutesAdapter)
         vigorousMinutesSpinner.addTextChangedListener(IPAQTextWatcher(this, 5))
 
         // Set up spinner for question 3a
-        val sittingDaysSpinner = binding.infoSection.questionSpinner
+        val sittingDaysSpinner = binding.q3.ipaqPage3Question3aSpinner
         val sittingDaysAdapter = setupSpinner(sittingDaysSpinner, RangeArrays.indexes0To7)
         sittingDaysSpinner.setAdapter(sittingDaysAdapter)
         sittingDaysSpinner.addTextChangedListener(IPAQTextWatcher(this, 6))
 
         // Set up episode spinner for question 3b
-        val sittingHoursSpinner = binding.infoSection.episodeSpinner
+        val sittingHoursSpinner = binding.q3.ipaqPage3Question3bEpisodeSpinner
         // Unlike 1b and 2b, question 3b has one spinner, fed from indexes0To210, and no minutes
         // spinner.
         val sittingHoursAdapter = setupSpinner(sittingHoursSpinner, RangeArrays.indexes0To210)
@@ -411,18 +136,18 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
         sittingHoursSpinner.addTextChangedListener(IPAQTextWatcher(this, 7))
 
         // Set up hint button of question 3b
-        val episodeHintButton = binding.infoSection.episodeHintButton
+        val episodeHintButton = binding.q3.ipaqPage3Question3bEpisodeHint
         episodeHintButton.setOnClickListener(IPAQButtonListener(this, 3))
 
         // Set up spinner for question 4a
-        val step1Spinner = binding.spinnerSection.firstSpinner
+        val step1Spinner = binding.q4.ipaqPage4Question4aHoursSpinner
         // Page 4 pairs this spinner with a minutes spinner. Both must hold text before the footer
         // button is enabled.
         val step1SpinnerAdapter = setupSpinner(step1Spinner, RangeArrays.indexes0To16)
         step1Spinner.setAdapter(step1SpinnerAdapter)
         step1Spinner.addTextChangedListener(IPAQTextWatcher(this, 8))
 
-        val step1MinutesSpinner = binding.spinnerSection.secondSpinner
+        val step1MinutesSpinner = binding.q4.ipaqPage4Question4aMinutesSpinner
         val step1MinutesAdapter = setupSpinner(step1MinutesSpinner, RangeArrays.indexes0To55Step5)
         step1MinutesSpinner.setAdapter(step1MinutesAdapter)
         step1MinutesSpinner.addTextChangedListener(IPAQTextWatcher(this, 9))
@@ -437,14 +162,14 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
      * @param options Values offered by the spinner
      */
     fun setupSpinner(spinner: MaterialSpinnerAutocomplete, options: Array<Int>): FilterableArrayAdapter {
-        // The click listener gets the Int values and the adapter gets their strings. Both come
-        // from the same array in the same order, so their positions line up.
-        val listToDisplay = options.toList()
+        // The click listener and the adapter get the same strings, in the order of the array, so
+        // their positions line up.
+        val listToDisplay = options.map { it.toString() }
         spinner.setOnClickListener(SpinnerSelectionClickListener(spinner, listToDisplay, 0))
         return FilterableArrayAdapter(
             requireContext(),
             R.layout.item_companion_spinner_cell,
-            options.map { it.toString() })
+            listToDisplay)
     }
 
     /**
@@ -465,18 +190,18 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
                     1 -> {
                         // Going back always uses RIGHT. The page being shown appears and the one
                         // after it hides.
-                        com.bumptech.glide.load.h.v1(binding.firstSection, SlideDirection.RIGHT, VisibilityAction.SHOW)
-                        com.bumptech.glide.load.h.v1(binding.secondSection, SlideDirection.RIGHT, VisibilityAction.HIDE)
+                        binding.page1.slideAnimation(SlideDirection.RIGHT, VisibilityAction.SHOW)
+                        binding.page2.slideAnimation(SlideDirection.RIGHT, VisibilityAction.HIDE)
                     }
 
                     2 -> {
-                        com.bumptech.glide.load.h.v1(binding.secondSection, SlideDirection.RIGHT, VisibilityAction.SHOW)
-                        com.bumptech.glide.load.h.v1(binding.thirdSection, SlideDirection.RIGHT, VisibilityAction.HIDE)
+                        binding.page2.slideAnimation(SlideDirection.RIGHT, VisibilityAction.SHOW)
+                        binding.page3.slideAnimation(SlideDirection.RIGHT, VisibilityAction.HIDE)
                     }
 
                     3 -> {
-                        com.bumptech.glide.load.h.v1(binding.thirdSection, SlideDirection.RIGHT, VisibilityAction.SHOW)
-                        com.bumptech.glide.load.h.v1(binding.fourthSection, SlideDirection.RIGHT, VisibilityAction.HIDE)
+                        binding.page3.slideAnimation(SlideDirection.RIGHT, VisibilityAction.SHOW)
+                        binding.page4.slideAnimation(SlideDirection.RIGHT, VisibilityAction.HIDE)
                     }
                 }
 
@@ -506,21 +231,19 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
             override fun onConfirm() {}
 
             override fun onCancel() {
-                navigate(this@IPAQFragment, IPAQFragmentDirections.actionQuitIpaq())
+                navigate(IPAQFragmentDirections.actionGlobalHome())
             }
 
             override fun writeToParcel(dest: Parcel, flags: Int) {}
             override fun describeContents(): Int = 0
         }
 
-        val materialAlertDialog = coil.request.v.Y(
+        val materialAlertDialog = MainDialogFragment.popupClassic(
             R.string.companion_cancel_questionnaire_dialog_title,
             R.string.companion_cancel_questionnaire_dialog_message,
             R.string.companion_cancel_confirm_button_questionnaire,
             R.string.companion_cancel_cancel_button_questionnaire,
-            confirmDialogListener,
-            null,
-            96
+            confirmDialogListener
         )
 
         // This tag must match the one looked up at the top of quitIpaq. If they differ, the
@@ -536,24 +259,24 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
         // 3 active and dot 4 inactive. A page outside 1 to 4 leaves every dot as it was.
         when (page) {
             1 -> {
-                binding.dividerTwo.setBackgroundResource(R.drawable.bg_paging_dot)
-                binding.dividerThree.setBackgroundResource(R.drawable.bg_paging_dot)
-                binding.dividerFour.setBackgroundResource(R.drawable.bg_paging_dot)
+                binding.pagingDot2.setBackgroundResource(R.drawable.bg_paging_dot)
+                binding.pagingDot3.setBackgroundResource(R.drawable.bg_paging_dot)
+                binding.pagingDot4.setBackgroundResource(R.drawable.bg_paging_dot)
             }
             2 -> {
-                binding.dividerTwo.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
-                binding.dividerThree.setBackgroundResource(R.drawable.bg_paging_dot)
-                binding.dividerFour.setBackgroundResource(R.drawable.bg_paging_dot)
+                binding.pagingDot2.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
+                binding.pagingDot3.setBackgroundResource(R.drawable.bg_paging_dot)
+                binding.pagingDot4.setBackgroundResource(R.drawable.bg_paging_dot)
             }
             3 -> {
-                binding.dividerTwo.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
-                binding.dividerThree.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
-                binding.dividerFour.setBackgroundResource(R.drawable.bg_paging_dot)
+                binding.pagingDot2.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
+                binding.pagingDot3.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
+                binding.pagingDot4.setBackgroundResource(R.drawable.bg_paging_dot)
             }
             4 -> {
-                binding.dividerTwo.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
-                binding.dividerThree.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
-                binding.dividerFour.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
+                binding.pagingDot2.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
+                binding.pagingDot3.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
+                binding.pagingDot4.setBackgroundResource(R.drawable.bg_companion_paging_dot_active)
             }
         }
     }
@@ -566,10 +289,10 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
         // text.
         when (page) {
             1, 2, 3 -> {
-                binding.footerButton.setText(R.string.companion_ipaq_button_next)
+                binding.bottomButton.setText(R.string.companion_ipaq_button_next)
             }
             4 -> {
-                binding.footerButton.setText(R.string.companion_ipaq_button_results)
+                binding.bottomButton.setText(R.string.companion_ipaq_button_results)
             }
         }
     }
@@ -582,7 +305,7 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
     fun updateQuestionTitle(pageNumber: Int) {
         // The page number fills the placeholder of the title string. Example: page 2 shows the
         // title formatted with 2.
-        binding.titleLabel.text = getString(R.string.companion_ipaq_question_title, pageNumber)
+        binding.questionNumber.text = getString(R.string.companion_ipaq_question_title, pageNumber)
 
         // Any number outside 1 to 4 updates only the title. The footer button then keeps the state
         // set by the previous page.
@@ -601,24 +324,22 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
      */
     fun updatePage1Validation() {
         // Show or hide question 1b based on question 1a response
-        com.bumptech.glide.load.h.G1(
-            binding.firstForm.row,
+        binding.q1.ipaqPage1Question1b.visible(
             // Show question 1b if the value is different from 0.
             // hasText check is needed to prevent that when no value has been selected yet question 1b is shown.
-            (binding.firstForm.typeSpinner as MaterialSpinnerAutocomplete).hasText() &&
-                (binding.firstForm.typeSpinner as MaterialSpinnerAutocomplete).text.toString() != "0"
+            binding.q1.ipaqPage1Question1aSpinner.spinnerIsFilled() &&
+                binding.q1.ipaqPage1Question1aSpinner.text.toString() != "0"
         )
 
         // The button is enabled when 1a is exactly "0", even with 1b hidden and empty. Otherwise
         // 1a and both 1b spinners need text. Example: 1a "3", hours "1", minutes empty leaves it
         // disabled. Before any choice the text is empty, so both conditions fail and the button
         // starts disabled. Answers already picked in 1b are not cleared when 1a becomes "0".
-        com.google.firebase.crashlytics.internal.common.g.G(
-            binding.footerButton,
-            (binding.firstForm.typeSpinner as MaterialSpinnerAutocomplete).text?.toString() == "0" ||
-                ((binding.firstForm.typeSpinner as MaterialSpinnerAutocomplete).hasText() &&
-                    (binding.firstForm.firstSpinner as MaterialSpinnerAutocomplete).hasText() &&
-                    (binding.firstForm.secondSpinner as MaterialSpinnerAutocomplete).hasText())
+        binding.bottomButton.enableOrDisable(
+            binding.q1.ipaqPage1Question1aSpinner.text?.toString() == "0" ||
+                (binding.q1.ipaqPage1Question1aSpinner.spinnerIsFilled() &&
+                    binding.q1.ipaqPage1Question1bHoursSpinner.spinnerIsFilled() &&
+                    binding.q1.ipaqPage1Question1bMinutesSpinner.spinnerIsFilled())
         )
     }
 
@@ -629,22 +350,20 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
      */
     fun updatePage2Validation() {
         // Show or hide question 2b based on question 2a response
-        com.bumptech.glide.load.h.G1(
-            binding.secondForm.row,
+        binding.q2.ipaqPage2Question2b.visible(
             // Show question 2b if the value is different from 0.
             // hasText check is needed to prevent that when no value has been selected yet question 2b is shown.
-            (binding.secondForm.typeSpinner as MaterialSpinnerAutocomplete).hasText() &&
-                (binding.secondForm.typeSpinner as MaterialSpinnerAutocomplete).text.toString() != "0"
+            binding.q2.ipaqPage2Question2aSpinner.spinnerIsFilled() &&
+                binding.q2.ipaqPage2Question2aSpinner.text.toString() != "0"
         )
 
         // Same rule as page 1 applied to 2a and 2b. "0" in 2a enables the button on its own, and
         // any other filled value also needs both 2b spinners.
-        com.google.firebase.crashlytics.internal.common.g.G(
-            binding.footerButton,
-            (binding.secondForm.typeSpinner as MaterialSpinnerAutocomplete).text?.toString() == "0"
-                || ((binding.secondForm.typeSpinner as MaterialSpinnerAutocomplete).hasText() &&
-                (binding.secondForm.firstSpinner as MaterialSpinnerAutocomplete).hasText() &&
-                (binding.secondForm.secondSpinner as MaterialSpinnerAutocomplete).hasText())
+        binding.bottomButton.enableOrDisable(
+            binding.q2.ipaqPage2Question2aSpinner.text?.toString() == "0"
+                || (binding.q2.ipaqPage2Question2aSpinner.spinnerIsFilled() &&
+                binding.q2.ipaqPage2Question2bHoursSpinner.spinnerIsFilled() &&
+                binding.q2.ipaqPage2Question2bMinutesSpinner.spinnerIsFilled())
         )
     }
 
@@ -655,18 +374,16 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
      */
     fun updatePage3Validation() {
         // Show or hide question 3b based on question 3a response
-        com.bumptech.glide.load.h.G1(
-            binding.infoSection.episodeRow,
-            binding.infoSection.questionSpinner.hasText() &&
-                binding.infoSection.questionSpinner.text.toString() != "0"
+        binding.q3.ipaqPage3Question3b.visible(
+            binding.q3.ipaqPage3Question3aSpinner.spinnerIsFilled() &&
+                binding.q3.ipaqPage3Question3aSpinner.text.toString() != "0"
         )
 
         // With one spinner in 3b, the rule is: 3a is "0", or both 3a and the episode spinner hold
         // text. Example: 3a "5" with no episode chosen leaves the button disabled.
-        com.google.firebase.crashlytics.internal.common.g.G(
-            binding.footerButton,
-            binding.infoSection.questionSpinner.text?.toString() == "0"
-                || (binding.infoSection.questionSpinner.hasText() && binding.infoSection.episodeSpinner.hasText())
+        binding.bottomButton.enableOrDisable(
+            binding.q3.ipaqPage3Question3aSpinner.text?.toString() == "0"
+                || (binding.q3.ipaqPage3Question3aSpinner.spinnerIsFilled() && binding.q3.ipaqPage3Question3bEpisodeSpinner.spinnerIsFilled())
         )
     }
 
@@ -677,10 +394,9 @@ class IPAQFragment : HiltIPAQFragmentBase<PhysicalTestBinding>() {
     fun updatePage4Validation() {
         // There is no zero shortcut here. Both spinners must hold text, so "0" hours and "0"
         // minutes together still enable the button.
-        com.google.firebase.crashlytics.internal.common.g.G(
-            binding.footerButton,
-            binding.spinnerSection.firstSpinner.hasText() &&
-                binding.spinnerSection.secondSpinner.hasText()
+        binding.bottomButton.enableOrDisable(
+            binding.q4.ipaqPage4Question4aHoursSpinner.spinnerIsFilled() &&
+                binding.q4.ipaqPage4Question4aMinutesSpinner.spinnerIsFilled()
         )
     }
 

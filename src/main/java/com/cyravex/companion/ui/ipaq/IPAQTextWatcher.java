@@ -31,34 +31,34 @@ public final class IPAQTextWatcher
     switch (this.variant)
     {
     case 0: 
-      this.fragment.onFirstSectionChanged();
+      this.fragment.updatePage1Validation();
       return;
     case 1: 
-      this.fragment.onFirstSectionChanged();
+      this.fragment.updatePage1Validation();
       return;
     case 2: 
-      this.fragment.onFirstSectionChanged();
+      this.fragment.updatePage1Validation();
       return;
     case 3: 
-      this.fragment.onSecondSectionChanged();
+      this.fragment.updatePage2Validation();
       return;
     case 4: 
-      this.fragment.onSecondSectionChanged();
+      this.fragment.updatePage2Validation();
       return;
     case 5: 
-      this.fragment.onSecondSectionChanged();
+      this.fragment.updatePage2Validation();
       return;
     case 6: 
-      this.fragment.onThirdSectionChanged();
+      this.fragment.updatePage3Validation();
       return;
     case 7: 
-      this.fragment.onThirdSectionChanged();
+      this.fragment.updatePage3Validation();
       return;
     case 8: 
-      this.fragment.onFourthSectionChanged();
+      this.fragment.updatePage4Validation();
       return;
     default: 
-      this.fragment.onFourthSectionChanged();
+      this.fragment.updatePage4Validation();
       return;
     }
   }
