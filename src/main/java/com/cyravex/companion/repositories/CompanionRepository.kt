@@ -60,7 +60,7 @@ import javax.inject.Inject
  */
 class CompanionRepository @Inject constructor(
   private val apiManager: ApiManager,
-  private val statesStore: StatesStore,
+  val statesStore: StatesStore,
 ) {
 
   fun getPlayerStatus(): Single<PlayerStatus> {

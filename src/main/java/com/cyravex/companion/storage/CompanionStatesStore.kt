@@ -3,6 +3,7 @@ package com.cyravex.companion.storage
 import com.google.gson.Gson
 import com.cyravex.companion.models.api.request.ApiModelTestSitToStandResultsPostBundle
 import com.cyravex.companion.models.api.request.ApiModelTestTm6ResultsPost
+import com.cyravex.companion.models.local.PhysicalTestsAccess
 import com.cyravex.core_common.storage.StatesStore
 import com.cyravex.core_common.utils.CrashUtils
 
@@ -187,4 +188,11 @@ fun StatesStore.getSitToStandLastResulTimestamp(): Long {
         KEY_COMPANION_SITTOSTAND_LAST_RESULT_TIMESTAMP,
         0
     )
+}
+
+/**
+ * "autoeval" until another access has been stored.
+ */
+fun StatesStore.getPhysicalTestAccess(): PhysicalTestsAccess {
+    return PhysicalTestsAccess.with(sharedPreferences.getString("companion_physical_test_access", "autoeval"))
 }

@@ -3,6 +3,7 @@ package com.cyravex.companion.ui.physicaltest.tm6.results
 import android.view.View
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.storage.getPhysicalTestAccess
+import com.cyravex.companion.ui.physicaltest.checkPhysicalTestAccess
 import com.cyravex.core_ui.navigate
 
 class TM6ResultsClickListener(
@@ -27,9 +28,9 @@ class TM6ResultsClickListener(
                 if (fragment.needToPop) {
                     fragment.navigate(ActionQuitTest(PhysicalTestType.TM6, fragment.navArgs.comingFrom, true))
                 } else {
-                    androidx.camera.core.impl.utils.executor.f.D(
+                    checkPhysicalTestAccess(
                         fragment.childFragmentManager,
-                        getPhysicalTestAccess(fragment.viewModel.statesStore)
+                        fragment.viewModel.statesStore.getPhysicalTestAccess()
                     ) {
                         fragment.navigate(ActionRetakeTest(PhysicalTestType.TM6, fragment.navArgs.comingFrom))
                     }
