@@ -365,7 +365,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
             return
         }
         var dialog: DialogFragment? = null
-        val reasonsDialog = com.google.android.gms.stats.b.r(
+        val reasonsDialog = PhysicalTestCancelReasonsFragment.newInstance(
             playingTest,
             allowInterrupt,
             object : PhysicalTestCancelReasonsFragment.Companion.ResultsListener {
