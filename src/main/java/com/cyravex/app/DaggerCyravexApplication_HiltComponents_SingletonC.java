@@ -186,6 +186,7 @@ import com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel_HiltModules_KeyMod
 import com.cyravex.companion.ui.physicaltest.tm6.introduction.TM6PermissionsFragment;
 import com.cyravex.companion.ui.physicaltest.tm6.introduction.TM6SummaryFragment;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsFragment;
+import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsFragment_MembersInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1753,6 +1754,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     private TM6ResultsFragment injectTM6ResultsFragment2(TM6ResultsFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TM6ResultsFragment_MembersInjector.injectFeatureBottomNavRouteContract(instance, singletonCImpl.providesBottomNavRouteContractProvider.get());
       return instance;
     }
 

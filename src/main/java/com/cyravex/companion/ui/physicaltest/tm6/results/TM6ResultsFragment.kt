@@ -13,10 +13,12 @@ import com.cyravex.app.utils.navigation.FeatureBottomNavRouteContractImpl
 import com.cyravex.companion.databinding.FragmentCompanionTm6ResultsBinding
 import com.cyravex.companion.models.local.TM6Results
 import com.cyravex.core_common.utils.DateUtils
+import com.cyravex.core_common.utils.navigation.FeatureBottomNavRouteContract
 import com.cyravex.core_ui.utils.Loader
 import com.cyravex.core_ui.utils.handleErrorWithModal
 import com.cyravex.core_ui.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Shows one TM6 result, either passed in the navigation args or loaded by test id. needToPop picks
@@ -31,9 +33,8 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
 
     val navArgs: TM6ResultsFragmentArgs by navArgs()
 
-    // The component injects only analytics here, so the contract is the one the app module
-    // provides.
-    private val featureBottomNavRouteContract = FeatureBottomNavRouteContractImpl()
+    @Inject
+    lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
 
     val viewModel: TM6ResultsViewModel by viewModels()
 
@@ -136,7 +137,7 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
     }
 
     fun navigateToFeatureBottomNav() {
-        featureBottomNavRouteContract.navigateToCheckup(requireActivity())
+        (featureBottomNavRouteContract as FeatureBottomNavRouteContractImpl).navigateToCheckup(requireActivity())
     }
 
     /**
