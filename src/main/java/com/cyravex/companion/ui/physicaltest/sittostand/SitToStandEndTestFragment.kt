@@ -19,7 +19,7 @@ import com.cyravex.core_ui.utils.Loader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SitToStandEndTestFragment : BaseComposeFragment<FragmentCompanionSittostandEndtestBinding>() {
+class SitToStandEndTestFragment : Hilt_SitToStandEndTestFragment<FragmentCompanionSittostandEndtestBinding>() {
 
     override fun inflateViewBinding(
         layoutInflater: LayoutInflater,

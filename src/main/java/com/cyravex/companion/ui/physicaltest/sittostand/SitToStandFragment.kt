@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
-class SitToStandFragment : SitToStandFragmentBase<FragmentSitToStandBinding>(), Session.SessionListener,
+class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(), Session.SessionListener,
     PublisherKit.PublisherListener {
     private val args: SitToStandFragmentArgs by navArgs()
     private val viewModel by viewModels<SitToStandViewModel>()

@@ -1,10 +1,12 @@
 package com.cyravex.companion.ui.physicaltest.sittostand.introduction
 
 import android.view.View
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
 import androidx.core.content.ContextCompat
-import com.google.firebase.messaging.c0
 import com.cyravex.app.R
+import com.cyravex.core_ui.utils.PermissionsUtils
 
 /**
  * Camera permission callbacks of the sit-to-stand photomaton: [actionType] 0 handles the permission
@@ -18,7 +20,7 @@ class CameraPermissionAction(
         when (actionType) {
             // Once never-ask-again is set the system dialog no longer appears, so the user is sent
             // to the app settings instead.
-            0 -> ownerFragment.requireContext().openAppSettingsScreen(R.string.permissions_camera_never_ask_again)
+            0 -> PermissionsUtils.showNeverAskAgainDialog(ownerFragment.requireContext(), R.string.permissions_camera_never_ask_again)
             else -> {
                 ownerFragment.binding.let {
                     it.permissionTextview.visibility = View.GONE
@@ -39,7 +41,19 @@ class CameraPermissionAction(
                 // imageCapture is assigned before this listener is added, so startCapture can use
                 // it. The listener runs on the main thread once the provider future completes.
                 ownerFragment.cameraProviderFuture.addListener(
-                    c0(5, ownerFragment),
+                    {
+                        // Front camera preview plus the photo use case, bound to the view's lifecycle.
+                        val preview = Preview.Builder().build()
+                        preview.setSurfaceProvider(ownerFragment.binding.cameraPreview.surfaceProvider)
+                        val cameraProvider = ownerFragment.cameraProviderFuture.get()
+                        cameraProvider.unbindAll()
+                        cameraProvider.bindToLifecycle(
+                            ownerFragment.viewLifecycleOwner,
+                            CameraSelector.DEFAULT_FRONT_CAMERA,
+                            preview,
+                            ownerFragment.imageCapture
+                        )
+                    },
                     ContextCompat.getMainExecutor(ownerFragment.requireContext())
                 )
             }

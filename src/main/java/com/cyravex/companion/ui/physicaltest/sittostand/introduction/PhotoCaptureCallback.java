@@ -1,17 +1,23 @@
 package com.cyravex.companion.ui.physicaltest.sittostand.introduction;
 
-import androidx.camera.camera2.internal.w;
-import androidx.camera.core.g0;
+import android.graphics.BitmapFactory;
+import android.view.View;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import androidx.annotation.NonNull;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
+import com.cyravex.companion.databinding.FragmentCompanionSittostandPhotomatonBinding;
 
 import java.io.File;
-import java.util.Arrays;
+
+import timber.log.Timber;
 
 /**
- * Pairs the capture's target file with the fragment that requested it.
+ * Pairs the capture's target file with the fragment that requested it. Once the photo is saved it
+ * replaces the camera preview, with the retake and continue buttons.
  */
-public final class PhotoCaptureCallback {
+public final class PhotoCaptureCallback implements ImageCapture.OnImageSavedCallback {
     public final File file;
     public final SitToStandPhotomatonFragment fragment;
 
@@ -20,20 +26,24 @@ public final class PhotoCaptureCallback {
         this.file = file;
     }
 
+    @Override
+    public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
+        FragmentCompanionSittostandPhotomatonBinding binding = fragment.getBinding();
+        // Decoded each time: a retake overwrites the same file, so the same URI would not reload.
+        binding.photoPreview.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
+        binding.photoPreview.setVisibility(View.VISIBLE);
+        binding.cameraPreview.setVisibility(View.GONE);
+        binding.mask.setVisibility(View.GONE);
+        binding.buttonRetakePhoto.setVisibility(View.VISIBLE);
+        binding.buttonContinue.setVisibility(View.VISIBLE);
+    }
+
     /**
-     * This method is static, so it uses neither file nor fragment. The message is "Photo capture
-     * failed: " plus the exception message, formatted with exc as the only argument.
+     * The message is "Photo capture failed: " plus the exception message.
      */
-    public static void onCaptureError(g0 exc) {
-        SharedHelpers.checkParameterNotNull(exc, "exc");
-        com.google.firebase.components.d tree = timber.log.a.a;
-        String str = "format(format, *args)";
-        SharedHelpers.checkNotNullMessage(
-                String.format(w.f("Photo capture failed: ", exc.getMessage()), Arrays.copyOf(new Object[]{exc}, 1)),
-                str);
-        Object[] objArr = new Object[0];
-        tree.getClass();
-        com.google.firebase.components.d.g(objArr);
+    @Override
+    public void onError(@NonNull ImageCaptureException exc) {
+        Timber.e(exc, "Photo capture failed: %s", exc.getMessage());
     }
 
 }

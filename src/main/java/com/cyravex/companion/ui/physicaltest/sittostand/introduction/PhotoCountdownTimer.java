@@ -1,22 +1,16 @@
 package com.cyravex.companion.ui.physicaltest.sittostand.introduction;
 
-import android.animation.AnimatorSet;
-import android.animation.ObjectAnimator;
-import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.d0;
-import androidx.camera.core.f0;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import androidx.camera.core.ImageCapture;
+import androidx.core.content.ContextCompat;
 
 import com.cyravex.app.R;
-import com.cyravex.companion.databinding.SitToStandPhotomatonBinding;
+import com.cyravex.companion.utils.PhotoUtils;
 import com.cyravex.core_ui.utils.ReleaseOnCompletionListener;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
 
 import java.io.File;
 
@@ -26,11 +20,11 @@ import java.io.File;
  */
 public final class PhotoCountdownTimer extends CountDownTimer {
     public final SitToStandPhotomatonFragment fragment;
-    public final f0 imageCapture;
-    public final d0 outputOptions;
+    public final ImageCapture imageCapture;
+    public final ImageCapture.OutputFileOptions outputOptions;
     public final File outputFile;
 
-    public PhotoCountdownTimer(SitToStandPhotomatonFragment fragment, f0 imageCapture, d0 outputOptions, File outputFile) {
+    public PhotoCountdownTimer(SitToStandPhotomatonFragment fragment, ImageCapture imageCapture, ImageCapture.OutputFileOptions outputOptions, File outputFile) {
         super(10_000L, 1_000L);
         this.fragment = fragment;
         this.imageCapture = imageCapture;
@@ -40,68 +34,10 @@ public final class PhotoCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        SitToStandPhotomatonFragment
-                .requireBinding(fragment)
-                .countdownText
-                .setVisibility(View.GONE);
+        fragment.getBinding().startCountdownTextview.setVisibility(View.GONE);
 
-        // The binding must be non-null here. A fragment whose view is gone fails before the flash.
-        final ViewBinding binding = fragment.binding;
-        SharedHelpers.throwIfNull(binding);
-        final ConstraintLayout layout = ((SitToStandPhotomatonBinding) binding).content;
-        SharedHelpers.checkNotNullMessage(layout, "content");
+        PhotoUtils.INSTANCE.makeFlash(fragment.getBinding().content);
 
-        // White flash over the whole layout
-        try {
-            final View flashView = new View(layout.getContext());
-            flashView.setId(View.generateViewId());
-            flashView.setBackgroundColor(Color.WHITE);
-            flashView.setAlpha(0f);
-            layout.addView(flashView);
-
-            androidx.constraintlayout.widget.n constraintSet = new androidx.constraintlayout.widget.n();
-            constraintSet.e(layout);
-
-            constraintSet.f(
-                    flashView.getId(),
-                    2,
-                    2
-            );
-            constraintSet.f(
-                    flashView.getId(),
-                    1,
-                    1
-            );
-            constraintSet.f(
-                    flashView.getId(),
-                    3,
-                    3
-            );
-            constraintSet.f(
-                    flashView.getId(),
-                    4,
-                    4
-            );
-            constraintSet.b(layout);
-
-            // The flash fades in over 20 ms and out over 300 ms, in sequence, for 320 ms in total.
-            final ObjectAnimator inAnimator1 = ObjectAnimator
-                    .ofFloat(flashView, View.ALPHA, 0f, 1f)
-                    .setDuration(20L);
-            final ObjectAnimator outAnimator1 = ObjectAnimator
-                    .ofFloat(flashView, View.ALPHA, 1f, 0f)
-                    .setDuration(300L);
-            outAnimator1.addListener(new androidx.swiperefreshlayout.widget.c(flashView, layout));
-            AnimatorSet animatorSet = new AnimatorSet();
-            animatorSet.playSequentially(inAnimator1, outAnimator1);
-            animatorSet.start();
-        } catch (Exception error) {
-            timber.log.a.a.getClass();
-            com.google.firebase.components.d.h();
-        }
-
-        // The capture request is made right after the sound starts and does not wait for it to
-        // end.
         final MediaPlayer mediaPlayer = MediaPlayer.create(
                 fragment.getContext(),
                 R.raw.camera_capture
@@ -113,19 +49,17 @@ public final class PhotoCountdownTimer extends CountDownTimer {
         final PhotoCaptureCallback callback = new PhotoCaptureCallback(
                 fragment, outputFile);
         // requireContext throws if the fragment is no longer attached when the countdown ends.
-        imageCapture.G(
+        imageCapture.takePicture(
                 outputOptions,
-                androidx.core.content.i.c(fragment.requireContext()),
+                ContextCompat.getMainExecutor(fragment.requireContext()),
                 callback
         );
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        final int count = com.bumptech.glide.load.h.l1((double) millisUntilFinished / 1000);
-        final TextView textView = SitToStandPhotomatonFragment
-                .requireBinding(fragment)
-                .countdownText;
+        final int count = (int) Math.round((double) millisUntilFinished / 1000);
+        final TextView textView = fragment.getBinding().startCountdownTextview;
         textView.setVisibility(View.VISIBLE);
         textView.setText(String.valueOf(count));
 
@@ -139,7 +73,7 @@ public final class PhotoCountdownTimer extends CountDownTimer {
             mediaPlayer.setOnCompletionListener(new ReleaseOnCompletionListener(mediaPlayer, 0));
             mediaPlayer.setLooping(false);
             mediaPlayer.start();
-            fragment.mediaPlayer = mediaPlayer;
+            fragment.setMediaPlayer(mediaPlayer);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.cyravex.companion.ui.physicaltest.sittostand.introduction
 
 import android.view.View
 import com.cyravex.app.R
+import com.cyravex.companion.utils.trackEventCompanionWithOrigin
 import com.cyravex.core_ui.navigate
 
 /**
@@ -23,9 +24,9 @@ class PhotomatonClickListener(
                 0 -> cameraPermissionsRequester.launch()
 
                 1 -> {
-                    analytics.log(R.string.analytics_companion_sts_stop)
-                    analytics.log(R.string.analytics_companion_sts_test_access, navArgs.comingFrom)
-                    navigate(SitToStandIntroDefaults.m(navArgs.comingFrom))
+                    analytics.trackEvent(R.string.analytics_companion_sts_stop)
+                    analytics.trackEventCompanionWithOrigin(R.string.analytics_companion_sts_test_access, navArgs.comingFrom)
+                    navigate(SitToStandPhotomatonFragmentDirections.actionStartSittostand(navArgs.comingFrom))
                 }
 
                 2 -> showCameraControls()
@@ -38,7 +39,7 @@ class PhotomatonClickListener(
                 }
 
                 4 -> {
-                    analytics.log(R.string.analytics_companion_sts_photomaton_restart, navArgs.comingFrom)
+                    analytics.trackEventCompanionWithOrigin(R.string.analytics_companion_sts_photomaton_restart, navArgs.comingFrom)
                     binding.buttonRetakePhoto.visibility = View.GONE
                     binding.buttonContinue.visibility = View.GONE
                     binding.photoPreview.visibility = View.GONE

@@ -1,6 +1,7 @@
 package com.cyravex.companion.ui.physicaltest.sittostand.introduction
 
 import android.os.Parcel
+import com.cyravex.companion.ActionGlobalPhysicalHome
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.core_ui.components.MainDialogFragment.Companion.ConfirmOrCancelDialogListener
 import com.cyravex.core_ui.navigate
@@ -18,7 +19,7 @@ class PhotomatonExitListener(private val hostFragment: SitToStandPhotomatonFragm
     override fun onCancel() {
         val sitToStandType = PhysicalTestType.SitToStand
         val triggerPoint = hostFragment.navArgs.comingFrom
-        hostFragment.navigate(SitToStandIntroDefaults.j(sitToStandType, triggerPoint))
+        hostFragment.navigate(ActionGlobalPhysicalHome(sitToStandType, triggerPoint))
     }
 
     /**

@@ -9,14 +9,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.activity.a0
+import androidx.activity.OnBackPressedCallback
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.compose.ui.input.pointer.k0
 import androidx.navigation.fragment.navArgs
 import com.google.common.util.concurrent.ListenableFuture
 import com.cyravex.app.R
 import com.cyravex.companion.databinding.FragmentCompanionSittostandPhotomatonBinding
+import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.utils.PermissionsUtils
 import permissions.dispatcher.ktx.PermissionsRequester
 import permissions.dispatcher.ktx.constructPermissionsRequest
 import java.io.File
@@ -24,7 +25,7 @@ import java.io.File
 /**
  * Camera screen of the sit-to-stand physical test: previews the camera, counts down and takes a photo.
  */
-class SitToStandPhotomatonFragment : SitToStandBaseFragment<FragmentCompanionSittostandPhotomatonBinding>() {
+class SitToStandPhotomatonFragment : Hilt_SitToStandPhotomatonFragment<FragmentCompanionSittostandPhotomatonBinding>() {
 
     lateinit var cameraPermissionsRequester: PermissionsRequester
     val navArgs: SitToStandPhotomatonFragmentArgs by navArgs()
@@ -33,7 +34,18 @@ class SitToStandPhotomatonFragment : SitToStandBaseFragment<FragmentCompanionSit
     var countDownTimer: CountDownTimer? = null
     lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     var mediaPlayer: MediaPlayer? = null
-    val onBackPressedCallback = a0(this, 10)
+    // Back asks first; the dialog's cancel button leaves the test (PhotomatonExitListener).
+    val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            MainDialogFragment.popupClassic(
+                R.string.companion_physicaltest_tuto_quit_dialog_title,
+                R.string.companion_physicaltest_tuto_quit_dialog_message,
+                R.string.companion_physicaltest_tuto_quit_modal_confirm,
+                R.string.companion_physicaltest_tuto_quit_modal_cancel,
+                PhotomatonExitListener(this@SitToStandPhotomatonFragment)
+            ).show(childFragmentManager, "quitDialog")
+        }
+    }
 
     override fun inflateViewBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -48,7 +60,9 @@ class SitToStandPhotomatonFragment : SitToStandBaseFragment<FragmentCompanionSit
         // action 0, and a plain denial does nothing.
         cameraPermissionsRequester = constructPermissionsRequest(
             Manifest.permission.CAMERA,
-            onShowRationale = k0(26, this),
+            onShowRationale = {
+                PermissionsUtils.showRationaleDialog(requireContext(), R.string.permissions_camera_rationale, it)
+            },
             onPermissionDenied = {},
             onNeverAskAgain = CameraPermissionAction(this, 0),
             requiresPermission = CameraPermissionAction(this, 1),

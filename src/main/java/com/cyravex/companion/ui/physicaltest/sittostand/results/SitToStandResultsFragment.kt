@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SitToStandResultsFragment : SitToStandResultsHiltBase<FragmentCompanionSittostandResultsBinding>() {
+class SitToStandResultsFragment : Hilt_SitToStandResultsFragment<FragmentCompanionSittostandResultsBinding>() {
 
     @Inject lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
 
