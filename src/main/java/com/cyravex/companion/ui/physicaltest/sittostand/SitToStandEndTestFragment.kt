@@ -1,6 +1,7 @@
 package com.cyravex.companion.ui.physicaltest.sittostand
 
 import android.os.Bundle
+import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,7 +59,7 @@ class SitToStandEndTestFragment : Hilt_SitToStandEndTestFragment<FragmentCompani
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // Tied to viewLifecycleOwner so the callback is removed when the view is destroyed and not
         // added twice when it is recreated.
@@ -84,17 +85,16 @@ class SitToStandEndTestFragment : Hilt_SitToStandEndTestFragment<FragmentCompani
         }
 
         viewModel.goToResults.observe(viewLifecycleOwner) {
-            trackEventCompanionWithOrigin(
-                analytics,
+            analytics.trackEventCompanionWithOrigin(
                 R.string.analytics_companion_sts_results,
                 args.comingFrom
             )
-            // isNewTest is true because these results were just produced by this run of the test.
+            // standalone is true because these results were just produced by this run of the test.
             navigate(
                 SitToStandEndTestFragmentDirections.actionResults(
                     comingFrom = args.comingFrom,
-                    testData = it,
-                    isNewTest = true
+                    results = it,
+                    standalone = true
                 )
             )
         }
@@ -104,8 +104,7 @@ class SitToStandEndTestFragment : Hilt_SitToStandEndTestFragment<FragmentCompani
         }
 
         binding.saveButton.setOnClickListener {
-            trackEventCompanionWithOrigin(
-                analytics,
+            analytics.trackEventCompanionWithOrigin(
                 R.string.analytics_companion_sts_save,
                 args.comingFrom
             )
@@ -125,7 +124,7 @@ class SitToStandEndTestFragment : Hilt_SitToStandEndTestFragment<FragmentCompani
 
     private fun saveResults() {
         PhysicalTestBorgScaleFragment.newInstance(
-            isSTS = true,
+            withBackButton = true,
             listener = object : PhysicalTestBorgScaleFragment.Companion.ResultsListener {
 
                 // The Borg scale ratings and the retry flag are passed to the view model, which
@@ -144,27 +143,31 @@ class SitToStandEndTestFragment : Hilt_SitToStandEndTestFragment<FragmentCompani
     }
 
     private fun dontSaveResults() {
-        // showNotAble is false, so notAble is not offered here.
+        // withFeeling is false, so the health and discomfort reasons are not offered here.
         PhysicalTestCancelReasonsFragment.newInstance(
-            showNotAble = false, 
-            showRetryNow = true, 
-            listener = 
+            withFeeling = false,
+            withBackButton = true,
+            listener =
             object : PhysicalTestCancelReasonsFragment.Companion.ResultsListener {
-                override fun retryLater() {
+                override fun onRetryLater() {
                     navigate(SitToStandFragmentDirections.actionGlobalHome())
                 }
 
-                override fun retryNow() {
+                override fun onRetryNow() {
                     navigate(SitToStandFragmentDirections.actionRetry(args.comingFrom))
                 }
 
-                override fun notAble() {
+                override fun onHealthIssue() {
                     // Do nothing
                 }
 
-                override fun notFeelingGood() {
+                override fun onDiscomfort() {
                     // Do nothing
                 }
+
+                override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+                override fun describeContents(): Int = 0
             }
         ).show(childFragmentManager, "cancel_reason")
     }
