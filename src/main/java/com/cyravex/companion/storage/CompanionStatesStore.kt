@@ -15,7 +15,6 @@ private const val KEY_COMPANION_SITTOSTAND_LAST_RESULT_TIMESTAMP = "companion_si
 private const val KEY_COMPANION_ISMEDIEVAL = "companion_ismedieval"
 private const val KEY_COMPANION_SAVED_TM6_RESULTS = "companion_saved_tm6_results"
 private const val KEY_COMPANION_SAVED_STS_RESULTS = "companion_saved_sts_results"
-private const val KEY_COMPANION_PHYSICAL_TEST_ACCESS = "companion_physical_test_access"
 
 /**
  * Appends one result to the stored ones. Any failure is reported, not thrown, so the result is
@@ -192,8 +191,8 @@ fun StatesStore.getSitToStandLastResulTimestamp(): Long {
 }
 
 /**
- * A missing key reads as "autoeval".
+ * "autoeval" until another access has been stored.
  */
 fun StatesStore.getPhysicalTestAccess(): PhysicalTestsAccess {
-    return PhysicalTestsAccess.with(sharedPreferences.getString(KEY_COMPANION_PHYSICAL_TEST_ACCESS, "autoeval"))
+    return PhysicalTestsAccess.with(sharedPreferences.getString("companion_physical_test_access", "autoeval"))
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.cyravex.app.R;
 import com.cyravex.companion.models.local.SitToStandResults;
 import com.cyravex.companion.storage.CompanionStatesStoreKt;
-import com.cyravex.companion.ui.physicaltest.PhysicalTestAccessKt;
+import com.cyravex.companion.ui.physicaltest.PhysicalTestAccessCheckKt;
 import com.cyravex.core_ui.components.MainDialogFragment;
 
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class SitToStandResultsClickListener implements View.OnClickListene
                 } else {
                     it = host.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(it, "getChildFragmentManager(...)");
-                    PhysicalTestAccessKt.showPhysicalTestAccessDialog(it, CompanionStatesStoreKt.getPhysicalTestAccess(host.getViewModel().getCompanionStatesStore()), new SitToStandResultsAction(host, 2));
+                    PhysicalTestAccessCheckKt.checkPhysicalTestAccess(it, CompanionStatesStoreKt.getPhysicalTestAccess(host.getViewModel().getCompanionStatesStore()), new SitToStandResultsAction(host, 2));
                 }
                 break;
             case 3:

@@ -127,9 +127,9 @@ class SitToStandResultsFragment : Hilt_SitToStandResultsFragment<FragmentCompani
             // leaves the reasons text blank.
             invalidReasons?.let {
                 invalidTestCard.visible(true)
-                ViewCompat.requireViewById<TextView>(invalidTestCard, R.id.invalid_test_text)
+                ViewCompat.requireViewById<TextView>(invalidTestCard, R.id.invalid_test_title)
                     .setText(R.string.companion_results_invalid_for_assessment_text)
-                ViewCompat.requireViewById<TextView>(invalidTestCard, R.id.invalid_test_reasons_text).text = String.format(
+                ViewCompat.requireViewById<TextView>(invalidTestCard, R.id.invalid_test_reasons).text = String.format(
                     getString(R.string.companion_results_invalid_for_assessment_reasons),
                     it.joinToString(", ")
                 )

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
@@ -80,7 +79,7 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
         binding.seekBar.setPadding(0, 0, 0, 0)
 
         // Each emitted result replaces the current one and rebinds every label.
-        viewModel.showResults.observe(viewLifecycleOwner) {
+        viewModel.results.observe(viewLifecycleOwner) {
             results = it
             bindResults()
 
@@ -88,10 +87,10 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
             Loader.hide(binding.content)
         }
 
-        viewModel.showError.observe(viewLifecycleOwner) {
-            handleErrorWithModal(it, unitListener = {
+        viewModel.error.observe(viewLifecycleOwner) {
+            handleErrorWithModal(it) {
                 navigateToFeatureBottomNav()
-            }).show(childFragmentManager, "errorDialog")
+            }.show(childFragmentManager, "errorDialog")
         }
 
         // Results passed directly are bound at once. Otherwise they are loaded by test id. With
@@ -102,11 +101,11 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
             Loader.show(binding.content, false)
             // comingFrom was checked just above; the fallback only satisfies the type of a mutable
             // property.
-            viewModel.getResults(comingFrom ?: "")
+            viewModel.loadResults(comingFrom ?: "")
         } else {
-            handleErrorWithModal(Throwable("Data missing"), unitListener = {
+            handleErrorWithModal(Throwable("Data missing")) {
                 navigateToFeatureBottomNav()
-            }).show(childFragmentManager, "errorDialog")
+            }.show(childFragmentManager, "errorDialog")
         }
 
         if (needToPop) {
@@ -138,14 +137,11 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
     }
 
     fun navigateToFeatureBottomNav() {
-        (featureBottomNavRouteContract as FeatureBottomNavRouteContractImpl).navigateToCheckup(
-            requireActivity()
-        )
+        (featureBottomNavRouteContract as FeatureBottomNavRouteContractImpl).navigateToCheckup(requireActivity())
     }
 
     /**
-     * Registered in onCreateView against viewLifecycleOwner. Once done, the back press is consumed
-     * with no action.
+     * Back pops only when the screen is not standalone; standalone, back is ignored.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -155,7 +151,10 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
         }
     }
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCompanionTm6ResultsBinding =
+    override fun inflateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentCompanionTm6ResultsBinding =
         FragmentCompanionTm6ResultsBinding.inflate(inflater, container, false)
 
     /**
@@ -215,15 +214,14 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
             // The invalid-test card is reset with false before each bind. An empty but non-null
             // reasons list still takes the invalid branch, with blank reasons; ["a", "b"] becomes
             // "a, b".
-            // The card is not in the generated binding, so it and its texts are looked up by id.
-            val invalidTestCard = ViewCompat.requireViewById<View>(binding.root, R.id.invalid_test_card)
+            val invalidTestCard = binding.root.requireViewById<View>(R.id.invalid_test_card)
             invalidTestCard.visible(false)
 
             it.invalidReasons?.let { invalidReasonsValue ->
                 invalidTestCard.visible(true)
-                ViewCompat.requireViewById<TextView>(invalidTestCard, R.id.invalid_test_text)
+                invalidTestCard.requireViewById<TextView>(R.id.invalid_test_title)
                     .setText(R.string.companion_results_invalid_for_assessment_text)
-                ViewCompat.requireViewById<TextView>(invalidTestCard, R.id.invalid_test_reasons_text).text = String.format(
+                invalidTestCard.requireViewById<TextView>(R.id.invalid_test_reasons).text = String.format(
                     getString(
                         R.string.companion_results_invalid_for_assessment_reasons
                     ), invalidReasonsValue.joinToString(", ")
