@@ -28,7 +28,7 @@ class SitToStandResultsObserver(
             }
 
             1 -> {
-                // The error dialog's action is kind 0, which retries the evaluation.
+                // The error dialog's action is kind 0, which opens the checkup screen.
                 fragment.handleErrorWithModal(it as Throwable, unitListener = SitToStandResultsAction(fragment, 0))
                     .show(
                         fragment.childFragmentManager,
