@@ -70,22 +70,18 @@ import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment_Ge
 import com.cyravex.companion.ui.physicaltest.PhysicalTestViewModel_HiltModules;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel_HiltModules;
-import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel_HiltModules;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandPhotomatonFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandSummaryFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel_HiltModules;
-import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialSlideFragment_GeneratedInjector;
-import com.cyravex.companion.ui.physicaltest.tm6.TM6Fragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6LocationInitializationDialog_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel_HiltModules;
 import com.cyravex.companion.ui.physicaltest.tm6.introduction.TM6PermissionsFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.introduction.TM6SummaryFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel_HiltModules;
-import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialSlideFragment_GeneratedInjector;
 import com.cyravex.companion.ui.qaap.QaapFragment_GeneratedInjector;
 import com.cyravex.companion.ui.qaap.QaapViewModel_HiltModules;
@@ -275,18 +271,14 @@ public final class CyravexApplication_HiltComponents {
       PhysicalTestCheckUpFragment_GeneratedInjector,
       PhysicalTestIntroductionFragment_GeneratedInjector,
       SitToStandEndTestFragment_GeneratedInjector,
-      SitToStandFragment_GeneratedInjector,
       SitToStandPhotomatonFragment_GeneratedInjector,
       SitToStandSummaryFragment_GeneratedInjector,
       SitToStandResultsFragment_GeneratedInjector,
-      SitToStandTutorialFragment_GeneratedInjector,
       SitToStandTutorialSlideFragment_GeneratedInjector,
-      TM6Fragment_GeneratedInjector,
       TM6LocationInitializationDialog_GeneratedInjector,
       TM6PermissionsFragment_GeneratedInjector,
       TM6SummaryFragment_GeneratedInjector,
       TM6ResultsFragment_GeneratedInjector,
-      TM6TutorialFragment_GeneratedInjector,
       TM6TutorialSlideFragment_GeneratedInjector,
       QaapFragment_GeneratedInjector,
       QaapIntroductionFragment_GeneratedInjector,

@@ -34,8 +34,25 @@ public final class Screen {
 
     /** Launches the activity as the launcher does, and follows the activities it starts. */
     public static Screen launch(Class<? extends Activity> launcher) {
+        createContentProviders();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
         return new Screen(controller.get());
+    }
+
+    /** Creates the manifest's content providers, as Android does when it starts the app's process. */
+    @SuppressWarnings("unchecked")
+    private static void createContentProviders() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.ProviderInfo[] providers = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo provider : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(
+                        (Class<? extends android.content.ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, following started activities, until the condition holds or 20 s pass. */

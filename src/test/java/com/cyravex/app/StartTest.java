@@ -1,0 +1,30 @@
+package com.cyravex.app;
+
+import static org.junit.Assert.assertTrue;
+
+import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.onboarding.ui.UnauthenticatedActivity;
+import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's start from its launcher activity: where BootstrapActivity routes a user. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    @Test
+    public void aNewUserLandsOnTheWelcomeScreen() {
+        String welcome = UnauthenticatedHomeFragment.class.getName();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        screen.waitUntil(() -> screen.fragments().contains(welcome));
+
+        assertTrue(screen.describe(), screen.activity() instanceof UnauthenticatedActivity);
+        assertTrue(screen.describe(), screen.fragments().contains(welcome));
+    }
+}
