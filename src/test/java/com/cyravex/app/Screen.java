@@ -96,6 +96,45 @@ public final class Screen {
         return current;
     }
 
+    /** Clicks the first shown view whose text is the given one. */
+    public Screen click(String text) {
+        View view = findText(current.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no view with text " + text + "\n" + describe());
+        }
+        view.performClick();
+        return this;
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types into the EditText of the view with the id (an EditText or a TextInputLayout). */
+    public Screen type(int id, String text) {
+        View view = current.findViewById(id);
+        if (view instanceof com.google.android.material.textfield.TextInputLayout) {
+            view = ((com.google.android.material.textfield.TextInputLayout) view).getEditText();
+        }
+        ((android.widget.EditText) view).setText(text);
+        return this;
+    }
+
     /** The visible texts, in view order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();

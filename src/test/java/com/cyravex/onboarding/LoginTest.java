@@ -1,0 +1,72 @@
+package com.cyravex.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.cyravex.app.Screen;
+import com.cyravex.app.StubBackend;
+import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.core_network.network.OAuthStore;
+import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment;
+import com.cyravex.onboarding.ui.login.LoginFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+
+/** Issue 4's login job: from the welcome screen, the seed player logs in and the app starts over signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    @Test
+    public void theSeedPlayerLogsInFromTheWelcomeScreen() {
+        onlineDevice();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
+
+        screen.click("Log in");
+        screen.waitUntil(() -> screen.fragments().contains(LoginFragment.class.getName()));
+        assertTrue(screen.describe(), screen.fragments().contains(LoginFragment.class.getName()));
+
+        screen.type(R.id.login_email_field, "claire.martin@example.com")
+                .type(R.id.login_password_field, "Walking2024!")
+                .click("Connect");
+
+        // Checks the started intent rather than following it: BootstrapActivity would go on to the main screen,
+        // whose home tab is not in the build.
+        android.app.Activity login = screen.activity();
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started = shadowOf(login).peekNextStartedActivity();
+        }
+        assertFalse(screen.describe(), new OAuthStore(login).getRefreshToken().isEmpty());
+        assertTrue(screen.describe(), started != null);
+        assertEquals(BootstrapActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Gives the device's active network internet capability, which the login view model checks first. */
+    private static void onlineDevice() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+}
