@@ -28,8 +28,6 @@ public class StartApp {
             Screen screen = Screen.launch(BootstrapActivity.class);
             screen.waitUntil(() -> !(screen.activity() instanceof BootstrapActivity) && !screen.texts().isEmpty());
             System.out.println(screen.describe());
-            screen.writePng("target/start.png");
-            System.out.println("screen: target/start.png");
         } finally {
             if (server != null) {
                 server.stop();
