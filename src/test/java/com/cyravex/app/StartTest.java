@@ -1,8 +1,11 @@
 package com.cyravex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.app.ui.maintenance.CyravexServiceUnavailableActivity;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity;
 import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment;
 
@@ -26,5 +29,18 @@ public class StartTest {
 
         assertTrue(screen.describe(), screen.activity() instanceof UnauthenticatedActivity);
         assertTrue(screen.describe(), screen.fragments().contains(welcome));
+    }
+
+    @Test
+    public void aServerAnswering503ShowsTheMaintenanceScreenWhoseReloadStartsOver() {
+        new SignedIn();
+        backend.unavailable(true);
+        Screen screen = Screen.launch(BootstrapActivity.class).waitForActivity(CyravexServiceUnavailableActivity.class);
+        assertTrue(screen.describe(), screen.activity() instanceof CyravexServiceUnavailableActivity);
+
+        backend.unavailable(false);
+        screen.click("Reload");
+        assertEquals(BootstrapActivity.class.getName(),
+                shadowOf(screen.activity()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -26,4 +26,16 @@ public final class StubBackend extends ExternalResource {
     public StubServer server() {
         return server;
     }
+
+    /** Makes every endpoint answer 503 (on) or serve again (off), through the server's control endpoint. */
+    public void unavailable(boolean on) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + "/__stub/unavailable")
+                .post(okhttp3.RequestBody.create("{\"on\":" + on + "}", okhttp3.MediaType.get("application/json")))
+                .build();
+        try {
+            new okhttp3.OkHttpClient().newCall(request).execute().close();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

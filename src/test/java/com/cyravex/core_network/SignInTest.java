@@ -28,10 +28,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -114,8 +110,7 @@ public class SignInTest {
     @Test
     public void aServerAnswering503CallsTheServiceUnavailableListener() throws Exception {
         assertNull(await(new AuthRepository(apiManager).signIn(EMAIL, PASSWORD)));
-        new OkHttpClient().newCall(new Request.Builder().url(backend.server().baseUrl() + "/__stub/unavailable")
-                .post(RequestBody.create("{\"on\":true}", MediaType.get("application/json"))).build()).execute().close();
+        backend.unavailable(true);
 
         try {
             fetchPlayer();
