@@ -27,7 +27,7 @@ import com.cyravex.app.utils.navigation.EmptyNavigationRouter;
 import com.cyravex.app.utils.navigation.EmptyNavigationStateSaver;
 import com.cyravex.app.utils.navigation.MainNavigationFactory;
 import com.cyravex.app.utils.navigation.NavigationDataSource;
-import com.cyravex.checkup.ui.utils.navigation.NavigationWrapper;
+import com.cyravex.checkup.ui.utils.navigation.CheckupRouteContractImpl;
 import com.cyravex.core_common.config.Configuration2;
 import com.cyravex.core_common.storage.IdentityStore;
 import com.cyravex.core_common.storage.CyravexPreferences;
@@ -348,7 +348,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 {
                     FeatureMainRouteContract mainRouteContract = (FeatureMainRouteContract) component.mainNavigation.get();
                     NullChecks.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
-                    return new NavigationWrapper(mainRouteContract);
+                    return new CheckupRouteContractImpl(mainRouteContract);
                 }
             case 34:
                 return new UserInteractionAdapter();
