@@ -106,6 +106,8 @@ import com.cyravex.messaging.ui.details.ConversationViewModel_HiltModules;
 import com.cyravex.messaging.ui.list.ConversationsListFragment_GeneratedInjector;
 import com.cyravex.messaging.ui.list.ConversationsListTabFragment_GeneratedInjector;
 import com.cyravex.messaging.ui.list.ConversationsListViewModel_HiltModules;
+import com.cyravex.checkup.ui.CheckupFragment_GeneratedInjector;
+import com.cyravex.checkup.ui.CheckupViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragmentViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragment_GeneratedInjector;
 import com.cyravex.onboarding.ui.DiscoverCyravexFragment_GeneratedInjector;
@@ -311,6 +313,7 @@ public final class CyravexApplication_HiltComponents {
       RegisterWhichCodeFragment_GeneratedInjector,
       PrivacyConditionsFragment_GeneratedInjector,
       ChangePasswordFragment_GeneratedInjector,
+      CheckupFragment_GeneratedInjector,
       EditProfileFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       ProfileTrackerFragment_GeneratedInjector,
@@ -361,6 +364,7 @@ public final class CyravexApplication_HiltComponents {
       AssessmentResultsViewModel_HiltModules.BindsModule.class,
       BootstrapViewModel_HiltModules.BindsModule.class,
       ChangePasswordViewModel_HiltModules.BindsModule.class,
+      CheckupViewModel_HiltModules.BindsModule.class,
       CompanionResultsViewModel_HiltModules.BindsModule.class,
       CompanionViewModel_HiltModules.BindsModule.class,
       ConversationViewModel_HiltModules.BindsModule.class,
@@ -470,6 +474,7 @@ public final class CyravexApplication_HiltComponents {
       AssessmentResultsViewModel_HiltModules.KeyModule.class,
       BootstrapViewModel_HiltModules.KeyModule.class,
       ChangePasswordViewModel_HiltModules.KeyModule.class,
+      CheckupViewModel_HiltModules.KeyModule.class,
       CompanionResultsViewModel_HiltModules.KeyModule.class,
       CompanionViewModel_HiltModules.KeyModule.class,
       ConversationViewModel_HiltModules.KeyModule.class,

@@ -3,7 +3,6 @@ package com.cyravex.checkup.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import androidx.compose.material.z;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
@@ -42,7 +41,7 @@ public final class ActionCheckupToAssessment implements NavDirections {
 
     @Override
     public final String toString() {
-        return z.K(new StringBuilder("ActionCheckupToAssessmentDest(id="), this.id, ")");
+        return new StringBuilder("ActionCheckupToAssessmentDest(id=").append(this.id).append(")").toString();
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.media3.ui.v
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ListAdapter
 import com.cyravex.app.R
 import com.cyravex.assessments.databinding.ItemAssessmentBinding
 import com.cyravex.assessments.models.local.AssessmentStatus
@@ -14,7 +15,7 @@ import kotlin.math.floor
 
 class AssessmentAdapter(
     private val listener: CheckupItemListener
-) : v<AssessmentItem, AssessmentViewHolder>(AssessmentDiffCallback) {
+) : ListAdapter<AssessmentItem, AssessmentViewHolder>(AssessmentDiffCallback.INSTANCE) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssessmentViewHolder {
         val viewBinding: ItemAssessmentBinding =
@@ -23,7 +24,7 @@ class AssessmentAdapter(
     }
 
     override fun onBindViewHolder(holder: AssessmentViewHolder, position: Int) {
-        val item = b()[position]
+        val item = currentList[position]
         val binding = holder.binding as ItemAssessmentBinding
         // Wide cards use a 1.85:1 ratio; all others are square.
         val cardWide = item.spanSize == 2
@@ -57,9 +58,9 @@ class AssessmentAdapter(
         )
         binding.itemCheckupAssessmentLabel.setText(item.assessment.type.dashboardLabelResId)
 
-        com.bumptech.glide.load.h.G1(binding.itemCheckupAssessmentRequirementList, cardWide)
+        binding.itemCheckupAssessmentRequirementList.isVisible = cardWide
 
-        val requirementCandidates = mutableListOf<Requirement>()
+        val requirementCandidates = arrayListOf<Requirement>()
 
         val pendingMandatoryRequirements = item.assessment.mandatoryRequirements.filterNot(Requirement::done)
         // Up to three requirements are shown. Pending mandatory ones always come first. Each later
@@ -67,15 +68,15 @@ class AssessmentAdapter(
         // the first three pending are shown.
         when {
             pendingMandatoryRequirements.isEmpty() -> {
-                holder.addDoneOptional(assessment = item.assessment, requirements = requirementCandidates)
-                if (requirementCandidates.size < 3) holder.addDoneMandatory(assessment = item.assessment, requirements = requirementCandidates)
-                if (requirementCandidates.size < 3) holder.addPendingOptional(assessment = item.assessment, requirements = requirementCandidates)
+                AssessmentViewHolder.addDoneOptional(item.assessment, requirementCandidates)
+                if (requirementCandidates.size < 3) AssessmentViewHolder.addDoneMandatory(item.assessment, requirementCandidates)
+                if (requirementCandidates.size < 3) AssessmentViewHolder.addPendingOptional(item.assessment, requirementCandidates)
             }
             pendingMandatoryRequirements.size < 3 -> {
                 requirementCandidates.addAll(pendingMandatoryRequirements)
-                holder.addDoneMandatory(assessment = item.assessment, requirements = requirementCandidates)
-                if (requirementCandidates.size < 3) holder.addDoneOptional(assessment = item.assessment, requirements = requirementCandidates)
-                if (requirementCandidates.size < 3) holder.addPendingOptional(assessment = item.assessment, requirements = requirementCandidates)
+                AssessmentViewHolder.addDoneMandatory(item.assessment, requirementCandidates)
+                if (requirementCandidates.size < 3) AssessmentViewHolder.addDoneOptional(item.assessment, requirementCandidates)
+                if (requirementCandidates.size < 3) AssessmentViewHolder.addPendingOptional(item.assessment, requirementCandidates)
             }
             else -> {
                 requirementCandidates.addAll(pendingMandatoryRequirements.take(3))
@@ -85,17 +86,17 @@ class AssessmentAdapter(
         requirementCandidates.forEachIndexed { index, requirement ->
             when (index) {
                 0 -> {
-                    holder.styleRequirementIcon(imageView = binding.itemCheckupAssessmentRequirementImage1, requirement = requirement)
+                    AssessmentViewHolder.styleRequirementIcon(binding.itemCheckupAssessmentRequirementImage1, requirement)
                     // Uses the type's label resource if it has one, otherwise the requirement's
                     // own title, or an empty string when that is null.
                     binding.itemCheckupAssessmentRequirementTitle1.text = requirement.type.labelResId?.let(binding.itemCheckupAssessmentRequirementTitle1.context::getString) ?: requirement.title.orEmpty()
                 }
                 1 -> {
-                    holder.styleRequirementIcon(imageView = binding.itemCheckupAssessmentRequirementImage2, requirement = requirement)
+                    AssessmentViewHolder.styleRequirementIcon(binding.itemCheckupAssessmentRequirementImage2, requirement)
                     binding.itemCheckupAssessmentRequirementTitle2.text = requirement.type.labelResId?.let(binding.itemCheckupAssessmentRequirementTitle2.context::getString) ?: requirement.title.orEmpty()
                 }
                 2 -> {
-                    holder.styleRequirementIcon(imageView = binding.itemCheckupAssessmentRequirementImage3, requirement = requirement)
+                    AssessmentViewHolder.styleRequirementIcon(binding.itemCheckupAssessmentRequirementImage3, requirement)
                     binding.itemCheckupAssessmentRequirementTitle3.text = requirement.type.labelResId?.let(binding.itemCheckupAssessmentRequirementTitle3.context::getString) ?: requirement.title.orEmpty()
                 }
             }

@@ -2,21 +2,22 @@ package com.cyravex.checkup.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AssessmentDiffCallback extends com.google.firebase.b {
+import androidx.recyclerview.widget.DiffUtil;
+
+public final class AssessmentDiffCallback extends DiffUtil.ItemCallback<AssessmentItem> {
     public static final AssessmentDiffCallback INSTANCE = new AssessmentDiffCallback();
 
     /**
-     * w matches items by id alone. v then compares all fields through AssessmentItem.equals.
+     * areItemsTheSame matches items by id alone. areContentsTheSame then compares all fields
+     * through AssessmentItem.equals.
      */
     @Override
-    public final boolean w(Object oldObject, Object newObject) {
-        AssessmentItem assessmentItem = (AssessmentItem) oldObject;
-        AssessmentItem assessmentItem2 = (AssessmentItem) newObject;
+    public final boolean areItemsTheSame(AssessmentItem assessmentItem, AssessmentItem assessmentItem2) {
         return Intrinsics.areEqual(assessmentItem.id, assessmentItem2.id);
     }
 
     @Override
-    public final boolean v(Object oldObject, Object newObject) {
-        return Intrinsics.areEqual((AssessmentItem) oldObject, (AssessmentItem) newObject);
+    public final boolean areContentsTheSame(AssessmentItem oldObject, AssessmentItem newObject) {
+        return Intrinsics.areEqual(oldObject, newObject);
     }
 }

@@ -1,7 +1,6 @@
 package com.cyravex.checkup.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material.z;
 
 import com.cyravex.assessments.models.local.Assessment;
 
@@ -31,7 +30,7 @@ public final class AssessmentItem {
 
     @Override
     public final String toString() {
-        return z.K(new StringBuilder("AssessmentItem(spanSize=").append(this.spanSize).append(", assessment=").append(this.assessment).append(", id="), this.id, ")");
+        return new StringBuilder("AssessmentItem(spanSize=").append(this.spanSize).append(", assessment=").append(this.assessment).append(", id=").append(this.id).append(")").toString();
     }
 
     @Override

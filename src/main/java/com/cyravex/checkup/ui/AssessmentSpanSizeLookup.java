@@ -1,12 +1,12 @@
 package com.cyravex.checkup.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.h0;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 
 import java.util.List;
 
-public final class AssessmentSpanSizeLookup extends h0 {
+public final class AssessmentSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final AssessmentAdapter adapter;
 
@@ -20,15 +20,14 @@ public final class AssessmentSpanSizeLookup extends h0 {
      * other item uses its own spanSize.
      */
     @Override
-    // androidx.recyclerview.widget.h0
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         AssessmentAdapter assessmentAdapter = this.adapter;
-        if (position >= assessmentAdapter.b().size()) {
+        if (position >= assessmentAdapter.getCurrentList().size()) {
             return 2;
         }
-        List currentList = assessmentAdapter.b();
+        List currentList = assessmentAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-        AssessmentItem assessmentItem = (AssessmentItem) kotlin.collections.q.h1(position, currentList);
+        AssessmentItem assessmentItem = (AssessmentItem) kotlin.collections.CollectionsKt.getOrNull(currentList, position);
         if (assessmentItem != null) {
             return assessmentItem.spanSize;
         }

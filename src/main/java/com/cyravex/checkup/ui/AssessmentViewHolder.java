@@ -4,24 +4,24 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.recyclerview.widget.z1;
+import android.widget.ImageViewStyleApplier;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyravex.app.R;
-import com.cyravex.assessments.databinding.AssessmentItemBinding;
+import com.cyravex.assessments.databinding.ItemAssessmentBinding;
 import com.cyravex.assessments.models.local.Assessment;
 import com.cyravex.assessments.models.local.Requirement;
 
 import java.util.ArrayList;
-import java.util.Map;
-
-import okhttp3.u0;
 
 /**
  * ViewHolder for one assessment card. It keeps the adapter and the item binding.
  */
-public final class AssessmentViewHolder extends z1 {
+public final class AssessmentViewHolder extends RecyclerView.ViewHolder {
 
     public final AssessmentAdapter adapter;
     public final ViewBinding binding;
@@ -33,9 +33,6 @@ public final class AssessmentViewHolder extends z1 {
      * always white.
      */
     public static void styleRequirementIcon(ShapeableImageView shapeableImageView, Requirement requirement) {
-        com.airbnb.paris.b styleApplier = new android.view.a(shapeableImageView);
-        com.airbnb.paris.styles.c styleBuilder = new com.airbnb.paris.styles.c();
-        ArrayList styleList = new ArrayList();
         Context context = shapeableImageView.getContext();
         int iconRes = 0;
         if (requirement.getDone()) {
@@ -43,23 +40,11 @@ public final class AssessmentViewHolder extends z1 {
         } else {
             iconRes = R.drawable.ic_hourglass;
         }
-        Object lockObject = androidx.core.content.i.a;
-        Drawable drawable = androidx.core.content.c.b(context, iconRes);
-        Integer key = com.airbnb.paris.a.a[0];
-        Map map = styleBuilder.a;
-        map.put(key, drawable);
-        // styleList is always empty at this point, so the style name is always set.
-        if (styleList.size() == 0) {
-            styleBuilder.b = "a programmatic style";
-        }
-        if (!map.isEmpty()) {
-            styleList.add(new com.airbnb.paris.styles.d(styleBuilder));
-            com.google.firebase.heartbeatinfo.d.q();
-        }
-        styleApplier.a(u0.p("a programmatic style", styleList));
+        Drawable drawable = ContextCompat.getDrawable(context, iconRes);
+        new ImageViewStyleApplier.StyleBuilder(new ImageViewStyleApplier(shapeableImageView)).src(drawable).apply();
         shapeableImageView.setRotation(requirement.getDone() ? 0.0f : 225.0f);
-        shapeableImageView.setBackgroundColor(androidx.core.content.d.a(shapeableImageView.getContext(), requirement.getDone() ? R.color.appLightPrimary : R.color.ultraLightGrey));
-        shapeableImageView.setImageTintList(ColorStateList.valueOf(androidx.core.content.d.a(shapeableImageView.getContext(), R.color.white)));
+        shapeableImageView.setBackgroundColor(ContextCompat.getColor(shapeableImageView.getContext(), requirement.getDone() ? R.color.appLightPrimary : R.color.ultraLightGrey));
+        shapeableImageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(shapeableImageView.getContext(), R.color.white)));
     }
 
     /**
@@ -68,7 +53,7 @@ public final class AssessmentViewHolder extends z1 {
      */
     public static final void moveUpToThree(ArrayList source, ArrayList target) {
         while (target.size() < 3 && !source.isEmpty()) {
-            Requirement requirement = (Requirement) kotlin.collections.q.f1(source);
+            Requirement requirement = (Requirement) source.get(0);
             target.add(requirement);
             source.remove(requirement);
         }
@@ -87,7 +72,7 @@ public final class AssessmentViewHolder extends z1 {
                 matching.add(requirement);
             }
         }
-        moveUpToThree(kotlin.collections.q.A1(matching), target);
+        moveUpToThree(new ArrayList(matching), target);
     }
 
     /**
@@ -101,7 +86,7 @@ public final class AssessmentViewHolder extends z1 {
                 matching.add(requirement);
             }
         }
-        moveUpToThree(kotlin.collections.q.A1(matching), target);
+        moveUpToThree(new ArrayList(matching), target);
     }
 
     /**
@@ -115,12 +100,12 @@ public final class AssessmentViewHolder extends z1 {
                 matching.add(requirement);
             }
         }
-        moveUpToThree(kotlin.collections.q.A1(matching), target);
+        moveUpToThree(new ArrayList(matching), target);
     }
 
 
-    public AssessmentViewHolder(final AssessmentAdapter assessmentAdapter, AssessmentItemBinding assessmentItemBinding) {
-        super(assessmentItemBinding.root);
+    public AssessmentViewHolder(final AssessmentAdapter assessmentAdapter, ItemAssessmentBinding assessmentItemBinding) {
+        super(assessmentItemBinding.getRoot());
         this.adapter = assessmentAdapter;
         this.binding = assessmentItemBinding;
     }

@@ -1,11 +1,11 @@
 package com.cyravex.checkup.ui
 
 import android.view.View
-import androidx.camera.core.impl.utils.executor.f
 import androidx.navigation.ActionOnlyNavDirections
-import com.cyravex.activity.ui.detail.DetailActionLambda
 import com.cyravex.app.R
+import com.cyravex.checkup.ui.CheckupFragment.Companion.navigateToCheckup
 import com.cyravex.companion.models.local.PhysicalTestType
+import com.cyravex.companion.ui.physicaltest.checkPhysicalTestAccess
 import timber.log.Timber
 
 /** Click listener of the checkup buttons; [kind] selects the button. */
@@ -20,7 +20,7 @@ class CheckupButtonListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val clickHandler = listener.clickHandler
+                val clickHandler = listener.listener
                 Timber.d("Results history clicked")
                 val fragment = clickHandler.fragment
                 // Only the results button records an analytics event in this listener.
@@ -31,37 +31,37 @@ class CheckupButtonListener(
                 fragment.navigate(ActionOnlyNavDirections(R.id.action_checkup_to_results))
             }
             1 -> {
-                val fragment = listener.clickHandler.fragment
+                val fragment = listener.listener.fragment
                 fragment.setNavigationBottomBarVisibility(false)
                 fragment.navigate(ActionOnlyNavDirections(R.id.action_checkup_to_ipaq_dest))
             }
             2 -> {
-                val fragment = listener.clickHandler.fragment
+                val fragment = listener.listener.fragment
                 fragment.setNavigationBottomBarVisibility(false)
                 fragment.navigate(ActionOnlyNavDirections(R.id.action_checkup_to_garnier_dest))
             }
             3 -> {
-                val clickHandler = listener.clickHandler
+                val clickHandler = listener.listener
                 Timber.d("TM6 clicked")
-                // Physical tests go through navigateToPhysicalTest instead of navigate, unlike the
+                // Physical tests go through navigateToCheckup instead of navigate, unlike the
                 // other buttons.
-                CheckupFragment.navigateToPhysicalTest(clickHandler.fragment, PhysicalTestType.TM6)
+                clickHandler.fragment.navigateToCheckup(PhysicalTestType.TM6)
             }
             4 -> {
-                val clickHandler = listener.clickHandler
+                val clickHandler = listener.listener
                 Timber.d("Sit to stand clicked")
-                CheckupFragment.navigateToPhysicalTest(clickHandler.fragment, PhysicalTestType.SitToStand)
+                clickHandler.fragment.navigateToCheckup(PhysicalTestType.SitToStand)
             }
             5 -> {
-                val clickHandler = listener.clickHandler
+                val clickHandler = listener.listener
                 Timber.d("More information clicked")
                 // The bottom bar is not hidden for this destination.
                 clickHandler.fragment.navigate(ActionOnlyNavDirections(R.id.action_ce_dialog))
             }
             else -> {
                 val physicalTestsAccess = listener.physicalTestsAccess
-                val clickHandler = listener.clickHandler
-                f.D(clickHandler.fragment.childFragmentManager, physicalTestsAccess, DetailActionLambda.CALLBACK)
+                val clickHandler = listener.listener
+                checkPhysicalTestAccess(clickHandler.fragment.childFragmentManager, physicalTestsAccess) {}
             }
         }
     }

@@ -9,14 +9,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
 import com.cyravex.checkup.databinding.FragmentCheckupBinding
 import com.cyravex.companion.models.local.PhysicalTestType
+import com.cyravex.core_common.utils.PlayStoreUtils
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.components.MainDialogFragment.Companion.BackButtonDialogListener
 import com.cyravex.core_ui.components.MainDialogFragment.Companion.ConfirmOrCancelDialogListener
-import com.cyravex.core_ui.navigate
 
 class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
 
@@ -27,13 +26,13 @@ class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
             // rebuilt.
             setNavigationBottomBarVisibility(false)
             val origin = getString(R.string.analytics_companion_origin_property_checkup)
-            navigate(CheckupFragmentDirections.actionCheckupToPhysicaltest(physicalTestType = type, physicalTestOrigin = origin))
+            navigate(ActionCheckupToPhysicaltest(physicalTestType = type, comingFrom = origin))
         }
     }
 
     private val viewModel: CheckupViewModel by activityViewModels()
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCheckupBinding =
         FragmentCheckupBinding.inflate(inflater, container, false)
 
     override fun onCreateView(
@@ -43,31 +42,35 @@ class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         setNavigationBottomBarVisibility(visible = true)
-        viewModel.refreshAssessments(isManualRefresh = false)
+        viewModel.refreshAssessments(false)
 
         val localBinding: FragmentCheckupBinding = binding
         localBinding.checkupTabRefreshLayout.setOnRefreshListener {
-            viewModel.refreshAssessments(isManualRefresh = true)
+            viewModel.refreshAssessments(true)
         }
         // Observers are bound to viewLifecycleOwner, so they are removed with the view and not
         // duplicated when it is recreated, even though the view model is activity-scoped.
         viewModel.navigation.observe(viewLifecycleOwner) { navigate(it) }
-        viewModel.isRefreshing.observe(viewLifecycleOwner) { binding.checkupTabRefreshLayout.isRefreshing = it }
+        viewModel.loadingState.observe(viewLifecycleOwner) { binding.checkupTabRefreshLayout.isRefreshing = it }
 
         val assessmentAdapter = AssessmentAdapter(listener = createAssessmentAdapterListener())
-        val assessmentHeaderContainerAdapter = AssessmentHeaderContainerAdapter { type: PhysicalTestType -> navigateToCheckup(type) }
+        val assessmentHeaderContainerAdapter = CompanionAdapter(CheckupFragmentHolder(this))
         // Assessment cards come first, followed by the header container.
         localBinding.checkupTabAssessmentRecyclerView.adapter = ConcatAdapter(assessmentAdapter, assessmentHeaderContainerAdapter)
         localBinding.checkupTabAssessmentRecyclerView.layoutManager =
             createAssessmentGridLayoutManager(localBinding.checkupTabAssessmentRecyclerView.context, assessmentAdapter)
 
         viewModel.assessments.observe(viewLifecycleOwner) { assessmentAdapter.submitList(it) }
-        // A required update opens the mandatory dialog; an available one opens the dismissible
-        // dialog.
-        viewModel.updateRequired.observe(viewLifecycleOwner) { tag -> updateAvailable(tag, true) }
-        viewModel.updateAvailable.observe(viewLifecycleOwner) { tag -> updateAvailable(tag, false) }
-        viewModel.update.observe(viewLifecycleOwner) { assessmentHeaderContainerAdapter.updateInstalledVersion(version = it.currentVersion) }
-        viewModel.errorEvent.observe(viewLifecycleOwner) { binding.root.showAgendaError(it) }
+        // A required update (true) opens the mandatory dialog; an available one (false) opens the
+        // dismissible dialog.
+        viewModel.version.observe(viewLifecycleOwner) { required -> updateAvailable("updateAvailable", required) }
+        viewModel.update.observe(viewLifecycleOwner) {
+            assessmentHeaderContainerAdapter.physicalTestsAccess = it
+            assessmentHeaderContainerAdapter.notifyItemChanged(0)
+        }
+        // The event also carries whether the list holds assessments (a Boolean, on a manual
+        // refresh), which this screen does not show; errors are shown.
+        viewModel.errorEvent.observe(viewLifecycleOwner) { if (it is Throwable) handleError(it) }
 
         return localBinding.root
     }
@@ -75,7 +78,7 @@ class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
     private fun createAssessmentAdapterListener(): CheckupItemListener =
         object : CheckupItemListener {
             override fun onAssessmentClicked(assessmentItem: AssessmentItem) {
-                navigate(CheckupFragmentDirections.actionCheckupToAssessment(assessment = assessmentItem.assessment))
+                navigate(ActionCheckupToAssessment(assessmentItem.id))
             }
         }
 
@@ -87,8 +90,8 @@ class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
     override fun onResume() {
         super.onResume()
         // This also runs on the first resume right after onCreateView, so first display triggers
-        // both refreshAssessments(false) and refresh(true).
-        viewModel.refresh(true)
+        // both refreshAssessments(false) and refreshAssessments(true).
+        viewModel.refreshAssessments(true)
     }
 
     private fun updateAvailable(tag: String, mandatory: Boolean) {
@@ -96,7 +99,7 @@ class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
         // its last value when the view is recreated does not stack a second dialog.
         if (childFragmentManager.findFragmentByTag(tag) != null) return
 
-        val onConfirm = { viewModel.startCompanionUpdate() }
+        val onConfirm = { startActivity(PlayStoreUtils.buildIntentToOpenAppOnStore(requireContext().packageName)) }
 
         // Assigned once the dialog is built so that its listeners can dismiss it.
         var updateDialog: MainDialogFragment? = null
@@ -104,20 +107,19 @@ class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
         // A required update gets only a confirm action; unlike the optional dialog, it has no
         // cancel or back listener.
         val dialog = if (mandatory) {
-            MainDialogFragment.confirmDialog(
+            MainDialogFragment.dialogAlert(
                 R.string.companion_update_required_dialog_title,
                 R.string.companion_update_required_dialog_message,
                 R.string.companion_update_valid_button,
-                { onConfirm() },
-                false
-            )
+                { onConfirm() }
+            ).apply { requireArguments().putBoolean("isDismissible", false) }
         } else {
-            MainDialogFragment.confirmOrCancelDialog(
-                title = R.string.companion_update_available_dialog_title,
-                message = R.string.companion_update_available_dialog_message,
-                labelConfirmButton = R.string.companion_update_valid_button,
-                labelDismissButton = R.string.companion_update_cancel_button,
-                confirmOrCancelListener = object : ConfirmOrCancelDialogListener {
+            MainDialogFragment.newInstance(
+                titleResId = R.string.companion_update_available_dialog_title,
+                contentResId = R.string.companion_update_available_dialog_message,
+                confirmTitleResId = R.string.companion_update_valid_button,
+                cancelTitleResId = R.string.companion_update_cancel_button,
+                listener = object : ConfirmOrCancelDialogListener {
                     override fun onConfirm() {
                         onConfirm.invoke()
                     }
@@ -132,7 +134,7 @@ class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
 
                     override fun describeContents(): Int = 0
                 },
-                backButtonListener = object : BackButtonDialogListener {
+                backListener = object : BackButtonDialogListener {
                     override fun onBackPressed() {
                         updateDialog?.dismiss()
                     }

@@ -3,7 +3,7 @@ package com.cyravex.checkup.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyravex.assessments.models.local.Assessment;
 import com.cyravex.assessments.models.local.AssessmentStatus;
@@ -11,21 +11,21 @@ import com.cyravex.assessments.models.local.Assessments;
 import com.cyravex.companion.models.local.PhysicalTestsAccess;
 import com.cyravex.companion.models.local.PlayerStatus;
 import com.cyravex.companion.models.local.VersionStatus;
-import com.cyravex.companion.storage.CompanionStorageKt;
-import com.cyravex.core_common.storage.CyravexPreferences;
+import com.cyravex.companion.storage.CompanionStatesStoreKt;
+import com.cyravex.core_common.storage.StatesStore;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.x;
+import kotlin.Unit;
 
 /**
  * Combines the assessment list and the player status into view-model state. Every result is posted
  * through the view model; the returned value carries none of it.
  */
-public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions.b {
+public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions.BiFunction<Assessments, PlayerStatus, Unit> {
     public final CheckupViewModel viewModel;
     public final boolean checkEmptyList;
 
@@ -34,10 +34,8 @@ public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions
         this.checkEmptyList = checkEmptyList;
     }
 
-    @Override // io.reactivex.rxjava3.functions.b
-    public final Object a(Object first, Object second) {
-        Assessments assessments = (Assessments) first;
-        PlayerStatus playerStatus = (PlayerStatus) second;
+    @Override
+    public final Unit apply(Assessments assessments, PlayerStatus playerStatus) {
         Intrinsics.checkNotNullParameter(assessments, "assessments");
         Intrinsics.checkNotNullParameter(playerStatus, "playerStatus");
         CheckupViewModel checkupViewModel = this.viewModel;
@@ -79,24 +77,24 @@ public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions
         while (it3.hasNext()) {
             arrayList.add(new AssessmentItem(1, (Assessment) it3.next()));
         }
-        List items = kotlin.collections.q.z1(arrayList);
+        List items = kotlin.collections.CollectionsKt.toList(arrayList);
         // Loading is cleared before the list is posted, even when the list is empty.
-        checkupViewModel.mutableLoading.k(Boolean.FALSE);
-        checkupViewModel.mutableAssessments.k(items);
+        checkupViewModel.mutableLoading.postValue(Boolean.FALSE);
+        checkupViewModel.mutableAssessments.postValue(items);
         if (this.checkEmptyList) {
             // Posted only when checkEmptyList is set. The value is true when at least one item was
             // built.
-            checkupViewModel.mutableErrorEvent.k(Boolean.valueOf(!((Collection) items).isEmpty()));
+            checkupViewModel.mutableErrorEvent.postValue(Boolean.valueOf(!((Collection) items).isEmpty()));
         }
         // These fields take the two bypass flags, which the next steps write to preferences.
         checkupViewModel.loading = playerStatus.getBypassQaap();
         checkupViewModel.isRefreshing = playerStatus.getBypassProfile();
         checkupViewModel.versionStatus = playerStatus.getVersionStatus();
         boolean bypassQaap = checkupViewModel.loading;
-        CyravexPreferences cyravexPreferences = checkupViewModel.statesStore;
-        CompanionStorageKt.setQaapUpToDate(cyravexPreferences, bypassQaap);
+        StatesStore cyravexPreferences = checkupViewModel.statesStore;
+        CompanionStatesStoreKt.setCompanionQaapUpToDate(cyravexPreferences, bypassQaap);
         boolean bypassProfile = checkupViewModel.isRefreshing;
-        SharedPreferences sharedPreferences = cyravexPreferences.preferences;
+        SharedPreferences sharedPreferences = cyravexPreferences.getSharedPreferences();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean("companion_profil_uptodate", bypassProfile);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
@@ -109,13 +107,13 @@ public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions
             throw null;
         }
         int ordinal = versionStatus.ordinal();
-        l0 versionLiveData = checkupViewModel.mutableVersion;
+        MutableLiveData<Boolean> versionLiveData = checkupViewModel.mutableVersion;
         // Only ordinals 1 and 2 change the version flag. Any other value leaves the last posted
         // value in place.
         if (ordinal == 1) {
-            versionLiveData.k(Boolean.FALSE);
+            versionLiveData.postValue(Boolean.FALSE);
         } else if (ordinal == 2) {
-            versionLiveData.k(Boolean.TRUE);
+            versionLiveData.postValue(Boolean.TRUE);
         }
         PhysicalTestsAccess physicalTestsAccess = playerStatus.getPhysicalTestsAccess();
         Intrinsics.checkNotNullParameter(physicalTestsAccess, "physicalTestsAccess");
@@ -124,11 +122,11 @@ public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions
         // displayed values agree.
         edit2.putString("companion_physical_test_access", PhysicalTestsAccess.Companion.with(physicalTestsAccess));
         edit2.apply();
-        checkupViewModel.mutableUpdate.k(playerStatus.getPhysicalTestsAccess());
+        checkupViewModel.mutableUpdate.postValue(playerStatus.getPhysicalTestsAccess());
         // Reset runs last, after loading, list, version and access have all been posted.
         if (items.isEmpty()) {
-            checkupViewModel.resetState();
+            checkupViewModel.hideLoader();
         }
-        return x.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.z0;
-import androidx.recyclerview.widget.z1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
@@ -21,7 +20,7 @@ import com.cyravex.companion.models.local.PhysicalTestsAccess;
 /**
  * Shows exactly one row, the companion card.
  */
-public final class CompanionAdapter extends z0 {
+public final class CompanionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final CheckupFragmentHolder listener;
     /**
      * Read only when the row is bound, so a new value appears only after the row is rebound. A
@@ -34,8 +33,8 @@ public final class CompanionAdapter extends z0 {
         this.physicalTestsAccess = PhysicalTestsAccess.AutoEval;
     }
 
-    @Override // androidx.recyclerview.widget.z0
-    public final void onBindViewHolder(z1 holder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CompanionViewHolder companionViewHolder = (CompanionViewHolder) holder;
         Intrinsics.checkNotNullParameter(companionViewHolder, "holder");
         SpinnerFormBinding spinnerFormBinding = companionViewHolder.binding;
@@ -71,8 +70,8 @@ public final class CompanionAdapter extends z0 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.z0
-    public final z1 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_companion, viewGroup, false);
@@ -141,7 +140,7 @@ public final class CompanionAdapter extends z0 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 
-    @Override // androidx.recyclerview.widget.z0
+    @Override
     public final int getItemCount() {
         // Always one row, whatever the data.
         return 1;

@@ -6,12 +6,12 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.z1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyravex.app.R;
 import com.cyravex.companion.databinding.SpinnerFormBinding;
 
-public final class CompanionViewHolder extends z1 {
+public final class CompanionViewHolder extends RecyclerView.ViewHolder {
     public final CompanionAdapter adapter;
     public final SpinnerFormBinding binding;
 
@@ -31,15 +31,13 @@ public final class CompanionViewHolder extends z1 {
         spinnerFormBinding.innerLayout.setBackgroundResource(R.drawable.bg_round_white_10dp);
         TextView titleLabel = spinnerFormBinding.titleLabel;
         Context context = titleLabel.getContext();
-        // Static read kept for its class initialization side effect
-        Object ignored = androidx.core.content.i.a;
-        titleLabel.setTextColor(androidx.core.content.d.a(context, R.color.black));
+        titleLabel.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
         ((ConstraintLayout) spinnerFormBinding.inputLayoutContainer).setBackgroundResource(R.drawable.bg_round_appprimary_10dp_clickable);
         TextView textView = spinnerFormBinding.errorLabel;
-        textView.setTextColor(androidx.core.content.d.a(textView.getContext(), R.color.white));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.white));
         spinnerFormBinding.rowLayout.setBackgroundResource(R.drawable.bg_round_appprimary_10dp_clickable);
         TextView textView2 = spinnerFormBinding.hintLabel;
-        textView2.setTextColor(androidx.core.content.d.a(textView2.getContext(), R.color.white));
+        textView2.setTextColor(androidx.core.content.ContextCompat.getColor(textView2.getContext(), R.color.white));
         ((ImageButton) spinnerFormBinding.captionView).setVisibility(8);
         setButtonsEnabled(enabled);
     }
@@ -53,15 +51,13 @@ public final class CompanionViewHolder extends z1 {
         spinnerFormBinding.innerLayout.setBackgroundResource(R.drawable.bg_round_appprimary_10dp_clickable);
         TextView titleLabel = spinnerFormBinding.titleLabel;
         Context context = titleLabel.getContext();
-        // Static read kept for its class initialization side effect
-        Object ignored = androidx.core.content.i.a;
-        titleLabel.setTextColor(androidx.core.content.d.a(context, R.color.white));
+        titleLabel.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
         ((ConstraintLayout) spinnerFormBinding.inputLayoutContainer).setBackgroundResource(R.drawable.bg_round_white_10dp_clickable);
         TextView textView = spinnerFormBinding.errorLabel;
-        textView.setTextColor(androidx.core.content.d.a(textView.getContext(), R.color.appPrimary));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.appPrimary));
         spinnerFormBinding.rowLayout.setBackgroundResource(R.drawable.bg_round_white_10dp_clickable);
         TextView textView2 = spinnerFormBinding.hintLabel;
-        textView2.setTextColor(androidx.core.content.d.a(textView2.getContext(), R.color.appPrimary));
+        textView2.setTextColor(androidx.core.content.ContextCompat.getColor(textView2.getContext(), R.color.appPrimary));
         ((ImageButton) spinnerFormBinding.captionView).setVisibility(0);
         setButtonsEnabled(enabled);
     }

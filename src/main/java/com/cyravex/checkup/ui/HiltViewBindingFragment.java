@@ -2,100 +2,108 @@ package com.cyravex.checkup.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
 import com.cyravex.core_ui.ViewBindingFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
- * Hilt base for the checkup fragment. It builds the component lazily, wraps the context and
- * injects fields once.
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class CheckupFragment. Injection runs on attach, through the host activity's component.
  */
-public abstract class HiltViewBindingFragment<T extends ViewBinding> extends ViewBindingFragment<T>
-        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public android.content.ContextWrapper contextWrapperManager;
-    public boolean isContextWrapped;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
-    public final Object componentLock = new Object();
-    public boolean isInjected = false;
+public abstract class HiltViewBindingFragment<T extends ViewBinding> extends ViewBindingFragment<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
 
-    /**
-     * Runs at most once, even though both onAttach overloads call it. Because of the cast, only
-     * CheckupFragment may extend this class; any other subclass fails here.
-     */
-    public final void inject() {
-        if (!this.isInjected) {
-            this.isInjected = true;
-            CheckupFragmentInjector component = (CheckupFragmentInjector) generatedComponent();
-            ((CheckupFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) component).singletonComponent.analyticsProvider.get();
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override // dagger.hilt.internal.b
-    public final Object generatedComponent() {
-        // Double-checked locking. The volatile field makes the manager built inside the lock
-        // visible to other threads.
-        if (this.generatedComponentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
-                }
-            }
-        }
-        return this.generatedComponentManager.generatedComponent();
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CheckupFragment_GeneratedInjector) this.generatedComponent()).injectCheckupFragment(UnsafeCasts.<CheckupFragment>unsafeCast(this));
     }
+  }
 
-    @Override
-    public final Context getContext() {
-        // Returns null only when there is no base context and the wrapped flag is not set.
-        if (super.getContext() == null && !this.isContextWrapped) {
-            return null;
-        }
-        initContextWrapper();
-        return this.contextWrapperManager;
-    }
-
-    public final void initContextWrapper() {
-        // Built once, so later calls keep the first wrapper even if the base context changes.
-        if (this.contextWrapperManager == null) {
-            this.contextWrapperManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isContextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initContextWrapper();
-        inject();
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = this.contextWrapperManager;
-        // A fragment attached again to a different activity fails this check, so instances must
-        // not be retained across activities.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        inject();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with a context wrapper, so views inflated for this fragment see
-        // the fragment's wrapped context rather than the activity's.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

@@ -1,6 +1,7 @@
 package com.cyravex.assessments.network.extensions
 
 import com.cyravex.assessments.models.api.response.ApiModelAssessmentDetails
+import com.cyravex.assessments.models.api.response.ApiModelAssessments
 import com.cyravex.assessments.models.api.response.results.ApiModelAssessmentResults
 import com.cyravex.assessments.network.interfaces.ApiApaAssessmentsInterface
 import com.cyravex.core_common.config.Configuration
@@ -30,5 +31,11 @@ fun ApiManager.getAssessmentDetails(id: String): Single<ApiModelAssessmentDetail
 fun ApiManager.getAssessmentResults(id: String): Single<ApiModelAssessmentResults> {
     return apaApiAssessmentsDescription.let {
         it.getAssessmentResults(id)
+    }
+}
+
+fun ApiManager.getAssessments(): Single<ApiModelAssessments> {
+    return apaApiAssessmentsDescription.let {
+        it.getAssessments()
     }
 }

@@ -1,6 +1,7 @@
 package com.cyravex.assessments.network.interfaces
 
 import com.cyravex.assessments.models.api.response.ApiModelAssessmentDetails
+import com.cyravex.assessments.models.api.response.ApiModelAssessments
 import com.cyravex.assessments.models.api.response.results.ApiModelAssessmentResults
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
@@ -17,6 +18,9 @@ interface ApiApaAssessmentsInterface {
      */
     @GET("$APACO_ASSESSMENTS_API/results")
     fun getAssessmentResults(@Query("id") id: String): Single<ApiModelAssessmentResults>
+
+    @GET("/api/2.0/apaco/assessments")
+    fun getAssessments(): Single<ApiModelAssessments>
 
     companion object {
         const val APACO_ASSESSMENTS_API = "/api/2.0/apaco/assessment"
