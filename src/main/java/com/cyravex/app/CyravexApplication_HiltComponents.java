@@ -75,13 +75,16 @@ import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandP
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandSummaryFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel_HiltModules;
+import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialSlideFragment_GeneratedInjector;
+import com.cyravex.companion.ui.physicaltest.tm6.TM6Fragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6LocationInitializationDialog_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel_HiltModules;
 import com.cyravex.companion.ui.physicaltest.tm6.introduction.TM6PermissionsFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.introduction.TM6SummaryFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel_HiltModules;
+import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialSlideFragment_GeneratedInjector;
 import com.cyravex.companion.ui.qaap.QaapFragment_GeneratedInjector;
 import com.cyravex.companion.ui.qaap.QaapViewModel_HiltModules;
@@ -274,11 +277,14 @@ public final class CyravexApplication_HiltComponents {
       SitToStandPhotomatonFragment_GeneratedInjector,
       SitToStandSummaryFragment_GeneratedInjector,
       SitToStandResultsFragment_GeneratedInjector,
+      SitToStandTutorialFragment_GeneratedInjector,
       SitToStandTutorialSlideFragment_GeneratedInjector,
+      TM6Fragment_GeneratedInjector,
       TM6LocationInitializationDialog_GeneratedInjector,
       TM6PermissionsFragment_GeneratedInjector,
       TM6SummaryFragment_GeneratedInjector,
       TM6ResultsFragment_GeneratedInjector,
+      TM6TutorialFragment_GeneratedInjector,
       TM6TutorialSlideFragment_GeneratedInjector,
       QaapFragment_GeneratedInjector,
       QaapIntroductionFragment_GeneratedInjector,

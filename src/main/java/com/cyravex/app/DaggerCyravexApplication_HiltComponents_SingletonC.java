@@ -176,7 +176,9 @@ import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResult
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialSlideFragment;
+import com.cyravex.companion.ui.physicaltest.tm6.TM6Fragment;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6LocationInitializationDialog;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel_Factory;
@@ -188,6 +190,7 @@ import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsFragment_Memb
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialFragment;
 import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialSlideFragment;
 import com.cyravex.companion.ui.qaap.QaapFragment;
 import com.cyravex.companion.ui.qaap.QaapViewModel;
@@ -989,8 +992,18 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSitToStandTutorialFragment(SitToStandTutorialFragment sitToStandTutorialFragment) {
+      injectSitToStandTutorialFragment2(sitToStandTutorialFragment);
+    }
+
+    @Override
     public void injectSitToStandTutorialSlideFragment(SitToStandTutorialSlideFragment sitToStandTutorialSlideFragment) {
       injectSitToStandTutorialSlideFragment2(sitToStandTutorialSlideFragment);
+    }
+
+    @Override
+    public void injectTM6Fragment(TM6Fragment tM6Fragment) {
+      injectTM6Fragment2(tM6Fragment);
     }
 
     @Override
@@ -1006,6 +1019,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     @Override
     public void injectTM6ResultsFragment(TM6ResultsFragment tM6ResultsFragment) {
       injectTM6ResultsFragment2(tM6ResultsFragment);
+    }
+
+    @Override
+    public void injectTM6TutorialFragment(TM6TutorialFragment tM6TutorialFragment) {
+      injectTM6TutorialFragment2(tM6TutorialFragment);
     }
 
     @Override
@@ -1703,8 +1721,19 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private SitToStandTutorialFragment injectSitToStandTutorialFragment2(
+        SitToStandTutorialFragment instance) {
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
     private SitToStandTutorialSlideFragment injectSitToStandTutorialSlideFragment2(
         SitToStandTutorialSlideFragment instance) {
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TM6Fragment injectTM6Fragment2(TM6Fragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }
@@ -1721,6 +1750,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     private TM6SummaryFragment injectTM6SummaryFragment2(TM6SummaryFragment instance) {
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TM6TutorialFragment injectTM6TutorialFragment2(TM6TutorialFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }

@@ -2,10 +2,10 @@ package com.cyravex.companion.ui.physicaltest;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.z0;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.companion.databinding.PhysicalTestInstructionsBinding;
+import com.cyravex.companion.databinding.FragmentCompanionPhysicaltestTutorialBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PagerNavClickListener implements View.OnClickListener {
     public final int position;
-    public final PhysicalTestTutorialBaseFragment fragment;
+    public final PhysicalTestTutorialParentFragment fragment;
 
-    public PagerNavClickListener(PhysicalTestTutorialBaseFragment fragment, int i) {
+    public PagerNavClickListener(PhysicalTestTutorialParentFragment fragment, int i) {
         this.position = i;
         this.fragment = fragment;
     }
@@ -25,49 +25,46 @@ public final class PagerNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.position) {
             case 0:
-                int i = PhysicalTestTutorialBaseFragment.TUTORIAL_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ViewBinding binding = this.fragment.binding;
+                ViewBinding binding = this.fragment.getBinding();
                 Intrinsics.checkNotNull(binding);
                 // There is no page before index 0, so a tap there is ignored.
-                if (((PhysicalTestInstructionsBinding) binding).viewPager.getCurrentItem() > 0) {
-                    ViewBinding binding2 = this.fragment.binding;
+                if (((FragmentCompanionPhysicaltestTutorialBinding) binding).pager.getCurrentItem() > 0) {
+                    ViewBinding binding2 = this.fragment.getBinding();
                     Intrinsics.checkNotNull(binding2);
-                    PhysicalTestInstructionsBinding physicalTestInstructionsBinding = (PhysicalTestInstructionsBinding) binding2;
-                    ViewBinding binding3 = this.fragment.binding;
+                    FragmentCompanionPhysicaltestTutorialBinding physicalTestInstructionsBinding = (FragmentCompanionPhysicaltestTutorialBinding) binding2;
+                    ViewBinding binding3 = this.fragment.getBinding();
                     Intrinsics.checkNotNull(binding3);
-                    physicalTestInstructionsBinding.viewPager.c(((PhysicalTestInstructionsBinding) binding3).viewPager.getCurrentItem() - 1, true);
+                    physicalTestInstructionsBinding.pager.setCurrentItem(((FragmentCompanionPhysicaltestTutorialBinding) binding3).pager.getCurrentItem() - 1, true);
                     return;
                 }
                 return;
             case 1:
-                int i2 = PhysicalTestTutorialBaseFragment.TUTORIAL_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Runs before the bounds check, so the slider hides even on the last page where no
                 // move happens.
                 this.fragment.hideSliderLayout();
-                ViewBinding binding4 = this.fragment.binding;
+                ViewBinding binding4 = this.fragment.getBinding();
                 Intrinsics.checkNotNull(binding4);
-                int currentItem = ((PhysicalTestInstructionsBinding) binding4).viewPager.getCurrentItem();
-                ViewBinding binding5 = this.fragment.binding;
+                int currentItem = ((FragmentCompanionPhysicaltestTutorialBinding) binding4).pager.getCurrentItem();
+                ViewBinding binding5 = this.fragment.getBinding();
                 Intrinsics.checkNotNull(binding5);
-                z0 adapter = ((PhysicalTestInstructionsBinding) binding5).viewPager.getAdapter();
+                RecyclerView.Adapter adapter = ((FragmentCompanionPhysicaltestTutorialBinding) binding5).pager.getAdapter();
                 // With no adapter the limit is 0 and nothing moves; with 5 pages the last index is
                 // 4, so forward stops on page 4.
                 if (currentItem < (adapter != null ? adapter.getItemCount() - 1 : 0)) {
-                    ViewBinding binding6 = this.fragment.binding;
+                    ViewBinding binding6 = this.fragment.getBinding();
                     Intrinsics.checkNotNull(binding6);
-                    PhysicalTestInstructionsBinding physicalTestInstructionsBinding2 = (PhysicalTestInstructionsBinding) binding6;
-                    ViewBinding binding7 = this.fragment.binding;
+                    FragmentCompanionPhysicaltestTutorialBinding physicalTestInstructionsBinding2 = (FragmentCompanionPhysicaltestTutorialBinding) binding6;
+                    ViewBinding binding7 = this.fragment.getBinding();
                     Intrinsics.checkNotNull(binding7);
-                    physicalTestInstructionsBinding2.viewPager.c(((PhysicalTestInstructionsBinding) binding7).viewPager.getCurrentItem() + 1, true);
+                    physicalTestInstructionsBinding2.pager.setCurrentItem(((FragmentCompanionPhysicaltestTutorialBinding) binding7).pager.getCurrentItem() + 1, true);
                     return;
                 }
                 return;
             default:
-                int i3 = PhysicalTestTutorialBaseFragment.TUTORIAL_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.showQuitDialog();
+                this.fragment.quit();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.cyravex.app.R;
 import com.cyravex.companion.models.local.PhysicalTestType;
-import com.cyravex.core_ui.components.MainDialogFragment$Companion$ConfirmOrCancelDialogListener;
+import com.cyravex.core_ui.components.MainDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and pops the back stack.
  */
 public final class PhysicalTestTutorialParentFragment$quit$1
-        implements MainDialogFragment$Companion$ConfirmOrCancelDialogListener {
+        implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
     
-    public final PhysicalTestTutorialBaseFragment fragment;
+    public final PhysicalTestTutorialParentFragment fragment;
     
     public PhysicalTestTutorialParentFragment$quit$1(
-            PhysicalTestTutorialBaseFragment fragment) {
+            PhysicalTestTutorialParentFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -36,7 +36,7 @@ public final class PhysicalTestTutorialParentFragment$quit$1
 
     @Override
     public final void onCancel() {
-        PhysicalTestTutorialBaseFragment physicalTestTutorialBaseFragment = this.fragment;
+        PhysicalTestTutorialParentFragment physicalTestTutorialBaseFragment = this.fragment;
         // Only TM6 logs the tm6 exit event. Every other test type logs the sts one.
         if (physicalTestTutorialBaseFragment.getTestType() == PhysicalTestType.TM6) {
             physicalTestTutorialBaseFragment.getAnalytics().trackEvent(R.string.analytics_companion_tm6_instructions_exit);

@@ -23,6 +23,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 
@@ -32,8 +33,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import com.google.android.gms.location.SettingsClient
-import com.cyravex.agenda.ui.details.DetailsUtils
 import com.cyravex.app.R
+import com.cyravex.companion.ActionGlobalPhysicalHome
 import com.cyravex.companion.databinding.FragmentCompanionTm6Binding
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.ui.physicaltest.PhysicalTestBorgScaleFragment
@@ -42,6 +43,10 @@ import com.cyravex.core_ui.components.ButtonStyle
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.components.MainDialogFragment.Companion.ConfirmOrCancelDialogListener
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.disable
+import com.cyravex.core_ui.utils.handleError
+import com.cyravex.core_ui.utils.visible
+import com.cyravex.companion.utils.trackEventCompanionWithOriginAndStopReason
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEventListener {
+class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEventListener {
     private var player : MediaPlayer? = null // Variable para reproducir música
     private var isTestRunning: Boolean = false // Nueva bandera para el estado del test
     private var isLooseForegroundPending: Boolean = false // Nueva variable para verificar si "loose foreground" es pendiente
@@ -73,7 +78,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
     private var resultHandler: LocationUpdatesHandler? = null
 
     private val viewModel: TM6ViewModel by viewModels()
-    private val navArgs: TestArgs by navArgs()
+    private val navArgs: TM6FragmentArgs by navArgs()
     /**
      * 360000 ms is the six-minute test: 6 × 60 × 1000.
      */
@@ -129,7 +134,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
                 }
             }
         } catch (e: Exception) {
-            com.bumptech.glide.d.a0(this, e, binding.content)
+            handleError(e, binding.content)
             com.cyravex.core_common.utils.CrashUtils.reportException(e)
         }
 
@@ -156,7 +161,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
 
         // All observers use viewLifecycleOwner, so none of them outlive the view that binding
         // points to.
-        viewModel.init.observe(viewLifecycleOwner) {
+        viewModel.reset.observe(viewLifecycleOwner) {
             // Resetea la Ui
             resetUi()
         }
@@ -195,7 +200,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
         viewModel.countDownTimer = TM6CountDownTimer(viewModel).start()
         viewModel.isTimerRunning = true
 
-        com.google.firebase.crashlytics.internal.common.g.D(binding.bottomButton)
+        binding.bottomButton.disable()
 
         // Inflate the layout for this fragment
         return binding.root
@@ -266,7 +271,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
         if (isLooseForegroundPending && childFragmentManager.findFragmentByTag("looseForegroundDialog") == null) {
             // Al pasar a segundo plano durante el test, lo detenemos y mostramos el diálogo de cancelar test
             stopTest()
-            MainDialogFragment.confirmOrCancel(
+            MainDialogFragment.popupClassic(
                 R.string.companion_tm6_cancel_background_title,
                 R.string.companion_tm6_cancel_background_message,
                 R.string.companion_tm6_cancel_background_confirm_button,
@@ -304,7 +309,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     private fun logStopReason(reason: String) {
-        com.google.android.gms.dynamite.f.I0(analytics, R.string.analytics_companion_tm6_stop, navArgs.comingFrom, reason)
+        analytics.trackEventCompanionWithOriginAndStopReason(R.string.analytics_companion_tm6_stop, navArgs.comingFrom, reason)
     }
 
     /**
@@ -315,12 +320,11 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
         // idle state.
         resetUi()
         if (childFragmentManager.findFragmentByTag("warningRetryDialog") == null) {
-            MainDialogFragment.singleButtonDialog(
+            MainDialogFragment.popupJustConfirm(
                 R.string.companion_tm6_warning_retry_title,
-                { },
                 R.string.companion_tm6_warning_retry_body,
                 R.string.companion_tm6_warning_retry_button
-            ).show(childFragmentManager, "warningRetryDialog")
+            ) { }.show(childFragmentManager, "warningRetryDialog")
         }
     }
 
@@ -336,12 +340,12 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
         // The listener captures this variable before it has a value. It is assigned before show,
         // so any callback from the visible dialog can dismiss it.
         var dialog: DialogFragment? = null
-        val borgDialog = DetailsUtils.borgScaleDialog(
+        val borgDialog = PhysicalTestBorgScaleFragment.newInstance(
             playingTest,
             object : PhysicalTestBorgScaleFragment.Companion.ResultsListener {
                 override fun onCancel() {}
 
-                override fun onResult(effort: Float, fatigue: Float, completed: Boolean) {
+                override fun onSuccess(effort: Float, fatigue: Float, completed: Boolean) {
                     // The dialog is dismissed before the result is passed on, so it is already
                     // closed when the caller navigates away.
                     dialog?.dismiss()
@@ -410,7 +414,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
     }
 
     private fun navigateToDetails() {
-        navigate(DetailsUtils.physicalTestDirections(PhysicalTestType.TM6, navArgs.comingFrom))
+        navigate(ActionGlobalPhysicalHome(PhysicalTestType.TM6, navArgs.comingFrom))
     }
 
     /**
@@ -421,13 +425,13 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
         if (childFragmentManager.findFragmentByTag("interruptTestDialog") != null) {
             return
         }
-        val dialogInterruptTest = MainDialogFragment.styledConfirmOrCancel(
+        val dialogInterruptTest = MainDialogFragment.newInstance(
             R.string.companion_tm6_stop_dialog_title,
             R.string.companion_tm6_stop_dialog_tips,
             R.string.companion_tm6_stop_dialog_confirm,
             R.string.companion_tm6_stop_dialog_cancel,
-            true,
-            true,
+            isDismissible = true,
+            longPress = true,
             buttonStyle = ButtonStyle.THIRDLY,
             listener = object : ConfirmOrCancelDialogListener {
                 // Confirming only closes the dialog and the test keeps running. The cancel button
@@ -442,8 +446,7 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
                 override fun writeToParcel(dest: Parcel, flags: Int) {}
 
                 override fun describeContents(): Int = 0
-            },
-            onDismiss = null
+            }
         )
         dialogInterruptTest.show(childFragmentManager, "interruptTestDialog")
         // Closes the dialog after 8000 ms (8 s). isAdded is checked on both objects because the
@@ -466,24 +469,24 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
         binding.bottomButtonSecondary.visibility = View.GONE
 
         // Ocultamos el botón dontSave
-        com.bumptech.glide.load.h.G1(binding.bottomButtonDontsave, false)
+        binding.bottomButtonDontsave.visible(false)
 
         // Cambiamos el texto del consejo y ocultamos el textCounterLayout
         binding.adviceTextview.text = getString(R.string.companion_tm6_advice)
-        com.bumptech.glide.load.h.G1(binding.textCounterLayout, false)
+        binding.textCounterLayout.visible(false)
         binding.playIcon.visibility = View.VISIBLE
 
-        com.bumptech.glide.load.h.G1(binding.pilotEndedtest, false)
+        binding.pilotEndedtest.visible(false)
 
-        com.bumptech.glide.load.h.G1(binding.mainButton, true)
+        binding.mainButton.visible(true)
 
         val progressBar: CircularProgressBar = binding.circularProgressBar
         progressBar.progress = 0F
         progressBar.visibility = View.VISIBLE
 
         binding.bottomButton.text = getString(R.string.companion_tm6_stop_button)
-        com.google.firebase.crashlytics.internal.common.g.D(binding.bottomButton)
-        com.bumptech.glide.load.h.G1(binding.bottomButton, true)
+        binding.bottomButton.disable()
+        binding.bottomButton.visible(true)
 
         // Stops step readings until mainButton registers the listener again.
         sensorManager?.unregisterListener(this)
@@ -533,12 +536,12 @@ class TM6Fragment : TM6FragmentHiltBase<FragmentCompanionTm6Binding>(), SensorEv
         val toast = binding.toast
         val viewRoot = binding.root
         // Animamos el cambio de visibilidad del toast
-        val transition: Transition = androidx.transition.t()
+        val transition: Transition = Fade()
         // The toast fades its visibility change over 500 ms.
         transition.duration = 500
-        transition.b()
+        transition.addTarget(toast)
         TransitionManager.beginDelayedTransition(viewRoot, transition)
         // Actualizar visibilidad del toast
-        com.bumptech.glide.load.h.G1(toast, condition)
+        toast.visible(condition)
     }
 }

@@ -50,6 +50,22 @@ class TM6ViewModel @Inject constructor(
 
     private val _locationInitializationDone = SingleLiveEvent<Boolean>()
     val locationInitializationDone: LiveData<Boolean> = _locationInitializationDone
+
+    // The walk's screen events: set by the screen (reset) and by the walk countdown
+    // (TM6CountDownTimer: warning, warningCancel, endTest)
+    val reset = SingleLiveEvent<Unit?>()
+    val warning = SingleLiveEvent<Unit?>()
+    val warningCancel = SingleLiveEvent<Unit?>()
+    val continueCancel = SingleLiveEvent<Unit?>()
+    val endTest = SingleLiveEvent<Unit?>()
+    val cancelTest = SingleLiveEvent<Unit?>()
+    val startTest = SingleLiveEvent<Unit?>()
+    ////endregion
+
+    ////region Walk countdown
+    var lastResult: TM6Results? = null
+    var countDownTimer: CountDownTimer? = null
+    var isTimerRunning = false
     ////endregion
 
     ////region Classes to gather data

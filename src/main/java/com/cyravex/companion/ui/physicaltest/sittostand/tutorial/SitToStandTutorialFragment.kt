@@ -10,14 +10,17 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.cyravex.app.R
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel
+import com.cyravex.core_common.config.Configuration
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Every constructor parameter has a default, so a no-argument constructor exists for when the
  * framework recreates the fragment.
  */
+@AndroidEntryPoint
 class SitToStandTutorialFragment(
     physicalTestType: PhysicalTestType = PhysicalTestType.SitToStand,
-) : SitToStandTutorialBase() {
+) : Hilt_SitToStandTutorialFragment() {
 
     override val testType: PhysicalTestType = physicalTestType
 
@@ -40,13 +43,13 @@ class SitToStandTutorialFragment(
         // empty lambda leaves the tabs unlabelled.
         TabLayoutMediator(binding!!.tabLayout, binding!!.pager) { _, _ -> }.attach()
         playVideo(
-            viewModel.configuration.resolveVideoUrl(
+            Configuration.get().buildUrl(
                 getString(R.string.companion_sittostand_tuto_video_url)
             )
         )
 
-        binding!!.startButton.setOnClickListener(SitToStandTutorialClickListener(this, 0))
-        binding!!.exitButton.setOnClickListener(SitToStandTutorialClickListener(this, 1))
+        binding!!.bottomButtonVideo.setOnClickListener(SitToStandTutorialClickListener(this, 0))
+        binding!!.bottomButtonSlide.setOnClickListener(SitToStandTutorialClickListener(this, 1))
 
         return binding!!.root
     }

@@ -27,7 +27,7 @@ public final class TutorialPagerAdapter extends PagerFragmentAdapter {
     }
 
     @Override
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
         // Only the SitToStandTutorialFragment constructor sets kind to 0. Every other value falls
         // to TM6 slides.
         switch (kind) {
@@ -37,7 +37,7 @@ public final class TutorialPagerAdapter extends PagerFragmentAdapter {
                     // Both slide fragments read their page from "arg_slide_number"; renaming the
                     // key here breaks slide selection.
                     bundle.putInt("arg_slide_number", position);
-                    Fragment fragment = new SitToStandTutorialFragment2();
+                    Fragment fragment = new SitToStandTutorialSlideFragment();
                     fragment.setArguments(bundle);
                     return fragment;
                 }

@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.core_ui.ParentFragmentWithBinding;
+import com.cyravex.companion.ui.physicaltest.PhysicalTestTutorialParentFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
  * class TM6TutorialFragment. Injection runs on attach, through the host activity's component.
  */
-public abstract class Hilt_TM6TutorialFragment<T extends ViewBinding> extends ParentFragmentWithBinding<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TM6TutorialFragment extends PhysicalTestTutorialParentFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

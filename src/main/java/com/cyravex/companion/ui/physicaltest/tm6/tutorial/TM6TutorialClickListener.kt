@@ -3,9 +3,9 @@ package com.cyravex.companion.ui.physicaltest.tm6.tutorial
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import com.cyravex.app.R
-import com.cyravex.companion.ui.physicaltest.PhysicalTestMode
+import com.cyravex.companion.ui.physicaltest.TutorialMode
+import com.cyravex.companion.utils.trackEventCompanionWithOrigin
 import com.cyravex.core_ui.navigate
-import java.util.Date
 
 /**
  * Only CLICK_TYPE_START is matched explicitly. Any other value takes the exit branch.
@@ -21,42 +21,32 @@ class TM6TutorialClickListener(
     override fun onClick(view: View?) {
         when (clickType) {
             CLICK_TYPE_START -> {
-                com.google.android.gms.dynamite.f.H0(
-                    fragment.analytics,
+                fragment.analytics.trackEventCompanionWithOrigin(
                     R.string.analytics_companion_tm6_instructions,
                     fragment.navArgs.comingFrom
                 )
-                fragment.player?.S()
+                fragment.exoPlayer?.stop()
 
-                fragment.currentMode = PhysicalTestMode.SLIDER
+                fragment.currentMode = TutorialMode.SLIDER
                 fragment.updateIconTint()
 
-                fragment.binding.sliderContainer.visibility = View.VISIBLE
-                fragment.binding.videoContainer.visibility = View.GONE
+                fragment.binding.viewSlider.visibility = View.VISIBLE
+                fragment.binding.viewVideoplayer.visibility = View.GONE
 
                 fragment.hideVideoButton()
-                // This is set after hideVideoButton(), so the video button always ends up visible
-                // on this path.
-                fragment.binding.videoButton.visibility = View.VISIBLE
+                // The slides' own bottom button takes the video button's place.
+                fragment.binding.bottomButtonSlide.visibility = View.VISIBLE
             }
 
             else -> {
-                com.google.android.gms.dynamite.f.H0(
-                    fragment.analytics,
+                fragment.analytics.trackEventCompanionWithOrigin(
                     R.string.analytics_companion_tm6_instructions_exit,
                     fragment.navArgs.comingFrom
                 )
-                fragment.player?.S()
+                fragment.exoPlayer?.stop()
 
-                // Remember when the tutorial was completed
-                val viewModel = fragment.viewModel
-                val time = Date().time
-                val storage = viewModel.storage
-                val editor = storage.sharedPreferences.edit()
-                editor.putLong("companion_tm6_tuto_timestamp", time)
-                // apply() queues the write in the background, so the navigation below is not held
-                // up by disk I/O. The stored value is epoch milliseconds.
-                editor.apply()
+                // Remember when the tutorial was completed (companion_tm6_tuto_timestamp)
+                fragment.viewModel.tutoCompleted()
 
                 // Only the exit path leaves the screen. The start path stays here and swaps the
                 // video for the slider.

@@ -6,17 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.cyravex.app.R
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.TutorialPagerAdapter
 import com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel
+import com.cyravex.core_common.config.Configuration
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class TM6TutorialFragment(
     private val physicalTestType: PhysicalTestType = PhysicalTestType.TM6,
-) : TM6TutorialHiltFragment() {
+) : Hilt_TM6TutorialFragment() {
     override val testType: PhysicalTestType
         get() = physicalTestType
 
@@ -35,18 +38,18 @@ class TM6TutorialFragment(
         super.onCreateView(inflater, container, savedInstanceState)
 
         val adapter = TutorialPagerAdapter(this, startTab)
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
         // The tab callback is empty, so each tab keeps whatever default content the TabLayout
         // gives it.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ ->
+        TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ ->
         }.attach()
 
-        val videoUrl = viewModel.configuration.resolveUrl(getString(R.string.companion_tm6_tuto_video_url))
+        val videoUrl = Configuration.get().buildUrl(getString(R.string.companion_tm6_tuto_video_url))
         playVideo(videoUrl)
 
         // Both buttons share one listener class, and the click-type constant picks the branch.
-        binding.startButton.setOnClickListener(TM6TutorialClickListener(this, CLICK_TYPE_START))
-        binding.exitButton.setOnClickListener(TM6TutorialClickListener(this, CLICK_TYPE_EXIT))
+        binding.bottomButtonVideo.setOnClickListener(TM6TutorialClickListener(this, CLICK_TYPE_START))
+        binding.bottomButtonSlide.setOnClickListener(TM6TutorialClickListener(this, CLICK_TYPE_EXIT))
 
         return binding.root
     }
