@@ -1,9 +1,8 @@
 package com.cyravex.home.repositories;
 
-import com.cyravex.activity.storage.dao.DailyActivityDao;
-import com.cyravex.add_code.repositories.AddCodeRepository;
-import com.cyravex.core_network.config.NetworkConfig;
-import com.cyravex.core_network.network.NetworkManager;
+import com.cyravex.core_network.config.RemoteConfiguration;
+import com.cyravex.core_network.network.ApiManager;
+import com.cyravex.fitness.storage.dao.ActivityDao;
 import com.cyravex.onboarding.ui.register.NullChecks;
 
 /**
@@ -11,26 +10,18 @@ import com.cyravex.onboarding.ui.register.NullChecks;
  */
 public final class HomeRepository {
 
-    public final NetworkManager apiManager;
+    public final ApiManager apiManager;
 
-    public final DailyActivityDao activityDao;
+    public final ActivityDao activityDao;
 
-    public final AddCodeRepository addCodeRepository;
+    public final RemoteConfiguration remoteConfiguration;
 
-    public final NetworkConfig remoteConfiguration;
-
-    /**
-     * addCodeRepository is the only dependency that is not null-checked, so it may be stored as
-     * null.
-     */
-    public HomeRepository(NetworkManager apiManager, DailyActivityDao activityDao, AddCodeRepository addCodeRepository,
-                          NetworkConfig remoteConfiguration) {
+    public HomeRepository(ApiManager apiManager, ActivityDao activityDao, RemoteConfiguration remoteConfiguration) {
         NullChecks.checkParameterNotNull(apiManager, "apiManager");
         NullChecks.checkParameterNotNull(activityDao, "activityDao");
         NullChecks.checkParameterNotNull(remoteConfiguration, "remoteConfiguration");
         this.apiManager = apiManager;
         this.activityDao = activityDao;
-        this.addCodeRepository = addCodeRepository;
         this.remoteConfiguration = remoteConfiguration;
     }
 

@@ -1,6 +1,6 @@
 package com.cyravex.home.models.local
 
-import com.cyravex.activity.models.local.DailyActivity
+import com.cyravex.fitness.models.local.DailyActivity
 import com.cyravex.goal.models.local.Goal
 import com.cyravex.program.models.local.ProgramAbstract
 import com.cyravex.up.models.local.ProgramEligibility
