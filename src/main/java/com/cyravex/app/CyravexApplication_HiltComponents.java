@@ -108,6 +108,8 @@ import com.cyravex.messaging.ui.list.ConversationsListTabFragment_GeneratedInjec
 import com.cyravex.messaging.ui.list.ConversationsListViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragmentViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragment_GeneratedInjector;
+import com.cyravex.home.ui.HomeFragment_GeneratedInjector;
+import com.cyravex.home.ui.HomeViewModel_HiltModules;
 import com.cyravex.onboarding.ui.DiscoverCyravexFragment_GeneratedInjector;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity_GeneratedInjector;
 import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment_GeneratedInjector;
@@ -294,6 +296,7 @@ public final class CyravexApplication_HiltComponents {
       ConversationsListFragment_GeneratedInjector,
       ConversationsListTabFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
       DiscoverCyravexFragment_GeneratedInjector,
       UnauthenticatedHomeFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
@@ -375,6 +378,7 @@ public final class CyravexApplication_HiltComponents {
       GoogleFitTrackerViewModel_HiltModules.BindsModule.class,
       HelpTicketCreationViewModel_HiltModules.BindsModule.class,
       HelpViewModel_HiltModules.BindsModule.class,
+      HomeViewModel_HiltModules.BindsModule.class,
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       IPAQResultsViewModel_HiltModules.BindsModule.class,
       IPAQViewModel_HiltModules.BindsModule.class,
@@ -484,6 +488,7 @@ public final class CyravexApplication_HiltComponents {
       GoogleFitTrackerViewModel_HiltModules.KeyModule.class,
       HelpTicketCreationViewModel_HiltModules.KeyModule.class,
       HelpViewModel_HiltModules.KeyModule.class,
+      HomeViewModel_HiltModules.KeyModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       IPAQResultsViewModel_HiltModules.KeyModule.class,
       IPAQViewModel_HiltModules.KeyModule.class,

@@ -13,7 +13,8 @@ class RemoteConfiguration(
     var maximumDailiesNumberDaysToFetch: Int = 180,
     var dailiesOverlappingNumberDays: Int = 7,
     var initialDailiesNumberDaysToFetch: Int = 14,
-    var themeKey: String = "standard"
+    var themeKey: String = "standard",
+    var shortcutsFeatureFlagIsEnabled: Boolean = false
 ) {
 
     /**
@@ -50,6 +51,9 @@ class RemoteConfiguration(
         }
         model.initialDailiesNumberDaysToFetch?.let {
             initialDailiesNumberDaysToFetch = it
+        }
+        model.shortcutsFeatureFlagIsEnabled?.let {
+            shortcutsFeatureFlagIsEnabled = it
         }
         // An empty themeKey is ignored too. Example: a model with messagingRefreshDelay 20 and
         // themeKey "" gives 20 and keeps "standard".

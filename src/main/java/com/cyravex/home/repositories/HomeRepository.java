@@ -1,5 +1,6 @@
 package com.cyravex.home.repositories;
 
+import com.cyravex.add_code.repositories.AddCodeRepository;
 import com.cyravex.core_network.config.RemoteConfiguration;
 import com.cyravex.core_network.network.ApiManager;
 import com.cyravex.fitness.storage.dao.ActivityDao;
@@ -14,14 +15,22 @@ public final class HomeRepository {
 
     public final ActivityDao activityDao;
 
+    public final AddCodeRepository addCodeRepository;
+
     public final RemoteConfiguration remoteConfiguration;
 
-    public HomeRepository(ApiManager apiManager, ActivityDao activityDao, RemoteConfiguration remoteConfiguration) {
+    /**
+     * addCodeRepository is the only dependency that is not null-checked, so it may be stored as
+     * null.
+     */
+    public HomeRepository(ApiManager apiManager, ActivityDao activityDao, AddCodeRepository addCodeRepository,
+                          RemoteConfiguration remoteConfiguration) {
         NullChecks.checkParameterNotNull(apiManager, "apiManager");
         NullChecks.checkParameterNotNull(activityDao, "activityDao");
         NullChecks.checkParameterNotNull(remoteConfiguration, "remoteConfiguration");
         this.apiManager = apiManager;
         this.activityDao = activityDao;
+        this.addCodeRepository = addCodeRepository;
         this.remoteConfiguration = remoteConfiguration;
     }
 

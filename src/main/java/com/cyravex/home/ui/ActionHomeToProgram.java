@@ -38,7 +38,7 @@ public final class ActionHomeToProgram implements NavDirections {
     @Override
     public final String toString() {
         // The printed name is ActionHomeToProgramDest, not the class name.
-        return androidx.compose.material.z.K(new StringBuilder("ActionHomeToProgramDest(programId="), programId, ")");
+        return "ActionHomeToProgramDest(programId=" + programId + ")";
     }
 
     @Override

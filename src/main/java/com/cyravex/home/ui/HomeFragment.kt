@@ -7,23 +7,21 @@ import android.view.ViewGroup
 import androidx.core.content.edit
 import androidx.fragment.app.activityViewModels
 import com.cyravex.app.R
-import com.cyravex.core_common.utils.navigation.DeepLinkRoute
-import com.cyravex.core_common.utils.navigation.ModalRoute
-import com.cyravex.core_common.utils.navigation.NavigationState
-import com.cyravex.core_common.utils.navigation.ResultRoute
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyravex.core_ui.navigate
 import com.cyravex.games.models.local.GameStatus
 import com.cyravex.games.models.local.GameType
-import com.cyravex.games.utils.navigation.GameNavigation
-import com.cyravex.help.utils.HelpdeskManager
-import com.cyravex.home.databinding.FragmentHomeBinding
-import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.home.databinding.HomeBinding
 import com.cyravex.up.models.local.ProgramEligibility
 import dagger.hilt.android.AndroidEntryPoint
 import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.IntercomSpace
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import javax.inject.Inject
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -31,38 +29,21 @@ import timber.log.Timber
  * Home fragment
  */
 @AndroidEntryPoint
-class HomeFragment : HomeFragmentBase<FragmentHomeBinding>() {
-
-    @Inject
-    lateinit var homeRouteContract: NavigationState
-
-    @Inject
-    lateinit var dashboardRouteContract: DeepLinkRoute
-
-    @Inject
-    lateinit var programRouteContract: ModalRoute
-
-    @Inject
-    lateinit var featureGamesRouteContract: ResultRoute
-
-    @Inject
-    lateinit var helpRouteContract: HelpdeskManager
+class HomeFragment : HomeFragmentBase<HomeBinding>() {
 
     /**
      * View model, to give the state of the fragment
      */
     private val viewModel: HomeViewModel by activityViewModels()
 
-    /**
-     * Registered as a property initializer because the Activity Result API only accepts
-     * registration before the fragment reaches CREATED. The empty callback ignores any result.
-     */
-    private val activityResultLauncher = registerForActivityResult(
-        androidx.activity.result.contract.i()
-    ) { }
-
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        FragmentHomeBinding.inflate(inflater, container, false)
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): HomeBinding {
+        val view = inflater.inflate(R.layout.fragment_home, container, false)
+        val composeView = ViewBindings.findChildViewById<View>(view, R.id.compose_view) as ComposeView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.compose_view)
+            )
+        return HomeBinding(view as ConstraintLayout, composeView)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,36 +55,14 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>() {
         setNavigationBottomBarVisibility(true)
 
         with(binding.composeView) {
-            setComposeContent(content = {
+            setComposeContent(this, content = {
                 HomeComposeContent(
                     viewModel = viewModel,
-                    onClickAssessment = { id, name, type ->
-                        navigate(
-                            ActionHomeToAssessmentNavigation(
-                                id,
-                                name,
-                                type
-                            )
-                        )
-                    },
-                    onClickProgram = { ar ->
-                        if (ar == null)
-                            navigate(ActionHomeToProgramNavigation(null))
-                        else
-                            navigate(ActionHomeToProgramNavigation(Archetype(ar.id, ar.name, ar.responses)))
-                    },
                     onClickGame = { id, url, status, type ->
                         navigateToGame(id, url, status, type)
                     },
-                    onClickCommunity = {
-                        helpRouteContract.inviteFriends(
-                            requireContext(),
-                            Intercom,
-                            requireActivity()
-                        )
-                    },
                     onClickOpenHelp = {
-                        helpRouteContract.openHelp(requireContext(), Intercom, requireActivity())
+                        Intercom.client().present(IntercomSpace.Home)
                     },
 
                     onClickSpottedProgramBanner = { eligibility ->
@@ -153,65 +112,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>() {
                         viewModel.accessUpPresentationModalVisibility = false
                     },
 
-                    onClickWhatsAppChat = {
-                        helpRouteContract.openWhatsApp(requireContext(), requireActivity())
-                    },
-                    onClickMailChat = {
-                        helpRouteContract.openEmail(requireContext(), requireActivity())
-                    },
-                    onUserInteraction = { viewModel.didInteractWithUI() },
-                    onClickSpotStep = { spotId, spotName, hasTeamRoom, programId ->
-                        if (hasTeamRoom) {
-                            // With a team room, navigation needs programId. A null programId makes
-                            // the tap do nothing.
-                            programId?.let {
-                                navigate(ActionHomeToSpottedProgramNavigation(programId, null))
-                            }
-                        } else {
-                            // Without a team room, the spot screen opens with an empty array.
-                            navigate(
-                                ActionHomeToSpotNavigation(
-                                    spotId,
-                                    spotName,
-                                    programId,
-                                    emptyArray()
-                                )
-                            )
-                        }
-                    },
-                    onClickEArticleBanner = { articleId, articleTitle ->
-                        navigate(
-                            ActionHomeToArticleEarticleNavigation(
-                                articleId,
-                                articleTitle,
-                                null
-                            )
-                        )
-                    },
-                    onClickDismissSpottedHomeModal = {
-                        viewModel.dismissSpottedHomeModal()
-                    },
-                    onClickSpottedHomeModalBtn = { programId ->
-                        viewModel.dismissSpottedHomeModal()
-                        programId?.let {
-                            // The modal is already dismissed at this point, even if programId is
-                            // null and no navigation follows.
-                            navigate(ActionHomeToSpottedProgramNavigation(it, null))
-                        }
-                    },
-                    onClickBypassSpottedUserAcceptance = {
-                        navigate(ActionHomeToSpottedUserAcceptanceBypassNavigation())
-                    },
-                    onClickActionItem = {
-                        navigate(
-                            ActionHomeToActionItemsNavigation()
-                        )
-                    },
-                    onClickTeasing =  {
-                        navigate(
-                            ActionHomeToAgoraNavigation()
-                        )
-                    }
+                    onUserInteraction = { viewModel.didInteractWithUI() }
                 )
             })
         }
@@ -232,12 +133,6 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
 
-        // A tracker that has reached COMPLETE is reset whenever the screen resumes.
-        if (viewModel.trackerState.isInitialized) {
-            if (viewModel.trackerState.value?.state == Tracker2.TrackerState2.COMPLETE) {
-                viewModel.trackerRepository.reset()
-            }
-        }
         // Home data is refreshed on every resume, not only on first creation.
         viewModel.refresh(false)
 
@@ -263,7 +158,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>() {
                     // thread. Its disposable is held by the view model's compositeDisposable, not
                     // by the fragment.
                     compositeDisposable.add(
-                        homeRepository.service.registerInstallationCode(installationCode)
+                        homeRepository.addCodeRepository.registerCode(installationCode)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -286,13 +181,49 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>() {
         status: GameStatus,
         type: GameType
     ) {
-        // The cast assumes the injected ResultRoute is a GameNavigation. Any other binding throws
-        // ClassCastException here.
-        val featureGamesRoute = featureGamesRouteContract as GameNavigation
-        with(featureGamesRoute.navigateToGame(requireContext(), id, url, GameStatus.with(status), GameType.with(type))) {
-            q(requireActivity()::class.java)
-            g().send()
+        findNavController().navigate(
+            R.id.action_home_to_game_dest,
+            bundleOf("url" to url, "gameId" to id, "status" to GameStatus.with(status), "type" to GameType.with(type))
+        )
+    }
+
+    private fun handleApiError(error: Throwable) {
+        handleError(error)
+    }
+
+    /**
+     * A spotted-user eligibility whose modal was never shown opens it, as a replay rather than a
+     * tap. Failures are only logged, so the user stays on home.
+     */
+    private fun handleNavigation(eligibility: ProgramEligibility) {
+        try {
+            onSpottedBannerClicked(this, eligibility, false)
+        } catch (e: Exception) {
+            Timber.e(e)
         }
+    }
+
+    /**
+     * Same as handleNavigation, for the UP presentation.
+     */
+    private fun handleRefreshEvent(eligibility: ProgramEligibility) {
+        try {
+            onUpPresentationBannerClicked(this, eligibility, false)
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+    }
+
+    private fun handleHelpState(player: Any?) {
+        Timber.d("player: $player")
+    }
+
+    private fun handleToastEvent(error: Throwable) {
+        handleError(error)
+    }
+
+    private fun handleDialogEvent(messageId: Int) {
+        handleSuccess(getString(messageId))
     }
 
     companion object {
@@ -313,7 +244,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>() {
                     Timber.e(e)
                 }
                 // isCta is true for a direct banner tap and false for the automatic replay.
-                analytics.trackEventWithProperties(
+                analytics.trackEvent(
                     R.string.analytics_home_spotted_banner,
                     JSONObject()
                         .put(
@@ -343,7 +274,7 @@ class HomeFragment : HomeFragmentBase<FragmentHomeBinding>() {
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
-                analytics.trackEventWithProperties(
+                analytics.trackEvent(
                     R.string.analytics_home_up_presentation_banner,
                     JSONObject()
                         .put(

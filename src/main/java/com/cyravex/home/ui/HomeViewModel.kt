@@ -1,106 +1,144 @@
 package com.cyravex.home.ui
 
-import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.cyravex.activity.repositories.ActivityRepository
-import com.cyravex.core_common.storage.IdentityStore
-import com.cyravex.core_common.storage.CyravexPreferences
-import com.cyravex.core_common.storage.TimestampStore
-import com.cyravex.core_common.utils.ConnectivityChecker
+import com.cyravex.core_common.storage.PersistenceStore
+import com.cyravex.core_common.storage.StatesStore
 import com.cyravex.core_ui.utils.SingleLiveEvent
-import com.cyravex.core_ui.viewmodels.BaseViewModel
+import com.cyravex.core_ui.viewmodels.ParentViewModel
+import com.cyravex.fitness.repositories.ActivityRepository
+import com.cyravex.games.models.local.Game
 import com.cyravex.games.repositories.GamesRepository
-import com.cyravex.games.repositories.GamesResponseMappers
-import com.cyravex.help.repositories.DebugReportRepository
-import com.cyravex.help.utils.HelpdeskManager
+import com.cyravex.home.models.local.ModelHome
+import com.cyravex.home.models.parser.HomeParser
+import com.cyravex.home.network.extensions.getHomeApiDescription
 import com.cyravex.home.repositories.HomeRepository
-import com.cyravex.tracker.repositories.TrackerRepository
-import com.cyravex.account.ui.LoggingErrorConsumer
+import com.cyravex.player.repositories.PlayerRepository
+import com.cyravex.up.models.local.ProgramEligibility
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Calendar
+import javax.inject.Inject
+import timber.log.Timber
 
 /**
- * Holds the home screen state. Every subscription it starts is added to disposables, so they can
- * all be disposed together.
+ * Holds the home screen state. Every subscription it starts is added to compositeDisposable, so
+ * they can all be disposed together.
  */
-class HomeViewModel(
-    private val homeRepository: HomeRepository,
+class HomeViewModel @Inject constructor(
+    @JvmField val homeRepository: HomeRepository,
     private val activityRepository: ActivityRepository,
-    stateSource: androidx.work.impl.model.h,
-    private val trackerRepository: TrackerRepository,
-    private val statesStore: CyravexPreferences,
-    private val persistenceStore: TimestampStore,
-    private val helpRepository: DebugReportRepository,
+    playerRepository: PlayerRepository,
     private val gamesRepository: GamesRepository,
-    private val helpdeskManager: HelpdeskManager,
-    identityProvider: com.google.android.material.navigation.i,
-    networkManager: ConnectivityChecker
-) : BaseViewModel(networkManager) {
+    @JvmField val homePreferences: StatesStore,
+    @JvmField val appPreferences: PersistenceStore
+) : ParentViewModel() {
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField
+    val mutableLoading = MutableLiveData<Boolean>()
     val loading = mutableLoading
 
-    private val mutableHomeData = MutableLiveData<Any?>()
+    @JvmField
+    val mutableHomeData = MutableLiveData<ModelHome>()
     val homeData = mutableHomeData
 
-    private val mutableActivityState = MutableLiveData<Any?>()
+    /**
+     * The games shown as shortcuts, published with the home data.
+     */
+    @JvmField
+    val mutableActivityState = MutableLiveData<List<Game>>()
     val activityState = mutableActivityState
 
-    private val mutableGamesState = MutableLiveData<Any?>()
-    val gamesState = mutableGamesState
-
-    private val mutableTrackerState = MutableLiveData<Any?>()
-    val trackerState = mutableTrackerState
-
     /**
-     * Read once at construction. The cast throws ClassCastException if the provider's value is not
-     * an IdentityStore.
+     * The local dailies of the last week.
      */
-    val deviceId = (identityProvider.Y as IdentityStore).getDeviceId()
+    private val mutableGamesState = MutableLiveData<List<com.cyravex.fitness.models.local.DailyActivity>>()
+    val gamesState = mutableGamesState
 
     private val mutableHelpState = MutableLiveData<Any?>()
     val helpState = mutableHelpState
 
-    private val mutableDebugReportState = MutableLiveData<Any?>()
+    @JvmField
+    val mutableDebugReportState = MutableLiveData<Any?>()
     val debugReportState = mutableDebugReportState
 
     private val mutableErrorEvent = SingleLiveEvent<Throwable>()
     val errorEvent = mutableErrorEvent
 
-    private val mutableNavigationEvent = SingleLiveEvent<Any?>()
+    /**
+     * Carries the eligibility of a spotted-user modal to open.
+     */
+    @JvmField
+    val mutableNavigationEvent = SingleLiveEvent<ProgramEligibility>()
     val navigationEvent = mutableNavigationEvent
 
-    private val mutableRefreshEvent = SingleLiveEvent<Any?>()
+    /**
+     * Carries the eligibility of an UP presentation modal to open.
+     */
+    @JvmField
+    val mutableRefreshEvent = SingleLiveEvent<ProgramEligibility>()
     val refreshEvent = mutableRefreshEvent
 
-    private val mutableToastEvent = SingleLiveEvent<Any?>()
+    private val mutableToastEvent = SingleLiveEvent<Throwable>()
     val toastEvent = mutableToastEvent
 
-    private val mutableDialogEvent = SingleLiveEvent<Any?>()
+    private val mutableDialogEvent = SingleLiveEvent<Int>()
     val dialogEvent = mutableDialogEvent
+
+    /**
+     * Eligibilities of the spotted banner, by offered program code; null hides the banner.
+     */
+    val mutableAccessSpottedEligibilities = MutableLiveData<Map<String, ProgramEligibility>?>()
+    val accessSpottedEligibilities: Map<String, ProgramEligibility>?
+        get() = mutableAccessSpottedEligibilities.value
+
+    /**
+     * Eligibilities held back while the banner was dismissed, replayed once on request.
+     */
+    var tmpAccessSpottedEligibilities: Map<String, ProgramEligibility>? = null
+
+    /**
+     * Whether the UP presentation banner is shown.
+     */
+    val mutableUpPresentationModalVisibility = MutableLiveData<Boolean>()
+
+    /**
+     * Whether the UP presentation banner is to be shown again once on request.
+     */
+    var accessUpPresentationModalVisibility = false
 
     /**
      * Each stream below does its work on the io scheduler and delivers on the Android main thread,
      * so its consumers can update LiveData directly.
      */
     init {
-        val stateUpdates = stateSource.o()
-        val ioScheduler = io.reactivex.rxjava3.schedulers.e.c
-        val observedStateUpdates = stateUpdates.j(ioScheduler).f(io.reactivex.rxjava3.android.schedulers.c.a())
-        val terminateAction = HomeViewModelAction(this, 1)
-        val terminateConsumer = androidx.appcompat.app.x(14, terminateAction)
-        val emptyAction = kotlin.jvm.internal.k.l_2
-        // Runs the terminate action on both completion and error of the state stream.
-        val stateSubscriber = observedStateUpdates.e(kotlin.jvm.internal.k.m_2, terminateConsumer, terminateAction, emptyAction)
-            .g(HomeViewModelConsumer(this, 3), LoggingErrorConsumer.HOME_STATE_ERROR)
-        disposables.a(stateSubscriber)
-        val trackerSubscriber = trackerRepository.observeTrackerState().j(ioScheduler)
-            .f(io.reactivex.rxjava3.android.schedulers.c.a())
-            .g(HomeViewModelConsumer(this, 4), HomeViewModelConsumer(this, 5))
-        disposables.a(trackerSubscriber)
-        val activitySubscriber = activityRepository.localDataSource.observe(7).j(ioScheduler)
-            .f(io.reactivex.rxjava3.android.schedulers.c.a())
-            .g(HomeViewModelConsumer(this, 2), LoggingErrorConsumer.ACTIVITY_ERROR)
-        disposables.a(activitySubscriber)
+        compositeDisposable.add(
+            playerRepository.getLocalPlayerAsFlowable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ mutableHelpState.value = it }, { Timber.e(it) })
+        )
+        compositeDisposable.add(
+            activityRepository.getLocalActivitiesByDays(0, 7)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ dailies ->
+                    // Sorted, so equality with the previous value does not depend on the order the
+                    // store returns.
+                    mutableGamesState.value = dailies.sortedBy { it.dateKey }
+                }, { Timber.e(it) })
+        )
     }
+
+    fun setLoading(loading: Boolean) {
+        mutableLoading.postValue(loading)
+    }
+
+    fun resetState() {
+        mutableLoading.postValue(false)
+    }
+
+    fun canStartRequest(): Boolean = isNetworkAvailable()
 
     /**
      * With showLoader, this shows the loader and also refreshes activity data. Without it, state
@@ -108,64 +146,139 @@ class HomeViewModel(
      */
     fun refresh(showLoader: Boolean) {
         if (showLoader) {
-            mutableLoading.k(true)
-            val activityRefresh = activityRepository.refresh(false).g(io.reactivex.rxjava3.schedulers.e.c)
-                .d(io.reactivex.rxjava3.android.schedulers.c.a())
-            val activityObserver = io.reactivex.rxjava3.internal.operators.single.f(
-                HomeViewModelConsumer(this, 0), 2, LoggingErrorConsumer.ACTIVITY_REFRESH_ERROR
-            )
-            activityRefresh.a(activityObserver)
-            disposables.a(activityObserver)
+            mutableLoading.value = true
+            activityRepository.fetchRemoteActivities(0, 1)
         }
-        // This is the only place refresh resets state, and only on the silent path.
-        if (!showLoader) resetState(false)
-        val apiClient = homeRepository.apiClient
-        val homeRequest = com.bumptech.glide.load.h.f0(apiClient).getHome()
-        val ioScheduler = io.reactivex.rxjava3.schedulers.e.c
-        val homeOnIo = homeRequest.g(ioScheduler)
-        val mappedHome = io.reactivex.rxjava3.internal.operators.single.g(
-            homeOnIo, androidx.appcompat.app.x(1, homeRepository), 0
-        )
+        if (!showLoader) resetState()
+        // The dailies of the answer are stored, so the local activity stream publishes them.
+        val homeRequest = homeRepository.apiManager.getHomeApiDescription().getHome()
+            .subscribeOn(Schedulers.io())
+            .map { apiModel ->
+                HomeParser.fromApiModel(apiModel).getOrThrow().also {
+                    if (it.dailies.isNotEmpty()) homeRepository.activityDao.insertAll(it.dailies)
+                }
+            }
         // When games are disabled, an already-completed empty list takes the place of the games
         // call. The combined result then depends only on the home request.
-        val gamesRequest = if (homeRepository.featureFlags.gamesEnabled) {
-            val gamesOnIo = com.bumptech.glide.load.h.f0(homeRepository.apiClient).getGames().g(ioScheduler)
-            io.reactivex.rxjava3.internal.operators.single.g(gamesOnIo, GamesResponseMappers.GAMES_MAPPER, 0)
+        val gamesRequest = if (homeRepository.remoteConfiguration.shortcutsFeatureFlagIsEnabled) {
+            gamesRepository.getGamesList().map { it.current }
         } else {
-            io.reactivex.rxjava3.core.o.c(emptyList<Any>())
+            Single.just(emptyList())
         }
         // The combined result waits for both requests. An error in either one fails the whole
-        // refresh and goes to HOME_REFRESH_ERROR.
-        val combined = io.reactivex.rxjava3.core.o.k(
-            mappedHome,
-            io.reactivex.rxjava3.internal.operators.single.g(gamesRequest, GamesResponseMappers.GAMES_RESULT_MAPPER, 2),
-            HomeDataCombiner(this)
-        ).g(ioScheduler).d(io.reactivex.rxjava3.android.schedulers.c.a())
-        // Receives showLoader so the completion step can tell which kind of refresh ran.
-        val refreshCallback = HomeRefreshCallback(this, showLoader)
-        val refreshRequest = io.reactivex.rxjava3.internal.operators.observable.g0(combined, 2, refreshCallback)
-        val refreshObserver = io.reactivex.rxjava3.internal.operators.single.f(
-            LoggingErrorConsumer.IGNORED_RESULT, 2, LoggingErrorConsumer.HOME_REFRESH_ERROR
+        // refresh.
+        compositeDisposable.add(
+            Single.zip(homeRequest, gamesRequest, ::onHomeLoaded)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
+                    // Loading is always cleared. State is reset only when no navigation follows.
+                    mutableLoading.value = false
+                    if (!showLoader) resetState()
+                }
+                .subscribe({ }, { error ->
+                    Timber.e(error)
+                    mutableErrorEvent.value = error
+                })
         )
-        refreshRequest.a(refreshObserver)
-        disposables.a(refreshObserver)
     }
 
-    fun sendDebugReport(context: Context) {
-        // Offline, no report is sent. A toast event carrying a bare Exception is emitted instead.
-        if (!isNetworkAvailable()) {
-            val error = Exception()
-            mutableToastEvent.k(error)
-        } else {
-            val request = helpRepository.sendDebugReport(context).g(io.reactivex.rxjava3.schedulers.e.c)
-                .c(io.reactivex.rxjava3.android.schedulers.c.a())
-            val onComplete = HomeViewModelAction(this, 0)
-            val onError = HomeViewModelConsumer(this, 1)
-            // Completion goes to the action and errors go to the consumer. Both receive this
-            // model.
-            val observer = io.reactivex.rxjava3.internal.observers.b(onError, 0, onComplete)
-            request.e(observer)
-            disposables.a(observer)
+    /**
+     * Publishes the home model and the games. It may also raise one of two first-time modals.
+     */
+    private fun onHomeLoaded(modelHome: ModelHome, shortcuts: List<Game>) {
+        Timber.d("home: $modelHome, shortcuts: $shortcuts")
+        mutableHomeData.postValue(modelHome)
+        val programEligibility = modelHome.programEligibility
+        if (programEligibility != null) {
+            val preferences = homePreferences.sharedPreferences
+            // Users who meet the spotted requirements get a navigation event. Others get a refresh
+            // event only if the program should be introduced. Each event is skipped once its
+            // preference flag is true; a failed read counts as not yet shown.
+            if (programEligibility.hasRequirementsToDisplaySpottedCard()) {
+                val shown = try {
+                    preferences.getBoolean("has_shown_spotted_user_modal_on_home_once", false)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    false
+                }
+                if (!isSeenToday(KEY_SPOT_SEEN_DAY)) {
+                    mutableAccessSpottedEligibilities.postValue(mapOf(programEligibility.chainingType to programEligibility))
+                }
+                if (!shown) mutableNavigationEvent.postValue(programEligibility)
+            } else {
+                val shown = try {
+                    preferences.getBoolean("has_shown_up_presentation_modal_on_home_once", false)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    false
+                }
+                if (programEligibility.shouldIntroduce) {
+                    if (!isSeenToday(KEY_UP_PRESENTATION_SEEN_DAY)) mutableUpPresentationModalVisibility.postValue(true)
+                    if (!shown) mutableRefreshEvent.postValue(programEligibility)
+                }
+            }
         }
+        mutableActivityState.postValue(shortcuts)
+    }
+
+    fun updateAccessSpottedEligibilities(eligibilities: Map<String, ProgramEligibility>?) {
+        mutableAccessSpottedEligibilities.value = eligibilities
+    }
+
+    fun updateAccessUpPresentationModalVisibility(visible: Boolean) {
+        mutableUpPresentationModalVisibility.value = visible
+    }
+
+    /**
+     * Hides the spotted banner until the end of the day; the hidden eligibilities are kept for one
+     * replay.
+     */
+    fun markSpotAsSeenUntilTheEndOfDay(chainingType: String?, programCode: String) {
+        Timber.d("spot $programCode ($chainingType) seen for today")
+        markSeenToday(KEY_SPOT_SEEN_DAY)
+        tmpAccessSpottedEligibilities = accessSpottedEligibilities
+        mutableAccessSpottedEligibilities.value = null
+    }
+
+    /**
+     * Hides the UP presentation banner until the end of the day; it can be replayed once.
+     */
+    fun markUpPresentationAsSeenUntilTheEndOfDay() {
+        markSeenToday(KEY_UP_PRESENTATION_SEEN_DAY)
+        accessUpPresentationModalVisibility = true
+        mutableUpPresentationModalVisibility.value = false
+    }
+
+    fun didInteractWithUI() {
+        Timber.d("home interaction")
+    }
+
+    fun onInstallationCodeRegistered(code: String, result: Any) {
+        Timber.d("installation code $code registered: $result")
+        // The stored code is consumed, so it is registered once.
+        appPreferences.installationRegisterCode = ""
+        setLoading(false)
+        refresh(false)
+    }
+
+    fun onInstallationCodeRegistrationError(code: String, error: Throwable) {
+        Timber.e(error, "installation code $code")
+        appPreferences.installationRegisterCode = ""
+        setLoading(false)
+        mutableErrorEvent.value = error
+    }
+
+    private fun today(): Int = Calendar.getInstance().let { it.get(Calendar.YEAR) * 1000 + it.get(Calendar.DAY_OF_YEAR) }
+
+    private fun isSeenToday(key: String): Boolean = homePreferences.sharedPreferences.getInt(key, 0) == today()
+
+    private fun markSeenToday(key: String) {
+        homePreferences.sharedPreferences.edit().putInt(key, today()).apply()
+    }
+
+    companion object {
+        private const val KEY_SPOT_SEEN_DAY = "home_spot_seen_day"
+        private const val KEY_UP_PRESENTATION_SEEN_DAY = "home_up_presentation_seen_day"
     }
 }

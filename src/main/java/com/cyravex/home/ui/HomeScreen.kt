@@ -1,0 +1,140 @@
+package com.cyravex.home.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.cyravex.app.R
+import com.cyravex.games.models.local.GameStatus
+import com.cyravex.games.models.local.GameType
+import com.cyravex.up.models.local.ProgramEligibility
+
+/**
+ * The home screen: programs, minimum goal, games shortcuts, the spotted-program and UP-presentation
+ * banners and the help entry, from the view model's state.
+ */
+@Composable
+fun HomeComposeContent(
+    viewModel: HomeViewModel,
+    onClickGame: (String, String, GameStatus, GameType) -> Unit,
+    onClickOpenHelp: () -> Unit,
+    onClickSpottedProgramBanner: (ProgramEligibility) -> Unit,
+    onDismissSpottedProgramBanner: (Map<String, ProgramEligibility>) -> Unit,
+    onCallbackShowReplaySpottedBanner: () -> Unit,
+    onClickUpPresentationProgramBanner: (ProgramEligibility) -> Unit,
+    onClickDismissUpPresentationProgramBanner: () -> Unit,
+    onCallbackShowReplayUpPresentationBanner: () -> Unit,
+    onUserInteraction: () -> Unit
+) {
+    val home = observe(viewModel.homeData).value
+    val games = observe(viewModel.activityState).value.orEmpty()
+    val spottedEligibilities = observe(viewModel.mutableAccessSpottedEligibilities).value
+    val upPresentationVisible = observe(viewModel.mutableUpPresentationModalVisibility).value == true
+
+    // Each time the screen is composed, a banner dismissed earlier may be shown again once.
+    LaunchedEffect(Unit) {
+        onCallbackShowReplaySpottedBanner()
+        onCallbackShowReplayUpPresentationBanner()
+    }
+
+    Column(
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp)
+    ) {
+        Text(text = stringResource(R.string.home_title))
+        home?.programs?.forEach { program ->
+            Text(text = program.name, modifier = Modifier.padding(top = 8.dp))
+        }
+        home?.minGoal?.let { goal ->
+            Text(
+                text = stringResource(R.string.home_goal_steps, goal.steps, goal.completion),
+                modifier = Modifier.padding(top = 8.dp)
+            )
+        }
+        if (!spottedEligibilities.isNullOrEmpty()) {
+            val eligibility = spottedEligibilities.values.first()
+            Row(modifier = Modifier.padding(top = 8.dp)) {
+                Text(
+                    text = stringResource(R.string.home_spotted_banner),
+                    modifier = Modifier.clickable {
+                        onUserInteraction()
+                        onClickSpottedProgramBanner(eligibility)
+                    }
+                )
+                Text(
+                    text = stringResource(R.string.home_banner_dismiss),
+                    modifier = Modifier.padding(start = 8.dp).clickable {
+                        onUserInteraction()
+                        onDismissSpottedProgramBanner(spottedEligibilities)
+                    }
+                )
+            }
+        }
+        val upEligibility = home?.programEligibility
+        if (upPresentationVisible && upEligibility != null) {
+            Row(modifier = Modifier.padding(top = 8.dp)) {
+                Text(
+                    text = stringResource(R.string.home_up_presentation_banner),
+                    modifier = Modifier.clickable {
+                        onUserInteraction()
+                        onClickUpPresentationProgramBanner(upEligibility)
+                    }
+                )
+                Text(
+                    text = stringResource(R.string.home_banner_dismiss),
+                    modifier = Modifier.padding(start = 8.dp).clickable {
+                        onUserInteraction()
+                        onClickDismissUpPresentationProgramBanner()
+                    }
+                )
+            }
+        }
+        games.forEach { game ->
+            Text(
+                text = game.title,
+                modifier = Modifier.padding(top = 8.dp).clickable {
+                    onUserInteraction()
+                    onClickGame(game.id, game.url ?: "", game.status, game.type)
+                }
+            )
+        }
+        Text(
+            text = stringResource(R.string.home_help),
+            modifier = Modifier.padding(top = 16.dp).clickable {
+                onUserInteraction()
+                onClickOpenHelp()
+            }
+        )
+    }
+}
+
+/**
+ * The live data's value as Compose state, observed while the screen's lifecycle owner lives.
+ */
+@Composable
+private fun <T> observe(liveData: LiveData<T>): State<T?> {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val state = remember(liveData) { mutableStateOf(liveData.value) }
+    DisposableEffect(liveData, lifecycleOwner) {
+        val observer = Observer<T> { state.value = it }
+        liveData.observe(lifecycleOwner, observer)
+        onDispose { liveData.removeObserver(observer) }
+    }
+    return state
+}
