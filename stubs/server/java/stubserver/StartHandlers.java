@@ -120,7 +120,7 @@ final class StartHandlers {
     }
 
     /** Compares the leading dotted numbers of two version names, so "2.3.0-debug" reads as 2.3.0. */
-    private static int compareVersions(String a, String b) {
+    static int compareVersions(String a, String b) {
         String[] x = a.replaceAll("[^0-9.].*$", "").split("\\.");
         String[] y = b.replaceAll("[^0-9.].*$", "").split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
