@@ -21,5 +21,6 @@ final class Handlers {
         MessagingHandlers.register(router, state);
         OnboardingHandlers.register(router, state);
         HomeHandlers.register(router, state);
+        CheckupHandlers.register(router, state);
     }
 }
