@@ -70,6 +70,7 @@ import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment_Ge
 import com.cyravex.companion.ui.physicaltest.PhysicalTestViewModel_HiltModules;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel_HiltModules;
+import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel_HiltModules;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandPhotomatonFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandSummaryFragment_GeneratedInjector;
@@ -271,6 +272,7 @@ public final class CyravexApplication_HiltComponents {
       PhysicalTestCheckUpFragment_GeneratedInjector,
       PhysicalTestIntroductionFragment_GeneratedInjector,
       SitToStandEndTestFragment_GeneratedInjector,
+      SitToStandFragment_GeneratedInjector,
       SitToStandPhotomatonFragment_GeneratedInjector,
       SitToStandSummaryFragment_GeneratedInjector,
       SitToStandResultsFragment_GeneratedInjector,

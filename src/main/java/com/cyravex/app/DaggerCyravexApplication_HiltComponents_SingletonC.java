@@ -166,6 +166,7 @@ import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestFragmen
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -974,6 +975,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSitToStandFragment(SitToStandFragment sitToStandFragment) {
+      injectSitToStandFragment2(sitToStandFragment);
+    }
+
+    @Override
     public void injectSitToStandPhotomatonFragment(SitToStandPhotomatonFragment sitToStandPhotomatonFragment) {
       injectSitToStandPhotomatonFragment2(sitToStandPhotomatonFragment);
     }
@@ -1680,6 +1686,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     private SitToStandEndTestFragment injectSitToStandEndTestFragment2(
         SitToStandEndTestFragment instance) {
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private SitToStandFragment injectSitToStandFragment2(SitToStandFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }

@@ -9,49 +9,40 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.Button
-import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
-import androidx.work.z
-import com.google.android.gms.dynamite.H0
-import com.google.android.gms.dynamite.I0
-import com.google.firebase.crashlytics.internal.common.M
 import com.cyravex.app.R
-import com.cyravex.companion.databinding.FragmentSitToStandBinding
-import com.cyravex.companion.models.api.response.ApiModelTestSitToStandInit
+import com.cyravex.companion.ActionGlobalPhysicalHome
+import com.cyravex.companion.databinding.FragmentCompanionSittostandBinding
 import com.cyravex.companion.models.local.PhysicalTestType
 import com.cyravex.companion.ui.physicaltest.PhysicalTestBorgScaleFragment
 import com.cyravex.companion.ui.physicaltest.PhysicalTestCancelReasonsFragment
-import com.cyravex.companion.ui.physicaltest.PhysicalTestDirections
+import com.cyravex.companion.utils.trackEventCompanionWithOrigin
+import com.cyravex.companion.utils.trackEventCompanionWithOriginAndStopReason
 import com.cyravex.core_ui.components.MainDialogFragment
-import com.cyravex.core_ui.navigate
 import com.cyravex.core_ui.utils.ReleaseOnCompletionListener
-import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.opentok.android.OpentokError
 import com.opentok.android.Publisher
 import com.opentok.android.PublisherKit
 import com.opentok.android.Session
 import com.opentok.android.Stream
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(), Session.SessionListener,
+@AndroidEntryPoint
+class SitToStandFragment : Hilt_SitToStandFragment<FragmentCompanionSittostandBinding>(), Session.SessionListener,
     PublisherKit.PublisherListener {
-    private val args: SitToStandFragmentArgs by navArgs()
-    private val viewModel by viewModels<SitToStandViewModel>()
+    internal val args: SitToStandFragmentArgs by navArgs()
+    internal val viewModel by viewModels<SitToStandViewModel>()
 
-    private var session: Session? = null
+    internal var session: Session? = null
     private var publisher: Publisher? = null
-    private var mediaPlayer: MediaPlayer? = null
-    private var stopButtonVisible = false
-    private var hasPendingStop = false
+    internal var mediaPlayer: MediaPlayer? = null
+    internal var stopButtonVisible = false
+    // Set once the stream is released, so a late channel-ready value opens no new session.
+    internal var isSessionDisabled = false
 
     // Single handler so that pending callbacks can be removed when the view is destroyed
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -71,38 +62,27 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         // Keeps the screen awake during the test. onDestroyView clears the flag.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        binding.loaderContainer.z(false)
-        viewModel.instructions.observe(viewLifecycleOwner, ::showInstructions)
-        viewModel.stateData.observe(viewLifecycleOwner, ::showState)
-        viewModel.progress.observe(viewLifecycleOwner, ::showProgress)
-        viewModel.speech.observe(viewLifecycleOwner, ::speak)
-        viewModel.finishedData.observe(viewLifecycleOwner, ::showCountdown)
-        viewModel.errorData.observe(viewLifecycleOwner, ::showError)
-        viewModel.retryData.observe(viewLifecycleOwner, ::showRetryOptions)
-        // Observed only to keep the source active
-        viewModel.navigateData.observe(viewLifecycleOwner) { }
-        viewModel.warningsData.observe(viewLifecycleOwner, ::showWarning)
-        viewModel.stopEvents.observe(viewLifecycleOwner, ::hideStopButton)
-        viewModel.reasonData.observe(viewLifecycleOwner, ::enableRetry)
-        viewModel.submitting.observe(viewLifecycleOwner, ::uploadingData)
-        viewModel.result.observe(viewLifecycleOwner, ::showNotification)
-        viewModel.resultData.observe(viewLifecycleOwner, ::finishTest)
-        viewModel.readyData.observe(viewLifecycleOwner, ::initPreviewCamera)
-        viewModel.countdownData.observe(viewLifecycleOwner, ::showCountdown)
-        viewModel.phaseData.observe(viewLifecycleOwner, ::showPhase)
-        viewModel.flowData.observe(viewLifecycleOwner, ::controlCameraEnvironment)
-        viewModel.savedData.observe(viewLifecycleOwner, ::onSave)
-        val sitToStandViewModel = viewModel
-        val initRequest: Single<ApiModelTestSitToStandInit> =
-            sitToStandViewModel.repository.networkClient.M().initSitToStandTest()
-        val disposable = initRequest
-            .observeOn(Schedulers.io())
-            .subscribeOn(Schedulers.io())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(sitToStandViewModel::onTestInitialized, sitToStandViewModel::onTestInitFailed)
-        // The subscription is held by the view model's disposables, not by the view lifecycle.
-        sitToStandViewModel.disposables.add(disposable)
+        binding.loaderContainer.isVisible = false
+        viewModel.testDurationCountdownVisibility.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 0)::invoke)
+        viewModel.testStoppedDueToOcclusion.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 1)::invoke)
+        viewModel.goToEndView.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 2)::invoke)
+        viewModel.goToHome.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 3)::invoke)
+        viewModel.goToResults.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 4)::invoke)
+        viewModel.retryTest.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 5)::invoke)
+        viewModel.streamingMessageToSend.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 6)::invoke)
+        viewModel.loader.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 7)::invoke)
+        viewModel.showError.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 8)::invoke)
+        viewModel.failTestInit.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 9)::invoke)
+        viewModel.streamingChannelReady.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 10)::invoke)
+        viewModel.streamingTestStart.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 11)::invoke)
+        viewModel.streamingTestStop.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 12)::invoke)
+        viewModel.testStartingCountdown.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 13)::invoke)
+        viewModel.testDurationCountdown.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 14)::invoke)
+        viewModel.testNewCorrectMoveCount.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 15)::invoke)
+        viewModel.testNewMoveCount.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 16)::invoke)
+        viewModel.testStartingCountdownVisibility.observe(viewLifecycleOwner, SitToStandFragmentHandler(this, 17)::invoke)
+        // The init request is held by the view model's disposables, not by the view lifecycle.
+        viewModel.initTest()
         binding.buttonStop.setOnClickListener {
             stopTest()
         }
@@ -110,14 +90,14 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
     }
 
     private fun askPhysicalFeeling(callback: (Float, Float, Boolean) -> Unit) {
-        analytics.H0(
+        analytics.trackEventCompanionWithOrigin(
             R.string.analytics_companion_sts_save, args.comingFrom
         )
         PhysicalTestBorgScaleFragment.newInstance(false, object : PhysicalTestBorgScaleFragment.Companion.ResultsListener {
-            override fun onDismissed() {}
+            override fun onCancel() {}
 
-            override fun onResults(hr: Float, bp: Float, symptoms: Boolean) {
-                callback(hr, bp, symptoms)
+            override fun onSuccess(breathlessness: Float, muscleFatigue: Float, mustRetry: Boolean) {
+                callback(breathlessness, muscleFatigue, mustRetry)
             }
 
             override fun writeToParcel(dest: Parcel, flags: Int) {}
@@ -126,163 +106,31 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
         }).show(childFragmentManager, "health_feeling")
     }
 
-    private fun showInstructions(text: String) {
-        binding.startCountdownTextview.text = text
-    }
-
-    /**
-     * The flag also gates onError, so it must stay in step with the button's visibility.
-     */
-    private fun showState(running: Boolean) {
-        stopButtonVisible = running
-        binding.buttonStop.visibility = if (running) View.VISIBLE else View.GONE
-    }
-
-    private fun showProgress(value: Float) {
-        binding.circularProgressBar.progress = value
-    }
-
-    private fun speak(soundId: Int) {
-        playSound(soundId)
-    }
-
-    private fun showCountdown(text: String) {
-        binding.startCountdownTextview.text = text
-    }
-
-    /**
-     * A retry signal from the view model ends the run and offers the same choices as the occlusion
-     * dialog.
-     */
-    private fun showRetryOptions(value: Unit) {
-        stopTestDueToOcclusion()
-    }
-
-    private fun showWarning(messageId: Int) {
-        binding.startCountdownTextview.setText(messageId)
-    }
-
-    /**
-     * hasPendingStop is set before release so a late flowData value cannot touch the camera.
-     */
-    private fun finishTest(value: Unit) {
-        hasPendingStop = true
-        hideStopButton()
-        releaseStream()
-    }
-
-    private fun initPreviewCamera(init: ApiModelTestSitToStandInit) {
-        session = Session.Builder(requireContext(), init.apiKey, init.sessionId).build().apply {
-            setSessionListener(this@SitToStandFragment)
-            connect(init.token)
-        }
-    }
-
-    private fun showPhase(text: String) {
-        binding.testTimeTextview.text = text
-    }
-
-    private fun onSave(value: Unit) {
-        returnHome()
-    }
-
-    /**
-     * Same teardown as a session error, but the message comes from the view model. OK returns
-     * home.
-     */
-    private fun showError(messageId: Int) {
-        hideStopButton()
-        // The player may already have been released by its completion listener, in which case
-        // isPlaying throws. That exception is swallowed on purpose.
-        try {
-            mediaPlayer?.let {
-                if (it.isPlaying) {
-                    it.stop()
-                }
-            }
-        } catch (ignored: Exception) {
-
-        }
-        viewModel.stop()
-        releaseStream()
-        MainDialogFragment.ok(
-            R.string.common_default_errorLabel,
-            { returnHome() },
-            messageId,
-            R.string.common_button_ok
-        ).show(childFragmentManager, "locationInitFailDialog")
-    }
-
-    private fun playSound(resourceId: Int) {
+    internal fun playSound(resourceId: Int) {
         // Each call creates a new player and overwrites the reference. The earlier one is freed by
         // its own completion listener, not here.
         mediaPlayer = MediaPlayer.create(context, resourceId).apply {
-            setOnCompletionListener(ReleaseOnCompletionListener(this))
+            setOnCompletionListener(ReleaseOnCompletionListener(this, 0))
             isLooping = false
             start()
         }
     }
 
     private fun returnHome() {
-        navigate(PhysicalTestDirections.Companion.j(PhysicalTestType.SitToStand, args.comingFrom))
-    }
-
-    /**
-     * Null or blank messages keep whatever text is already shown.
-     */
-    private fun showNotification(message: String?) {
-        if (!message.isNullOrBlank()) {
-            binding.startCountdownTextview.text = message
-        }
-    }
-
-    private fun uploadingData(submit: Boolean) {
-        binding.loaderContainer.z(submit)
-    }
-
-    private fun enableRetry(value: Unit) {
-        hasPendingStop = false
-    }
-
-    private fun hideStopButton(value: Unit) {
-        hideStopButton()
+        navigate(ActionGlobalPhysicalHome(PhysicalTestType.SitToStand, args.comingFrom))
     }
 
     private fun logStopReason(reason: String) {
-        analytics.I0(
+        analytics.trackEventCompanionWithOriginAndStopReason(
             R.string.analytics_companion_sts_stop, args.comingFrom, reason
         )
-    }
-
-    /**
-     * The sound is not stopped here, unlike stopTest and showError.
-     */
-    private fun stopTestDueToOcclusion() {
-        hideStopButton()
-        viewModel.stop()
-        releaseStream()
-        // Confirm takes the same route as "retry now" in stopTest. Cancel goes back to the
-        // physical test screen.
-        MainDialogFragment.confirmOrCancel(object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
-            override fun onCancel() {
-                returnHome()
-            }
-
-            override fun onConfirm() {
-                navigate(SitToStandDirections.Companion.l(args.comingFrom))
-            }
-
-            override fun writeToParcel(dest: Parcel, flags: Int) {}
-
-            override fun describeContents(): Int = 0
-        }).show(childFragmentManager, "occlusionDialog")
     }
 
     /**
      * Order matters: hide the button, silence audio, stop the view model, schedule stream release,
      * then ask for a reason.
      */
-    private fun stopTest() {
+    internal fun stopTest() {
         hideStopButton()
         try {
             mediaPlayer?.let {
@@ -293,7 +141,7 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
         } catch (ignored: Exception) {
 
         }
-        viewModel.stop()
+        viewModel.userStopTest()
         // The release is deferred by one second and posted on mainHandler so that onDestroyView
         // can cancel it. If the view goes first, onDestroyView releases the stream itself.
         mainHandler.postDelayed({
@@ -301,15 +149,15 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
         }, 1000)
         // Both health answers log the same health reason and then show the Borg scale. Its values
         // are discarded, and the user always returns home.
-        com.google.android.gms.stats.b.r(true, false, object : PhysicalTestCancelReasonsFragment.Companion.ResultsListener {
-            override fun onHealthProblem() {
+        PhysicalTestCancelReasonsFragment.newInstance(true, false, object : PhysicalTestCancelReasonsFragment.Companion.ResultsListener {
+            override fun onHealthIssue() {
                 logStopReason(getString(R.string.analytics_companion_stop_test_reason_property_health))
                 askPhysicalFeeling { _, _, _ ->
                     returnHome()
                 }
             }
 
-            override fun onHealthConcern() {
+            override fun onDiscomfort() {
                 logStopReason(getString(R.string.analytics_companion_stop_test_reason_property_health))
                 askPhysicalFeeling { _, _, _ ->
                     returnHome()
@@ -318,7 +166,7 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
 
             override fun onRetryNow() {
                 logStopReason(getString(R.string.analytics_companion_stop_test_reason_property_retry_now))
-                navigate(SitToStandDirections.Companion.l(args.comingFrom))
+                navigate(SitToStandFragmentDirections.actionRetry(args.comingFrom))
             }
 
             override fun onRetryLater() {
@@ -332,7 +180,7 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
         }).show(childFragmentManager, "cancel_reason")
     }
 
-    private fun hideStopButton() {
+    internal fun hideStopButton() {
         stopButtonVisible = false
         binding.buttonStop.visibility = View.GONE
     }
@@ -364,7 +212,8 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
      * session is null. Nulling publisher makes later calls skip unpublishing, but disconnect is
      * still called each time.
      */
-    private fun releaseStream() {
+    internal fun releaseStream() {
+        isSessionDisabled = true
         session?.apply {
             publisher?.apply {
                 // The preview view is detached before unpublishing, mirroring onConnected, which
@@ -377,14 +226,6 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
             }
 
             disconnect()
-        }
-    }
-
-    private fun controlCameraEnvironment(enabled: Boolean) {
-        // Once finishTest sets hasPendingStop, camera toggles are ignored so video is not turned
-        // back on during release. enableRetry clears the flag again.
-        if (!hasPendingStop) {
-            publisher?.publishVideo = enabled
         }
     }
 
@@ -437,14 +278,13 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
             } catch (ignored: Exception) {
 
             }
-            viewModel.stop()
+            viewModel.userStopTest()
             releaseStream()
-            MainDialogFragment.ok(
+            MainDialogFragment.dialogAlert(
                 R.string.common_default_errorLabel,
-                { returnHome() },
                 R.string.companion_sittostand_disconnect_message,
                 R.string.common_button_ok
-            ).show(childFragmentManager, "locationInitFailDialog")
+            ) { returnHome() }.show(childFragmentManager, "locationInitFailDialog")
             Timber.e("%s", opentokError?.message)
         }
     }
@@ -464,45 +304,6 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentSitToStandBinding>(),
         Timber.e("%s", opentokError?.message)
     }
 
-    /**
-     * missingId always holds the ID being looked up, so the exception names the first view that is
-     * absent. Lookup order follows the binding constructor arguments.
-     */
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        val view = inflater.inflate(R.layout.fragment_companion_sittostand, container, false)
-        var missingId = R.id.button_stop
-        val buttonStop = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.button_stop) as Button?
-        if (buttonStop != null) {
-            missingId = R.id.circularProgressBar
-            val circularProgressBar = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.circularProgressBar) as CircularProgressBar?
-            if (circularProgressBar != null) {
-                // The layout root must be a ConstraintLayout, or this cast throws before the
-                // remaining lookups.
-                val root = view as ConstraintLayout
-                missingId = R.id.loader_container
-                val loaderContainer = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.loader_container) as ConstraintLayout?
-                if (loaderContainer != null) {
-                    missingId = R.id.start_countdown_textview
-                    val startCountdownTextview = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.start_countdown_textview) as TextView?
-                    if (startCountdownTextview != null) {
-                        missingId = R.id.subscriber_container
-                        val subscriberContainer = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.subscriber_container) as FrameLayout?
-                        if (subscriberContainer != null) {
-                            missingId = R.id.test_time_textview
-                            val testTimeTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.test_time_textview) as TextView?
-                            if (testTimeTextView != null) {
-                                return FragmentSitToStandBinding(
-                                    root, buttonStop, circularProgressBar, loaderContainer,
-                                    startCountdownTextview, subscriberContainer, testTimeTextView
-                                )
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Turns the numeric ID into its resource name for the error message.
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: $resourceName")
-    }
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCompanionSittostandBinding =
+        FragmentCompanionSittostandBinding.inflate(inflater, container, false)
 }

@@ -1,11 +1,14 @@
 package com.cyravex.companion.ui.physicaltest.sittostand
 
-import com.google.android.gms.internal.measurement.v1
+import android.os.Parcel
+import androidx.core.view.isVisible
 import com.cyravex.app.R
 import com.cyravex.companion.models.local.SitToStandResults
 import com.cyravex.companion.models.local.SitToStandTestData
+import com.cyravex.companion.utils.trackEventCompanionWithOrigin
 import com.cyravex.core_ui.components.MainDialogFragment
-import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.Loader
+import com.cyravex.core_ui.utils.handleErrorWithModal
 import com.opentok.android.Session
 
 /**
@@ -23,16 +26,16 @@ class SitToStandFragmentHandler(
                 // Index 0 applies one Boolean to both the progress ring and the time counter, so
                 // the two stay in step.
                 val visible = result as Boolean
-                com.bumptech.glide.load.h.G1(fragment.binding.circularProgressBar, visible)
+                fragment.binding.circularProgressBar.isVisible = visible
                 val counter = fragment.binding.testTimeTextview
-                com.bumptech.glide.load.h.G1(counter, visible)
+                counter.isVisible = visible
             }
 
             1 -> {
                 // Listening and playback stop before the pause, so no sound continues while the
                 // dialog is shown.
-                fragment.stopListening()
-                val player = fragment.player
+                fragment.hideStopButton()
+                val player = fragment.mediaPlayer
                 // Any failure while stopping the player is caught, so the pause and the dialog
                 // still happen.
                 try {
@@ -42,23 +45,32 @@ class SitToStandFragmentHandler(
                 } catch (ex: Exception) {
                     // ignored
                 }
-                fragment.pauseTest()
+                fragment.releaseStream()
 
-                // Only the confirm action is given, and it stops the test. The cancel action is
-                // null.
-                MainDialogFragment.Y(
+                // Only the confirm action is given, and it stops the test. The cancel action does
+                // nothing.
+                MainDialogFragment.popupClassic(
                     R.string.companion_sittostand_occlusion_title,
                     R.string.companion_sittostand_occlusion_message,
                     R.string.companion_sittostand_occlusion_valid_button,
                     R.string.companion_sittostand_occlusion_cancel_button,
-                    { fragment.stopTest() },
-                    null
-                ).showDialog(fragment.childFragmentManager, "locationInitFailDialog")
+                    object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
+                        override fun onConfirm() {
+                            fragment.stopTest()
+                        }
+
+                        override fun onCancel() {}
+
+                        override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+                        override fun describeContents(): Int = 0
+                    }
+                ).show(fragment.childFragmentManager, "locationInitFailDialog")
             }
 
             2 -> {
                 val sitToStandTestData = result as SitToStandTestData
-                fragment.analytics.logEvent(R.string.analytics_companion_sts_stop)
+                fragment.analytics.trackEvent(R.string.analytics_companion_sts_stop)
 
                 fragment.navigate(
                     ViewModelCreationProvider(
@@ -69,7 +81,7 @@ class SitToStandFragmentHandler(
             }
 
             3 -> {
-                fragment.analytics.logEvent(R.string.analytics_companion_sts_stop)
+                fragment.analytics.trackEvent(R.string.analytics_companion_sts_stop)
 
                 fragment.stopTest()
             }
@@ -78,15 +90,14 @@ class SitToStandFragmentHandler(
                 val sitToStandResults = result as SitToStandResults
                 // Unlike index 3, this branch logs the results event as well as the stop event
                 // before opening the results screen.
-                fragment.analytics.logEvent(R.string.analytics_companion_sts_stop)
+                fragment.analytics.trackEvent(R.string.analytics_companion_sts_stop)
 
-                com.google.android.gms.dynamite.f.H0(
-                    fragment.analytics,
+                fragment.analytics.trackEventCompanionWithOrigin(
                     R.string.analytics_companion_sts_results,
                     fragment.args.comingFrom
                 )
                 fragment.navigate(
-                    SitToStandFragmentDirections.k(
+                    SitToStandFragmentDirections.actionResults(
                         fragment.args.comingFrom,
                         sitToStandResults,
                         null,
@@ -96,7 +107,7 @@ class SitToStandFragmentHandler(
             }
 
             5 -> {
-                SitToStandFragmentDirections.l(
+                SitToStandFragmentDirections.actionRetry(
                     fragment.args.comingFrom
                 ).run {
                     fragment.navigate(this)
@@ -111,27 +122,28 @@ class SitToStandFragmentHandler(
             }
 
             7 -> {
-                val message = result as Pair<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val message = result as Pair<Boolean, Boolean>
                 val root = fragment.binding.root
-                v1.r(root, "getRoot(...)", message, root, message)
+                Loader.showOrHide(root, message)
             }
 
             8 -> {
                 val error = result as Throwable
                 com.cyravex.core_common.utils.CrashUtils.reportException(error)
-                MainDialogFragment.F(
+                MainDialogFragment.dialogAlert(
                     R.string.companion_results_unsent_error_dialog_title,
-                    SitToStandFragmentAction(fragment, 0),
                     R.string.companion_results_unsent_error_dialog_description,
                     R.string.companion_results_unsent_error_dialog_button,
-                ).showDialog(fragment.childFragmentManager, "unsentErrorDialog")
+                    SitToStandFragmentAction(fragment, 0)
+                ).show(fragment.childFragmentManager, "unsentErrorDialog")
             }
 
             9 -> {
                 val error = result as Throwable
                 com.cyravex.core_common.utils.CrashUtils.reportException(error)
-                com.bumptech.glide.d.b0(fragment, error, SitToStandFragmentAction(fragment, 1))
-                    .showDialog(fragment.childFragmentManager, "errorDialog")
+                fragment.handleErrorWithModal(error, unitListener = SitToStandFragmentAction(fragment, 1))
+                    .show(fragment.childFragmentManager, "errorDialog")
             }
 
             10 -> {
@@ -151,20 +163,20 @@ class SitToStandFragmentHandler(
                     // callbacks reach the fragment.
                     fragment.session?.setSessionListener(fragment)
                     fragment.session?.connect(token as String?)
-                    fragment.session?.setSignalListener(
-                        com.google.android.datatransport.runtime.scheduling.jobscheduling.h(29, fragment)
-                    )
+                    fragment.session?.setSignalListener { _, type, data, _ ->
+                        fragment.viewModel.messageReceived(type, data)
+                    }
                     fragment.session?.setConnectionListener(SitToStandConnectionLogger())
                 }
             }
 
             11 -> {
-                fragment.isReady = true
+                fragment.stopButtonVisible = true
             }
 
             12 -> {
                 fragment.playSound(R.raw.finish)
-                fragment.stopListening()
+                fragment.hideStopButton()
             }
 
             13 -> {
@@ -196,7 +208,7 @@ class SitToStandFragmentHandler(
 
             else -> {
                 // Any index above 16 toggles the start countdown text from a Boolean.
-                com.bumptech.glide.load.h.G1(fragment.binding.startCountdownTextview, result as Boolean)
+                fragment.binding.startCountdownTextview.isVisible = result as Boolean
             }
         }
     }
