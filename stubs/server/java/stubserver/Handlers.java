@@ -20,5 +20,6 @@ final class Handlers {
         TrackerHandlers.register(router, state);
         MessagingHandlers.register(router, state);
         OnboardingHandlers.register(router, state);
+        SitToStandHandlers.register(router, state);
     }
 }

@@ -1,11 +1,26 @@
 // Stand-in for com.opentok.android.Session (OpenTok Android SDK): the registry serves only an old SDK.
-// It keeps only the members the app calls. Connecting and publishing run no network or video: the
-// listeners are called back on the main thread as the SDK would.
+// It keeps only the members the app calls. Connecting and publishing run no video: the listeners are
+// called back on the main thread as the SDK would. The other side of the session (the movement
+// analyser of the sit-to-stand test) is the stub server, at the host the system property
+// "cyravex.host" names: publishing and each signal sent are posted to it, and the signals it answers
+// are delivered to the signal listener after their "after-ms".
 package com.opentok.android;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class Session {
 
@@ -46,6 +61,8 @@ public class Session {
             return new Session(context, apiKey, sessionId);
         }
     }
+
+    private static final ExecutorService NETWORK = Executors.newSingleThreadExecutor();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String sessionId;
@@ -88,6 +105,7 @@ public class Session {
             return;
         }
         connected = false;
+        handler.removeCallbacksAndMessages(null);
         handler.post(() -> {
             if (connectionListener != null) {
                 connectionListener.onConnectionDestroyed(this, connection);
@@ -101,6 +119,7 @@ public class Session {
     public void publish(PublisherKit publisher) {
         if (publisher != null) {
             publisher.streamCreated(new Stream(sessionId));
+            exchange("publish", new JSONObject());
         }
     }
 
@@ -118,6 +137,54 @@ public class Session {
         handler.post(() -> {
             if (signalListener != null) {
                 signalListener.onSignalReceived(this, type, data, connection);
+            }
+        });
+        try {
+            exchange("signals", new JSONObject().put("type", type).put("data", data));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Posts to the session's other side and delivers the signals it answers, each at its time. */
+    private void exchange(String path, JSONObject body) {
+        String host = System.getProperty("cyravex.host");
+        if (host == null || host.isEmpty()) {
+            return;
+        }
+        NETWORK.execute(() -> {
+            try {
+                HttpURLConnection http = (HttpURLConnection) new URL(host.replaceAll("/+$", "") + "/opentok/sessions/" + sessionId + "/" + path).openConnection();
+                http.setRequestMethod("POST");
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = http.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+                if (http.getResponseCode() != 200) {
+                    return;
+                }
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                try (InputStream in = http.getInputStream()) {
+                    in.transferTo(bytes);
+                }
+                JSONArray signals = new JSONObject(bytes.toString("UTF-8")).getJSONArray("signals");
+                for (int i = 0; i < signals.length(); i++) {
+                    JSONObject signal = signals.getJSONObject(i);
+                    String type = signal.getString("type");
+                    String data = signal.getString("data");
+                    handler.postDelayed(() -> {
+                        if (connected && signalListener != null) {
+                            signalListener.onSignalReceived(this, type, data, connection);
+                        }
+                    }, signal.optLong("after-ms"));
+                }
+            } catch (Exception e) {
+                handler.post(() -> {
+                    if (sessionListener != null) {
+                        sessionListener.onError(this, new OpentokError(e.toString()));
+                    }
+                });
             }
         });
     }
