@@ -22,5 +22,6 @@ final class Handlers {
         OnboardingHandlers.register(router, state);
         HomeHandlers.register(router, state);
         CheckupHandlers.register(router, state);
+        SitToStandHandlers.register(router, state);
     }
 }
