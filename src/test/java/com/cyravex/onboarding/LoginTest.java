@@ -61,6 +61,24 @@ public class LoginTest {
         assertEquals(BootstrapActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    @Test
+    public void aBadEmailOrAWrongPasswordIsRefused() {
+        onlineDevice();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
+        screen.click("Log in");
+        screen.waitUntil(() -> screen.fragments().contains(LoginFragment.class.getName()));
+
+        screen.type(R.id.login_email_field, "claire.martin").type(R.id.login_password_field, "Walking2024!").click("Connect");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Enter a valid email address"));
+
+        screen.type(R.id.login_email_field, "claire.martin@example.com").type(R.id.login_password_field, "Walking2023!")
+                .click("Connect");
+        assertTrue(screen.describe(), Steps.showsText(screen, "The email or the password is incorrect."));
+        assertTrue(new OAuthStore(screen.activity()).getRefreshToken().isEmpty());
+        assertTrue(screen.describe(), screen.fragments().contains(LoginFragment.class.getName()));
+    }
+
     /** Gives the device's active network internet capability, which the login view model checks first. */
     private static void onlineDevice() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()

@@ -299,7 +299,8 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
 
                 // The default applies only when the key holds something other than an Int.
                 binding.cancelButton.text = getText(it.getInt("cancelButton", android.R.string.cancel))
-                binding.cancelButton.setOnClickListener(MainDialogButtonListener(this, 1))
+                // MainDialogButtonListener cancels for type 2 and confirms for types 0 and 1.
+                binding.cancelButton.setOnClickListener(MainDialogButtonListener(this, 2))
             } else {
                 binding.cancelButton.visible(false)
             }
@@ -345,7 +346,7 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
                         true
                     })
                 } else {
-                    binding.confirmButton.setOnClickListener(MainDialogButtonListener(this, 2))
+                    binding.confirmButton.setOnClickListener(MainDialogButtonListener(this, 1))
                 }
             } else {
                 binding.confirmButton.visible(false)

@@ -74,7 +74,13 @@ class RegisterEndFragment : RegisterEndFragmentBase<ButtonPanelBinding>() {
         // view registers it again.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        binding.continueButton.setOnClickListener { }
+        // Continue restarts the app from its bootstrap screen, now signed in, as login does.
+        binding.continueButton.setOnClickListener {
+            activity?.let {
+                startActivity(featureBootstrapRouteContract.buildIntentBootstrapActivity(it, escapeStartAnimation = true))
+                it.finish()
+            }
+        }
 
         // Short delay before the end screen continues. The view model schedules it only while no
         // value is set yet, so a recreated view does not wait again.

@@ -1,0 +1,133 @@
+package com.cyravex.onboarding;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyravex.app.Screen;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+
+/** Steps the onboarding job tests share: the device online, waits on screens, dialogs and started intents. */
+final class Steps {
+
+    private Steps() {
+    }
+
+    /** Gives the device's active network internet capability, which the view models check first. */
+    static void online() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** Waits until a fragment of the type is resumed; true when it is. */
+    static boolean shows(Screen screen, Class<? extends Fragment> type) {
+        screen.waitUntil(() -> screen.fragments().contains(type.getName()));
+        return screen.fragments().contains(type.getName());
+    }
+
+    /** Waits until the screen shows the text; true when it does. */
+    static boolean showsText(Screen screen, String text) {
+        screen.waitUntil(() -> screen.texts().contains(text) || dialogTexts(screen).contains(text));
+        return screen.texts().contains(text) || dialogTexts(screen).contains(text);
+    }
+
+    /** Runs the main looper for the time, as it passes on the device. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The activity's next started intent, waited for (20 s at most) without following it. */
+    static Intent nextStarted(Activity activity) {
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    /** Clicks the view with the text in the shown dialog. */
+    static void clickInDialog(Screen screen, String text) {
+        View view = find(dialogRoot(screen), text);
+        if (view == null) {
+            throw new AssertionError("no dialog view with text " + text + "\n" + screen.describe());
+        }
+        view.performClick();
+    }
+
+    private static View dialogRoot(Screen screen) {
+        for (Fragment fragment : allFragments(((FragmentActivity) screen.activity()).getSupportFragmentManager())) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<Fragment> allFragments(androidx.fragment.app.FragmentManager manager) {
+        java.util.List<Fragment> all = new java.util.ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            all.add(fragment);
+            all.addAll(allFragments(fragment.getChildFragmentManager()));
+        }
+        return all;
+    }
+
+    private static java.util.List<String> dialogTexts(Screen screen) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        View root = screen.activity() instanceof FragmentActivity ? dialogRoot(screen) : null;
+        if (root != null) {
+            collect(root, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
