@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.app.ui.home.BottomNavigationActivity;
 import com.cyravex.app.ui.maintenance.CyravexServiceUnavailableActivity;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity;
+import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment;
 
 import org.junit.Rule;
@@ -29,6 +31,17 @@ public class StartTest {
 
         assertTrue(screen.describe(), screen.activity() instanceof UnauthenticatedActivity);
         assertTrue(screen.describe(), screen.fragments().contains(welcome));
+    }
+
+    @Test
+    public void aSignedInUserLandsOnTheMainScreenWithItsTabs() {
+        new SignedIn();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
+
+        assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
+        assertTrue(screen.describe(), screen.texts().containsAll(
+                java.util.Arrays.asList("Home", "Agenda", "Check-up", "Games", "Messages")));
     }
 
     @Test
