@@ -20,5 +20,8 @@ final class Handlers {
         TrackerHandlers.register(router, state);
         MessagingHandlers.register(router, state);
         OnboardingHandlers.register(router, state);
+        HomeHandlers.register(router, state);
+        CheckupHandlers.register(router, state);
+        SitToStandHandlers.register(router, state);
     }
 }

@@ -166,6 +166,7 @@ import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestFragmen
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -989,6 +990,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSitToStandFragment(SitToStandFragment sitToStandFragment) {
+      injectSitToStandFragment2(sitToStandFragment);
+    }
+
+    @Override
     public void injectSitToStandPhotomatonFragment(SitToStandPhotomatonFragment sitToStandPhotomatonFragment) {
       injectSitToStandPhotomatonFragment2(sitToStandPhotomatonFragment);
     }
@@ -1734,6 +1740,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private SitToStandFragment injectSitToStandFragment2(SitToStandFragment instance) {
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
     private SitToStandPhotomatonFragment injectSitToStandPhotomatonFragment2(
         SitToStandPhotomatonFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -1946,7 +1957,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       // rebuilt on every call. Hilt's factory looks keys up by class, so LazyClassKeyMap matches
       // each class-name key to its class.
       ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builder();
-      for (String key : ImmutableSet.<String>of(ActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgendaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentCustomSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BootstrapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExternalTrackerIndirectListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GamesListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoogleFitTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpTicketCreationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LostPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhysicalTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadSelectorDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QaapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuestionnaireViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEndViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterLegalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterStartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandEndTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
+      for (String key : ImmutableSet.<String>of(ActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgendaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentCustomSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BootstrapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExternalTrackerIndirectListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GamesListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoogleFitTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpTicketCreationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LostPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhysicalTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadSelectorDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QaapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuestionnaireViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEndViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterLegalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterStartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandEndTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
         keys.put(key, true);
       }
       return LazyClassKeyMap.of(keys.build());
@@ -2285,9 +2296,9 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     /**
      * Every provider gets the same three component references. Only the trailing integer tells
-     * them apart, so each id must stay unique and must keep pairing with its field. There are 55
-     * providers here, with ids 0 to 54, assigned in alphabetical order of the view-model names
-     * except the last two (CheckupViewModel, 53, and HomeViewModel, 54), added after the others. If an entry is inserted in
+     * them apart, so each id must stay unique and must keep pairing with its field. There are 54
+     * providers here, with ids 0 to 53, assigned in alphabetical order of the view-model names
+     * except the last (CheckupViewModel, 53), added after the others. If an entry is inserted in
      * the middle, the ids of every later entry would have to shift to keep that order. No get() is called here, so constructing the providers does not build any view
      * model.
      */
@@ -2349,7 +2360,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       this.sitToStandViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.tM6ResultsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
       this.tM6ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      // Id 52 is the last one. A new view model either goes after it, or goes into its
+      // Id 54 is the last one. A new view model either goes after it, or goes into its
       // alphabetical slot with every later id renumbered.
       this.webViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.checkupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
@@ -2362,7 +2373,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       // Provider<ActivityViewModel> is not a Provider<ViewModel>. The unchecked cast holds only
       // while each key names the exact class its provider yields; a key paired with the wrong
       // provider still compiles but hands out a different view model than the one requested. The
-      // 53 matches the 53 provider fields and put calls; it only presizes the builder, and a wrong
+      // 55 matches the 55 provider fields and put calls; it only presizes the builder, and a wrong
       // count still works. A repeated key makes build() throw IllegalArgumentException. Entries
       // are sorted by simple class name (for example "ConversationViewModel" before
       // "ConversationsListViewModel", since uppercase letters sort first), and iteration follows
@@ -2885,14 +2896,14 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
           case 51: // com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel
           return (T) viewModelCImpl.injectTM6ViewModel(TM6ViewModel_Factory.newInstance(singletonCImpl.provideStatesStoreProvider.get(), viewModelCImpl.companionRepository()));
 
-          case 54: // com.cyravex.home.ui.HomeViewModel
-          return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance(viewModelCImpl.homeRepository(), singletonCImpl.activityRepository(), singletonCImpl.playerRepository(), viewModelCImpl.gamesRepository(), singletonCImpl.provideStatesStoreProvider.get(), singletonCImpl.providePersistenceStoreProvider.get()));
-
           case 52: // com.cyravex.app.ui.webview.WebViewViewModel
           return (T) viewModelCImpl.injectWebViewViewModel(WebViewViewModel_Factory.newInstance(viewModelCImpl.authRepository(), singletonCImpl.playerRepository(), viewModelCImpl.configRepository()));
 
           case 53: // com.cyravex.checkup.ui.CheckupViewModel
           return (T) viewModelCImpl.injectCheckupViewModel(CheckupViewModel_Factory.newInstance(viewModelCImpl.assessmentsRepository(), viewModelCImpl.companionRepository(), singletonCImpl.provideStatesStoreProvider.get()));
+
+          case 54: // com.cyravex.home.ui.HomeViewModel
+          return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance(viewModelCImpl.homeRepository(), singletonCImpl.activityRepository(), singletonCImpl.playerRepository(), viewModelCImpl.gamesRepository(), singletonCImpl.provideStatesStoreProvider.get(), singletonCImpl.providePersistenceStoreProvider.get()));
 
           // Reached only when the id is outside 0 to 54, which means this switch and the code
           // assigning ids have fallen out of step.
