@@ -62,7 +62,7 @@ public class LoginTest {
     }
 
     @Test
-    public void aBadEmailOrAWrongPasswordIsRefused() {
+    public void aBadEmailAWrongPasswordOrAClockOutOfSyncIsRefused() {
         onlineDevice();
         Screen screen = Screen.launch(BootstrapActivity.class);
         screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
@@ -77,6 +77,12 @@ public class LoginTest {
         assertTrue(screen.describe(), Steps.showsText(screen, "The email or the password is incorrect."));
         assertTrue(new OAuthStore(screen.activity()).getRefreshToken().isEmpty());
         assertTrue(screen.describe(), screen.fragments().contains(LoginFragment.class.getName()));
+
+        // The server's tokens expired a day ago by the device's clock: the clock is out of sync.
+        backend.server().state().object("auth").addProperty("accessTokenSeconds", -86_400);
+        screen.type(R.id.login_password_field, "Walking2024!").click("Connect");
+        assertTrue(screen.describe(), Steps.showsText(screen,
+                "Your device clock is out of sync. Set the date and time automatically, then try again."));
     }
 
     /** Gives the device's active network internet capability, which the login view model checks first. */
