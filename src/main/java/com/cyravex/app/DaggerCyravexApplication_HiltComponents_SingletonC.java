@@ -176,7 +176,9 @@ import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResult
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialSlideFragment;
+import com.cyravex.companion.ui.physicaltest.tm6.TM6Fragment;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6LocationInitializationDialog;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel_Factory;
@@ -188,6 +190,7 @@ import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsFragment_Memb
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel_Factory;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialFragment;
 import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialSlideFragment;
 import com.cyravex.companion.ui.qaap.QaapFragment;
 import com.cyravex.companion.ui.qaap.QaapViewModel;
@@ -264,6 +267,11 @@ import com.cyravex.messaging.ui.list.ConversationsListTabFragment_MembersInjecto
 import com.cyravex.messaging.ui.list.ConversationsListViewModel;
 import com.cyravex.messaging.ui.list.ConversationsListViewModel_Factory;
 import com.cyravex.messaging.ui.list.ConversationsListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.checkup.ui.CheckupFragment;
+import com.cyravex.checkup.ui.CheckupFragment_MembersInjector;
+import com.cyravex.checkup.ui.CheckupViewModel;
+import com.cyravex.checkup.ui.CheckupViewModel_Factory;
+import com.cyravex.checkup.ui.CheckupViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyravex.more.ui.MoreFragment;
 import com.cyravex.more.ui.MoreFragmentViewModel;
 import com.cyravex.more.ui.MoreFragmentViewModel_Factory;
@@ -996,8 +1004,18 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSitToStandTutorialFragment(SitToStandTutorialFragment sitToStandTutorialFragment) {
+      injectSitToStandTutorialFragment2(sitToStandTutorialFragment);
+    }
+
+    @Override
     public void injectSitToStandTutorialSlideFragment(SitToStandTutorialSlideFragment sitToStandTutorialSlideFragment) {
       injectSitToStandTutorialSlideFragment2(sitToStandTutorialSlideFragment);
+    }
+
+    @Override
+    public void injectTM6Fragment(TM6Fragment tM6Fragment) {
+      injectTM6Fragment2(tM6Fragment);
     }
 
     @Override
@@ -1013,6 +1031,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     @Override
     public void injectTM6ResultsFragment(TM6ResultsFragment tM6ResultsFragment) {
       injectTM6ResultsFragment2(tM6ResultsFragment);
+    }
+
+    @Override
+    public void injectTM6TutorialFragment(TM6TutorialFragment tM6TutorialFragment) {
+      injectTM6TutorialFragment2(tM6TutorialFragment);
     }
 
     @Override
@@ -1083,6 +1106,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     @Override
     public void injectConversationsListTabFragment(ConversationsListTabFragment conversationsListTabFragment) {
       injectConversationsListTabFragment2(conversationsListTabFragment);
+    }
+
+    @Override
+    public void injectCheckupFragment(CheckupFragment checkupFragment) {
+      injectCheckupFragment2(checkupFragment);
     }
 
     @Override
@@ -1468,6 +1496,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private CheckupFragment injectCheckupFragment2(CheckupFragment instance) {
+      CheckupFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
     private MoreFragment injectMoreFragment2(MoreFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       MoreFragment_MembersInjector.injectFeatureCompanionRouteContract(instance, singletonCImpl.providesCompanionRouteContractProvider.get());
@@ -1720,8 +1753,19 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private SitToStandTutorialFragment injectSitToStandTutorialFragment2(
+        SitToStandTutorialFragment instance) {
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
     private SitToStandTutorialSlideFragment injectSitToStandTutorialSlideFragment2(
         SitToStandTutorialSlideFragment instance) {
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TM6Fragment injectTM6Fragment2(TM6Fragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }
@@ -1738,6 +1782,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     private TM6SummaryFragment injectTM6SummaryFragment2(TM6SummaryFragment instance) {
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private TM6TutorialFragment injectTM6TutorialFragment2(TM6TutorialFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }
@@ -1897,7 +1946,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       // rebuilt on every call. Hilt's factory looks keys up by class, so LazyClassKeyMap matches
       // each class-name key to its class.
       ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builder();
-      for (String key : ImmutableSet.<String>of(ActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgendaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentCustomSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BootstrapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExternalTrackerIndirectListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GamesListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoogleFitTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpTicketCreationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LostPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhysicalTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadSelectorDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QaapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuestionnaireViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEndViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterLegalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterStartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandEndTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
+      for (String key : ImmutableSet.<String>of(ActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgendaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentCustomSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BootstrapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExternalTrackerIndirectListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GamesListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoogleFitTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpTicketCreationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LostPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhysicalTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadSelectorDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QaapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuestionnaireViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEndViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterLegalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterStartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandEndTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
         keys.put(key, true);
       }
       return LazyClassKeyMap.of(keys.build());
@@ -2065,6 +2114,8 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     private Provider<BootstrapViewModel> bootstrapViewModelProvider;
 
     private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+
+    private Provider<CheckupViewModel> checkupViewModelProvider;
 
     private Provider<CompanionResultsViewModel> companionResultsViewModelProvider;
 
@@ -2234,10 +2285,10 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     /**
      * Every provider gets the same three component references. Only the trailing integer tells
-     * them apart, so each id must stay unique and must keep pairing with its field. There are 53
-     * providers here, with ids 0 to 52, assigned in alphabetical order of the view-model names. If
-     * an entry is inserted in the middle, the ids of every later entry would have to shift to keep
-     * that order. No get() is called here, so constructing the providers does not build any view
+     * them apart, so each id must stay unique and must keep pairing with its field. There are 54
+     * providers here, with ids 0 to 53, assigned in alphabetical order of the view-model names
+     * except the last (CheckupViewModel, 53), added after the others. If an entry is inserted in
+     * the middle, the ids of every later entry would have to shift to keep that order. No get() is called here, so constructing the providers does not build any view
      * model.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam,
@@ -2301,7 +2352,8 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       // Id 52 is the last one. A new view model either goes after it, or goes into its
       // alphabetical slot with every later id renumbered.
       this.webViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.checkupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
     }
 
     @Override
@@ -2315,7 +2367,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       // are sorted by simple class name (for example "ConversationViewModel" before
       // "ConversationsListViewModel", since uppercase letters sort first), and iteration follows
       // insertion order, so keep new entries in that order.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(54).put("com.cyravex.activity.ui.ActivityViewModel", ((Provider) activityViewModelProvider)).put("com.cyravex.agenda.ui.AgendaViewModel", ((Provider) agendaViewModelProvider)).put("com.cyravex.assessments.ui.AssessmentCustomSurveyViewModel", ((Provider) assessmentCustomSurveyViewModelProvider)).put("com.cyravex.assessments.ui.AssessmentDetailsViewModel", ((Provider) assessmentDetailsViewModelProvider)).put("com.cyravex.assessments.ui.results.AssessmentResultsViewModel", ((Provider) assessmentResultsViewModelProvider)).put("com.cyravex.app.ui.BootstrapViewModel", ((Provider) bootstrapViewModelProvider)).put("com.cyravex.profile.ui.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.cyravex.companion.ui.results.CompanionResultsViewModel", ((Provider) companionResultsViewModelProvider)).put("com.cyravex.companion.ui.CompanionViewModel", ((Provider) companionViewModelProvider)).put("com.cyravex.messaging.ui.details.ConversationViewModel", ((Provider) conversationViewModelProvider)).put("com.cyravex.messaging.ui.list.ConversationsListViewModel", ((Provider) conversationsListViewModelProvider)).put("com.cyravex.agenda.ui.dashboard.DashboardViewModel", ((Provider) dashboardViewModelProvider)).put("com.cyravex.profile.ui.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectListViewModel", ((Provider) externalTrackerIndirectListViewModelProvider)).put("com.cyravex.games.ui.details.GameViewModel", ((Provider) gameViewModelProvider)).put("com.cyravex.games.ui.list.GamesListViewModel", ((Provider) gamesListViewModelProvider)).put("com.cyravex.companion.ui.garnier.results.GarnierResultsViewModel", ((Provider) garnierResultsViewModelProvider)).put("com.cyravex.companion.ui.garnier.GarnierViewModel", ((Provider) garnierViewModelProvider)).put("com.cyravex.app.ui.tracker.GoogleFitTrackerViewModel", ((Provider) googleFitTrackerViewModelProvider)).put("com.cyravex.help.ui.HelpTicketCreationViewModel", ((Provider) helpTicketCreationViewModelProvider)).put("com.cyravex.help.ui.HelpViewModel", ((Provider) helpViewModelProvider)).put("com.cyravex.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.cyravex.companion.ui.ipaq.results.IPAQResultsViewModel", ((Provider) iPAQResultsViewModelProvider)).put("com.cyravex.companion.ui.ipaq.IPAQViewModel", ((Provider) iPAQViewModelProvider)).put("com.cyravex.onboarding.ui.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.cyravex.onboarding.ui.login.LostPasswordViewModel", ((Provider) lostPasswordViewModelProvider)).put("com.cyravex.more.ui.MoreFragmentViewModel", ((Provider) moreFragmentViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.PhysicalTestViewModel", ((Provider) physicalTestViewModelProvider)).put("com.cyravex.agenda.ui.prescription.PrescriptionUploadSelectorDialogViewModel", ((Provider) prescriptionUploadSelectorDialogViewModelProvider)).put("com.cyravex.agenda.ui.prescription.PrescriptionUploadValidationViewModel", ((Provider) prescriptionUploadValidationViewModelProvider)).put("com.cyravex.privacyconditions.ui.PrivacyConditionsViewModel", ((Provider) privacyConditionsViewModelProvider)).put("com.cyravex.profile.ui.ProfileTrackerViewModel", ((Provider) profileTrackerViewModelProvider)).put("com.cyravex.profile.ui.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.cyravex.companion.ui.qaap.QaapViewModel", ((Provider) qaapViewModelProvider)).put("com.cyravex.questionnaire.ui.QuestionnaireViewModel", ((Provider) questionnaireViewModelProvider)).put("com.cyravex.rating.ui.RatingViewModel", ((Provider) ratingViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterCodeViewModel", ((Provider) registerCodeViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterEmailViewModel", ((Provider) registerEmailViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterEndViewModel", ((Provider) registerEndViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterHomeViewModel", ((Provider) registerHomeViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterIdentityDetailsViewModel", ((Provider) registerIdentityDetailsViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterIdentityViewModel", ((Provider) registerIdentityViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterLegalViewModel", ((Provider) registerLegalViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterPhoneViewModel", ((Provider) registerPhoneViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterStartViewModel", ((Provider) registerStartViewModelProvider)).put("com.cyravex.onboarding.ui.resetpassword.ResetPasswordViewModel", ((Provider) resetPasswordViewModelProvider)).put("com.cyravex.agenda.ui.details.SessionSurveyViewModel", ((Provider) sessionSurveyViewModelProvider)).put("com.cyravex.agenda.ui.details.SessionViewModel", ((Provider) sessionViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel", ((Provider) sitToStandEndTestViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel", ((Provider) sitToStandResultsViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel", ((Provider) sitToStandViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel", ((Provider) tM6ResultsViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel", ((Provider) tM6ViewModelProvider)).put("com.cyravex.app.ui.webview.WebViewViewModel", ((Provider) webViewViewModelProvider)).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(55).put("com.cyravex.activity.ui.ActivityViewModel", ((Provider) activityViewModelProvider)).put("com.cyravex.agenda.ui.AgendaViewModel", ((Provider) agendaViewModelProvider)).put("com.cyravex.assessments.ui.AssessmentCustomSurveyViewModel", ((Provider) assessmentCustomSurveyViewModelProvider)).put("com.cyravex.assessments.ui.AssessmentDetailsViewModel", ((Provider) assessmentDetailsViewModelProvider)).put("com.cyravex.assessments.ui.results.AssessmentResultsViewModel", ((Provider) assessmentResultsViewModelProvider)).put("com.cyravex.app.ui.BootstrapViewModel", ((Provider) bootstrapViewModelProvider)).put("com.cyravex.profile.ui.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.cyravex.checkup.ui.CheckupViewModel", ((Provider) checkupViewModelProvider)).put("com.cyravex.companion.ui.results.CompanionResultsViewModel", ((Provider) companionResultsViewModelProvider)).put("com.cyravex.companion.ui.CompanionViewModel", ((Provider) companionViewModelProvider)).put("com.cyravex.messaging.ui.details.ConversationViewModel", ((Provider) conversationViewModelProvider)).put("com.cyravex.messaging.ui.list.ConversationsListViewModel", ((Provider) conversationsListViewModelProvider)).put("com.cyravex.agenda.ui.dashboard.DashboardViewModel", ((Provider) dashboardViewModelProvider)).put("com.cyravex.profile.ui.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectListViewModel", ((Provider) externalTrackerIndirectListViewModelProvider)).put("com.cyravex.games.ui.details.GameViewModel", ((Provider) gameViewModelProvider)).put("com.cyravex.games.ui.list.GamesListViewModel", ((Provider) gamesListViewModelProvider)).put("com.cyravex.companion.ui.garnier.results.GarnierResultsViewModel", ((Provider) garnierResultsViewModelProvider)).put("com.cyravex.companion.ui.garnier.GarnierViewModel", ((Provider) garnierViewModelProvider)).put("com.cyravex.app.ui.tracker.GoogleFitTrackerViewModel", ((Provider) googleFitTrackerViewModelProvider)).put("com.cyravex.help.ui.HelpTicketCreationViewModel", ((Provider) helpTicketCreationViewModelProvider)).put("com.cyravex.help.ui.HelpViewModel", ((Provider) helpViewModelProvider)).put("com.cyravex.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.cyravex.companion.ui.ipaq.results.IPAQResultsViewModel", ((Provider) iPAQResultsViewModelProvider)).put("com.cyravex.companion.ui.ipaq.IPAQViewModel", ((Provider) iPAQViewModelProvider)).put("com.cyravex.onboarding.ui.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.cyravex.onboarding.ui.login.LostPasswordViewModel", ((Provider) lostPasswordViewModelProvider)).put("com.cyravex.more.ui.MoreFragmentViewModel", ((Provider) moreFragmentViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.PhysicalTestViewModel", ((Provider) physicalTestViewModelProvider)).put("com.cyravex.agenda.ui.prescription.PrescriptionUploadSelectorDialogViewModel", ((Provider) prescriptionUploadSelectorDialogViewModelProvider)).put("com.cyravex.agenda.ui.prescription.PrescriptionUploadValidationViewModel", ((Provider) prescriptionUploadValidationViewModelProvider)).put("com.cyravex.privacyconditions.ui.PrivacyConditionsViewModel", ((Provider) privacyConditionsViewModelProvider)).put("com.cyravex.profile.ui.ProfileTrackerViewModel", ((Provider) profileTrackerViewModelProvider)).put("com.cyravex.profile.ui.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.cyravex.companion.ui.qaap.QaapViewModel", ((Provider) qaapViewModelProvider)).put("com.cyravex.questionnaire.ui.QuestionnaireViewModel", ((Provider) questionnaireViewModelProvider)).put("com.cyravex.rating.ui.RatingViewModel", ((Provider) ratingViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterCodeViewModel", ((Provider) registerCodeViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterEmailViewModel", ((Provider) registerEmailViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterEndViewModel", ((Provider) registerEndViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterHomeViewModel", ((Provider) registerHomeViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterIdentityDetailsViewModel", ((Provider) registerIdentityDetailsViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterIdentityViewModel", ((Provider) registerIdentityViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterLegalViewModel", ((Provider) registerLegalViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterPhoneViewModel", ((Provider) registerPhoneViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterStartViewModel", ((Provider) registerStartViewModelProvider)).put("com.cyravex.onboarding.ui.resetpassword.ResetPasswordViewModel", ((Provider) resetPasswordViewModelProvider)).put("com.cyravex.agenda.ui.details.SessionSurveyViewModel", ((Provider) sessionSurveyViewModelProvider)).put("com.cyravex.agenda.ui.details.SessionViewModel", ((Provider) sessionViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel", ((Provider) sitToStandEndTestViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel", ((Provider) sitToStandResultsViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel", ((Provider) sitToStandViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel", ((Provider) tM6ResultsViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel", ((Provider) tM6ViewModelProvider)).put("com.cyravex.app.ui.webview.WebViewViewModel", ((Provider) webViewViewModelProvider)).build());
     }
 
     @Override
@@ -2368,6 +2420,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     private ChangePasswordViewModel injectChangePasswordViewModel(ChangePasswordViewModel instance) {
+      ParentViewModel_MembersInjector.injectNetworkManager(instance, singletonCImpl.provideNetworkManagerProvider.get());
+      return instance;
+    }
+
+    private CheckupViewModel injectCheckupViewModel(CheckupViewModel instance) {
       ParentViewModel_MembersInjector.injectNetworkManager(instance, singletonCImpl.provideNetworkManagerProvider.get());
       return instance;
     }
@@ -2828,13 +2885,16 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
           case 51: // com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel
           return (T) viewModelCImpl.injectTM6ViewModel(TM6ViewModel_Factory.newInstance(singletonCImpl.provideStatesStoreProvider.get(), viewModelCImpl.companionRepository()));
 
-          case 53: // com.cyravex.home.ui.HomeViewModel
+          case 54: // com.cyravex.home.ui.HomeViewModel
           return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance(viewModelCImpl.homeRepository(), singletonCImpl.activityRepository(), singletonCImpl.playerRepository(), viewModelCImpl.gamesRepository(), singletonCImpl.provideStatesStoreProvider.get(), singletonCImpl.providePersistenceStoreProvider.get()));
 
           case 52: // com.cyravex.app.ui.webview.WebViewViewModel
           return (T) viewModelCImpl.injectWebViewViewModel(WebViewViewModel_Factory.newInstance(viewModelCImpl.authRepository(), singletonCImpl.playerRepository(), viewModelCImpl.configRepository()));
 
-          // Reached only when the id is outside 0 to 52, which means this switch and the code
+          case 53: // com.cyravex.checkup.ui.CheckupViewModel
+          return (T) viewModelCImpl.injectCheckupViewModel(CheckupViewModel_Factory.newInstance(viewModelCImpl.assessmentsRepository(), viewModelCImpl.companionRepository(), singletonCImpl.provideStatesStoreProvider.get()));
+
+          // Reached only when the id is outside 0 to 53, which means this switch and the code
           // assigning ids have fallen out of step.
           default: throw new AssertionError(id);
         }
