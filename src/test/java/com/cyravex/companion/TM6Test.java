@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.checkup.ui.CheckupFragment;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestBorgScaleFragment;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6Fragment;
@@ -26,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The six-minute walk: from the check-up tab, the instructions and tutorial, then the walk runs to its end. */
+/** The six-minute walk: from the check-up tab, the instructions and tutorial, then the walk runs to its end and its effort questions lead back to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class TM6Test {
 
@@ -67,6 +72,17 @@ public class TM6Test {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6).plusSeconds(1));
         waitFor(screen, PhysicalTestBorgScaleFragment.class);
+        // The two effort questions answered, the walk goes back over the check-up list.
+        View borg = ((FragmentActivity) screen.activity()).getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("healthFeelingDialog").requireView();
+        String[] answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question1_answers);
+        ((TextView) borg.findViewById(R.id.answer)).setText(answers[3]);
+        borg.findViewById(R.id.bottomButton).performClick();
+        answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question2_answers);
+        ((TextView) borg.findViewById(R.id.answer)).setText(answers[3]);
+        borg.findViewById(R.id.bottomButton).performClick();
+        waitFor(screen, CheckupFragment.class);
     }
 
     private static void click(Screen screen, int id) {
