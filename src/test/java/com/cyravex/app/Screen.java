@@ -24,6 +24,8 @@ import java.util.function.BooleanSupplier;
 public final class Screen {
 
     private Activity current;
+    /** The activities under the current one that wait for its result, innermost first. */
+    private final java.util.ArrayDeque<Activity> waiting = new java.util.ArrayDeque<>();
 
     private Screen(Activity activity) {
         current = activity;
@@ -34,6 +36,18 @@ public final class Screen {
         createContentProviders();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
         return new Screen(controller.get());
+    }
+
+    /** Launches the intent's activity as another app or screen does, with the intent's extras. */
+    @SuppressWarnings("unchecked")
+    public static Screen launch(android.content.Intent intent) {
+        createContentProviders();
+        try {
+            return new Screen(Robolectric.buildActivity(
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates the manifest's content providers, as Android does when it starts the app's process. */
@@ -77,8 +91,19 @@ public final class Screen {
         if (next == null) {
             next = Shadows.shadowOf(current).getNextStartedActivity();
         }
+        if ((next == null || next.getComponent() == null) && current.isFinishing() && !waiting.isEmpty()) {
+            // The finished activity's result goes back to the one that started it, as Android delivers it.
+            Activity previous = waiting.pop();
+            shadowOf(previous).receiveResult(current.getIntent(), shadowOf(current).getResultCode(),
+                    shadowOf(current).getResultIntent());
+            current = previous;
+            return;
+        }
         if (next == null || next.getComponent() == null) {
             return;
+        }
+        if (!current.isFinishing()) {
+            waiting.push(current);
         }
         try {
             @SuppressWarnings("unchecked")
