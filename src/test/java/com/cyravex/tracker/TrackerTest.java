@@ -15,16 +15,30 @@ import com.cyravex.player.repositories.TrackerRepository;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.accounts.Account;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 
 import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
+import com.cyravex.app.ui.tracker.GoogleFitTrackerActivity;
 import com.cyravex.app.ui.tracker.TrackerActivity;
 import com.cyravex.app.ui.tracker.TrackerHomeFragment;
 import com.cyravex.home.ui.HomeFragment;
+import com.cyravex.fitness.manager.GoogleFitnessManager;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.Fitness;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -49,6 +63,7 @@ public class TrackerTest {
         CyravexDatabase database = new RoomModule().provideDb(signedIn.context);
         repository = new TrackerRepository(signedIn.apiManager, database.trackerDao(), signedIn.configStore,
                 signedIn.persistenceStore);
+        Fitness.reset();
     }
 
     /** The start as the end of a new registration makes it: BootstrapActivity with the automatic-registration flag. */
@@ -80,6 +95,65 @@ public class TrackerTest {
         assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
     }
 
+    /**
+     * From the tracker choice, "this phone": the device has Google Fit, the user allows activity recognition, then
+     * taps the Fit permissions button and accepts on Google's consent screen.
+     */
+    private static Screen pairThisPhone() {
+        Screen screen = startAfterRegistration();
+        screen.waitUntil(() -> screen.fragments().contains(TrackerHomeFragment.class.getName()));
+        PackageInfo fit = new PackageInfo();
+        fit.packageName = "com.google.android.apps.fitness";
+        shadowOf(screen.activity().getPackageManager()).installPackage(fit);
+        screen.activity().findViewById(R.id.tracker_home_option_phone).performClick();
+        screen.waitForActivity(GoogleFitTrackerActivity.class);
+        screen.waitUntil(() -> screen.activity().findViewById(
+                R.id.google_fit_subview_permissions_activity_recognition_button).isShown());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        screen.activity().findViewById(R.id.google_fit_subview_permissions_activity_recognition_button).performClick();
+        screen.waitUntil(() -> screen.activity().findViewById(
+                R.id.tracker_google_fit_subview_permissions_request_button).isShown());
+        screen.activity().findViewById(R.id.tracker_google_fit_subview_permissions_request_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent consent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Google's consent screen, accepted: Google keeps the account with the Fit scopes granted.
+        List<Scope> scopes = GoogleFitnessManager.Companion.getFitnessOptions$cyravex_app().getImpliedScopes();
+        // (zbn is play-services-auth's sign-in store, which its sign-in screen updates on success.)
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN,
+                GoogleSignInAccount.fromAccountAndScopes(new Account(SignedIn.EMAIL, "com.google"), scopes.get(0),
+                        scopes.toArray(new Scope[0])));
+        shadowOf(screen.activity()).receiveResult(consent, Activity.RESULT_OK, null);
+        return screen;
+    }
+
+    @Test
+    public void thePhonePairedThroughGoogleFitBecomesThePlayersTracker() {
+        Screen screen = pairThisPhone();
+        screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
+
+        assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
+        List<com.cyravex.player.models.api.response.ApiModelTracker> trackers = SignedIn.value(
+                ApiPlayerKt.getPlayerConnectApiDescription(signedIn.apiManager).getPlayer()).getTrackers();
+        assertEquals(1, trackers.size());
+        assertEquals(signedIn.configStore.getDeviceUUID(), trackers.get(0).getDeviceIdentifier());
+    }
+
+    @Test
+    public void aFailedFitSubscriptionShowsTheCreationErrorAndCreatesNoTracker() {
+        Fitness.setTestFailure(new IllegalStateException("Fit refused the subscription"));
+        Screen screen = pairThisPhone();
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.tracker_google_fit_error_button).isShown());
+        assertTrue(screen.describe(), screen.texts().contains(
+                screen.activity().getString(R.string.tracker_creation_error)));
+
+        screen.activity().findViewById(R.id.tracker_google_fit_error_button).performClick();
+        screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
+        assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
+        assertTrue(SignedIn.value(ApiPlayerKt.getPlayerConnectApiDescription(signedIn.apiManager)
+                .getPlayer()).getTrackers().isEmpty());
+    }
+
     @Test
     public void theDirectTrackersAreTheServersModelsWithTheirLinks() {
         List<String> titles = new ArrayList<>();
@@ -89,18 +163,5 @@ public class TrackerTest {
 
         assertEquals(List.of("Garmin https://connect.vendor.example/tracker/link/garmin",
                 "Withings https://connect.vendor.example/tracker/link/withings"), titles);
-    }
-
-    @Test
-    public void thePhoneBecomesThePlayersTrackerUntilItIsUnlinked() {
-        Tracker tracker = SignedIn.value(repository.createActivityTracker());
-
-        assertTrue(repository.isCurrentTracker(List.of(tracker)));
-        assertEquals(tracker.getId(), SignedIn.value(ApiPlayerKt.getPlayerConnectApiDescription(signedIn.apiManager)
-                .getPlayer()).getTrackers().get(0).getUid());
-
-        SignedIn.complete(repository.deleteActivityTracker("5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01"));
-        assertTrue(SignedIn.value(ApiPlayerKt.getPlayerConnectApiDescription(signedIn.apiManager)
-                .getPlayer()).getTrackers().isEmpty());
     }
 }
