@@ -115,6 +115,10 @@ import com.cyravex.checkup.ui.CheckupViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragmentViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragment_GeneratedInjector;
 import com.cyravex.home.ui.HomeFragment_GeneratedInjector;
+import com.cyravex.account.ui.AccountFragment_GeneratedInjector;
+import com.cyravex.account.ui.AccountViewModel_HiltModules;
+import com.cyravex.account.ui.language.EditLanguageFragment_GeneratedInjector;
+import com.cyravex.account.ui.language.EditLanguageViewModel_HiltModules;
 import com.cyravex.home.ui.HomeViewModel_HiltModules;
 import com.cyravex.onboarding.ui.DiscoverCyravexFragment_GeneratedInjector;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity_GeneratedInjector;
@@ -307,6 +311,8 @@ public final class CyravexApplication_HiltComponents {
       ConversationsListTabFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
+      AccountFragment_GeneratedInjector,
+      EditLanguageFragment_GeneratedInjector,
       DiscoverCyravexFragment_GeneratedInjector,
       UnauthenticatedHomeFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
@@ -391,6 +397,8 @@ public final class CyravexApplication_HiltComponents {
       HelpTicketCreationViewModel_HiltModules.BindsModule.class,
       HelpViewModel_HiltModules.BindsModule.class,
       HomeViewModel_HiltModules.BindsModule.class,
+      AccountViewModel_HiltModules.BindsModule.class,
+      EditLanguageViewModel_HiltModules.BindsModule.class,
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       IPAQResultsViewModel_HiltModules.BindsModule.class,
       IPAQViewModel_HiltModules.BindsModule.class,
@@ -502,6 +510,8 @@ public final class CyravexApplication_HiltComponents {
       HelpTicketCreationViewModel_HiltModules.KeyModule.class,
       HelpViewModel_HiltModules.KeyModule.class,
       HomeViewModel_HiltModules.KeyModule.class,
+      AccountViewModel_HiltModules.KeyModule.class,
+      EditLanguageViewModel_HiltModules.KeyModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       IPAQResultsViewModel_HiltModules.KeyModule.class,
       IPAQViewModel_HiltModules.KeyModule.class,

@@ -3,6 +3,8 @@ package com.cyravex.account.ui
 import androidx.navigation.ActionOnlyNavDirections
 import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.components.MainDialogFragment
+import androidx.navigation.fragment.findNavController
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
 
@@ -14,7 +16,7 @@ class AccountActionHandler(private val fragment: AccountFragment, private val ac
     () -> Unit {
     override fun invoke() {
         when (actionType) {
-            0 -> fragment.navigateUp()
+            0 -> fragment.findNavController().navigateUp()
             1 -> fragment.navigate(ActionOnlyNavDirections(R.id.action_account_to_profile_dest))
             2 -> fragment.navigate(ActionOnlyNavDirections(R.id.action_edit_language))
             3 -> with(fragment.helpdeskManager) {
@@ -26,13 +28,13 @@ class AccountActionHandler(private val fragment: AccountFragment, private val ac
                 // Set before showing, so a second tap while the dialog is up does nothing.
                 fragment.isSignOutDialogShown = true
 
-                coil.request.v.W(
+                MainDialogFragment.popupAlert(
                     R.string.logout_dialog_title,
                     R.string.logout_dialog_message,
                     R.string.logout_dialog_confirm_button,
                     R.string.logout_dialog_cancel_button,
                     AccountFragmentShowSignOutDialogFragment1(fragment)
-                ).q(
+                ).show(
                     fragment.childFragmentManager, "moreLogoutDialog"
                 )
             }

@@ -32,7 +32,7 @@ class AccountComposeContent(
                 // Callbacks are passed by position, so their order must match the called function:
                 // up, profile, tracker card, language, helpdesk, debug report, privacy, sign-out,
                 // and the Pair handler.
-                com.bumptech.glide.load.h.a(
+                AccountScreen(
                     viewModel,
                     fragment.getString(R.string.app_version, versionName),
                     AccountActionHandler(fragment, 0),
@@ -47,13 +47,9 @@ class AccountComposeContent(
                 )
             }
 
-            1 -> com.google.firebase.crashlytics.internal.common.g.j(1500L) {
-                AccountComposeContent(fragment, composeView, 0).Content()
-            }
+            1 -> AccountComposeContent(fragment, composeView, 0).Content()
 
-            else -> com.google.firebase.crashlytics.internal.model.c1.o {
-                AccountComposeContent(fragment, composeView, 1).Content()
-            }
+            else -> AccountComposeContent(fragment, composeView, 1).Content()
         }
     }
 }

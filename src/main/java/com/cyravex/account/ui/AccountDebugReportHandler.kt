@@ -4,6 +4,8 @@ import androidx.compose.ui.platform.ComposeView
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.help.utils.`HelpSendDebugReportUtils$buildDebugReportDialog$1`
+import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.utils.displayErrorMessage
 import timber.log.Timber
 
 /**
@@ -28,12 +30,12 @@ class AccountDebugReportHandler(
                     // Shows the generic error label, not the exception text.
                     val error =
                         UserError.fromMessage(fragment.getString(R.string.common_default_errorLabel))
-                    com.bumptech.glide.d.M(fragment.binding!!.root, fragment, error)
+                    fragment.displayErrorMessage(error, fragment.binding!!.root)
                 }
             }
 
             else -> {
-                coil.request.v.Y(
+                MainDialogFragment.popupClassic(
                     R.string.help_send_debug_report_dialog_title,
                     R.string.help_send_debug_report_dialog_message,
                     R.string.help_send_debug_report_dialog_confirm_button,
@@ -41,7 +43,7 @@ class AccountDebugReportHandler(
                     `HelpSendDebugReportUtils$buildDebugReportDialog$1`(
                         AccountDebugReportHandler(fragment, composeView, 0)
                     ),
-                ).q(
+                ).show(
                     fragment.childFragmentManager,
                     "HelpSendDebugReportDialog"
                 )

@@ -11,7 +11,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewbinding.ViewBindings
 import com.cyravex.account.databinding.ConstraintComposeBinding
 import com.cyravex.app.R
-import com.cyravex.core_common.utils.navigation.NavigationState
+import com.cyravex.core_common.utils.navigation.FeatureTrackerRouteContract
 import com.cyravex.core_ui.navigate
 import com.cyravex.help.utils.HelpdeskManager
 import com.cyravex.player.models.local.Language
@@ -22,7 +22,7 @@ class AccountFragment : HiltBaseFragment<ConstraintComposeBinding>() {
     lateinit var helpdeskManager: HelpdeskManager
 
     @Inject
-    lateinit var featureTrackerRouteContract: NavigationState
+    lateinit var featureTrackerRouteContract: FeatureTrackerRouteContract
 
     /**
      * Prevents a second sign-out dialog from stacking; set just before the dialog is shown and
@@ -38,7 +38,7 @@ class AccountFragment : HiltBaseFragment<ConstraintComposeBinding>() {
      * Result API requires. Any result from the tracker screen leads to tracker details.
      */
     val trackerLauncher =
-        registerForActivityResult(androidx.activity.result.contract.i()) { onTracker() }
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { onTracker() }
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -64,22 +64,22 @@ class AccountFragment : HiltBaseFragment<ConstraintComposeBinding>() {
         setNavigationBottomBarVisibility(false)
 
         val composeView = binding!!.composeView
-        bindComposeContent(composeView) {
+        setComposeContent(composeView) {
             // Mode 2 wraps mode 1, which wraps mode 0, the screen itself.
             AccountComposeContent(this, composeView, 2).Content()
         }
 
         // Result handler modes 2, 3 and 4 select error, success and player handling in
         // AccountResultHandler.
-        viewModel.errorEvent.observe(viewLifecycleOwner, AccountResultHandler(this, 2))
+        viewModel.errorEvent.observe(viewLifecycleOwner, AccountResultHandler(this, 2)::invoke)
 
-        viewModel.successEvent.observe(viewLifecycleOwner, AccountResultHandler(this, 3))
+        viewModel.successEvent.observe(viewLifecycleOwner, AccountResultHandler(this, 3)::invoke)
 
         // Observe changes to our player.
-        viewModel.player.observe(viewLifecycleOwner, AccountResultHandler(this, 4))
+        viewModel.player.observe(viewLifecycleOwner, AccountResultHandler(this, 4)::invoke)
 
         // Pass the app's current language to the view model
-        viewModel.updateLanguage(Language.fromAppLocales)
+        viewModel.updateLanguage(Language.getFromAppLocales())
 
         return binding!!.root
     }

@@ -12,11 +12,11 @@ class AccountFragmentShowSignOutDialogFragment1(
 ) : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
     override fun onConfirm() {
+        fragment.viewModel.resetOnLogOut()
         fragment.isSignOutDialogShown = false
     }
 
     override fun onCancel() {
-        fragment.viewModel.resetOnLogOut()
         fragment.isSignOutDialogShown = false
     }
 

@@ -13,8 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.c
-import com.google.android.gms.dynamite.f
+import androidx.compose.material3.HorizontalDivider
 import com.cyravex.app.R
 import com.cyravex.player.models.local.Language
 
@@ -50,7 +49,7 @@ fun AccountOptionsCard(
         // clickable comes before padding, so the whole padded row takes the tap, not just its
         // content. Vertical padding is 15.dp at the card's outer edges and 10.dp beside each
         // divider.
-        f.b(
+        AccountOptionRow(
             modifier =
                 Modifier
                     .clickable { onLanguageClick() }
@@ -62,17 +61,13 @@ fun AccountOptionsCard(
             subtitle = languageValue,
         )
 
-        c.k(
-            Modifier.fillMaxWidth(),
-            0.5.dp,
-            colorResource(R.color.ultraLightGrey),
-        )
+        HorizontalDivider(Modifier.fillMaxWidth(), 0.5.dp, colorResource(R.color.ultraLightGrey))
 
         val helpTitle = stringResource(R.string.account_help_card_title)
         val helpSubtitle = stringResource(R.string.account_help_card_subtitle)
         // A tap calls onHelpClick and a long press calls onContactClick. selectedId is passed on
         // as the badge, null included.
-        f.b(
+        AccountOptionRow(
             modifier =
                 Modifier
                     .combinedClickable(
@@ -88,15 +83,11 @@ fun AccountOptionsCard(
             badge = selectedId,
         )
 
-        c.k(
-            Modifier.fillMaxWidth(),
-            0.5.dp,
-            colorResource(R.color.ultraLightGrey),
-        )
+        HorizontalDivider(Modifier.fillMaxWidth(), 0.5.dp, colorResource(R.color.ultraLightGrey))
 
         val privacyTitle = stringResource(R.string.account_privacy_cgu_title)
         // This last row is given no subtitle, unlike the two above.
-        f.b(
+        AccountOptionRow(
             modifier =
                 Modifier
                     .clickable { onPrivacyClick() }

@@ -4,9 +4,10 @@ import android.content.Intent
 import androidx.navigation.ActionOnlyNavDirections
 import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.infoSnackbar
 import com.cyravex.tracker.ui.PairingRequiredStatus
 import com.cyravex.tracker.ui.TrackerCardStatus
-import com.cyravex.tracker.ui.pairing.TrackerActivity
+import com.cyravex.app.ui.tracker.TrackerActivity
 
 /**
  * resultType decides how p1 is cast, so each caller must pass the matching type or the cast throws
@@ -38,7 +39,7 @@ class AccountResultHandler(private val fragment: AccountFragment, private val re
 
             1 -> {
                 val pair = p1 as Pair<*, *>
-                androidx.work.d0.A(fragment.binding!!.root, pair)
+                fragment.infoSnackbar(fragment.binding!!.root, pair.first.toString(), pair.second.toString())
             }
 
             2 -> {
@@ -59,7 +60,7 @@ class AccountResultHandler(private val fragment: AccountFragment, private val re
                 val model = fragment.viewModel
                 val currentPlayer = model.player.value
                 val trackerState = model.trackerStatus.value
-                model.helpdeskManager.logIn(currentPlayer, trackerState?.tracker) { }
+                model.helpdeskManager.logIn(currentPlayer, trackerState) { }
             }
         }
     }

@@ -12,8 +12,9 @@ import com.cyravex.help.repositories.DebugReportRepository
 import com.cyravex.help.utils.HelpdeskManager
 import com.cyravex.player.models.local.Language
 import com.cyravex.player.models.local.Player
-import com.cyravex.tracker.repositories.TrackerRepository
-import com.cyravex.tracker.ui.TrackerUiState
+import com.cyravex.player.models.local.Tracker
+import com.cyravex.player.repositories.PlayerRepository
+import com.cyravex.player.repositories.TrackerRepository
 import io.intercom.android.sdk.Intercom
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -26,11 +27,11 @@ import javax.inject.Inject
  */
 class AccountViewModel @Inject constructor(
     private val authRepository: AuthRepository,
-    playerRepository: androidx.work.impl.model.h,
+    playerRepository: PlayerRepository,
     private val trackerRepository: TrackerRepository,
     private val helpRepository: DebugReportRepository,
     val helpdeskManager: HelpdeskManager,
-    storedPreferenceManager: com.google.android.material.navigation.i,
+    storedPreferenceManager: IdentityStore,
     networkManager: NetworkManager
 ) : BaseViewModel(networkManager) {
     /**
@@ -39,11 +40,11 @@ class AccountViewModel @Inject constructor(
     private val _language = MutableLiveData<Language>()
     val language: LiveData<Language> = _language
 
-    private val _trackerStatus = MutableLiveData<TrackerUiState>()
-    val trackerStatus: LiveData<TrackerUiState> = _trackerStatus
+    private val _trackerStatus = MutableLiveData<Tracker>()
+    val trackerStatus: LiveData<Tracker> = _trackerStatus
 
     // Stored preference, read once when the view model is created.
-    val storedPreference: String = (storedPreferenceManager.Y as IdentityStore).read()
+    val storedPreference: String = storedPreferenceManager.getDeviceId()
 
     // Keeps a reference to the active player (hold in a LiveData).
     private val _player = MutableLiveData<Player>()
@@ -71,14 +72,14 @@ class AccountViewModel @Inject constructor(
      */
     init {
         disposables.add(
-            playerRepository.o()
+            playerRepository.getLocalPlayerAsFlowable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { setLoading(false) }
                 .subscribe({ _player.value = it }, { })
         )
         disposables.add(
-            trackerRepository.observeTrackerStatus()
+            trackerRepository.getLocalActivityTrackerAsFlowable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _trackerStatus.value = it }, { _errorEvent.value = it })

@@ -112,7 +112,11 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                         viewModel.accessUpPresentationModalVisibility = false
                     },
 
-                    onUserInteraction = { viewModel.didInteractWithUI() }
+                    onUserInteraction = { viewModel.didInteractWithUI() },
+                    onClickAccount = {
+                        analytics.trackEvent(R.string.analytics_home_cyravex_and_me)
+                        navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_account_dest))
+                    }
                 )
             })
         }

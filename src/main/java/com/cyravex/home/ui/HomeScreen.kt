@@ -39,7 +39,8 @@ fun HomeComposeContent(
     onClickUpPresentationProgramBanner: (ProgramEligibility) -> Unit,
     onClickDismissUpPresentationProgramBanner: () -> Unit,
     onCallbackShowReplayUpPresentationBanner: () -> Unit,
-    onUserInteraction: () -> Unit
+    onUserInteraction: () -> Unit,
+    onClickAccount: () -> Unit = {}
 ) {
     val home = observe(viewModel.homeData).value
     val games = observe(viewModel.activityState).value.orEmpty()
@@ -58,6 +59,13 @@ fun HomeComposeContent(
             .padding(16.dp)
     ) {
         Text(text = stringResource(R.string.home_title))
+        Text(
+            text = stringResource(R.string.home_account),
+            modifier = Modifier.padding(top = 8.dp).clickable {
+                onUserInteraction()
+                onClickAccount()
+            }
+        )
         home?.programs?.forEach { program ->
             Text(text = program.name, modifier = Modifier.padding(top = 8.dp))
         }

@@ -6,11 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import com.google.android.gms.dynamite.f
-import com.google.firebase.crashlytics.internal.model.c1
+import androidx.navigation.fragment.findNavController
 import com.cyravex.account.databinding.FragmentEditLanguageBinding
 import com.cyravex.core_common.utils.LocaleSynchronizer
-import com.cyravex.core_ui.ViewBindingFragment
 import com.cyravex.player.models.local.Language
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,7 +17,7 @@ import javax.inject.Inject
  * Language picker screen. The bottom navigation bar is hidden while it is shown.
  */
 @AndroidEntryPoint
-class EditLanguageFragment : ViewBindingFragment<FragmentEditLanguageBinding>() {
+class EditLanguageFragment : HiltEditLanguageFragment<FragmentEditLanguageBinding>() {
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentEditLanguageBinding.inflate(inflater, container, false)
@@ -37,9 +35,7 @@ class EditLanguageFragment : ViewBindingFragment<FragmentEditLanguageBinding>() 
         super.onCreateView(inflater, container, savedInstanceState)
         setNavigationBottomBarVisibility(false)
         setComposeContent(binding.composeView) {
-            c1.o {
-                EditLanguageContent()
-            }
+            EditLanguageContent()
         }
 
         // The list is rebuilt from the current app locales each time the view is created, so it
@@ -51,10 +47,10 @@ class EditLanguageFragment : ViewBindingFragment<FragmentEditLanguageBinding>() 
 
     @Composable
     private fun EditLanguageContent() {
-        f.c(
+        EditLanguageScreen(
             viewModel,
-            ::navigateUp,
-            ::navigateUp,
+            { findNavController().navigateUp() },
+            { findNavController().navigateUp() },
             LanguageSelectHandler(this)
         )
     }

@@ -1,6 +1,6 @@
 package com.cyravex.account.ui.language;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
@@ -9,19 +9,19 @@ import com.cyravex.player.models.local.Language;
 import java.util.List;
 
 public final class EditLanguageViewModel extends BaseViewModel {
-    public final l0 mutableLanguages;
-    public final l0 languages;
-    public final List languageOptions;
+    public final MutableLiveData<Language> mutableLanguages;
+    public final MutableLiveData<Language> languages;
+    public final List<Language> languageOptions;
 
     public EditLanguageViewModel(ConnectivityChecker networkManager) {
         super(networkManager);
-        l0 l0Var = new l0();
+        MutableLiveData<Language> l0Var = new MutableLiveData<>();
         this.mutableLanguages = l0Var;
         // languages is the same instance as mutableLanguages, so anything set through one is seen
         // through the other.
         this.languages = l0Var;
         // Options keep this order; Other is offered here but gets no number in the language
         // mappings.
-        this.languageOptions = com.google.android.play.core.appupdate.b.i0(new Language[]{Language.French, Language.English, Language.German, Language.Italiano, Language.Spanish, Language.Other});
+        this.languageOptions = kotlin.collections.CollectionsKt.listOf(Language.French, Language.English, Language.German, Language.Italiano, Language.Spanish, Language.Other);
     }
 }

@@ -2,6 +2,7 @@ package com.cyravex.account.ui.language
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import androidx.navigation.fragment.findNavController
 import com.cyravex.player.models.local.Language
 
 class LanguageSelectHandler(
@@ -25,6 +26,6 @@ class LanguageSelectHandler(
         AppCompatDelegate.setApplicationLocales(localeList)
         // Runs after the app locales are set, so the default locale is synced to the new choice.
         fragment.localeUtils.syncDefaultLocale()
-        fragment.navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }
