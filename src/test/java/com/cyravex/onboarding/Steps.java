@@ -24,13 +24,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.time.Duration;
 
 /** Steps the onboarding job tests share: the device online, waits on screens, dialogs and started intents. */
-final class Steps {
+public final class Steps {
 
     private Steps() {
     }
 
     /** Gives the device's active network internet capability, which the view models check first. */
-    static void online() {
+    public static void online() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -39,24 +39,24 @@ final class Steps {
     }
 
     /** Waits until a fragment of the type is resumed; true when it is. */
-    static boolean shows(Screen screen, Class<? extends Fragment> type) {
+    public static boolean shows(Screen screen, Class<? extends Fragment> type) {
         screen.waitUntil(() -> screen.fragments().contains(type.getName()));
         return screen.fragments().contains(type.getName());
     }
 
     /** Waits until the screen shows the text; true when it does. */
-    static boolean showsText(Screen screen, String text) {
+    public static boolean showsText(Screen screen, String text) {
         screen.waitUntil(() -> screen.texts().contains(text) || dialogTexts(screen).contains(text));
         return screen.texts().contains(text) || dialogTexts(screen).contains(text);
     }
 
     /** Runs the main looper for the time, as it passes on the device. */
-    static void idle(long millis) {
+    public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The activity's next started intent, waited for (20 s at most) without following it. */
-    static Intent nextStarted(Activity activity) {
+    public static Intent nextStarted(Activity activity) {
         Intent started = null;
         for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -66,7 +66,7 @@ final class Steps {
     }
 
     /** Clicks the view with the text in the shown dialog. */
-    static void clickInDialog(Screen screen, String text) {
+    public static void clickInDialog(Screen screen, String text) {
         View view = find(dialogRoot(screen), text);
         if (view == null) {
             throw new AssertionError("no dialog view with text " + text + "\n" + screen.describe());

@@ -1,0 +1,129 @@
+package com.cyravex.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.cyravex.account.ui.AccountFragment;
+import com.cyravex.account.ui.language.EditLanguageFragment;
+import com.cyravex.app.R;
+import com.cyravex.app.Screen;
+import com.cyravex.app.SignedIn;
+import com.cyravex.app.StubBackend;
+import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.app.ui.webview.DefaultWebViewActivity;
+import com.cyravex.core_network.network.OAuthStore;
+import com.cyravex.home.ui.HomeFragment;
+import com.cyravex.onboarding.Steps;
+import com.cyravex.onboarding.ui.UnauthenticatedActivity;
+import com.cyravex.privacyconditions.ui.PrivacyConditionsFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The account hub, reached from the home tab: sign-out, privacy and language. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    /** A signed-in start, then home's account entry: the hub with the player's initials. */
+    private Screen accountHub() {
+        Steps.online();
+        new SignedIn();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        assertTrue(ComposeTexts.texts(screen).toString(), ComposeTexts.shows(screen, "My account"));
+        ComposeTexts.click(screen, "My account");
+        assertTrue(screen.describe(), Steps.shows(screen, AccountFragment.class));
+        assertTrue(ComposeTexts.texts(screen).toString(), ComposeTexts.shows(screen, "CM"));
+        return screen;
+    }
+
+    @Test
+    public void signingOutAsksFirstThenReturnsToTheWelcomeScreenWithTheTokensCleared() {
+        Screen screen = accountHub();
+
+        // Cancelling keeps the user signed in on the hub.
+        ComposeTexts.click(screen, "Sign out");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Do you really want to sign out?"));
+        Steps.clickInDialog(screen, "Cancel");
+        Steps.idle(500);
+        assertTrue(screen.describe(), screen.fragments().contains(AccountFragment.class.getName()));
+        assertFalse(new OAuthStore(RuntimeEnvironment.getApplication()).getAccessToken().isEmpty());
+
+        ComposeTexts.click(screen, "Sign out");
+        Steps.showsText(screen, "Do you really want to sign out?");
+        confirmDialog(screen);
+        screen.waitForActivity(UnauthenticatedActivity.class);
+        assertTrue(screen.describe(), screen.activity() instanceof UnauthenticatedActivity);
+        assertTrue(new OAuthStore(RuntimeEnvironment.getApplication()).getAccessToken().isEmpty());
+    }
+
+    /** Clicks the shown dialog's confirm button (the sign-out dialog's title has the same text). */
+    private static void confirmDialog(Screen screen) {
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) screen.activity())
+                .getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (child instanceof androidx.fragment.app.DialogFragment) {
+                    ((androidx.fragment.app.DialogFragment) child).getDialog().findViewById(R.id.confirm_button).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no dialog\n" + screen.describe());
+    }
+
+    @Test
+    public void theTermsOpenInTheWebPageAndDeletionIsAskedByMailWithTheUserId() {
+        Screen screen = accountHub();
+        ComposeTexts.click(screen, "Privacy and terms of use");
+        assertTrue(screen.describe(), Steps.shows(screen, PrivacyConditionsFragment.class));
+
+        screen.activity().findViewById(R.id.privacy_conditions_cgu_read_button).performClick();
+        Intent page = Steps.nextStarted(screen.activity());
+        assertEquals(DefaultWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("/legal?type="));
+
+        // Keeping the account sends nothing; deleting it mails the request with the user id.
+        screen.click("Delete my account");
+        assertTrue(screen.describe(), Steps.showsText(screen, "To delete your account, send us a request by email."));
+        Steps.clickInDialog(screen, "Keep my account");
+        Steps.idle(500);
+        assertNull(org.robolectric.Shadows.shadowOf(screen.activity()).peekNextStartedActivity());
+        screen.click("Delete my account");
+        Steps.showsText(screen, "To delete your account, send us a request by email.");
+        Steps.clickInDialog(screen, "Delete");
+        Intent chooser = Steps.nextStarted(screen.activity());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT)
+                .contains("5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01"));
+    }
+
+    @Test
+    public void aChosenLanguageBecomesTheAppsLocaleAndOtherFollowsThePhone() {
+        Screen screen = accountHub();
+        ComposeTexts.click(screen, "Language");
+        assertTrue(screen.describe(), Steps.shows(screen, EditLanguageFragment.class));
+
+        ComposeTexts.click(screen, "Deutsch");
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertTrue(screen.describe(), Steps.shows(screen, AccountFragment.class));
+        assertTrue(ComposeTexts.texts(screen).toString(), ComposeTexts.shows(screen, "Deutsch"));
+
+        ComposeTexts.click(screen, "Language");
+        assertTrue(screen.describe(), Steps.shows(screen, EditLanguageFragment.class));
+        ComposeTexts.click(screen, "Other (phone language)");
+        assertTrue(AppCompatDelegate.getApplicationLocales().isEmpty());
+    }
+}

@@ -1,0 +1,109 @@
+package com.cyravex.account;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.cyravex.app.Screen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/** The texts the shown composables draw, read from their semantics, and clicks on them. */
+final class ComposeTexts {
+
+    private ComposeTexts() {
+    }
+
+    static List<String> texts(Screen screen) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(screen)) {
+            String text = text(node);
+            if (text != null) {
+                texts.add(text);
+            }
+        }
+        return texts;
+    }
+
+    /** Waits until a composable shows the text; true when one does. */
+    static boolean shows(Screen screen, String text) {
+        screen.waitUntil(() -> texts(screen).contains(text));
+        return texts(screen).contains(text);
+    }
+
+    /** Clicks the composable showing the text, or its nearest clickable parent. */
+    static void click(Screen screen, String text) {
+        action(screen, text, SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    /** Long-presses the composable showing the text, or its nearest long-clickable parent. */
+    static void longClick(Screen screen, String text) {
+        action(screen, text, SemanticsActions.INSTANCE.getOnLongClick());
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void action(Screen screen, String text,
+            androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (text.equals(text(node))) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    AccessibilityAction<Function0<Boolean>> action = at.getConfig().getOrElseNullable(key, () -> null);
+                    if (action != null) {
+                        action.getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no composable " + text + " in " + texts(screen) + "\n" + screen.describe());
+    }
+
+    private static String text(SemanticsNode node) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        StringBuilder all = new StringBuilder();
+        for (AnnotatedString part : text) {
+            all.append(part.getText());
+        }
+        return all.toString();
+    }
+
+    private static List<SemanticsNode> nodes(Screen screen) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collectViews(screen.activity().getWindow().getDecorView(), nodes);
+        return nodes;
+    }
+
+    private static void collectViews(View view, List<SemanticsNode> nodes) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof ComposeView && ((ComposeView) view).getChildCount() > 0
+                && ((ComposeView) view).getChildAt(0) instanceof ViewRootForTest) {
+            collectNodes(((ViewRootForTest) ((ComposeView) view).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectViews(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+
+    private static void collectNodes(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collectNodes(child, nodes);
+        }
+    }
+}
