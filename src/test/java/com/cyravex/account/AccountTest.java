@@ -13,12 +13,9 @@ import com.cyravex.account.ui.AccountFragment;
 import com.cyravex.account.ui.language.EditLanguageFragment;
 import com.cyravex.app.R;
 import com.cyravex.app.Screen;
-import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
-import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.app.ui.webview.DefaultWebViewActivity;
 import com.cyravex.core_network.network.OAuthStore;
-import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.onboarding.Steps;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity;
 import com.cyravex.privacyconditions.ui.PrivacyConditionsFragment;
@@ -36,32 +33,19 @@ public class AccountTest {
     @Rule
     public final StubBackend backend = new StubBackend();
 
-    /** A signed-in start, then home's account entry: the hub with the player's initials. */
-    private Screen accountHub() {
-        Steps.online();
-        new SignedIn();
-        Screen screen = Screen.launch(BootstrapActivity.class);
-        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
-        assertTrue(ComposeTexts.texts(screen).toString(), ComposeTexts.shows(screen, "My account"));
-        ComposeTexts.click(screen, "My account");
-        assertTrue(screen.describe(), Steps.shows(screen, AccountFragment.class));
-        assertTrue(ComposeTexts.texts(screen).toString(), ComposeTexts.shows(screen, "CM"));
-        return screen;
-    }
-
     @Test
     public void signingOutAsksFirstThenReturnsToTheWelcomeScreenWithTheTokensCleared() {
-        Screen screen = accountHub();
+        Screen screen = AccountSteps.accountHub();
 
         // Cancelling keeps the user signed in on the hub.
-        ComposeTexts.click(screen, "Sign out");
+        AccountSteps.click(screen, "Sign out");
         assertTrue(screen.describe(), Steps.showsText(screen, "Do you really want to sign out?"));
         Steps.clickInDialog(screen, "Cancel");
         Steps.idle(500);
         assertTrue(screen.describe(), screen.fragments().contains(AccountFragment.class.getName()));
         assertFalse(new OAuthStore(RuntimeEnvironment.getApplication()).getAccessToken().isEmpty());
 
-        ComposeTexts.click(screen, "Sign out");
+        AccountSteps.click(screen, "Sign out");
         Steps.showsText(screen, "Do you really want to sign out?");
         confirmDialog(screen);
         screen.waitForActivity(UnauthenticatedActivity.class);
@@ -85,8 +69,8 @@ public class AccountTest {
 
     @Test
     public void theTermsOpenInTheWebPageAndDeletionIsAskedByMailWithTheUserId() {
-        Screen screen = accountHub();
-        ComposeTexts.click(screen, "Privacy and terms of use");
+        Screen screen = AccountSteps.accountHub();
+        AccountSteps.click(screen, "Privacy and terms of use");
         assertTrue(screen.describe(), Steps.shows(screen, PrivacyConditionsFragment.class));
 
         screen.activity().findViewById(R.id.privacy_conditions_cgu_read_button).performClick();
@@ -112,18 +96,18 @@ public class AccountTest {
 
     @Test
     public void aChosenLanguageBecomesTheAppsLocaleAndOtherFollowsThePhone() {
-        Screen screen = accountHub();
-        ComposeTexts.click(screen, "Language");
+        Screen screen = AccountSteps.accountHub();
+        AccountSteps.click(screen, "Language");
         assertTrue(screen.describe(), Steps.shows(screen, EditLanguageFragment.class));
 
-        ComposeTexts.click(screen, "Deutsch");
+        AccountSteps.click(screen, "Deutsch");
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         assertTrue(screen.describe(), Steps.shows(screen, AccountFragment.class));
-        assertTrue(ComposeTexts.texts(screen).toString(), ComposeTexts.shows(screen, "Deutsch"));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Deutsch"));
 
-        ComposeTexts.click(screen, "Language");
+        AccountSteps.click(screen, "Language");
         assertTrue(screen.describe(), Steps.shows(screen, EditLanguageFragment.class));
-        ComposeTexts.click(screen, "Other (phone language)");
+        AccountSteps.click(screen, "Other (phone language)");
         assertTrue(AppCompatDelegate.getApplicationLocales().isEmpty());
     }
 }

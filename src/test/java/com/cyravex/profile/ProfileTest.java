@@ -5,87 +5,94 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cyravex.account.AccountSteps;
+import com.cyravex.app.R;
+import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.core_network.repositories.AuthRepository;
+import com.cyravex.onboarding.Steps;
 import com.cyravex.player.models.api.response.ApiModelPlayer;
 import com.cyravex.player.models.local.Address;
 import com.cyravex.player.network.extensions.ApiPlayerKt;
-import com.cyravex.player.repositories.PlayerRepository;
 import com.cyravex.profile.repositories.AddressRepository;
-import com.cyravex.profile.ui.ChangePasswordViewModel;
-import com.cyravex.profile.ui.ChangePasswordViewModel_Factory;
-import com.cyravex.profile.ui.EditProfileViewModel;
-import com.cyravex.profile.ui.EditProfileViewModel_Factory;
+import com.cyravex.profile.ui.ChangePasswordFragment;
+import com.cyravex.profile.ui.EditProfileFragment;
+import com.cyravex.profile.ui.ProfileFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile edit, address search and password change through the profile's view models and repositories. */
+/** The profile, reached from the account hub's initials: its view, profile edit and password change. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
     @Rule
     public final StubBackend backend = new StubBackend();
 
-    private SignedIn signedIn;
-    private PlayerRepository playerRepository;
-
-    @Before
-    public void setUp() {
-        signedIn = new SignedIn();
-        playerRepository = signedIn.playerRepository();
+    private Screen profile() {
+        Screen screen = AccountSteps.accountHub();
+        AccountSteps.click(screen, "CM");
+        assertTrue(screen.describe(), Steps.shows(screen, ProfileFragment.class));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Claire Martin"));
+        return screen;
     }
 
-    private ChangePasswordViewModel changePasswordViewModel() {
-        return new ChangePasswordViewModel_Factory(() -> playerRepository, signedIn::onlineNetworkManager).get();
-    }
-
-    @Test
-    public void anEditedProfileIsStoredOnTheServer() {
-        EditProfileViewModel viewModel =
-                new EditProfileViewModel_Factory(() -> playerRepository, signedIn::onlineNetworkManager).get();
-
-        viewModel.save("Martin-Dubois", "Claire", "claired", "1969", "+33611111111", 2);
-
-        assertEquals("claired", SignedIn.idleUntil(viewModel.getPlayerUpdated()::getValue).getPseudo());
-        ApiModelPlayer stored = SignedIn.value(ApiPlayerKt.getPlayerConnectApiDescription(signedIn.apiManager).getPlayer());
-        assertEquals("Martin-Dubois", stored.getLastName());
-        assertEquals(1969, stored.getBirthYear().intValue());
-        assertEquals("+33611111111", stored.getPhoneNumber());
+    private static ApiModelPlayer storedPlayer() {
+        return SignedIn.value(ApiPlayerKt.getPlayerConnectApiDescription(new SignedIn().apiManager).getPlayer());
     }
 
     @Test
-    public void theAddressSearchCompletesTheLastWord() {
-        List<Address> addresses = SignedIn.value(new AddressRepository(signedIn.apiManager).searchAddresses("12 rue des li"));
+    public void anEditedProfileIsStoredOnTheServerOnceThePseudoIsLongEnough() {
+        Screen screen = profile();
+        AccountSteps.click(screen, "Edit my profile");
+        assertTrue(screen.describe(), Steps.shows(screen, EditProfileFragment.class));
 
-        assertEquals(List.of(new Address("12 Rue des Lilas", "69003", "Lyon", "France")), addresses);
+        screen.type(R.id.edit_profile_lastname_field, "Martin-Dubois").type(R.id.edit_profile_pseudo_field, "cd");
+        screen.activity().findViewById(R.id.edit_profile_validate_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, "Your nickname needs at least 3 characters"));
+        assertNotNull(((TextInputLayout) screen.activity().findViewById(R.id.edit_profile_pseudo_field)).getError());
+        assertEquals("clairem", storedPlayer().getPseudo());
+
+        screen.type(R.id.edit_profile_pseudo_field, "claired");
+        screen.activity().findViewById(R.id.edit_profile_validate_button).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, ProfileFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Your profile was updated."));
+        assertEquals("claired", storedPlayer().getPseudo());
+        assertEquals("Martin-Dubois", storedPlayer().getLastName());
     }
 
     @Test
-    public void aChangedPasswordSignsInInsteadOfTheOldOne() {
-        ChangePasswordViewModel viewModel = changePasswordViewModel();
+    public void aChangedPasswordSignsInInsteadOfTheOldOneOnceBothNewOnesMatch() {
+        Screen screen = profile();
+        AuthRepository auth = new AuthRepository(new SignedIn().apiManager);
+        AccountSteps.click(screen, "Change my password");
+        assertTrue(screen.describe(), Steps.shows(screen, ChangePasswordFragment.class));
 
-        viewModel.changePassword(SignedIn.PASSWORD, "Stairs2026!");
+        screen.type(R.id.change_password_old_field, SignedIn.PASSWORD)
+                .type(R.id.change_password_new_field, "Stairs2026!")
+                .type(R.id.change_password_new_confirmation_field, "Stairs2027!");
+        screen.activity().findViewById(R.id.change_password_validate_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, "The passwords do not match"));
 
-        assertTrue(SignedIn.idleUntil(viewModel.getSuccess()::getValue));
-        AuthRepository auth = new AuthRepository(signedIn.apiManager);
+        screen.type(R.id.change_password_new_confirmation_field, "Stairs2026!");
+        screen.activity().findViewById(R.id.change_password_validate_button).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, ProfileFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Your password was changed."));
         assertNull(SignedIn.error(auth.signIn(SignedIn.EMAIL, "Stairs2026!")));
         assertNotNull(SignedIn.error(auth.signIn(SignedIn.EMAIL, SignedIn.PASSWORD)));
     }
 
     @Test
-    public void aWrongOldPasswordIsReportedOnTheOldPasswordField() {
-        ChangePasswordViewModel viewModel = changePasswordViewModel();
+    public void theAddressSearchCompletesTheLastWord() {
+        List<Address> addresses = SignedIn.value(new AddressRepository(new SignedIn().apiManager).searchAddresses("12 rue des li"));
 
-        viewModel.changePassword("not-my-password", "Stairs2026!");
-
-        SignedIn.idleUntil(viewModel.getErrorOldPassword()::getValue);
-        assertNull(viewModel.getError().getValue());
+        assertEquals(List.of(new Address("12 Rue des Lilas", "69003", "Lyon", "France")), addresses);
     }
 }

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EditProfileFragment : ParentFragmentWithBinding<FragmentEditProfileBinding>() {
+class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>() {
 
     /**
      * These are the Fragment Result key the caller listens on and the boolean entry it reads.

@@ -11,20 +11,40 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import static org.junit.Assert.assertTrue;
+
+import com.cyravex.account.ui.AccountFragment;
 import com.cyravex.app.Screen;
+import com.cyravex.app.SignedIn;
+import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.home.ui.HomeFragment;
+import com.cyravex.onboarding.Steps;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-/** The texts the shown composables draw, read from their semantics, and clicks on them. */
-final class ComposeTexts {
+/** Steps of the account and profile tests: the hub from a signed-in start, and the texts and clicks of the shown composables. */
+public final class AccountSteps {
 
-    private ComposeTexts() {
+    private AccountSteps() {
     }
 
-    static List<String> texts(Screen screen) {
+    /** A signed-in start, then home's account entry: the hub with the player's initials. */
+    public static Screen accountHub() {
+        Steps.online();
+        new SignedIn();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        assertTrue(texts(screen).toString(), shows(screen, "My account"));
+        click(screen, "My account");
+        assertTrue(screen.describe(), Steps.shows(screen, AccountFragment.class));
+        assertTrue(texts(screen).toString(), shows(screen, "CM"));
+        return screen;
+    }
+
+    public static List<String> texts(Screen screen) {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes(screen)) {
             String text = text(node);
@@ -36,18 +56,18 @@ final class ComposeTexts {
     }
 
     /** Waits until a composable shows the text; true when one does. */
-    static boolean shows(Screen screen, String text) {
+    public static boolean shows(Screen screen, String text) {
         screen.waitUntil(() -> texts(screen).contains(text));
         return texts(screen).contains(text);
     }
 
     /** Clicks the composable showing the text, or its nearest clickable parent. */
-    static void click(Screen screen, String text) {
+    public static void click(Screen screen, String text) {
         action(screen, text, SemanticsActions.INSTANCE.getOnClick());
     }
 
     /** Long-presses the composable showing the text, or its nearest long-clickable parent. */
-    static void longClick(Screen screen, String text) {
+    public static void longClick(Screen screen, String text) {
         action(screen, text, SemanticsActions.INSTANCE.getOnLongClick());
     }
 
