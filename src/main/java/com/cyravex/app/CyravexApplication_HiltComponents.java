@@ -114,6 +114,8 @@ import com.cyravex.checkup.ui.CheckupViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragmentViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragment_GeneratedInjector;
 import com.cyravex.home.ui.HomeFragment_GeneratedInjector;
+import com.cyravex.add_code.ui.AddCodeFragment_GeneratedInjector;
+import com.cyravex.add_code.ui.AddCodeViewModel_HiltModules;
 import com.cyravex.home.ui.HomeViewModel_HiltModules;
 import com.cyravex.onboarding.ui.DiscoverCyravexFragment_GeneratedInjector;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity_GeneratedInjector;
@@ -305,6 +307,7 @@ public final class CyravexApplication_HiltComponents {
       ConversationsListTabFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
+      AddCodeFragment_GeneratedInjector,
       DiscoverCyravexFragment_GeneratedInjector,
       UnauthenticatedHomeFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
@@ -389,6 +392,7 @@ public final class CyravexApplication_HiltComponents {
       HelpTicketCreationViewModel_HiltModules.BindsModule.class,
       HelpViewModel_HiltModules.BindsModule.class,
       HomeViewModel_HiltModules.BindsModule.class,
+      AddCodeViewModel_HiltModules.BindsModule.class,
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       IPAQResultsViewModel_HiltModules.BindsModule.class,
       IPAQViewModel_HiltModules.BindsModule.class,
@@ -500,6 +504,7 @@ public final class CyravexApplication_HiltComponents {
       HelpTicketCreationViewModel_HiltModules.KeyModule.class,
       HelpViewModel_HiltModules.KeyModule.class,
       HomeViewModel_HiltModules.KeyModule.class,
+      AddCodeViewModel_HiltModules.KeyModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       IPAQResultsViewModel_HiltModules.KeyModule.class,
       IPAQViewModel_HiltModules.KeyModule.class,

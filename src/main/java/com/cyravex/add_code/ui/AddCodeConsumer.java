@@ -4,7 +4,9 @@ import com.cyravex.add_code.models.local.RegistrationType;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class AddCodeConsumer implements Consumer {
+import timber.log.Timber;
+
+public final class AddCodeConsumer implements Consumer<Object> {
     // 0 handles a registration result, any other value handles an error.
     public final int mode;
     public final AddCodeViewModel viewModel;
@@ -21,16 +23,13 @@ public final class AddCodeConsumer implements Consumer {
                 // Mode 0 needs a RegistrationType and any other mode a Throwable; the wrong type
                 // throws ClassCastException.
                 RegistrationType it = (RegistrationType) obj;
-                it.toString();
-                Object[] objArr = new Object[0];
-                com.google.firebase.components.d.d(objArr);
-                this.viewModel.mutableRegistrationType.k(it);
+                Timber.d("registered: %s", it);
+                this.viewModel.mutableRegistrationType.setValue(it);
                 return;
             default:
                 Throwable it2 = (Throwable) obj;
-                Object[] objArr2 = new Object[0];
-                com.google.firebase.components.d.H(objArr2);
-                this.viewModel.mutableError.k(it2);
+                Timber.e(it2);
+                this.viewModel.mutableError.setValue(it2);
                 // Only the error branch resets the view model state; a registration result leaves
                 // it as it is.
                 this.viewModel.resetState();

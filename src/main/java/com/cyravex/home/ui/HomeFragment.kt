@@ -6,6 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.edit
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.cyravex.add_code.models.local.RegistrationType
+import com.cyravex.add_code.ui.AddCodeFragment
+import com.cyravex.app.ui.home.BottomNavigationActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import com.cyravex.app.R
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -63,6 +69,14 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                     },
                     onClickOpenHelp = {
                         Intercom.client().present(IntercomSpace.Home)
+                    },
+                    onClickAddCode = {
+                        // The tag lookup stops repeated taps from stacking a second sheet. The
+                        // analytics event is logged only when a sheet is actually shown.
+                        if (childFragmentManager.findFragmentByTag(AddCodeFragment.TAG) == null) {
+                            analytics.trackEvent(R.string.analytics_home_cyravex_code)
+                            AddCodeFragment().show(childFragmentManager, AddCodeFragment.TAG)
+                        }
                     },
 
                     onClickSpottedProgramBanner = { eligibility ->
@@ -126,6 +140,9 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
         viewModel.helpState.observe(viewLifecycleOwner, ::handleHelpState)
         viewModel.toastEvent.observe(viewLifecycleOwner, ::handleToastEvent)
         viewModel.dialogEvent.observe(viewLifecycleOwner, ::handleDialogEvent)
+        childFragmentManager.setFragmentResultListener(AddCodeFragment.TAG, viewLifecycleOwner) { _, result ->
+            onCodeRegistered(result.getSerializable(AddCodeFragment.KEY_REGISTRATION_TYPE) as RegistrationType?)
+        }
 
         return binding.root
     }
@@ -185,6 +202,24 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
             R.id.action_home_to_game_dest,
             bundleOf("url" to url, "gameId" to id, "status" to GameStatus.with(status), "type" to GameType.with(type))
         )
+    }
+
+    /**
+     * A program code opens the agenda tab; a game code opens the games tab after 2 s. A null type
+     * does nothing, nor does anything happen once the fragment is detached.
+     */
+    private fun onCodeRegistered(type: RegistrationType?) {
+        val activity = activity as? BottomNavigationActivity ?: return
+        if (type == RegistrationType.PROGRAM) {
+            activity.selectTab(R.id.agenda_navigation)
+        } else if (type == RegistrationType.GAME) {
+            // lifecycleScope is cancelled when the fragment is destroyed, which also drops the
+            // pending delayed navigation.
+            lifecycleScope.launch {
+                delay(2000L)
+                activity.selectTab(R.id.game_navigation)
+            }
+        }
     }
 
     private fun handleApiError(error: Throwable) {

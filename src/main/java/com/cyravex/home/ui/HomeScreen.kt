@@ -26,13 +26,14 @@ import com.cyravex.up.models.local.ProgramEligibility
 
 /**
  * The home screen: programs, minimum goal, games shortcuts, the spotted-program and UP-presentation
- * banners and the help entry, from the view model's state.
+ * banners, the add-code and help entries, from the view model's state.
  */
 @Composable
 fun HomeComposeContent(
     viewModel: HomeViewModel,
     onClickGame: (String, String, GameStatus, GameType) -> Unit,
     onClickOpenHelp: () -> Unit,
+    onClickAddCode: () -> Unit,
     onClickSpottedProgramBanner: (ProgramEligibility) -> Unit,
     onDismissSpottedProgramBanner: (Map<String, ProgramEligibility>) -> Unit,
     onCallbackShowReplaySpottedBanner: () -> Unit,
@@ -114,6 +115,13 @@ fun HomeComposeContent(
                 }
             )
         }
+        Text(
+            text = stringResource(R.string.home_add_code),
+            modifier = Modifier.padding(top = 16.dp).clickable {
+                onUserInteraction()
+                onClickAddCode()
+            }
+        )
         Text(
             text = stringResource(R.string.home_help),
             modifier = Modifier.padding(top = 16.dp).clickable {
