@@ -12,6 +12,8 @@ import com.cyravex.agenda.ui.dashboard.DashboardViewModel_HiltModules;
 import com.cyravex.agenda.ui.details.SessionAttendeesListFragment_GeneratedInjector;
 import com.cyravex.agenda.ui.details.SessionFragment_GeneratedInjector;
 import com.cyravex.agenda.ui.details.SessionSurveyFragment_GeneratedInjector;
+import com.cyravex.agenda.ui.details.attachment.SessionAttachmentFragment_GeneratedInjector;
+import com.cyravex.agenda.ui.details.attachment.SessionAttachmentViewModel_HiltModules;
 import com.cyravex.agenda.ui.details.SessionSurveyViewModel_HiltModules;
 import com.cyravex.agenda.ui.details.SessionViewModel_HiltModules;
 import com.cyravex.agenda.ui.prescription.PrescriptionUploadSelectorDialogFragment_GeneratedInjector;
@@ -245,6 +247,7 @@ public final class CyravexApplication_HiltComponents {
       DashboardFragment_GeneratedInjector,
       SessionAttendeesListFragment_GeneratedInjector,
       SessionFragment_GeneratedInjector,
+      SessionAttachmentFragment_GeneratedInjector,
       SessionSurveyFragment_GeneratedInjector,
       PrescriptionUploadSelectorDialogFragment_GeneratedInjector,
       PrescriptionUploadValidationFragment_GeneratedInjector,
@@ -404,6 +407,7 @@ public final class CyravexApplication_HiltComponents {
       RegisterPhoneViewModel_HiltModules.BindsModule.class,
       RegisterStartViewModel_HiltModules.BindsModule.class,
       ResetPasswordViewModel_HiltModules.BindsModule.class,
+      SessionAttachmentViewModel_HiltModules.BindsModule.class,
       SessionSurveyViewModel_HiltModules.BindsModule.class,
       SessionViewModel_HiltModules.BindsModule.class,
       SitToStandEndTestViewModel_HiltModules.BindsModule.class,
@@ -516,6 +520,7 @@ public final class CyravexApplication_HiltComponents {
       RegisterPhoneViewModel_HiltModules.KeyModule.class,
       RegisterStartViewModel_HiltModules.KeyModule.class,
       ResetPasswordViewModel_HiltModules.KeyModule.class,
+      SessionAttachmentViewModel_HiltModules.KeyModule.class,
       SessionSurveyViewModel_HiltModules.KeyModule.class,
       SessionViewModel_HiltModules.KeyModule.class,
       SitToStandEndTestViewModel_HiltModules.KeyModule.class,

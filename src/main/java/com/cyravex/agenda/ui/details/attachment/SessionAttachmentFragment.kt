@@ -5,29 +5,29 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 import com.cyravex.agenda.databinding.FragmentSessionAttachmentBinding
-import com.cyravex.webview.WebViewModel
+import com.cyravex.core_ui.ParentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * One Web View displaying the attachment.
  */
 @AndroidEntryPoint
-class SessionAttachmentFragment : HiltAttachmentFragment<FragmentSessionAttachmentBinding>() {
+class SessionAttachmentFragment : Hilt_SessionAttachmentFragment<FragmentSessionAttachmentBinding>() {
 
     /**
      * Scoped to this fragment, so each attachment screen gets its own view model instance.
      */
-    private val sessionAttachmentViewModel: SessionAttachmentViewModel by viewModels()
+    override val viewModel: SessionAttachmentViewModel by viewModels()
 
     private val navArgs: SessionAttachmentFragmentArgs by navArgs()
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentSessionAttachmentBinding {
         return FragmentSessionAttachmentBinding.inflate(inflater, container, false)
     }
 
@@ -36,18 +36,23 @@ class SessionAttachmentFragment : HiltAttachmentFragment<FragmentSessionAttachme
      */
     override fun defineWebView(): WebView = binding.defaultWebview.webView
 
-    override fun getViewModel(): WebViewModel = sessionAttachmentViewModel
-
     /**
      * These fields are set in onCreate, which runs before onCreateView, so they are already in
      * place once the view exists.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setNavigationBottomBarVisibility(false)
+        (requireActivity() as ParentActivity).setNavigationBottomBarVisibility(false)
         clearCookiesOnStart = true
         url = navArgs.url
         closableWebView = false
         pendingFlag = true
+    }
+
+    /**
+     * Leaving the attachment returns to the session details.
+     */
+    override fun close() {
+        findNavController().popBackStack()
     }
 }
