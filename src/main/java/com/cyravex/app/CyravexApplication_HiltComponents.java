@@ -72,18 +72,22 @@ import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment_Ge
 import com.cyravex.companion.ui.physicaltest.PhysicalTestViewModel_HiltModules;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel_HiltModules;
+import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel_HiltModules;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandPhotomatonFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandSummaryFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel_HiltModules;
+import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialSlideFragment_GeneratedInjector;
+import com.cyravex.companion.ui.physicaltest.tm6.TM6Fragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6LocationInitializationDialog_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel_HiltModules;
 import com.cyravex.companion.ui.physicaltest.tm6.introduction.TM6PermissionsFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.introduction.TM6SummaryFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel_HiltModules;
+import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialFragment_GeneratedInjector;
 import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialSlideFragment_GeneratedInjector;
 import com.cyravex.companion.ui.qaap.QaapFragment_GeneratedInjector;
 import com.cyravex.companion.ui.qaap.QaapViewModel_HiltModules;
@@ -108,6 +112,8 @@ import com.cyravex.messaging.ui.details.ConversationViewModel_HiltModules;
 import com.cyravex.messaging.ui.list.ConversationsListFragment_GeneratedInjector;
 import com.cyravex.messaging.ui.list.ConversationsListTabFragment_GeneratedInjector;
 import com.cyravex.messaging.ui.list.ConversationsListViewModel_HiltModules;
+import com.cyravex.checkup.ui.CheckupFragment_GeneratedInjector;
+import com.cyravex.checkup.ui.CheckupViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragmentViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragment_GeneratedInjector;
 import com.cyravex.home.ui.HomeFragment_GeneratedInjector;
@@ -276,14 +282,18 @@ public final class CyravexApplication_HiltComponents {
       PhysicalTestCheckUpFragment_GeneratedInjector,
       PhysicalTestIntroductionFragment_GeneratedInjector,
       SitToStandEndTestFragment_GeneratedInjector,
+      SitToStandFragment_GeneratedInjector,
       SitToStandPhotomatonFragment_GeneratedInjector,
       SitToStandSummaryFragment_GeneratedInjector,
       SitToStandResultsFragment_GeneratedInjector,
+      SitToStandTutorialFragment_GeneratedInjector,
       SitToStandTutorialSlideFragment_GeneratedInjector,
+      TM6Fragment_GeneratedInjector,
       TM6LocationInitializationDialog_GeneratedInjector,
       TM6PermissionsFragment_GeneratedInjector,
       TM6SummaryFragment_GeneratedInjector,
       TM6ResultsFragment_GeneratedInjector,
+      TM6TutorialFragment_GeneratedInjector,
       TM6TutorialSlideFragment_GeneratedInjector,
       QaapFragment_GeneratedInjector,
       QaapIntroductionFragment_GeneratedInjector,
@@ -317,6 +327,7 @@ public final class CyravexApplication_HiltComponents {
       RegisterWhichCodeFragment_GeneratedInjector,
       PrivacyConditionsFragment_GeneratedInjector,
       ChangePasswordFragment_GeneratedInjector,
+      CheckupFragment_GeneratedInjector,
       EditProfileFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       ProfileTrackerFragment_GeneratedInjector,
@@ -367,6 +378,7 @@ public final class CyravexApplication_HiltComponents {
       AssessmentResultsViewModel_HiltModules.BindsModule.class,
       BootstrapViewModel_HiltModules.BindsModule.class,
       ChangePasswordViewModel_HiltModules.BindsModule.class,
+      CheckupViewModel_HiltModules.BindsModule.class,
       CompanionResultsViewModel_HiltModules.BindsModule.class,
       CompanionViewModel_HiltModules.BindsModule.class,
       ConversationViewModel_HiltModules.BindsModule.class,
@@ -478,6 +490,7 @@ public final class CyravexApplication_HiltComponents {
       AssessmentResultsViewModel_HiltModules.KeyModule.class,
       BootstrapViewModel_HiltModules.KeyModule.class,
       ChangePasswordViewModel_HiltModules.KeyModule.class,
+      CheckupViewModel_HiltModules.KeyModule.class,
       CompanionResultsViewModel_HiltModules.KeyModule.class,
       CompanionViewModel_HiltModules.KeyModule.class,
       ConversationViewModel_HiltModules.KeyModule.class,
