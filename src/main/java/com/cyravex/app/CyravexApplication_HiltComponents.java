@@ -119,6 +119,10 @@ import com.cyravex.more.ui.MoreFragment_GeneratedInjector;
 import com.cyravex.home.ui.HomeFragment_GeneratedInjector;
 import com.cyravex.add_code.ui.AddCodeFragment_GeneratedInjector;
 import com.cyravex.add_code.ui.AddCodeViewModel_HiltModules;
+import com.cyravex.account.ui.AccountFragment_GeneratedInjector;
+import com.cyravex.account.ui.AccountViewModel_HiltModules;
+import com.cyravex.account.ui.language.EditLanguageFragment_GeneratedInjector;
+import com.cyravex.account.ui.language.EditLanguageViewModel_HiltModules;
 import com.cyravex.home.ui.HomeViewModel_HiltModules;
 import com.cyravex.onboarding.ui.DiscoverCyravexFragment_GeneratedInjector;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity_GeneratedInjector;
@@ -313,6 +317,8 @@ public final class CyravexApplication_HiltComponents {
       MoreFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       AddCodeFragment_GeneratedInjector,
+      AccountFragment_GeneratedInjector,
+      EditLanguageFragment_GeneratedInjector,
       DiscoverCyravexFragment_GeneratedInjector,
       UnauthenticatedHomeFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
@@ -398,6 +404,8 @@ public final class CyravexApplication_HiltComponents {
       HelpViewModel_HiltModules.BindsModule.class,
       HomeViewModel_HiltModules.BindsModule.class,
       AddCodeViewModel_HiltModules.BindsModule.class,
+      AccountViewModel_HiltModules.BindsModule.class,
+      EditLanguageViewModel_HiltModules.BindsModule.class,
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       IPAQResultsViewModel_HiltModules.BindsModule.class,
       IPAQViewModel_HiltModules.BindsModule.class,
@@ -511,6 +519,8 @@ public final class CyravexApplication_HiltComponents {
       HelpViewModel_HiltModules.KeyModule.class,
       HomeViewModel_HiltModules.KeyModule.class,
       AddCodeViewModel_HiltModules.KeyModule.class,
+      AccountViewModel_HiltModules.KeyModule.class,
+      EditLanguageViewModel_HiltModules.KeyModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       IPAQResultsViewModel_HiltModules.KeyModule.class,
       IPAQViewModel_HiltModules.KeyModule.class,
