@@ -37,13 +37,13 @@ class SessionActionClickListener(
                     R.string.common_confirm,
                     R.string.common_cancel,
                     object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
-                        override fun onConfirm() {}
-
-                        override fun onCancel() {
+                        override fun onConfirm() {
                             // The view model checks the network, unregisters and then posts
                             // sessionUnregisterStatus, which reloads the session.
                             fragment.viewModel.unregisterOfSession(sessionDetails.id)
                         }
+
+                        override fun onCancel() {}
 
                         override fun writeToParcel(dest: Parcel, flags: Int) {}
 

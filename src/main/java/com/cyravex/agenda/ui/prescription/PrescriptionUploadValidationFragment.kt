@@ -73,10 +73,8 @@ class PrescriptionUploadValidationFragment :
             R.string.common_back,
             object : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
-                // Confirming keeps the user on this screen. Only cancelling leaves it.
-                override fun onConfirm() {}
-
-                override fun onCancel() {
+                // Confirming ("leave") leaves the screen. Cancelling ("back") keeps the user on it.
+                override fun onConfirm() {
 
                     analytics.trackEvent(R.string.analytics_agenda_prescription_exit)
 
@@ -92,6 +90,8 @@ class PrescriptionUploadValidationFragment :
                     }
                     navigateUp()
                 }
+
+                override fun onCancel() {}
 
                 // Nothing is written to the parcel, so this listener carries no state when it is
                 // parcelled.
