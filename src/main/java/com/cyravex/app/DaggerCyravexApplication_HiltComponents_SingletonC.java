@@ -1158,6 +1158,9 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     @Override
     public void injectAddCodeFragment(AddCodeFragment addCodeFragment) {
       injectAddCodeFragment2(addCodeFragment);
+    }
+
+    @Override
     public void injectAccountFragment(AccountFragment accountFragment) {
       injectAccountFragment2(accountFragment);
     }
