@@ -163,6 +163,21 @@ public class GamesTest {
     }
 
     @Test
+    public void aGameCodeEnteredInTheAgendaRegistersThroughTheGamesListAfterItsDialog() {
+        state().playerByUid(UID).add("questionnaires", new JsonArray());
+        Screen screen = start();
+        screen.activity().findViewById(com.cyravex.app.R.id.agenda_navigation).performClick();
+        screen.waitUntil(() -> screen.activity().findViewById(com.cyravex.app.R.id.agenda_add_program_code_field) != null);
+        screen.type(com.cyravex.app.R.id.agenda_add_program_code_field, "STAIRS42");
+        screen.activity().findViewById(com.cyravex.app.R.id.agenda_add_program_validate_button).performClick();
+
+        assertTrue(screen.describe(), shows(screen, "Code accepted"));
+        clickInDialog(screen, "OK");
+        assertEquals("https://app.vendor.example/games/game-stairs-race", gameUrl(screen));
+        assertTrue(players("game-stairs-race").contains(new JsonPrimitive(UID)));
+    }
+
+    @Test
     public void theGameScreenLoadsTheGameWithATokenAndShowsItWhenThePageHasLoaded() {
         Screen screen = gamesTab();
         clickInCard(screen, "Walking challenge", R.id.item_game_action_button);
@@ -213,14 +228,19 @@ public class GamesTest {
             State.find(state().playerByUid(UID).getAsJsonArray("questionnaires"), "assignment-id", "qa-claire-wellbeing", false)
                     .add("contexts", agenda);
         }
+        Screen screen = start();
+        screen.activity().findViewById(com.cyravex.app.R.id.game_navigation).performClick();
+        assertTrue(screen.describe(), shows(screen, "Walking challenge"));
+        return screen;
+    }
+
+    private Screen start() {
         if (signedIn == null) {
             signedIn = new SignedIn();
         }
         online(true);
         Screen screen = Screen.launch(BootstrapActivity.class);
         screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
-        screen.activity().findViewById(com.cyravex.app.R.id.game_navigation).performClick();
-        assertTrue(screen.describe(), shows(screen, "Walking challenge"));
         return screen;
     }
 
