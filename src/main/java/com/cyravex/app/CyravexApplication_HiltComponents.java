@@ -12,6 +12,8 @@ import com.cyravex.agenda.ui.dashboard.DashboardViewModel_HiltModules;
 import com.cyravex.agenda.ui.details.SessionAttendeesListFragment_GeneratedInjector;
 import com.cyravex.agenda.ui.details.SessionFragment_GeneratedInjector;
 import com.cyravex.agenda.ui.details.SessionSurveyFragment_GeneratedInjector;
+import com.cyravex.agenda.ui.details.attachment.SessionAttachmentFragment_GeneratedInjector;
+import com.cyravex.agenda.ui.details.attachment.SessionAttachmentViewModel_HiltModules;
 import com.cyravex.agenda.ui.details.SessionSurveyViewModel_HiltModules;
 import com.cyravex.agenda.ui.details.SessionViewModel_HiltModules;
 import com.cyravex.agenda.ui.prescription.PrescriptionUploadSelectorDialogFragment_GeneratedInjector;
@@ -115,6 +117,12 @@ import com.cyravex.checkup.ui.CheckupViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragmentViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragment_GeneratedInjector;
 import com.cyravex.home.ui.HomeFragment_GeneratedInjector;
+import com.cyravex.add_code.ui.AddCodeFragment_GeneratedInjector;
+import com.cyravex.add_code.ui.AddCodeViewModel_HiltModules;
+import com.cyravex.account.ui.AccountFragment_GeneratedInjector;
+import com.cyravex.account.ui.AccountViewModel_HiltModules;
+import com.cyravex.account.ui.language.EditLanguageFragment_GeneratedInjector;
+import com.cyravex.account.ui.language.EditLanguageViewModel_HiltModules;
 import com.cyravex.home.ui.HomeViewModel_HiltModules;
 import com.cyravex.onboarding.ui.DiscoverCyravexFragment_GeneratedInjector;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity_GeneratedInjector;
@@ -251,6 +259,7 @@ public final class CyravexApplication_HiltComponents {
       DashboardFragment_GeneratedInjector,
       SessionAttendeesListFragment_GeneratedInjector,
       SessionFragment_GeneratedInjector,
+      SessionAttachmentFragment_GeneratedInjector,
       SessionSurveyFragment_GeneratedInjector,
       PrescriptionUploadSelectorDialogFragment_GeneratedInjector,
       PrescriptionUploadValidationFragment_GeneratedInjector,
@@ -307,6 +316,9 @@ public final class CyravexApplication_HiltComponents {
       ConversationsListTabFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
+      AddCodeFragment_GeneratedInjector,
+      AccountFragment_GeneratedInjector,
+      EditLanguageFragment_GeneratedInjector,
       DiscoverCyravexFragment_GeneratedInjector,
       UnauthenticatedHomeFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
@@ -391,6 +403,9 @@ public final class CyravexApplication_HiltComponents {
       HelpTicketCreationViewModel_HiltModules.BindsModule.class,
       HelpViewModel_HiltModules.BindsModule.class,
       HomeViewModel_HiltModules.BindsModule.class,
+      AddCodeViewModel_HiltModules.BindsModule.class,
+      AccountViewModel_HiltModules.BindsModule.class,
+      EditLanguageViewModel_HiltModules.BindsModule.class,
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       IPAQResultsViewModel_HiltModules.BindsModule.class,
       IPAQViewModel_HiltModules.BindsModule.class,
@@ -416,6 +431,7 @@ public final class CyravexApplication_HiltComponents {
       RegisterPhoneViewModel_HiltModules.BindsModule.class,
       RegisterStartViewModel_HiltModules.BindsModule.class,
       ResetPasswordViewModel_HiltModules.BindsModule.class,
+      SessionAttachmentViewModel_HiltModules.BindsModule.class,
       SessionSurveyViewModel_HiltModules.BindsModule.class,
       SessionViewModel_HiltModules.BindsModule.class,
       SitToStandEndTestViewModel_HiltModules.BindsModule.class,
@@ -502,6 +518,9 @@ public final class CyravexApplication_HiltComponents {
       HelpTicketCreationViewModel_HiltModules.KeyModule.class,
       HelpViewModel_HiltModules.KeyModule.class,
       HomeViewModel_HiltModules.KeyModule.class,
+      AddCodeViewModel_HiltModules.KeyModule.class,
+      AccountViewModel_HiltModules.KeyModule.class,
+      EditLanguageViewModel_HiltModules.KeyModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       IPAQResultsViewModel_HiltModules.KeyModule.class,
       IPAQViewModel_HiltModules.KeyModule.class,
@@ -529,6 +548,7 @@ public final class CyravexApplication_HiltComponents {
       RegisterPhoneViewModel_HiltModules.KeyModule.class,
       RegisterStartViewModel_HiltModules.KeyModule.class,
       ResetPasswordViewModel_HiltModules.KeyModule.class,
+      SessionAttachmentViewModel_HiltModules.KeyModule.class,
       SessionSurveyViewModel_HiltModules.KeyModule.class,
       SessionViewModel_HiltModules.KeyModule.class,
       SitToStandEndTestViewModel_HiltModules.KeyModule.class,
