@@ -40,6 +40,7 @@ import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.Fitness;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +64,13 @@ public class TrackerTest {
         CyravexDatabase database = new RoomModule().provideDb(signedIn.context);
         repository = new TrackerRepository(signedIn.apiManager, database.trackerDao(), signedIn.configStore,
                 signedIn.persistenceStore);
+        Fitness.reset();
+    }
+
+    /** Google's sign-in store and the Fit stand-in are process-wide: the next test starts without this one's. */
+    @After
+    public void tearDown() {
+        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
         Fitness.reset();
     }
 
