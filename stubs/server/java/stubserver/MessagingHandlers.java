@@ -19,7 +19,8 @@ import java.util.regex.Pattern;
  * debug report of ApiHelpInterface. The seed's "messaging" key holds the staff ("users", each with
  * an id, a name and a type: pilot or insider), the gazette and the conversations; a conversation
  * lists its "participants" (player uids and staff ids), its messages (dates in microseconds,
- * authors by id) and each participant's last read date. Reports go to "debugReports".
+ * authors by id) and each participant's last read date. Reports go to "debugReports". Refusals
+ * answer 400, not 403: the app's OAuthManager signs the player out on any 403.
  */
 final class MessagingHandlers {
 
@@ -133,7 +134,7 @@ final class MessagingHandlers {
         }
         JsonObject conversation = conversationWithMessage(uid, messageId);
         if (muted(conversation)) {
-            throw new Router.Failure(403, "conversation-muted", "Not allowed", "This conversation is muted.");
+            throw new Router.Failure(400, "conversation-muted", "Not allowed", "This conversation is muted.");
         }
         JsonObject message = State.find(conversation.getAsJsonArray("messages"), "id", messageId, false);
         JsonArray reactions = array(message, "reactions");
@@ -161,7 +162,7 @@ final class MessagingHandlers {
             throw new Router.Failure(400, "message-too-long", "Message too long", "A message has at most " + MAX_MESSAGE_LENGTH + " characters.");
         }
         if (bool(conversation, "read-only") || bool(conversation, "closed") || muted(conversation)) {
-            throw new Router.Failure(403, "conversation-read-only", "Not allowed", "No message can be sent in this conversation.");
+            throw new Router.Failure(400, "conversation-read-only", "Not allowed", "No message can be sent in this conversation.");
         }
         JsonObject message = new JsonObject();
         message.addProperty("id", UUID.randomUUID().toString());
@@ -193,10 +194,10 @@ final class MessagingHandlers {
         JsonArray messages = conversation.getAsJsonArray("messages");
         JsonObject message = State.find(messages, "id", messageId, false);
         if (!message.get("author").getAsString().equals(uid)) {
-            throw new Router.Failure(403, "not-author", "Not allowed", "Only its author can delete a message.");
+            throw new Router.Failure(400, "not-author", "Not allowed", "Only its author can delete a message.");
         }
         if (nowMicros() - message.get("date").getAsLong() >= DELETE_WINDOW_MICROS || muted(conversation)) {
-            throw new Router.Failure(403, "delete-too-late", "Not allowed", "This message can no longer be deleted.");
+            throw new Router.Failure(400, "delete-too-late", "Not allowed", "This message can no longer be deleted.");
         }
         messages.remove(message);
         return Router.Reply.empty();
