@@ -36,6 +36,10 @@ import com.cyravex.agenda.ui.dashboard.DashboardViewModel_HiltModules_KeyModule_
 import com.cyravex.agenda.ui.details.SessionAttendeesListFragment;
 import com.cyravex.agenda.ui.details.SessionFragment;
 import com.cyravex.agenda.ui.details.SessionSurveyFragment;
+import com.cyravex.agenda.ui.details.attachment.SessionAttachmentFragment;
+import com.cyravex.agenda.ui.details.attachment.SessionAttachmentViewModel;
+import com.cyravex.agenda.ui.details.attachment.SessionAttachmentViewModel_Factory;
+import com.cyravex.agenda.ui.details.attachment.SessionAttachmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyravex.agenda.ui.details.SessionSurveyViewModel;
 import com.cyravex.agenda.ui.details.SessionSurveyViewModel_Factory;
 import com.cyravex.agenda.ui.details.SessionSurveyViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -281,6 +285,23 @@ import com.cyravex.more.ui.MoreFragment_MembersInjector;
 import com.cyravex.add_code.repositories.AddCodeRepository;
 import com.cyravex.home.repositories.HomeRepository;
 import com.cyravex.home.ui.HomeFragment;
+import com.cyravex.add_code.ui.AddCodeFragment;
+import com.cyravex.add_code.ui.AddCodeViewModel;
+import com.cyravex.add_code.ui.AddCodeViewModel_Factory;
+import com.cyravex.add_code.ui.AddCodeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.account.ui.AccountFragment;
+import com.cyravex.account.ui.AccountFragment_MembersInjector;
+import com.cyravex.account.ui.AccountViewModel;
+import com.cyravex.account.ui.AccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.account.ui.language.EditLanguageFragment;
+import com.cyravex.account.ui.language.EditLanguageFragment_MembersInjector;
+import com.cyravex.account.ui.language.EditLanguageViewModel;
+import com.cyravex.account.ui.language.EditLanguageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.core_common.config.Configuration;
+import com.cyravex.core_common.storage.IdentityStore;
+import com.cyravex.core_common.utils.LocaleSynchronizer;
+import com.cyravex.help.repositories.DebugReportRepository;
+import com.cyravex.help.utils.HelpdeskManager;
 import com.cyravex.home.ui.HomeFragment_MembersInjector;
 import com.cyravex.home.ui.HomeViewModel;
 import com.cyravex.home.ui.HomeViewModel_Factory;
@@ -875,6 +896,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSessionAttachmentFragment(SessionAttachmentFragment sessionAttachmentFragment) {
+      injectSessionAttachmentFragment2(sessionAttachmentFragment);
+    }
+
+    @Override
     public void injectSessionSurveyFragment(SessionSurveyFragment sessionSurveyFragment) {
       injectSessionSurveyFragment2(sessionSurveyFragment);
     }
@@ -1127,6 +1153,21 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     @Override
     public void injectHomeFragment(HomeFragment homeFragment) {
       injectHomeFragment2(homeFragment);
+    }
+
+    @Override
+    public void injectAddCodeFragment(AddCodeFragment addCodeFragment) {
+      injectAddCodeFragment2(addCodeFragment);
+    }
+
+    @Override
+    public void injectAccountFragment(AccountFragment accountFragment) {
+      injectAccountFragment2(accountFragment);
+    }
+
+    @Override
+    public void injectEditLanguageFragment(EditLanguageFragment editLanguageFragment) {
+      injectEditLanguageFragment2(editLanguageFragment);
     }
 
     @Override
@@ -1502,8 +1543,26 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private AddCodeFragment injectAddCodeFragment2(AddCodeFragment instance) {
+      ParentBottomSheetDialogFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
     private HomeFragment injectHomeFragment2(HomeFragment instance) {
       HomeFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private AccountFragment injectAccountFragment2(AccountFragment instance) {
+      AccountFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      AccountFragment_MembersInjector.injectHelpdeskManager(instance, singletonCImpl.helpdeskManager());
+      AccountFragment_MembersInjector.injectFeatureTrackerRouteContract(instance, singletonCImpl.providesTrackerRouteContractProvider.get());
+      return instance;
+    }
+
+    private EditLanguageFragment injectEditLanguageFragment2(EditLanguageFragment instance) {
+      EditLanguageFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      EditLanguageFragment_MembersInjector.injectLocaleUtils(instance, new LocaleSynchronizer());
       return instance;
     }
 
@@ -1720,6 +1779,12 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     private SessionFragment injectSessionFragment2(SessionFragment instance) {
+      ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      return instance;
+    }
+
+    private SessionAttachmentFragment injectSessionAttachmentFragment2(
+        SessionAttachmentFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }
@@ -1957,7 +2022,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       // rebuilt on every call. Hilt's factory looks keys up by class, so LazyClassKeyMap matches
       // each class-name key to its class.
       ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builder();
-      for (String key : ImmutableSet.<String>of(ActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgendaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentCustomSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BootstrapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExternalTrackerIndirectListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GamesListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoogleFitTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpTicketCreationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LostPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhysicalTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadSelectorDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QaapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuestionnaireViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEndViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterLegalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterStartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandEndTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
+      for (String key : ImmutableSet.<String>of(AccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgendaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentCustomSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AssessmentResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BootstrapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompanionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConversationsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExternalTrackerIndirectListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GamesListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GarnierViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GoogleFitTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpTicketCreationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), IPAQViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LostPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhysicalTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadSelectorDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrescriptionUploadValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PrivacyConditionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileTrackerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QaapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), QuestionnaireViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RatingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterCodeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterEndViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterIdentityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterLegalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterStartViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionAttachmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionSurveyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SessionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandEndTestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SitToStandViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TM6ViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WebViewViewModel_HiltModules_KeyModule_ProvideFactory.provide())) {
         keys.put(key, true);
       }
       return LazyClassKeyMap.of(keys.build());
@@ -2168,6 +2233,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     private Provider<HomeViewModel> homeViewModelProvider;
 
+    private Provider<AddCodeViewModel> addCodeViewModelProvider;
+    private Provider<AccountViewModel> accountViewModelProvider;
+
+    private Provider<EditLanguageViewModel> editLanguageViewModelProvider;
+
     private Provider<PhysicalTestViewModel> physicalTestViewModelProvider;
 
     private Provider<PrescriptionUploadSelectorDialogViewModel> prescriptionUploadSelectorDialogViewModelProvider;
@@ -2205,6 +2275,8 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     private Provider<RegisterStartViewModel> registerStartViewModelProvider;
 
     private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
+    private Provider<SessionAttachmentViewModel> sessionAttachmentViewModelProvider;
 
     private Provider<SessionSurveyViewModel> sessionSurveyViewModelProvider;
 
@@ -2354,17 +2426,21 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       this.registerStartViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       this.sessionSurveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.sessionAttachmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
       this.sessionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
       this.sitToStandEndTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
       this.sitToStandResultsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
       this.sitToStandViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.tM6ResultsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
       this.tM6ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      // Id 54 is the last one. A new view model either goes after it, or goes into its
+      // Id 60 is the last one. A new view model either goes after it, or goes into its
       // alphabetical slot with every later id renumbered.
       this.webViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.checkupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.addCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.accountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.editLanguageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
     }
 
     @Override
@@ -2373,12 +2449,12 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       // Provider<ActivityViewModel> is not a Provider<ViewModel>. The unchecked cast holds only
       // while each key names the exact class its provider yields; a key paired with the wrong
       // provider still compiles but hands out a different view model than the one requested. The
-      // 55 matches the 55 provider fields and put calls; it only presizes the builder, and a wrong
+      // 59 matches the 59 provider fields and put calls; it only presizes the builder, and a wrong
       // count still works. A repeated key makes build() throw IllegalArgumentException. Entries
       // are sorted by simple class name (for example "ConversationViewModel" before
       // "ConversationsListViewModel", since uppercase letters sort first), and iteration follows
       // insertion order, so keep new entries in that order.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(55).put("com.cyravex.activity.ui.ActivityViewModel", ((Provider) activityViewModelProvider)).put("com.cyravex.agenda.ui.AgendaViewModel", ((Provider) agendaViewModelProvider)).put("com.cyravex.assessments.ui.AssessmentCustomSurveyViewModel", ((Provider) assessmentCustomSurveyViewModelProvider)).put("com.cyravex.assessments.ui.AssessmentDetailsViewModel", ((Provider) assessmentDetailsViewModelProvider)).put("com.cyravex.assessments.ui.results.AssessmentResultsViewModel", ((Provider) assessmentResultsViewModelProvider)).put("com.cyravex.app.ui.BootstrapViewModel", ((Provider) bootstrapViewModelProvider)).put("com.cyravex.profile.ui.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.cyravex.checkup.ui.CheckupViewModel", ((Provider) checkupViewModelProvider)).put("com.cyravex.companion.ui.results.CompanionResultsViewModel", ((Provider) companionResultsViewModelProvider)).put("com.cyravex.companion.ui.CompanionViewModel", ((Provider) companionViewModelProvider)).put("com.cyravex.messaging.ui.details.ConversationViewModel", ((Provider) conversationViewModelProvider)).put("com.cyravex.messaging.ui.list.ConversationsListViewModel", ((Provider) conversationsListViewModelProvider)).put("com.cyravex.agenda.ui.dashboard.DashboardViewModel", ((Provider) dashboardViewModelProvider)).put("com.cyravex.profile.ui.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectListViewModel", ((Provider) externalTrackerIndirectListViewModelProvider)).put("com.cyravex.games.ui.details.GameViewModel", ((Provider) gameViewModelProvider)).put("com.cyravex.games.ui.list.GamesListViewModel", ((Provider) gamesListViewModelProvider)).put("com.cyravex.companion.ui.garnier.results.GarnierResultsViewModel", ((Provider) garnierResultsViewModelProvider)).put("com.cyravex.companion.ui.garnier.GarnierViewModel", ((Provider) garnierViewModelProvider)).put("com.cyravex.app.ui.tracker.GoogleFitTrackerViewModel", ((Provider) googleFitTrackerViewModelProvider)).put("com.cyravex.help.ui.HelpTicketCreationViewModel", ((Provider) helpTicketCreationViewModelProvider)).put("com.cyravex.help.ui.HelpViewModel", ((Provider) helpViewModelProvider)).put("com.cyravex.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.cyravex.companion.ui.ipaq.results.IPAQResultsViewModel", ((Provider) iPAQResultsViewModelProvider)).put("com.cyravex.companion.ui.ipaq.IPAQViewModel", ((Provider) iPAQViewModelProvider)).put("com.cyravex.onboarding.ui.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.cyravex.onboarding.ui.login.LostPasswordViewModel", ((Provider) lostPasswordViewModelProvider)).put("com.cyravex.more.ui.MoreFragmentViewModel", ((Provider) moreFragmentViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.PhysicalTestViewModel", ((Provider) physicalTestViewModelProvider)).put("com.cyravex.agenda.ui.prescription.PrescriptionUploadSelectorDialogViewModel", ((Provider) prescriptionUploadSelectorDialogViewModelProvider)).put("com.cyravex.agenda.ui.prescription.PrescriptionUploadValidationViewModel", ((Provider) prescriptionUploadValidationViewModelProvider)).put("com.cyravex.privacyconditions.ui.PrivacyConditionsViewModel", ((Provider) privacyConditionsViewModelProvider)).put("com.cyravex.profile.ui.ProfileTrackerViewModel", ((Provider) profileTrackerViewModelProvider)).put("com.cyravex.profile.ui.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.cyravex.companion.ui.qaap.QaapViewModel", ((Provider) qaapViewModelProvider)).put("com.cyravex.questionnaire.ui.QuestionnaireViewModel", ((Provider) questionnaireViewModelProvider)).put("com.cyravex.rating.ui.RatingViewModel", ((Provider) ratingViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterCodeViewModel", ((Provider) registerCodeViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterEmailViewModel", ((Provider) registerEmailViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterEndViewModel", ((Provider) registerEndViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterHomeViewModel", ((Provider) registerHomeViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterIdentityDetailsViewModel", ((Provider) registerIdentityDetailsViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterIdentityViewModel", ((Provider) registerIdentityViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterLegalViewModel", ((Provider) registerLegalViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterPhoneViewModel", ((Provider) registerPhoneViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterStartViewModel", ((Provider) registerStartViewModelProvider)).put("com.cyravex.onboarding.ui.resetpassword.ResetPasswordViewModel", ((Provider) resetPasswordViewModelProvider)).put("com.cyravex.agenda.ui.details.SessionSurveyViewModel", ((Provider) sessionSurveyViewModelProvider)).put("com.cyravex.agenda.ui.details.SessionViewModel", ((Provider) sessionViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel", ((Provider) sitToStandEndTestViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel", ((Provider) sitToStandResultsViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel", ((Provider) sitToStandViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel", ((Provider) tM6ResultsViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel", ((Provider) tM6ViewModelProvider)).put("com.cyravex.app.ui.webview.WebViewViewModel", ((Provider) webViewViewModelProvider)).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(59).put("com.cyravex.account.ui.AccountViewModel", ((Provider) accountViewModelProvider)).put("com.cyravex.activity.ui.ActivityViewModel", ((Provider) activityViewModelProvider)).put("com.cyravex.add_code.ui.AddCodeViewModel", ((Provider) addCodeViewModelProvider)).put("com.cyravex.agenda.ui.AgendaViewModel", ((Provider) agendaViewModelProvider)).put("com.cyravex.assessments.ui.AssessmentCustomSurveyViewModel", ((Provider) assessmentCustomSurveyViewModelProvider)).put("com.cyravex.assessments.ui.AssessmentDetailsViewModel", ((Provider) assessmentDetailsViewModelProvider)).put("com.cyravex.assessments.ui.results.AssessmentResultsViewModel", ((Provider) assessmentResultsViewModelProvider)).put("com.cyravex.app.ui.BootstrapViewModel", ((Provider) bootstrapViewModelProvider)).put("com.cyravex.profile.ui.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.cyravex.checkup.ui.CheckupViewModel", ((Provider) checkupViewModelProvider)).put("com.cyravex.companion.ui.results.CompanionResultsViewModel", ((Provider) companionResultsViewModelProvider)).put("com.cyravex.companion.ui.CompanionViewModel", ((Provider) companionViewModelProvider)).put("com.cyravex.messaging.ui.details.ConversationViewModel", ((Provider) conversationViewModelProvider)).put("com.cyravex.messaging.ui.list.ConversationsListViewModel", ((Provider) conversationsListViewModelProvider)).put("com.cyravex.agenda.ui.dashboard.DashboardViewModel", ((Provider) dashboardViewModelProvider)).put("com.cyravex.account.ui.language.EditLanguageViewModel", ((Provider) editLanguageViewModelProvider)).put("com.cyravex.profile.ui.EditProfileViewModel", ((Provider) editProfileViewModelProvider)).put("com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectListViewModel", ((Provider) externalTrackerIndirectListViewModelProvider)).put("com.cyravex.games.ui.details.GameViewModel", ((Provider) gameViewModelProvider)).put("com.cyravex.games.ui.list.GamesListViewModel", ((Provider) gamesListViewModelProvider)).put("com.cyravex.companion.ui.garnier.results.GarnierResultsViewModel", ((Provider) garnierResultsViewModelProvider)).put("com.cyravex.companion.ui.garnier.GarnierViewModel", ((Provider) garnierViewModelProvider)).put("com.cyravex.app.ui.tracker.GoogleFitTrackerViewModel", ((Provider) googleFitTrackerViewModelProvider)).put("com.cyravex.help.ui.HelpTicketCreationViewModel", ((Provider) helpTicketCreationViewModelProvider)).put("com.cyravex.help.ui.HelpViewModel", ((Provider) helpViewModelProvider)).put("com.cyravex.home.ui.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.cyravex.companion.ui.ipaq.results.IPAQResultsViewModel", ((Provider) iPAQResultsViewModelProvider)).put("com.cyravex.companion.ui.ipaq.IPAQViewModel", ((Provider) iPAQViewModelProvider)).put("com.cyravex.onboarding.ui.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.cyravex.onboarding.ui.login.LostPasswordViewModel", ((Provider) lostPasswordViewModelProvider)).put("com.cyravex.more.ui.MoreFragmentViewModel", ((Provider) moreFragmentViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.PhysicalTestViewModel", ((Provider) physicalTestViewModelProvider)).put("com.cyravex.agenda.ui.prescription.PrescriptionUploadSelectorDialogViewModel", ((Provider) prescriptionUploadSelectorDialogViewModelProvider)).put("com.cyravex.agenda.ui.prescription.PrescriptionUploadValidationViewModel", ((Provider) prescriptionUploadValidationViewModelProvider)).put("com.cyravex.privacyconditions.ui.PrivacyConditionsViewModel", ((Provider) privacyConditionsViewModelProvider)).put("com.cyravex.profile.ui.ProfileTrackerViewModel", ((Provider) profileTrackerViewModelProvider)).put("com.cyravex.profile.ui.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.cyravex.companion.ui.qaap.QaapViewModel", ((Provider) qaapViewModelProvider)).put("com.cyravex.questionnaire.ui.QuestionnaireViewModel", ((Provider) questionnaireViewModelProvider)).put("com.cyravex.rating.ui.RatingViewModel", ((Provider) ratingViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterCodeViewModel", ((Provider) registerCodeViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterEmailViewModel", ((Provider) registerEmailViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterEndViewModel", ((Provider) registerEndViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterHomeViewModel", ((Provider) registerHomeViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterIdentityDetailsViewModel", ((Provider) registerIdentityDetailsViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterIdentityViewModel", ((Provider) registerIdentityViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterLegalViewModel", ((Provider) registerLegalViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterPhoneViewModel", ((Provider) registerPhoneViewModelProvider)).put("com.cyravex.onboarding.ui.register.RegisterStartViewModel", ((Provider) registerStartViewModelProvider)).put("com.cyravex.onboarding.ui.resetpassword.ResetPasswordViewModel", ((Provider) resetPasswordViewModelProvider)).put("com.cyravex.agenda.ui.details.attachment.SessionAttachmentViewModel", ((Provider) sessionAttachmentViewModelProvider)).put("com.cyravex.agenda.ui.details.SessionSurveyViewModel", ((Provider) sessionSurveyViewModelProvider)).put("com.cyravex.agenda.ui.details.SessionViewModel", ((Provider) sessionViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestViewModel", ((Provider) sitToStandEndTestViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsViewModel", ((Provider) sitToStandResultsViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.sittostand.SitToStandViewModel", ((Provider) sitToStandViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsViewModel", ((Provider) tM6ResultsViewModelProvider)).put("com.cyravex.companion.ui.physicaltest.tm6.TM6ViewModel", ((Provider) tM6ViewModelProvider)).put("com.cyravex.app.ui.webview.WebViewViewModel", ((Provider) webViewViewModelProvider)).build());
     }
 
     @Override
@@ -2535,6 +2611,11 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private AddCodeViewModel injectAddCodeViewModel(AddCodeViewModel instance) {
+      ParentViewModel_MembersInjector.injectNetworkManager(instance, singletonCImpl.provideNetworkManagerProvider.get());
+      return instance;
+    }
+
     private HomeViewModel injectHomeViewModel(HomeViewModel instance) {
       ParentViewModel_MembersInjector.injectNetworkManager(instance, singletonCImpl.provideNetworkManagerProvider.get());
       return instance;
@@ -2650,6 +2731,12 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     private ResetPasswordViewModel injectResetPasswordViewModel(ResetPasswordViewModel instance) {
+      ParentViewModel_MembersInjector.injectNetworkManager(instance, singletonCImpl.provideNetworkManagerProvider.get());
+      return instance;
+    }
+
+    private SessionAttachmentViewModel injectSessionAttachmentViewModel(
+        SessionAttachmentViewModel instance) {
       ParentViewModel_MembersInjector.injectNetworkManager(instance, singletonCImpl.provideNetworkManagerProvider.get());
       return instance;
     }
@@ -2875,6 +2962,9 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
           case 44: // com.cyravex.onboarding.ui.resetpassword.ResetPasswordViewModel
           return (T) viewModelCImpl.injectResetPasswordViewModel(ResetPasswordViewModel_Factory.newInstance(singletonCImpl.playerRepository(), viewModelCImpl.authRepository()));
 
+          case 60: // com.cyravex.agenda.ui.details.attachment.SessionAttachmentViewModel
+          return (T) viewModelCImpl.injectSessionAttachmentViewModel(SessionAttachmentViewModel_Factory.newInstance(viewModelCImpl.authRepository(), singletonCImpl.playerRepository(), viewModelCImpl.configRepository()));
+
           case 45: // com.cyravex.agenda.ui.details.SessionSurveyViewModel
           return (T) viewModelCImpl.injectSessionSurveyViewModel(SessionSurveyViewModel_Factory.newInstance(viewModelCImpl.authRepository(), singletonCImpl.playerRepository(), viewModelCImpl.configRepository()));
 
@@ -2902,10 +2992,19 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
           case 53: // com.cyravex.checkup.ui.CheckupViewModel
           return (T) viewModelCImpl.injectCheckupViewModel(CheckupViewModel_Factory.newInstance(viewModelCImpl.assessmentsRepository(), viewModelCImpl.companionRepository(), singletonCImpl.provideStatesStoreProvider.get()));
 
+          case 55: // com.cyravex.add_code.ui.AddCodeViewModel
+          return (T) viewModelCImpl.injectAddCodeViewModel(AddCodeViewModel_Factory.newInstance(new AddCodeRepository(singletonCImpl.provideApiManagerProvider.get())));
+
           case 54: // com.cyravex.home.ui.HomeViewModel
           return (T) viewModelCImpl.injectHomeViewModel(HomeViewModel_Factory.newInstance(viewModelCImpl.homeRepository(), singletonCImpl.activityRepository(), singletonCImpl.playerRepository(), viewModelCImpl.gamesRepository(), singletonCImpl.provideStatesStoreProvider.get(), singletonCImpl.providePersistenceStoreProvider.get()));
 
-          // Reached only when the id is outside 0 to 54, which means this switch and the code
+          case 57: // com.cyravex.account.ui.AccountViewModel
+          return (T) new AccountViewModel(viewModelCImpl.authRepository(), singletonCImpl.playerRepository(), singletonCImpl.trackerRepository(), new DebugReportRepository(viewModelCImpl.helpRepository(), singletonCImpl.provideStatesStoreProvider.get(), singletonCImpl.provideConfigStoreProvider.get(), singletonCImpl.providePersistenceStoreProvider.get()), singletonCImpl.helpdeskManager(), new IdentityStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.provideNetworkManagerProvider.get());
+
+          case 58: // com.cyravex.account.ui.language.EditLanguageViewModel
+          return (T) new EditLanguageViewModel(singletonCImpl.provideNetworkManagerProvider.get());
+
+          // Reached only when the id is outside 0 to 60, which means this switch and the code
           // assigning ids have fallen out of step.
           default: throw new AssertionError(id);
         }
@@ -3118,6 +3217,18 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       // The module fields are assigned before initialize() runs, because the SwitchingProvider
       // cases read them when they build their bindings.
       initialize(applicationContextModuleParam, networkModuleParam, roomModuleParam);
+    }
+
+    private HelpdeskManager helpdeskManager;
+
+    /**
+     * One helpdesk (Intercom) manager for the app, built on first use.
+     */
+    private HelpdeskManager helpdeskManager() {
+      if (helpdeskManager == null) {
+        helpdeskManager = new HelpdeskManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), Configuration.get());
+      }
+      return helpdeskManager;
     }
 
     /**

@@ -26,20 +26,22 @@ import com.cyravex.up.models.local.ProgramEligibility
 
 /**
  * The home screen: programs, minimum goal, games shortcuts, the spotted-program and UP-presentation
- * banners and the help entry, from the view model's state.
+ * banners, the add-code and help entries, from the view model's state.
  */
 @Composable
 fun HomeComposeContent(
     viewModel: HomeViewModel,
     onClickGame: (String, String, GameStatus, GameType) -> Unit,
     onClickOpenHelp: () -> Unit,
+    onClickAddCode: () -> Unit,
     onClickSpottedProgramBanner: (ProgramEligibility) -> Unit,
     onDismissSpottedProgramBanner: (Map<String, ProgramEligibility>) -> Unit,
     onCallbackShowReplaySpottedBanner: () -> Unit,
     onClickUpPresentationProgramBanner: (ProgramEligibility) -> Unit,
     onClickDismissUpPresentationProgramBanner: () -> Unit,
     onCallbackShowReplayUpPresentationBanner: () -> Unit,
-    onUserInteraction: () -> Unit
+    onUserInteraction: () -> Unit,
+    onClickAccount: () -> Unit = {}
 ) {
     val home = observe(viewModel.homeData).value
     val games = observe(viewModel.activityState).value.orEmpty()
@@ -58,6 +60,13 @@ fun HomeComposeContent(
             .padding(16.dp)
     ) {
         Text(text = stringResource(R.string.home_title))
+        Text(
+            text = stringResource(R.string.home_account),
+            modifier = Modifier.padding(top = 8.dp).clickable {
+                onUserInteraction()
+                onClickAccount()
+            }
+        )
         home?.programs?.forEach { program ->
             Text(text = program.name, modifier = Modifier.padding(top = 8.dp))
         }
@@ -114,6 +123,13 @@ fun HomeComposeContent(
                 }
             )
         }
+        Text(
+            text = stringResource(R.string.home_add_code),
+            modifier = Modifier.padding(top = 16.dp).clickable {
+                onUserInteraction()
+                onClickAddCode()
+            }
+        )
         Text(
             text = stringResource(R.string.home_help),
             modifier = Modifier.padding(top = 16.dp).clickable {
