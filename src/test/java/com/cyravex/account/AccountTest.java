@@ -68,6 +68,24 @@ public class AccountTest {
     }
 
     @Test
+    public void aLongPressOnHelpSendsTheDebugReportOnceConfirmed() {
+        Screen screen = AccountSteps.accountHub();
+
+        AccountSteps.longClick(screen, "Help");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Send a technical report about your app to our support team?"));
+        Steps.clickInDialog(screen, "Cancel");
+        Steps.idle(500);
+        assertEquals(0, backend.server().state().list("debugReports").size());
+
+        AccountSteps.longClick(screen, "Help");
+        Steps.showsText(screen, "Send a technical report about your app to our support team?");
+        Steps.clickInDialog(screen, "Send");
+        screen.waitUntil(() -> backend.server().state().list("debugReports").size() > 0);
+        com.google.gson.JsonObject report = backend.server().state().list("debugReports").get(0).getAsJsonObject();
+        assertEquals("5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01", report.get("player").getAsString());
+    }
+
+    @Test
     public void theTermsOpenInTheWebPageAndDeletionIsAskedByMailWithTheUserId() {
         Screen screen = AccountSteps.accountHub();
         AccountSteps.click(screen, "Privacy and terms of use");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dialog listener that runs completion only when the dialog is cancelled. Confirming does nothing,
+ * Dialog listener that runs completion only when the dialog is confirmed. Cancelling does nothing,
  * and writeToParcel writes no state.
  */
 public final class HelpSendDebugReportUtils$buildDebugReportDialog$1 implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
@@ -16,6 +16,9 @@ public final class HelpSendDebugReportUtils$buildDebugReportDialog$1 implements 
 
     @Override
     public final void onConfirm() {
+        // Completion takes no arguments and is invoked only from onConfirm, which the dialog's
+        // confirm button calls.
+        this.completion.invoke();
     }
 
     @Override
@@ -34,7 +37,5 @@ public final class HelpSendDebugReportUtils$buildDebugReportDialog$1 implements 
 
     @Override
     public final void onCancel() {
-        // Completion takes no arguments and is invoked only from onCancel.
-        this.completion.invoke();
     }
 }
