@@ -18,6 +18,8 @@ import com.cyravex.app.ui.webview.DefaultWebViewActivity;
 import com.cyravex.core_network.network.OAuthStore;
 import com.cyravex.onboarding.Steps;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity;
+import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment;
+import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.privacyconditions.ui.PrivacyConditionsFragment;
 
 import org.junit.Rule;
@@ -127,5 +129,17 @@ public class AccountTest {
         assertTrue(screen.describe(), Steps.shows(screen, EditLanguageFragment.class));
         AccountSteps.click(screen, "Other (phone language)");
         assertTrue(AppCompatDelegate.getApplicationLocales().isEmpty());
+    }
+
+    @Test
+    public void theWelcomeScreensLanguageButtonOpensTheSameChoice() {
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        assertTrue(screen.describe(), Steps.shows(screen, UnauthenticatedHomeFragment.class));
+        screen.activity().findViewById(R.id.item_game_unregister_button).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, EditLanguageFragment.class));
+
+        AccountSteps.click(screen, "English");
+        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertTrue(screen.describe(), Steps.shows(screen, UnauthenticatedHomeFragment.class));
     }
 }
