@@ -38,10 +38,31 @@ public final class Steps {
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
-    /** Waits until a fragment of the type is resumed; true when it is. */
+    /**
+     * Waits until a fragment of the type is resumed and the screen it replaced has left its container (its exit
+     * transition ended, so a click can't reach the old screen's views); true when it is.
+     */
     public static boolean shows(Screen screen, Class<? extends Fragment> type) {
-        screen.waitUntil(() -> screen.fragments().contains(type.getName()));
+        screen.waitUntil(() -> screen.fragments().contains(type.getName()) && alone(screen, type));
         return screen.fragments().contains(type.getName());
+    }
+
+    private static boolean alone(Screen screen, Class<? extends Fragment> type) {
+        return screen.activity() instanceof FragmentActivity
+                && alone(((FragmentActivity) screen.activity()).getSupportFragmentManager(), type);
+    }
+
+    private static boolean alone(androidx.fragment.app.FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return !(fragment.getView().getParent() instanceof ViewGroup)
+                        || ((ViewGroup) fragment.getView().getParent()).getChildCount() == 1;
+            }
+            if (fragment.isAdded() && alone(fragment.getChildFragmentManager(), type)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Waits until the screen shows the text; true when it does. */
