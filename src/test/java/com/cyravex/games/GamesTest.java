@@ -16,13 +16,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyravex.app.Screen;
+import com.cyravex.onboarding.Steps;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
@@ -77,7 +77,7 @@ public class GamesTest {
         assertTrue(screen.describe(), card(screen, "Autumn mission").contains("Registered"));
 
         ((View) find(screen.activity().getWindow().getDecorView(), "History").getParent()).performClick();
-        assertTrue(screen.describe(), shows(screen, "Spring cup"));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Spring cup"));
         assertTrue(screen.describe(), card(screen, "Spring cup").contains("See results"));
     }
 
@@ -87,7 +87,7 @@ public class GamesTest {
         online(false);
 
         pull(screen, GamesListTabFragment.CURRENT_GAMES_TAB_TYPE);
-        assertTrue(screen.describe(), shows(screen, NO_CONNECTION));
+        assertTrue(screen.describe(), Steps.showsText(screen, NO_CONNECTION));
         assertTrue(screen.describe(), screen.texts().contains("Walking challenge"));
 
         clickInCard(screen, "Walking challenge", R.id.item_game_action_button);
@@ -100,9 +100,9 @@ public class GamesTest {
         Screen screen = gamesTab();
 
         clickInCard(screen, "Walking challenge", R.id.item_game_unregister_button);
-        assertTrue(screen.describe(), shows(screen, "Leave this game?"));
-        clickInDialog(screen, "Leave");
-        assertTrue(screen.describe(), shows(screen, "You left the game."));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Leave this game?"));
+        Steps.clickInDialog(screen, "Leave");
+        assertTrue(screen.describe(), Steps.showsText(screen, "You left the game."));
         screen.waitUntil(() -> card(screen, "Walking challenge").contains("Register"));
         assertFalse(screen.describe(), card(screen, "Walking challenge").contains("Leave the game"));
         assertFalse(players("game-walk-challenge").contains(new JsonPrimitive(UID)));
@@ -120,11 +120,11 @@ public class GamesTest {
 
         assertTrue(screen.describe(), card(screen, "Garden adventure").contains("Waiting for your prescription"));
         clickInCard(screen, "Garden adventure", 0);
-        assertTrue(screen.describe(), shows(screen, "Prescription needed"));
-        clickInDialog(screen, "OK");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Prescription needed"));
+        Steps.clickInDialog(screen, "OK");
 
         clickInCard(screen, "Health quiz", 0);
-        assertTrue(screen.describe(), shows(screen, "Assessment needed"));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Assessment needed"));
     }
 
     @Test
@@ -171,8 +171,8 @@ public class GamesTest {
         screen.type(com.cyravex.app.R.id.agenda_add_program_code_field, "STAIRS42");
         screen.activity().findViewById(com.cyravex.app.R.id.agenda_add_program_validate_button).performClick();
 
-        assertTrue(screen.describe(), shows(screen, "Code accepted"));
-        clickInDialog(screen, "OK");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Code accepted"));
+        Steps.clickInDialog(screen, "OK");
         assertEquals("https://app.vendor.example/games/game-stairs-race", gameUrl(screen));
         assertTrue(players("game-stairs-race").contains(new JsonPrimitive(UID)));
     }
@@ -230,7 +230,7 @@ public class GamesTest {
         }
         Screen screen = start();
         screen.activity().findViewById(com.cyravex.app.R.id.game_navigation).performClick();
-        assertTrue(screen.describe(), shows(screen, "Walking challenge"));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Walking challenge"));
         return screen;
     }
 
@@ -330,34 +330,6 @@ public class GamesTest {
         View row = cardView(screen, title);
         assertNotNull(screen.describe(), row);
         (id == 0 ? row : row.findViewById(id)).performClick();
-    }
-
-    private static boolean shows(Screen screen, String text) {
-        screen.waitUntil(() -> screen.texts().contains(text) || dialogTexts(screen).contains(text));
-        return screen.texts().contains(text) || dialogTexts(screen).contains(text);
-    }
-
-    private static void clickInDialog(Screen screen, String text) {
-        View view = find(dialog(screen), text);
-        assertNotNull(screen.describe(), view);
-        view.performClick();
-    }
-
-    private static View dialog(Screen screen) {
-        for (DialogFragment fragment : fragments(screen, DialogFragment.class)) {
-            if (fragment.getDialog() != null && fragment.getDialog().isShowing()) {
-                return fragment.getDialog().getWindow().getDecorView();
-            }
-        }
-        return null;
-    }
-
-    private static List<String> dialogTexts(Screen screen) {
-        List<String> texts = new ArrayList<>();
-        if (dialog(screen) != null) {
-            collect(dialog(screen), texts, false);
-        }
-        return texts;
     }
 
     private static <T extends Fragment> T fragment(Screen screen, Class<T> type) {
