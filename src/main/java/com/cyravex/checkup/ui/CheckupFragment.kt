@@ -64,6 +64,9 @@ class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
         // A required update (true) opens the mandatory dialog; an available one (false) opens the
         // dismissible dialog.
         viewModel.version.observe(viewLifecycleOwner) { required -> updateAvailable("updateAvailable", required) }
+        viewModel.companionUpdate.observe(viewLifecycleOwner) {
+            startActivity(PlayStoreUtils.buildIntentToOpenAppOnStore(requireContext().packageName))
+        }
         viewModel.update.observe(viewLifecycleOwner) {
             assessmentHeaderContainerAdapter.physicalTestsAccess = it
             assessmentHeaderContainerAdapter.notifyItemChanged(0)
@@ -99,7 +102,7 @@ class CheckupFragment : HiltViewBindingFragment<FragmentCheckupBinding>() {
         // its last value when the view is recreated does not stack a second dialog.
         if (childFragmentManager.findFragmentByTag(tag) != null) return
 
-        val onConfirm = { startActivity(PlayStoreUtils.buildIntentToOpenAppOnStore(requireContext().packageName)) }
+        val onConfirm = { viewModel.startCompanionUpdate() }
 
         // Assigned once the dialog is built so that its listeners can dismiss it.
         var updateDialog: MainDialogFragment? = null

@@ -44,6 +44,8 @@ public final class CheckupViewModel extends ParentViewModel {
     public final SingleLiveEvent<Object> mutableErrorEvent;
     public final SingleLiveEvent<Object> errorEvent;
     public VersionStatus versionStatus;
+    public final SingleLiveEvent<kotlin.Unit> mutableCompanionUpdate;
+    public final SingleLiveEvent<kotlin.Unit> companionUpdate;
 
 
     /**
@@ -75,6 +77,14 @@ public final class CheckupViewModel extends ParentViewModel {
         SingleLiveEvent<Object> errorLiveEvent = new SingleLiveEvent<>();
         this.mutableErrorEvent = errorLiveEvent;
         this.errorEvent = errorLiveEvent;
+        SingleLiveEvent<kotlin.Unit> companionUpdateEvent = new SingleLiveEvent<>();
+        this.mutableCompanionUpdate = companionUpdateEvent;
+        this.companionUpdate = companionUpdateEvent;
+    }
+
+    /** The update dialogs' confirm: the screen opens the app's store page to update it. */
+    public final void startCompanionUpdate() {
+        this.mutableCompanionUpdate.setValue(kotlin.Unit.INSTANCE);
     }
 
     /**
