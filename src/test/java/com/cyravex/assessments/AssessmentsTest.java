@@ -1,57 +1,171 @@
 package com.cyravex.assessments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.cyravex.app.SignedIn;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cyravex.agenda.ui.AgendaFragment;
+import com.cyravex.app.R;
+import com.cyravex.app.Screen;
 import com.cyravex.app.StubBackend;
-import com.cyravex.assessments.models.api.response.ApiModelAssessmentDetails;
-import com.cyravex.assessments.models.api.response.ApiModelRequirement;
-import com.cyravex.assessments.models.api.response.results.ApiModelAssessmentResults;
-import com.cyravex.assessments.network.extensions.ApiAssessmentsKtKt;
-import com.cyravex.core_network.network.ApiManager;
+import com.cyravex.assessments.ui.AssessmentCustomSurveyFragment;
+import com.cyravex.assessments.ui.AssessmentDetailsFragment;
+import com.cyravex.assessments.ui.results.AssessmentResultsFragment;
+import com.cyravex.assessments.ui.results.GarnierResultsFragment2;
+import com.cyravex.assessments.ui.results.IpaqResultsFragment;
+import com.cyravex.assessments.ui.results.SitToStandResultFragment;
+import com.cyravex.assessments.ui.results.SupervisedAssessmentResultFragment;
+import com.cyravex.assessments.ui.results.Tm6ResultFragment;
+import com.cyravex.checkup.CheckupTest;
+import com.cyravex.checkup.ui.CheckupFragment;
+import com.cyravex.companion.ui.garnier.introduction.GarnierIntroductionFragment;
+import com.cyravex.companion.ui.ipaq.introduction.IPAQIntroductionFragment;
+import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment;
+import com.cyravex.onboarding.Steps;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Assessment details and results against the stub backend. */
+import stubserver.State;
+
+/** Issue 7's assessment details and results, from the check-up tab of a signed-in start, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class AssessmentsTest {
+
+    private static final String NO_CONNECTION = "No internet connection. Check your network and try again.";
 
     @Rule
     public final StubBackend backend = new StubBackend();
 
-    private ApiManager apiManager;
+    @Test
+    public void eachRequirementToCompleteOpensItsTestAndABookingOpensTheAgenda() {
+        // Every requirement of the final assessment still to do, the supervised one not booked yet, and a Garnier one.
+        JsonObject assessment = State.find(backend.server().state().list("assessments"), "id", "as-claire-final", false);
+        for (JsonElement requirement : assessment.getAsJsonArray("mandatory-requirements")) {
+            requirement.getAsJsonObject().addProperty("done", false);
+            requirement.getAsJsonObject().remove("date-offset-days");
+        }
+        JsonObject garnier = new JsonObject();
+        garnier.addProperty("id", "rq-11");
+        garnier.addProperty("type", "garnier");
+        garnier.addProperty("done", false);
+        assessment.getAsJsonArray("optional-requirements").add(garnier);
+        Screen screen = details(0);
 
-    @Before
-    public void setUp() {
-        apiManager = new SignedIn().apiManager;
+        screen.waitUntil(() -> buttons(screen, "Take the test").size() == 5);
+        List<String> reached = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            buttons(screen, "Take the test").get(i).performClick();
+            screen.waitUntil(() -> !screen.fragments().contains(AssessmentDetailsFragment.class.getName()));
+            reached.add(screen.fragments().get(screen.fragments().size() - 1));
+            ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(screen.describe(), Steps.shows(screen, AssessmentDetailsFragment.class));
+            screen.waitUntil(() -> buttons(screen, "Take the test").size() == 5);
+        }
+        assertEquals(new TreeSet<>(List.of(PhysicalTestIntroductionFragment.class.getName(),
+                IPAQIntroductionFragment.class.getName(), GarnierIntroductionFragment.class.getName(),
+                AssessmentCustomSurveyFragment.class.getName())), new TreeSet<>(reached));
+        assertEquals(2, reached.stream().filter(PhysicalTestIntroductionFragment.class.getName()::equals).count());
+
+        buttons(screen, "Book").get(0).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, AgendaFragment.class));
     }
 
     @Test
-    public void assessmentDetailsListTheRequirementsWithWhatIsDone() {
-        ApiModelAssessmentDetails details = SignedIn.value(ApiAssessmentsKtKt.getAssessmentDetails(apiManager, "as-claire-final"));
+    public void offlineARequirementDoesNotOpen() {
+        Screen screen = details(0);
+        screen.waitUntil(() -> !buttons(screen, "Take the test").isEmpty());
+        online(false);
+        buttons(screen, "Take the test").get(0).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, NO_CONNECTION));
+        assertTrue(screen.describe(), screen.fragments().contains(AssessmentDetailsFragment.class.getName()));
+    }
 
-        List<String> done = new ArrayList<>();
-        for (ApiModelRequirement requirement : details.getMandatoryRequirements()) {
-            if (Boolean.TRUE.equals(requirement.getDone())) {
-                done.add(requirement.getType());
+    @Test
+    public void theResultsOfTheValidatedAssessmentShowAPagePerTest() {
+        Screen screen = details(1);
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.requirement_result_button) != null);
+        screen.activity().findViewById(R.id.requirement_result_button).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, AssessmentResultsFragment.class));
+
+        ViewPager2 pager = screen.activity().findViewById(R.id.assessment_results_pager);
+        screen.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 5);
+        Set<String> pages = new TreeSet<>();
+        for (int i = 0; i < 5; i++) {
+            int page = i;
+            pager.setCurrentItem(page, false);
+            screen.waitUntil(() -> screen.fragments().size() > pages.size() + 3);
+            pages.addAll(screen.fragments());
+        }
+        assertTrue(screen.describe(), pages.containsAll(List.of(SupervisedAssessmentResultFragment.class.getName(),
+                SitToStandResultFragment.class.getName(), Tm6ResultFragment.class.getName(),
+                IpaqResultsFragment.class.getName(), GarnierResultsFragment2.class.getName())));
+    }
+
+    @Test
+    public void offlineTheResultsLeaveWithTheError() {
+        Screen screen = details(1);
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.requirement_result_button) != null);
+        online(false);
+        screen.activity().findViewById(R.id.requirement_result_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, NO_CONNECTION));
+        screen.waitUntil(() -> !screen.fragments().contains(AssessmentResultsFragment.class.getName()));
+        assertFalse(screen.describe(), screen.fragments().contains(AssessmentResultsFragment.class.getName()));
+    }
+
+    /** The details of the check-up tab's card at the position (0: the final assessment in progress, 1: the initial one). */
+    private static Screen details(int position) {
+        Screen screen = CheckupTest.checkupTab();
+        RecyclerView list = screen.activity().findViewById(R.id.checkup_tab_assessment_recycler_view);
+        screen.waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, AssessmentDetailsFragment.class));
+        return screen;
+    }
+
+    /** The shown action buttons of the requirement list with the text, in list order. */
+    private static List<View> buttons(Screen screen, String text) {
+        List<View> found = new ArrayList<>();
+        RecyclerView list = screen.activity().findViewById(R.id.assessment_details_list_recycler_view);
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            View button = holder == null ? null : holder.itemView.findViewById(R.id.item_requirement_to_complete_action_button);
+            if (button != null && button.isShown() && text.contentEquals(((TextView) button).getText())) {
+                found.add(button);
             }
         }
-        assertEquals(List.of("tm6"), done);
-        assertEquals(2, details.getOptionalRequirements().size());
+        return found;
     }
 
-    @Test
-    public void assessmentResultsCarryEachTestsResult() {
-        ApiModelAssessmentResults results = SignedIn.value(ApiAssessmentsKtKt.getAssessmentResults(apiManager, "as-claire-initial"));
-
-        assertEquals("as-claire-initial", results.getId());
-        assertEquals(11, results.getSitToStandResult().getRepetitions().intValue());
+    private static void online(boolean online) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 }

@@ -108,7 +108,7 @@ public class CheckupTest {
     }
 
     /** Signs in as the seed's first player, starts the app and taps the check-up tab. */
-    private static Screen checkupTab() {
+    public static Screen checkupTab() {
         new SignedIn().onlineNetworkManager();
         Screen screen = Screen.launch(BootstrapActivity.class).waitForActivity(BottomNavigationActivity.class);
         screen.activity().findViewById(R.id.checkup_navigation).performClick();
