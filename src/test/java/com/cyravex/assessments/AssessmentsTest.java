@@ -98,6 +98,7 @@ public class AssessmentsTest {
     public void offlineARequirementDoesNotOpen() {
         Screen screen = details(0);
         screen.waitUntil(() -> !buttons(screen, "Take the test").isEmpty());
+        assertFalse(screen.describe(), buttons(screen, "Take the test").isEmpty());
         online(false);
         buttons(screen, "Take the test").get(0).performClick();
         assertTrue(screen.describe(), Steps.showsText(screen, NO_CONNECTION));
@@ -129,6 +130,7 @@ public class AssessmentsTest {
     public void offlineTheResultsLeaveWithTheError() {
         Screen screen = details(1);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.requirement_result_button) != null);
+        assertTrue(screen.describe(), screen.activity().findViewById(R.id.requirement_result_button) != null);
         online(false);
         screen.activity().findViewById(R.id.requirement_result_button).performClick();
         assertTrue(screen.describe(), Steps.showsText(screen, NO_CONNECTION));
@@ -140,7 +142,10 @@ public class AssessmentsTest {
     private static Screen details(int position) {
         Screen screen = CheckupTest.checkupTab();
         RecyclerView list = screen.activity().findViewById(R.id.checkup_tab_assessment_recycler_view);
-        screen.waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(position) != null);
+        // The cards arrive above the companion card, which the list may keep in view: scroll back to the card.
+        screen.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(position);
+        screen.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         assertTrue(screen.describe(), Steps.shows(screen, AssessmentDetailsFragment.class));
         return screen;

@@ -2,48 +2,307 @@ package com.cyravex.questionnaire;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.cyravex.app.R;
+import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
-import com.cyravex.player.models.api.response.questionnaire.ApiModelAssignedQuestionnaire;
-import com.cyravex.player.network.extensions.ApiPlayerKt;
-import com.cyravex.questionnaire.models.api.response.ApiModelQuestionnaireDetails;
-import com.cyravex.questionnaire.network.extensions.ApiQuestionnaireKt;
-import com.cyravex.questionnaire.repositories.QuestionnaireRepository;
+import com.cyravex.app.injections.RoomModule;
+import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.app.ui.home.BottomNavigationActivity;
+import com.cyravex.onboarding.Steps;
+import com.cyravex.player.models.local.Player;
+import com.cyravex.questionnaire.ui.QuestionnaireConsentFragment;
+import com.cyravex.questionnaire.ui.QuestionnaireDialogFragment;
+import com.cyravex.questionnaire.ui.QuestionnaireIntroFragment;
+import com.cyravex.questionnaire.ui.QuestionnaireOutroFragment;
+import com.cyravex.questionnaire.ui.QuestionnaireQuestionFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The questionnaire dialog's calls against the stub backend. */
+import stubserver.State;
+
+/**
+ * Issue 7's questionnaire dialog, opened over the agenda tab of a signed-in start (the seed's wellbeing questionnaire,
+ * assigned to the program context), against the stub server.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class QuestionnaireTest {
+
+    private static final String CLAIRE = "5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01";
+    private static final String WELLBEING = "qa-claire-wellbeing";
 
     @Rule
     public final StubBackend backend = new StubBackend();
 
+    private Screen screen;
+
     @Test
-    public void anAssignedQuestionnaireIsFetchedAndDecliningItClosesTheAssignment() {
-        SignedIn signedIn = new SignedIn();
+    public void eachQuestionIsAnsweredAndTheResponseIsPostedAfterTheConsent() {
+        intro();
+        click(R.id.intro_start_button);
+        question("How do you feel this week?");
+        tap("Fine");
 
-        ApiModelQuestionnaireDetails details =
-                SignedIn.value(ApiQuestionnaireKt.getQuestionnaire(signedIn.apiManager, "qa-claire-wellbeing"));
-        assertEquals("wellbeing-2026", details.getId());
-        assertFalse(details.getQuestions().isEmpty());
+        question("Which activities did you do?");
+        tap("Walking");
+        tap("Other");
+        Dialog other = ShadowDialog.getLatestDialog();
+        ((TextInputLayout) other.findViewById(R.id.questionnaire_free_choicetextfield)).getEditText().setText("Dancing");
+        ((AlertDialog) other).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(R.id.questionnaire_question_submit_button);
 
-        SignedIn.complete(new QuestionnaireRepository(signedIn.apiManager).submitResponse("qa-claire-wellbeing",
-                List.of(), List.of(), new LinkedHashMap<>(), null, null, true));
+        question("How hard was your effort?");
+        ((RatingBar) view(R.id.questionnaire_question_rating_bar)).setRating(4);
+        click(R.id.questionnaire_question_submit_button);
 
-        List<String> open = new ArrayList<>();
-        for (ApiModelAssignedQuestionnaire assigned
-                : SignedIn.value(ApiPlayerKt.getPlayerConnectApiDescription(signedIn.apiManager).getPlayer()).getQuestionnaires()) {
-            open.add(assigned.getAssignmentId());
+        question("Anything to tell your coach?");
+        ((TextInputLayout) view(R.id.questionnaire_question_open_ended_textfield)).getEditText().setText(" All good ");
+        click(R.id.questionnaire_question_submit_button);
+
+        assertTrue(describe(), Steps.shows(screen, QuestionnaireConsentFragment.class));
+        assertFalse(view(R.id.questionnaire_consent_validate_button).isEnabled());
+        ((CompoundButton) view(R.id.questionnaire_consent_field)).setChecked(true);
+        click(R.id.questionnaire_consent_validate_button);
+        assertTrue(describe(), Steps.shows(screen, QuestionnaireOutroFragment.class));
+        assertTrue(describe(), Steps.showsText(screen, "Thank you!"));
+
+        JsonObject response = response();
+        assertEquals("[{\"questionId\":\"q-mood\",\"values\":[\"c-ok\"]},"
+                + "{\"questionId\":\"q-activities\",\"values\":[\"c-walk\",\"Dancing\"]},"
+                + "{\"questionId\":\"q-effort\",\"values\":[\"4\"]},"
+                + "{\"questionId\":\"q-comment\",\"values\":[\"All good\"]}]",
+                answersOf(response.getAsJsonArray("answers")));
+        click(R.id.outro_finish_button);
+        screen.waitUntil(() -> dialog() == null);
+        assertNull(describe(), dialog());
+    }
+
+    @Test
+    public void aChoiceQuestionTakesNoMoreThanItsMaximumAndPreviousGoesBack() {
+        intro();
+        click(R.id.intro_start_button);
+        question("How do you feel this week?");
+        tap("Tired");
+        question("Which activities did you do?");
+        assertFalse(view(R.id.questionnaire_question_submit_button).isEnabled());
+        tap("Walking");
+        tap("Cycling");
+        tap("Swimming");
+        assertTrue(view(R.id.questionnaire_question_submit_button).isEnabled());
+        tap("Other");
+        Dialog other = ShadowDialog.getLatestDialog();
+        ((TextInputLayout) other.findViewById(R.id.questionnaire_free_choicetextfield)).getEditText().setText("Dancing");
+        ((AlertDialog) other).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Four answers where three at most are taken: the question can't be sent.
+        assertFalse(view(R.id.questionnaire_question_submit_button).isEnabled());
+        tap("Swimming");
+        assertTrue(view(R.id.questionnaire_question_submit_button).isEnabled());
+
+        click(R.id.questionnaire_question_previous_button);
+        question("How do you feel this week?");
+    }
+
+    @Test
+    public void anOptionalQuestionIsSkippedAndOfflineTheResponseWaitsForARetry() {
+        intro();
+        click(R.id.intro_start_button);
+        question("How do you feel this week?");
+        tap("Great");
+        question("Which activities did you do?");
+        tap("Cycling");
+        click(R.id.questionnaire_question_submit_button);
+        question("How hard was your effort?");
+        ((RatingBar) view(R.id.questionnaire_question_rating_bar)).setRating(5);
+        click(R.id.questionnaire_question_submit_button);
+        question("Anything to tell your coach?");
+        click(R.id.questionnaire_question_skip_button);
+
+        assertTrue(describe(), Steps.shows(screen, QuestionnaireConsentFragment.class));
+        ((CompoundButton) view(R.id.questionnaire_consent_field)).setChecked(true);
+        online(false);
+        click(R.id.questionnaire_consent_validate_button);
+        assertTrue(describe(), Steps.showsText(screen, "No connection"));
+        assertTrue(backend.server().state().list("questionnaireResponses").isEmpty());
+
+        online(true);
+        Steps.clickInDialog(screen, "Retry");
+        assertTrue(describe(), Steps.shows(screen, QuestionnaireOutroFragment.class));
+        assertEquals("[{\"questionId\":\"q-mood\",\"values\":[\"c-great\"]},"
+                + "{\"questionId\":\"q-activities\",\"values\":[\"c-bike\"]},"
+                + "{\"questionId\":\"q-effort\",\"values\":[\"5\"]},"
+                + "{\"questionId\":\"q-comment\",\"values\":[]}]", answersOf(response().getAsJsonArray("answers")));
+    }
+
+    @Test
+    public void answeringLaterKeepsTheQuestionnaireForTomorrow() {
+        intro();
+        click(R.id.intro_answer_later_button);
+        screen.waitUntil(() -> dialog() == null);
+        assertNull(describe(), dialog());
+        assertTrue(backend.server().state().list("questionnaireResponses").isEmpty());
+        assertTrue(describe(), localAssignments().contains(WELLBEING));
+    }
+
+    @Test
+    public void decliningClosesTheAssignmentAndRemovesItFromTheLocalPlayer() {
+        intro();
+        click(R.id.intro_do_not_answer_button);
+        screen.waitUntil(() -> dialog() == null && !backend.server().state().list("questionnaireResponses").isEmpty());
+        assertNull(describe(), dialog());
+        assertTrue(response().get("declined").getAsBoolean());
+        screen.waitUntil(() -> !localAssignments().contains(WELLBEING));
+        assertFalse(describe(), localAssignments().contains(WELLBEING));
+    }
+
+    // --- Helpers.
+
+    /** Assigns the wellbeing questionnaire to the program context, starts the app and opens the agenda tab. */
+    private void intro() {
+        JsonObject claire = backend.server().state().playerByUid(CLAIRE);
+        State.find(claire.getAsJsonArray("questionnaires"), "assignment-id", WELLBEING, false)
+                .getAsJsonArray("contexts").add("program");
+        new SignedIn().onlineNetworkManager();
+        screen = Screen.launch(BootstrapActivity.class).waitForActivity(BottomNavigationActivity.class);
+        screen.activity().findViewById(R.id.agenda_navigation).performClick();
+        assertTrue(describe(), Steps.shows(screen, QuestionnaireIntroFragment.class));
+        assertTrue(describe(), Steps.showsText(screen, "How are you doing?"));
+    }
+
+    private void question(String label) {
+        screen.waitUntil(() -> Steps.shows(screen, QuestionnaireQuestionFragment.class)
+                && view(R.id.questionnaire_question_statement) != null
+                && label.contentEquals(((TextView) view(R.id.questionnaire_question_statement)).getText()));
+        assertEquals(describe(), label, ((TextView) view(R.id.questionnaire_question_statement)).getText().toString());
+    }
+
+    private QuestionnaireDialogFragment dialog() {
+        return dialog(((FragmentActivity) screen.activity()).getSupportFragmentManager());
+    }
+
+    private static QuestionnaireDialogFragment dialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof QuestionnaireDialogFragment && fragment.isAdded()) {
+                return (QuestionnaireDialogFragment) fragment;
+            }
+            QuestionnaireDialogFragment inner = dialog(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
         }
-        assertEquals(List.of("qa-claire-feedback"), open);
+        return null;
+    }
+
+    private View view(int id) {
+        QuestionnaireDialogFragment dialog = dialog();
+        return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(id);
+    }
+
+    private void click(int id) {
+        assertNotNull(describe(), view(id));
+        view(id).performClick();
+        Steps.idle(500);
+    }
+
+    /** Taps the choice with the label, as a finger on its card does. */
+    private void tap(String label) {
+        View view = find(dialog().getView(), label);
+        assertNotNull(describe(), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Steps.idle(500);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The response the stub server stored for the wellbeing assignment. */
+    private JsonObject response() {
+        JsonArray responses = backend.server().state().list("questionnaireResponses");
+        screen.waitUntil(() -> !responses.isEmpty());
+        return State.find(responses, "assignment-id", WELLBEING, false);
+    }
+
+    private static String answersOf(JsonArray answers) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement answer : answers) {
+            JsonObject copy = new JsonObject();
+            copy.add("questionId", answer.getAsJsonObject().get("questionId"));
+            copy.add("values", answer.getAsJsonObject().get("values"));
+            kept.add(copy);
+        }
+        return kept.toString();
+    }
+
+    /** The assignment ids the app's local player holds. */
+    private List<String> localAssignments() {
+        Player player = new RoomModule().provideDb(RuntimeEnvironment.getApplication()).playerDao().selectPlayer()
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();
+        List<String> ids = new ArrayList<>();
+        if (player.getQuestionnaires() != null) {
+            player.getQuestionnaires().forEach(q -> ids.add(q.getAssignmentId()));
+        }
+        return ids;
+    }
+
+    private static void online(boolean online) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private String describe() {
+        return screen.describe();
     }
 }
