@@ -1,7 +1,12 @@
 package com.cyravex.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -11,13 +16,21 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.cyravex.account.AccountSteps;
+import com.cyravex.add_code.ui.AddCodeFragment;
+import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.app.ui.home.BottomNavigationActivity;
+import com.cyravex.games.ui.details.GameFragment;
+import com.cyravex.goal.ui.GoalFragment;
 import com.cyravex.home.models.local.ModelHome;
 import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.home.ui.HomeViewModel;
+import com.cyravex.onboarding.Steps;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +40,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.State;
+
 /** The home tab: a signed-in start lands on it and it shows the home the server computes. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
     @Rule
     public final StubBackend backend = new StubBackend();
+
+    private static final String UID = "5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01";
 
     @Test
     public void aSignedInStartLandsOnHomeShowingTheSeedsHome() {
@@ -48,6 +65,80 @@ public class HomeTest {
         assertEquals(7000, data.getMinGoal().getSteps());
         assertEquals(7, data.getDailies().size());
         assertTrue(texts(screen).toString(), texts(screen).contains("Active walking"));
+    }
+
+    @Test
+    public void aGameShortcutOpensTheGame() {
+        Screen screen = HomeSteps.home();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Walking challenge"));
+        AccountSteps.click(screen, "Walking challenge");
+        assertTrue(screen.describe(), Steps.shows(screen, GameFragment.class));
+    }
+
+    @Test
+    public void aProgramCodeLeadsToTheAgendaAndAGameCodeToTheGames() {
+        Screen screen = HomeSteps.home();
+        addCode(screen, "GYMDOUCE");
+        screen.waitUntil(() -> selectedTab(screen) == R.id.agenda_navigation);
+        assertEquals(R.id.agenda_navigation, selectedTab(screen));
+        assertNotNull(State.find(backend.server().state().list("programs"), "catalog-id", "gentle-gym", false));
+
+        ((BottomNavigationActivity) screen.activity()).selectTab(R.id.home_navigation);
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Cyravex code"));
+        addCode(screen, "MISSION26");
+        screen.waitUntil(() -> selectedTab(screen) == R.id.game_navigation);
+        assertEquals(R.id.game_navigation, selectedTab(screen));
+        assertTrue(State.find(backend.server().state().list("games"), "code", "MISSION26", false)
+                .getAsJsonArray("players").toString().contains(UID));
+    }
+
+    @Test
+    public void anUnknownCodeShowsItsErrorInTheSheet() {
+        Screen screen = HomeSteps.home();
+        addCode(screen, "NOPE00");
+        AddCodeFragment sheet = HomeSteps.fragment(screen, AddCodeFragment.class);
+        screen.waitUntil(() -> viewTexts(sheet.getView()).toString().contains("Unknown code"));
+        assertTrue(viewTexts(sheet.getView()).toString(), viewTexts(sheet.getView()).toString().contains("Unknown code"));
+        assertEquals(R.id.home_navigation, selectedTab(screen));
+    }
+
+    @Test
+    public void theGoalCardOpensTheGoalScreenAndBackReturnsHome() {
+        Screen screen = HomeSteps.home();
+        String card = AccountSteps.texts(screen).stream().filter(t -> t.startsWith("Goal: 7000 steps")).findFirst().orElse("none");
+        AccountSteps.click(screen, card);
+        assertTrue(screen.describe(), Steps.shows(screen, GoalFragment.class));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "7000 steps a day"));
+
+        AccountSteps.click(screen, "Back");
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+    }
+
+    /** Opens the add-code sheet from home, types the code and validates it. */
+    private static void addCode(Screen screen, String code) {
+        AccountSteps.click(screen, "Cyravex code");
+        screen.waitUntil(() -> HomeSteps.fragment(screen, AddCodeFragment.class) != null
+                && HomeSteps.texts(HomeSteps.fragment(screen, AddCodeFragment.class).getView()).contains("Validate"));
+        View sheet = HomeSteps.fragment(screen, AddCodeFragment.class).getView();
+        HomeSteps.type(sheet, "Cyravex code", code);
+        Steps.idle(100);
+        HomeSteps.click(sheet, "Validate");
+    }
+
+    private static int selectedTab(Screen screen) {
+        return ((BottomNavigationView) screen.activity().findViewById(R.id.cyravexBottomNavigationView)).getSelectedItemId();
+    }
+
+    private static List<String> viewTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(viewTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     private static ModelHome homeData(Screen screen) {

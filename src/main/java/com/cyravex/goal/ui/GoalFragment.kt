@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import androidx.viewbinding.ViewBinding
 import com.cyravex.app.R
 import com.cyravex.goal.databinding.FragmentGoalBinding
 
@@ -19,14 +18,14 @@ class GoalFragment :
      * Not attached here because a fragment's view must not be added to its container in
      * onCreateView.
      */
-    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+    override fun inflateViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentGoalBinding =
             FragmentGoalBinding.inflate(inflater, parent, false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         setNavigationBottomBarVisibility(false)
         // navArgs is first read inside this composable, after the fragment's arguments are set.
-        setComposeContent(binding.composeView) { GoalScreenContent(screenArgs = navArgs, fragmentLambda = this@GoalFragment) }
+        setComposeContent(binding.composeView) { GoalScreenContent(this@GoalFragment, 1).Content() }
         return binding.root
     }
 
@@ -34,5 +33,5 @@ class GoalFragment :
      * Lazy: the arguments Bundle is parsed on first access, and it throws if required arguments
      * are missing.
      */
-    private val navArgs by navArgs<GoalFragmentArgs>()
+    val navArgs by navArgs<GoalFragmentArgs>()
 }

@@ -1,9 +1,7 @@
 package com.cyravex.goal.ui
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import com.google.android.gms.dynamite.f
-import com.google.firebase.crashlytics.internal.model.c1
-import com.cyravex.companion.ui.ipaq.DispatchingLambda
 
 class GoalScreenContent(
     val fragment: GoalFragment,
@@ -14,16 +12,16 @@ class GoalScreenContent(
         when (kind) {
 
             0 -> {
-                f.e(
-                    navigateToTask = DispatchingLambda(4, fragment),
+                GoalScreen(
+                    navigateToTask = { fragment.navigateUp() },
                     goal = fragment.navArgs.goal
                 )
             }
             else -> {
                 // Any non-zero kind wraps the kind 0 content, so nesting stops after one level;
                 // kind 0 must not wrap itself.
-                c1.o(
-                    mainContent = { GoalScreenContent(fragment, 0).Content() }
+                MaterialTheme(
+                    content = { GoalScreenContent(fragment, 0).Content() }
                 )
             }
         }

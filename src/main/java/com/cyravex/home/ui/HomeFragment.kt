@@ -130,7 +130,8 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                     onClickAccount = {
                         analytics.trackEvent(R.string.analytics_home_cyravex_and_me)
                         navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_account_dest))
-                    }
+                    },
+                    onClickGoal = HomeGoalProgramCallback(this@HomeFragment, 0)
                 )
             })
         }
@@ -204,7 +205,7 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
     ) {
         findNavController().navigate(
             R.id.action_home_to_game_dest,
-            bundleOf("url" to url, "gameId" to id, "status" to GameStatus.with(status), "type" to GameType.with(type))
+            bundleOf("url" to url, "gameId" to id, "status" to status, "type" to type)
         )
     }
 

@@ -20,7 +20,7 @@ class HomeGoalProgramCallback(private val fragment: HomeFragment, private val vi
                     Timber.d("goalClick")
                     // The completion flag is logged before navigating, so the event is sent even
                     // if navigation then fails.
-                    analytics.logEventWithProperties(
+                    analytics.trackEvent(
                         R.string.analytics_home_goal,
                         JSONObject().put(
                             getString(R.string.analytics_home_goal_completion_property_key),
@@ -34,7 +34,7 @@ class HomeGoalProgramCallback(private val fragment: HomeFragment, private val vi
                 fragment.run {
                     firstArgument as String
                     secondArgument as Boolean
-                    analytics.logEventWithProperties(
+                    analytics.trackEvent(
                         R.string.analytics_home_program,
                         JSONObject().put(
                             getString(R.string.analytics_home_program_type_property_key),
@@ -49,7 +49,7 @@ class HomeGoalProgramCallback(private val fragment: HomeFragment, private val vi
                     )
                     Timber.d("programIdClick: $firstArgument")
                     // The raw program id is passed as the destination argument without any check.
-                    navigate(ActionHomeToProgramDest(firstArgument))
+                    navigate(ActionHomeToProgram(firstArgument))
                 }
             }
         }

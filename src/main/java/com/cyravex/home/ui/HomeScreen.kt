@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import com.cyravex.app.R
 import com.cyravex.games.models.local.GameStatus
 import com.cyravex.games.models.local.GameType
+import com.cyravex.goal.models.local.Goal
 import com.cyravex.up.models.local.ProgramEligibility
 
 /**
@@ -41,7 +42,8 @@ fun HomeComposeContent(
     onClickDismissUpPresentationProgramBanner: () -> Unit,
     onCallbackShowReplayUpPresentationBanner: () -> Unit,
     onUserInteraction: () -> Unit,
-    onClickAccount: () -> Unit = {}
+    onClickAccount: () -> Unit = {},
+    onClickGoal: (Boolean, Goal) -> Unit = { _, _ -> }
 ) {
     val home = observe(viewModel.homeData).value
     val games = observe(viewModel.activityState).value.orEmpty()
@@ -73,7 +75,10 @@ fun HomeComposeContent(
         home?.minGoal?.let { goal ->
             Text(
                 text = stringResource(R.string.home_goal_steps, goal.steps, goal.completion),
-                modifier = Modifier.padding(top = 8.dp)
+                modifier = Modifier.padding(top = 8.dp).clickable {
+                    onUserInteraction()
+                    onClickGoal(goal.completion >= 100, goal)
+                }
             )
         }
         if (!spottedEligibilities.isNullOrEmpty()) {
