@@ -1,6 +1,7 @@
 package com.cyravex.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
 import com.cyravex.games.ui.details.GameFragment;
 import com.cyravex.goal.ui.GoalFragment;
@@ -39,6 +41,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
 
 import stubserver.State;
 
@@ -112,6 +117,28 @@ public class HomeTest {
 
         AccountSteps.click(screen, "Back");
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+    }
+
+    @Test
+    public void theUpBannerDismissedStaysHiddenForTheRestOfTheDay() {
+        JsonObject eligibility = new JsonObject();
+        eligibility.addProperty("chaining-type", "up");
+        eligibility.addProperty("should-introduce", true);
+        State.find(backend.server().state().object("home").getAsJsonArray("players"), "player-uid", UID, false)
+                .add("program-eligibility", eligibility);
+        // The presentation was opened once already, so home shows only its banner.
+        new StatesStore(RuntimeEnvironment.getApplication()).getSharedPreferences().edit()
+                .putBoolean("has_shown_up_presentation_modal_on_home_once", true).commit();
+        Screen screen = HomeSteps.home();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Discover your next program"));
+
+        AccountSteps.click(screen, "Not today");
+        screen.waitUntil(() -> !AccountSteps.texts(screen).contains("Discover your next program"));
+        assertFalse(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).contains("Discover your next program"));
+
+        Screen again = HomeSteps.home();
+        Steps.idle(1000);
+        assertFalse(AccountSteps.texts(again).toString(), AccountSteps.texts(again).contains("Discover your next program"));
     }
 
     /** Opens the add-code sheet from home, types the code and validates it. */
