@@ -22,6 +22,7 @@ final class Handlers {
         OnboardingHandlers.register(router, state);
         HomeHandlers.register(router, state);
         CheckupHandlers.register(router, state);
+        CompanionHandlers.register(router, state);
         SitToStandHandlers.register(router, state);
     }
 }
