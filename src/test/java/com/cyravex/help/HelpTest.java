@@ -1,54 +1,80 @@
 package com.cyravex.help;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
 
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.cyravex.account.AccountSteps;
 import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
-import com.cyravex.app.ui.BootstrapActivity;
-import com.cyravex.app.ui.home.BottomNavigationActivity;
+import com.cyravex.core_ui.components.MaterialSpinnerAutocomplete;
 import com.cyravex.help.ui.HelpFragment;
-import com.cyravex.more.ui.MoreFragment;
+import com.cyravex.help.ui.HelpTicketCreationFragment;
+import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.onboarding.Steps;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import io.intercom.android.sdk.Intercom;
+import io.intercom.android.sdk.IntercomSpace;
+
+import java.io.ByteArrayInputStream;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 3 from a signed-in start: the help screen's debug report, sent after its confirm dialog; offline it is not. */
+import zendesk.support.HelpdeskStore;
+import zendesk.support.Request;
+import zendesk.support.guide.HelpCenterActivity;
+
+/** The help jobs from a signed-in start: home, the account hub, help (FAQ, ticket, debug report) and the helpdesk messenger. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
+
+    private static final String CLAIRE = "5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01";
 
     @Rule
     public final StubBackend backend = new StubBackend();
 
-    /**
-     * The more screen's help card opens help. No tab of the bottom bar selects the more graph (the bar holds
-     * five), so the test opens that graph as its tab would.
-     */
+    /** Home, then the account hub's help row. */
     private Screen openHelp() {
-        new SignedIn().onlineNetworkManager();
-        Screen screen = Screen.launch(BootstrapActivity.class).waitForActivity(BottomNavigationActivity.class);
-        NavHostFragment host = (NavHostFragment) ((BottomNavigationActivity) screen.activity())
-                .getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        host.getNavController().navigate(R.id.more_navigation);
-        assertTrue(screen.describe(), Steps.shows(screen, MoreFragment.class));
-        screen.activity().findViewById(R.id.more_home_help_card).performClick();
+        Screen screen = AccountSteps.accountHub();
+        AccountSteps.click(screen, "Help");
         assertTrue(screen.describe(), Steps.shows(screen, HelpFragment.class));
         return screen;
+    }
+
+    // --- 3. Help home: FAQ and debug report.
+
+    @Test
+    public void theFaqOpensTheHelpCenterOnTheAndroidArticlesWithoutContactButton() {
+        Screen screen = openHelp();
+        screen.click("FAQ");
+
+        Intent faq = Steps.nextStarted(screen.activity());
+        assertEquals(HelpCenterActivity.class.getName(), faq.getComponent().getClassName());
+        assertArrayEquals(new String[] {"android"}, faq.getStringArrayExtra(HelpCenterActivity.EXTRA_LABELS));
+        assertFalse(faq.getBooleanExtra(HelpCenterActivity.EXTRA_CONTACT_US, true));
     }
 
     @Test
@@ -64,7 +90,7 @@ public class HelpTest {
         assertEquals(1, reports.size());
         JsonObject report = reports.get(0).getAsJsonObject();
         assertEquals(android.os.Build.MANUFACTURER, report.get("brand").getAsString());
-        assertEquals("5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01", report.get("player").getAsString());
+        assertEquals(CLAIRE, report.get("player").getAsString());
     }
 
     @Test
@@ -79,5 +105,85 @@ public class HelpTest {
 
         assertTrue(screen.describe(), Steps.showsText(screen, "Something went wrong while reaching the server. Please try again."));
         assertEquals(0, backend.server().state().list("debugReports").size());
+    }
+
+    // --- 4. Helpdesk ticket: subject and body required, pictures attached, filed under the player.
+
+    private Screen openTicket() {
+        HelpdeskStore.INSTANCE.clear();
+        Screen screen = openHelp();
+        screen.click("Contact us");
+        assertTrue(screen.describe(), Steps.shows(screen, HelpTicketCreationFragment.class));
+        return screen;
+    }
+
+    @Test
+    public void aTicketWithSubjectBodyAndAPictureIsFiledUnderThePlayer() {
+        Screen screen = openTicket();
+        ((MaterialSpinnerAutocomplete) screen.activity().findViewById(R.id.subject_spinner)).setText("My program", false);
+        screen.type(R.id.body_edittext_field, "The agenda shows no session.");
+        pickPicture(screen, "screenshot.jpg");
+        assertEquals(1, ((ViewGroup) screen.activity().findViewById(R.id.images_container)).getChildCount());
+
+        screen.activity().findViewById(R.id.help_ticket_send_button).performClick();
+        screen.waitUntil(() -> !HelpdeskStore.INSTANCE.getRequests().isEmpty());
+        assertTrue(screen.describe(), Steps.shows(screen, HelpFragment.class));
+
+        Request ticket = HelpdeskStore.INSTANCE.getRequests().get(0);
+        assertEquals("My program", ticket.getSubject());
+        assertEquals("The agenda shows no session.", ticket.getDescription());
+        assertEquals(SignedIn.EMAIL, ticket.getRequesterEmail());
+        assertEquals(1, ticket.getAttachments().size());
+        assertTrue(ticket.getCustomFields().stream().anyMatch(f -> CLAIRE.equals(f.getValue())));
+    }
+
+    @Test
+    public void withoutBodyNothingCanBeSentAndAFifthPictureCannotBeAdded() {
+        Screen screen = openTicket();
+        ((MaterialSpinnerAutocomplete) screen.activity().findViewById(R.id.subject_spinner)).setText("My program", false);
+        screen.type(R.id.body_edittext_field, "   ");
+        assertFalse(screen.activity().findViewById(R.id.help_ticket_send_button).isEnabled());
+
+        for (int i = 1; i <= 4; i++) {
+            pickPicture(screen, "picture" + i + ".jpg");
+        }
+        assertFalse(screen.activity().findViewById(R.id.help_ticket_add_attachment_button).isEnabled());
+        screen.activity().findViewById(R.id.help_ticket_send_button).performClick();
+        Steps.idle(500);
+        assertTrue(HelpdeskStore.INSTANCE.getRequests().isEmpty());
+    }
+
+    /** Adds a picture as the photo picker returns it, once the pictures permission is granted. */
+    private static void pickPicture(Screen screen, String name) {
+        Uri picture = Uri.parse("content://media.test/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture,
+                new ByteArrayInputStream(("jpeg " + name).getBytes()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        screen.activity().findViewById(R.id.help_ticket_add_attachment_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(screen.activity()).getNextStartedActivityForResult().intent;
+        shadowOf(screen.activity()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // --- 5. The helpdesk messenger: the player's session, its unread count on the hub, home's help opens it.
+
+    @Test
+    public void theMessengerSessionIsThePlayersItsUnreadCountBadgesTheHubAndHomesHelpOpensIt() {
+        Intercom client = Intercom.Companion.client();
+        client.setUnreadConversationCount(2);
+        Screen screen = AccountSteps.accountHub();
+
+        screen.waitUntil(() -> client.getUserAttributes() != null);
+        assertEquals(SignedIn.EMAIL, client.getRegistration().getEmail());
+        assertEquals(CLAIRE, client.getRegistration().getUserId());
+        assertEquals(CLAIRE, client.getUserAttributes().getUserId());
+        assertEquals("Android", client.getUserAttributes().getCustomAttributes().get("OS"));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "2"));
+
+        ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        AccountSteps.click(screen, "Help");
+        assertEquals(IntercomSpace.Home, client.getPresentedSpace());
     }
 }
