@@ -19,6 +19,8 @@ import com.cyravex.profile.repositories.AddressRepository;
 import com.cyravex.profile.ui.ChangePasswordFragment;
 import com.cyravex.profile.ui.EditProfileFragment;
 import com.cyravex.profile.ui.ProfileFragment;
+import com.cyravex.profile.ui.ProfileTrackerFragment;
+import com.cyravex.app.ui.webview.DefaultWebViewActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -87,6 +89,84 @@ public class ProfileTest {
         assertTrue(screen.describe(), Steps.showsText(screen, "Your password was changed."));
         assertNull(SignedIn.error(auth.signIn(SignedIn.EMAIL, "Stairs2026!")));
         assertNotNull(SignedIn.error(auth.signIn(SignedIn.EMAIL, SignedIn.PASSWORD)));
+    }
+
+    private Screen changePassword(String oldPassword, String newPassword) {
+        Screen screen = profile();
+        AccountSteps.click(screen, "Change my password");
+        assertTrue(screen.describe(), Steps.shows(screen, ChangePasswordFragment.class));
+        screen.type(R.id.change_password_old_field, oldPassword).type(R.id.change_password_new_field, newPassword)
+                .type(R.id.change_password_new_confirmation_field, newPassword);
+        screen.activity().findViewById(R.id.change_password_validate_button).performClick();
+        return screen;
+    }
+
+    @Test
+    public void aNewPasswordWithoutADigitIsRefusedAsTooWeak() {
+        Screen screen = changePassword(SignedIn.PASSWORD, "Staircases");
+        assertTrue(screen.describe(), Steps.showsText(screen,
+                "Use at least 8 characters with a capital letter, a small letter and a digit"));
+        assertNotNull(((TextInputLayout) screen.activity().findViewById(R.id.change_password_new_field)).getError());
+        assertNull(SignedIn.error(new AuthRepository(new SignedIn().apiManager).signIn(SignedIn.EMAIL, SignedIn.PASSWORD)));
+    }
+
+    @Test
+    public void aWrongOldPasswordIsMarkedOnItsFieldAndChangesNothing() {
+        Screen screen = changePassword("Running2024!", "Stairs2026!");
+        screen.waitUntil(() -> ((TextInputLayout) screen.activity().findViewById(R.id.change_password_old_field)).getError() != null);
+        assertNotNull(screen.describe(), ((TextInputLayout) screen.activity().findViewById(R.id.change_password_old_field)).getError());
+        assertTrue(screen.describe(), Steps.shows(screen, ChangePasswordFragment.class));
+        assertNull(SignedIn.error(new AuthRepository(new SignedIn().apiManager).signIn(SignedIn.EMAIL, SignedIn.PASSWORD)));
+    }
+
+    /** The hub's tracker card opens the details of the player's Garmin, which needs a repair. */
+    private Screen trackerDetails() {
+        com.google.gson.JsonObject garmin = new com.google.gson.JsonObject();
+        garmin.addProperty("uid", "tracker-garmin-claire");
+        garmin.addProperty("provider", "garmin");
+        garmin.addProperty("type", "activity");
+        garmin.addProperty("user-repair", "https://connect.vendor.example/tracker/link/garmin");
+        garmin.addProperty("paired-to-provider", true);
+        garmin.add("tracker-model", backend.server().state().list("trackerModels").get(0));
+        backend.server().state().playerByEmail(SignedIn.EMAIL).getAsJsonArray("trackers").add(garmin);
+        Screen screen = AccountSteps.accountHub();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Garmin"));
+        AccountSteps.click(screen, "Garmin");
+        assertTrue(screen.describe(), Steps.shows(screen, ProfileTrackerFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "This tracker needs to be connected again."));
+        return screen;
+    }
+
+    @Test
+    public void theTrackerIsRepairedInItsWebPageAndUnlinkedOnceConfirmed() {
+        Screen screen = trackerDetails();
+        screen.click("Reconnect");
+        android.content.Intent page = Steps.nextStarted(screen.activity());
+        assertEquals(DefaultWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("/tracker/link/garmin"));
+
+        screen.click("Unlink");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Unlink the tracker?"));
+        Steps.clickInDialog(screen, "Back");
+        Steps.idle(500);
+        assertEquals(1, backend.server().state().playerByEmail(SignedIn.EMAIL).getAsJsonArray("trackers").size());
+        screen.click("Unlink");
+        Steps.showsText(screen, "Unlink the tracker?");
+        Steps.clickInDialog(screen, "Unlink");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Your tracker was unlinked."));
+        assertTrue(screen.describe(), Steps.shows(screen, com.cyravex.account.ui.AccountFragment.class));
+        assertEquals(0, backend.server().state().playerByEmail(SignedIn.EMAIL).getAsJsonArray("trackers").size());
+    }
+
+    @Test
+    public void offlineTheRepairShowsTheNoConnectionError() {
+        Screen screen = trackerDetails();
+        android.net.ConnectivityManager connectivity = screen.activity().getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        screen.click("Reconnect");
+        assertTrue(screen.describe(), Steps.showsText(screen, screen.activity().getString(R.string.noconnection_error_label)));
+        assertNull(org.robolectric.Shadows.shadowOf(screen.activity()).peekNextStartedActivity());
     }
 
     @Test

@@ -18,7 +18,8 @@ class AccountResultHandler(private val fragment: AccountFragment, private val re
     override fun invoke(p1: Any?) {
         when (resultType) {
             0 -> {
-                val trackerCardStatus = p1 as TrackerCardStatus
+                // Null stands for a tracker that needs no pairing.
+                val trackerCardStatus = p1 as TrackerCardStatus?
 
                 // An unpaired tracker opens the pairing activity, whose result returns through
                 // trackerLauncher to tracker details. Any other status goes straight to details.

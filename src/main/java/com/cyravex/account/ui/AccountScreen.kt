@@ -21,12 +21,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.cyravex.app.R
 import com.cyravex.player.models.local.Language
+import com.cyravex.player.models.local.Tracker
+import com.cyravex.tracker.ui.PairingRequiredStatus
 
 /**
  * The account screen: the player's initials (to the profile), the options card (language, help with
  * its unread badge and the debug report on a long press, privacy), sign-out and the app version.
- * The tracker card and the message handler are taken for the screen's tracker card, which needs the
- * tracker card model (not in the tree).
+ * The tracker card shows the stored activity tracker; without one, its tap asks for pairing. The
+ * message handler is taken for the merged screen's snackbar, which this screen does not raise.
  */
 @Composable
 fun AccountScreen(
@@ -45,6 +47,7 @@ fun AccountScreen(
     val player = observe(viewModel.player).value
     val language = observe(viewModel.language).value ?: Language.Other
     val unreadCount = observe(viewModel.unreadCount).value
+    val tracker = observe(viewModel.trackerStatus).value
 
     Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(20.dp)) {
         Text(text = "<", modifier = Modifier.clickable { onUpClick() })
@@ -54,12 +57,40 @@ fun AccountScreen(
                 modifier = Modifier.padding(vertical = 15.dp).clickable { onProfileClick() }
             )
         }
+        AccountTrackerCard(tracker, onTrackerCardClick)
         AccountOptionsCard(language, onLanguageClick, onHelpClick, onDebugReportClick, unreadCount, onPrivacyClick)
         Text(
             text = stringResource(R.string.account_logout_button),
             modifier = Modifier.padding(top = 15.dp).clickable { onSignOutClick() }
         )
         Text(text = title, modifier = Modifier.fillMaxWidth().padding(top = 15.dp))
+    }
+}
+
+/**
+ * The tracker card: with no tracker, the "not connected" message and a tap that asks for pairing
+ * (PairingRequiredStatus); a tracker to repair gets the connection-problem message; the tap then
+ * opens the tracker details.
+ */
+@Composable
+private fun AccountTrackerCard(tracker: Tracker?, onTrackerCardClick: (Any?) -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 15.dp)
+            .clickable { onTrackerCardClick(if (tracker == null) PairingRequiredStatus else null) }
+    ) {
+        Text(text = stringResource(R.string.home_tracker_card_title))
+        if (tracker == null) {
+            Text(text = stringResource(R.string.home_tracker_card_not_connected_message))
+        } else {
+            Text(
+                text = tracker.trackerModel?.title ?: stringResource(
+                    if (tracker.trackerModel?.isTrackerLinkedToIosApp() == true) R.string.apple_health_label else R.string.google_fit_label
+                )
+            )
+            if (!tracker.userRepair.isNullOrEmpty() || tracker.pairedToProvider == false) {
+                Text(text = stringResource(R.string.home_tracker_card_problem_connection_message))
+            }
+        }
     }
 }
 

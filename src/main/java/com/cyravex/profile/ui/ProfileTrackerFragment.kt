@@ -96,15 +96,14 @@ class ProfileTrackerFragment : Hilt_ProfileTrackerFragment<FragmentProfileTracke
                 R.string.delete_tracker_dialog_confirm_button,
                 R.string.common_back,
                 object : ConfirmOrCancelDialogListener {
-                    // MainDialogFragment's confirm button calls onCancel, so the deletion sits
-                    // there. The dialog closes as soon as deletion starts; success is reported
-                    // through trackerDeleted, which also navigates up.
                     override fun onCancel() {
-                        viewModel.deleteActivityTracker()
                         dialog?.dismiss()
                     }
 
+                    // The dialog closes as soon as deletion starts; success is reported through
+                    // trackerDeleted, which also navigates up.
                     override fun onConfirm() {
+                        viewModel.deleteActivityTracker()
                         dialog?.dismiss()
                     }
 
