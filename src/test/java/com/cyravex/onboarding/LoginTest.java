@@ -2,6 +2,7 @@ package com.cyravex.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import com.cyravex.app.Screen;
 import com.cyravex.app.StubBackend;
@@ -17,6 +17,10 @@ import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.core_network.network.OAuthStore;
 import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment;
 import com.cyravex.onboarding.ui.login.LoginFragment;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SavePasswordRequest;
+import com.google.android.gms.auth.api.identity.SignInPassword;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.time.Duration;
 
 /** Issue 4's login job: from the welcome screen, the seed player logs in and the app starts over signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,17 +50,47 @@ public class LoginTest {
                 .type(R.id.login_password_field, "Walking2024!")
                 .click("Connect");
 
-        // Checks the started intent rather than following it: BootstrapActivity would go on to the main screen,
-        // whose home tab is not in the build.
+        // Google's save prompt for the password that logged in, accepted; then the app starts over.
         android.app.Activity login = screen.activity();
-        Intent started = null;
-        for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            started = shadowOf(login).peekNextStartedActivity();
-        }
+        Intent save = Steps.nextStarted(login);
+        assertEquals("com.google.android.gms.auth.api.identity.SAVE_PASSWORD", save.getAction());
+        assertEquals("claire.martin@example.com", save.getStringExtra("id"));
+        assertEquals("Walking2024!", save.getStringExtra("password"));
+        Steps.continueInGooglePrompt(login, save);
         assertFalse(screen.describe(), new OAuthStore(login).getRefreshToken().isEmpty());
-        assertTrue(screen.describe(), started != null);
+        assertStartsOver(login);
+    }
+
+    /** Google keeps this app's password: One Tap offers it, the pick fills the form, and no save prompt follows. */
+    @Test
+    public void theSavedPasswordFillsTheFormThroughOneTap() {
+        onlineDevice();
+        Identity.getCredentialSavingClient(RuntimeEnvironment.getApplication()).savePassword(SavePasswordRequest.builder()
+                .setSignInPassword(new SignInPassword("claire.martin@example.com", "Walking2024!")).build());
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
+        screen.click("Log in");
+
+        Intent pick = Steps.nextStarted(screen.activity());
+        assertTrue(screen.describe(), screen.fragments().contains(LoginFragment.class.getName()));
+        assertEquals("com.google.android.gms.auth.api.identity.BEGIN_SIGN_IN", pick.getAction());
+        Steps.continueInGooglePrompt(screen.activity(), pick);
+        assertEquals("claire.martin@example.com", text(screen, R.id.login_email_field));
+        assertEquals("Walking2024!", text(screen, R.id.login_password_field));
+
+        screen.click("Connect");
+        assertStartsOver(screen.activity());
+    }
+
+    /** Checks the started intent rather than following it: BootstrapActivity would go on to the main screen. */
+    private static void assertStartsOver(android.app.Activity login) {
+        Intent started = Steps.nextStarted(login);
+        assertTrue(started != null);
         assertEquals(BootstrapActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static String text(Screen screen, int fieldId) {
+        return ((TextInputLayout) screen.activity().findViewById(fieldId)).getEditText().getText().toString();
     }
 
     @Test
@@ -68,6 +100,10 @@ public class LoginTest {
         screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
         screen.click("Log in");
         screen.waitUntil(() -> screen.fragments().contains(LoginFragment.class.getName()));
+        // Nothing saved with Google: One Tap offers nothing and the form stays empty.
+        Steps.idle(500);
+        assertNull(shadowOf(screen.activity()).peekNextStartedActivity());
+        assertEquals("", text(screen, R.id.login_email_field));
 
         screen.type(R.id.login_email_field, "claire.martin").type(R.id.login_password_field, "Walking2024!").click("Connect");
         assertTrue(screen.describe(), Steps.showsText(screen, "Enter a valid email address"));

@@ -106,6 +106,12 @@ public class RegistrationTest {
         screen.activity().findViewById(R.id.register_legal_privacy_field).performClick();
         screen.click("Validate");
 
+        // Google's save prompt for the new account's password, accepted.
+        Intent save = Steps.nextStarted(screen.activity());
+        assertEquals("com.google.android.gms.auth.api.identity.SAVE_PASSWORD", save.getAction());
+        assertEquals("jeanne.dupont@example.com", save.getStringExtra("id"));
+        assertEquals("Sunny2026!", save.getStringExtra("password"));
+        Steps.continueInGooglePrompt(screen.activity(), save);
         assertTrue(screen.describe(), Steps.shows(screen, RegisterEndFragment.class));
         JsonObject player = backend.server().state().playerByEmail("jeanne.dupont@example.com");
         assertEquals("Sunny2026!", player.get("password").getAsString());
@@ -116,11 +122,12 @@ public class RegistrationTest {
         assertFalse(new OAuthStore(screen.activity()).getRefreshToken().isEmpty());
         assertEquals("", new PersistenceStore(screen.activity()).getInstallationRegisterCode());
 
-        // Checks the started intent rather than following it: the main screen's home tab is not in the build.
+        // Checks the started intent rather than following it: the start that ends a new registration.
         screen.click("Continue");
         Intent started = Steps.nextStarted(screen.activity());
         assertTrue(screen.describe(), started != null);
         assertEquals(BootstrapActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("intent_extra_end_of_new_registration", false));
     }
 
     private static String text(Screen screen, int fieldId) {

@@ -86,6 +86,15 @@ public final class Steps {
         return started;
     }
 
+    /**
+     * Answers, as the user, Google's prompt that the activity started through an intent sender (One Tap's pick, the
+     * save prompt): continuing returns the prompt's intent, which carries what it shows.
+     */
+    public static void continueInGooglePrompt(Activity activity, Intent prompt) {
+        ((androidx.activity.ComponentActivity) activity).getActivityResultRegistry().dispatchResult(
+                shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, prompt);
+    }
+
     /** Clicks the view with the text in the shown dialog. */
     public static void clickInDialog(Screen screen, String text) {
         View view = find(dialogRoot(screen), text);

@@ -36,7 +36,7 @@ import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.fitness.manager.GoogleFitnessManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.Fitness;
 
@@ -70,7 +70,7 @@ public class TrackerTest {
     /** Google's sign-in store and the Fit stand-in are process-wide: the next test starts without this one's. */
     @After
     public void tearDown() {
-        zbn.zbc(RuntimeEnvironment.getApplication()).zbd();
+        Storage.getInstance(RuntimeEnvironment.getApplication()).clear();
         Fitness.reset();
     }
 
@@ -127,10 +127,10 @@ public class TrackerTest {
         Intent consent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // Google's consent screen, accepted: Google keeps the account with the Fit scopes granted.
         List<Scope> scopes = GoogleFitnessManager.Companion.getFitnessOptions$cyravex_app().getImpliedScopes();
-        // (zbn is play-services-auth's sign-in store, which its sign-in screen updates on success.)
-        zbn.zbc(RuntimeEnvironment.getApplication()).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN,
+        // (Storage is play-services-base's sign-in store, which Google's sign-in screen updates on success.)
+        Storage.getInstance(RuntimeEnvironment.getApplication()).saveDefaultGoogleSignInAccount(
                 GoogleSignInAccount.fromAccountAndScopes(new Account(SignedIn.EMAIL, "com.google"), scopes.get(0),
-                        scopes.toArray(new Scope[0])));
+                        scopes.toArray(new Scope[0])), GoogleSignInOptions.DEFAULT_SIGN_IN);
         shadowOf(screen.activity()).receiveResult(consent, Activity.RESULT_OK, null);
         return screen;
     }

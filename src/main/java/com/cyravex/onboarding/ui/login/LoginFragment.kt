@@ -1,18 +1,22 @@
 package com.cyravex.onboarding.ui.login
 
+import android.content.IntentSender
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.android.gms.auth.api.identity.SignInCredential
+import com.google.android.gms.common.api.ApiException
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_common.utils.HandleErrorUtils
@@ -29,6 +33,7 @@ import com.cyravex.onboarding.utils.OneTapUtils
 import io.jsonwebtoken.ExpiredJwtException
 import io.jsonwebtoken.PrematureJwtException
 import javax.inject.Inject
+import timber.log.Timber
 
 class LoginFragment : LoginFragmentHiltBase<FragmentLoginBinding>() {
 
@@ -58,8 +63,21 @@ class LoginFragment : LoginFragmentHiltBase<FragmentLoginBinding>() {
         navigateAfterLogin()
     }
 
-    val secondaryResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { _ ->
-        navigateAfterLogin()
+    /**
+     * The One Tap pick: a picked password is kept as signInCredential and fills both fields. A
+     * cancelled or failed pick is only logged.
+     */
+    val secondaryResultLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        try {
+            val credential = signInClient?.getSignInCredentialFromIntent(result.data)
+            if (credential?.password != null) {
+                signInCredential = credential
+                binding.loginEmailField.editText?.setText(credential.id)
+                binding.loginPasswordField.editText?.setText(credential.password)
+            }
+        } catch (e: ApiException) {
+            Timber.w(e)
+        }
     }
 
     override fun inflateViewBinding(
@@ -94,6 +112,23 @@ class LoginFragment : LoginFragmentHiltBase<FragmentLoginBinding>() {
         super.onCreateView(inflater, container, savedInstanceState)
         val activity = requireActivity()
         signInClient = Identity.getSignInClient(activity)
+        // One Tap offers the password saved for this app; the pick comes back to
+        // secondaryResultLauncher. Nothing saved fails the request, which is only logged.
+        val oneTapRequest = BeginSignInRequest.builder()
+            .setPasswordRequestOptions(
+                BeginSignInRequest.PasswordRequestOptions.builder().setSupported(true).build()
+            )
+            .build()
+        signInClient?.beginSignIn(oneTapRequest)
+            ?.addOnSuccessListener { result ->
+                // If the pending intent can no longer be sent, no sign-in UI appears.
+                try {
+                    secondaryResultLauncher.launch(IntentSenderRequest.Builder(result.pendingIntent.intentSender).build())
+                } catch (e: IntentSender.SendIntentException) {
+                    Timber.i(e.localizedMessage)
+                }
+            }
+            ?.addOnFailureListener { Timber.i(it) }
 
         binding.loginBackButton.setOnClickListener {
             // Routed through the dispatcher so the on-screen back button behaves exactly like the

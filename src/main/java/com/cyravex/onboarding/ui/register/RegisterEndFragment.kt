@@ -74,10 +74,14 @@ class RegisterEndFragment : RegisterEndFragmentBase<ButtonPanelBinding>() {
         // view registers it again.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
-        // Continue restarts the app from its bootstrap screen, now signed in, as login does.
+        // Continue restarts the app from its bootstrap screen, now signed in, as login does, telling
+        // it that a new registration ended (it then offers the tracker choice).
         binding.continueButton.setOnClickListener {
             activity?.let {
-                startActivity(featureBootstrapRouteContract.buildIntentBootstrapActivity(it, escapeStartAnimation = true))
+                startActivity(
+                    featureBootstrapRouteContract.buildIntentBootstrapActivity(it, escapeStartAnimation = true)
+                        .putExtra("intent_extra_end_of_new_registration", true)
+                )
                 it.finish()
             }
         }
