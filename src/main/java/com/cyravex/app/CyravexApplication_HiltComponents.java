@@ -173,6 +173,7 @@ import com.cyravex.questionnaire.ui.QuestionnaireViewModel_HiltModules;
 import com.cyravex.rating.ui.RatingDialogFragment_GeneratedInjector;
 import com.cyravex.rating.ui.RatingViewModel_HiltModules;
 import com.cyravex.spotted_user.ui.SpottedUserDialogFragment_GeneratedInjector;
+import com.cyravex.up.ui.UpPresentationDialogFragment_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -348,6 +349,7 @@ public final class CyravexApplication_HiltComponents {
       QuestionnaireStartFragment_GeneratedInjector,
       RatingDialogFragment_GeneratedInjector,
       SpottedUserDialogFragment_GeneratedInjector,
+      UpPresentationDialogFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -408,6 +408,7 @@ import com.cyravex.rating.ui.RatingViewModel_Factory;
 import com.cyravex.rating.ui.RatingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyravex.spotted_user.ui.SpottedUserDialogFragment;
 import com.cyravex.spotted_user.ui.SpottedUserDialogFragment_MembersInjector;
+import com.cyravex.up.ui.UpPresentationDialogFragment;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -1308,6 +1309,13 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     @Override
     public void injectSpottedUserDialogFragment(SpottedUserDialogFragment spottedUserDialogFragment) {
       injectSpottedUserDialogFragment2(spottedUserDialogFragment);
+    }
+
+    @Override
+    public void injectUpPresentationDialogFragment(UpPresentationDialogFragment upPresentationDialogFragment) {
+      // Its two @Inject fields: analytics and the active configuration (hosts of its video urls).
+      upPresentationDialogFragment.analytics = singletonCImpl.provideAnalyticsManagerProvider.get();
+      upPresentationDialogFragment.configuration = Configuration.Current.get();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.cyravex.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyravex.account.AccountSteps;
@@ -24,6 +26,8 @@ import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.core_common.storage.PersistenceStore;
+import com.cyravex.core_ui.components.MainDialogFragment;
 import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
 import com.cyravex.games.ui.details.GameFragment;
@@ -32,6 +36,7 @@ import com.cyravex.home.models.local.ModelHome;
 import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.home.ui.HomeViewModel;
 import com.cyravex.onboarding.Steps;
+import com.cyravex.up.ui.UpPresentationDialogFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
@@ -108,6 +113,16 @@ public class HomeTest {
     }
 
     @Test
+    public void aStoredInstallationCodeIsRegisteredOnResumeThenForgotten() {
+        PersistenceStore store = new PersistenceStore(RuntimeEnvironment.getApplication());
+        store.setInstallationRegisterCode("GYMDOUCE");
+        Screen screen = HomeSteps.home();
+        screen.waitUntil(() -> store.getInstallationRegisterCode().isEmpty());
+        assertNotNull(State.find(backend.server().state().list("programs"), "catalog-id", "gentle-gym", false));
+        assertEquals("", store.getInstallationRegisterCode());
+    }
+
+    @Test
     public void theGoalCardOpensTheGoalScreenAndBackReturnsHome() {
         Screen screen = HomeSteps.home();
         String card = AccountSteps.texts(screen).stream().filter(t -> t.startsWith("Goal: 7000 steps")).findFirst().orElse("none");
@@ -121,14 +136,7 @@ public class HomeTest {
 
     @Test
     public void theUpBannerDismissedStaysHiddenForTheRestOfTheDay() {
-        JsonObject eligibility = new JsonObject();
-        eligibility.addProperty("chaining-type", "up");
-        eligibility.addProperty("should-introduce", true);
-        State.find(backend.server().state().object("home").getAsJsonArray("players"), "player-uid", UID, false)
-                .add("program-eligibility", eligibility);
-        // The presentation was opened once already, so home shows only its banner.
-        new StatesStore(RuntimeEnvironment.getApplication()).getSharedPreferences().edit()
-                .putBoolean("has_shown_up_presentation_modal_on_home_once", true).commit();
+        upEligibility(true);
         Screen screen = HomeSteps.home();
         assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Discover your next program"));
 
@@ -139,6 +147,58 @@ public class HomeTest {
         Screen again = HomeSteps.home();
         Steps.idle(1000);
         assertFalse(AccountSteps.texts(again).toString(), AccountSteps.texts(again).contains("Discover your next program"));
+    }
+
+    @Test
+    public void theUpBannerOpensThePresentationWhereInterestIsConfirmed() {
+        upEligibility(true);
+        Screen screen = HomeSteps.home();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Discover your next program"));
+        AccountSteps.click(screen, "Discover your next program");
+        UpPresentationDialogFragment presentation = presentation(screen);
+
+        presentation.getDialog().findViewById(R.id.bottom_primary_button).performClick();
+        FragmentManager children = presentation.getChildFragmentManager();
+        screen.waitUntil(() -> children.findFragmentByTag("upPresentationInterestedDialog") != null
+                && ((MainDialogFragment) children.findFragmentByTag("upPresentationInterestedDialog")).getDialog() != null);
+        MainDialogFragment interested = (MainDialogFragment) children.findFragmentByTag("upPresentationInterestedDialog");
+        List<String> texts = viewTexts(interested.getDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Thank you for your interest"));
+        interested.getDialog().findViewById(R.id.confirm_button).performClick();
+        screen.waitUntil(() -> HomeSteps.fragment(screen, UpPresentationDialogFragment.class) == null);
+        assertNull(screen.describe(), HomeSteps.fragment(screen, UpPresentationDialogFragment.class));
+    }
+
+    @Test
+    public void theUpPresentationOpensByItselfOnceAndNotNowClosesIt() {
+        upEligibility(false);
+        Screen screen = HomeSteps.home();
+        UpPresentationDialogFragment presentation = presentation(screen);
+        assertTrue(new StatesStore(RuntimeEnvironment.getApplication()).getSharedPreferences()
+                .getBoolean("has_shown_up_presentation_modal_on_home_once", false));
+
+        presentation.getDialog().findViewById(R.id.bottom_secondary_button).performClick();
+        screen.waitUntil(() -> HomeSteps.fragment(screen, UpPresentationDialogFragment.class) == null);
+        assertNull(screen.describe(), HomeSteps.fragment(screen, UpPresentationDialogFragment.class));
+        assertTrue(screen.describe(), screen.fragments().contains(HomeFragment.class.getName()));
+    }
+
+    /** The seed's player is offered the UP program to introduce; shownOnce: its presentation was opened already. */
+    private void upEligibility(boolean shownOnce) {
+        JsonObject eligibility = new JsonObject();
+        eligibility.addProperty("chaining-type", "up");
+        eligibility.addProperty("should-introduce", true);
+        State.find(backend.server().state().object("home").getAsJsonArray("players"), "player-uid", UID, false)
+                .add("program-eligibility", eligibility);
+        new StatesStore(RuntimeEnvironment.getApplication()).getSharedPreferences().edit()
+                .putBoolean("has_shown_up_presentation_modal_on_home_once", shownOnce).commit();
+    }
+
+    private static UpPresentationDialogFragment presentation(Screen screen) {
+        screen.waitUntil(() -> HomeSteps.fragment(screen, UpPresentationDialogFragment.class) != null
+                && HomeSteps.fragment(screen, UpPresentationDialogFragment.class).getDialog() != null);
+        assertNotNull(screen.describe(), HomeSteps.fragment(screen, UpPresentationDialogFragment.class));
+        return HomeSteps.fragment(screen, UpPresentationDialogFragment.class);
     }
 
     /** Opens the add-code sheet from home, types the code and validates it. */

@@ -1,112 +1,108 @@
 package com.cyravex.up.ui;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.AppComponent;
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.config.Configuration2;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_ui.BaseDialogFragment2;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for UpPresentationDialogFragment that creates its component lazily and injects analytics
- * and config once per instance.
+ * Base for UpPresentationDialogFragment, in the form of a generated Hilt base: injection (analytics
+ * and configuration) runs once on attach, through the host activity's component.
  */
-public abstract class HiltViewBindingDialogFragment<T extends ViewBinding> extends BaseDialogFragment2<T> implements dagger.hilt.internal.b {
-    
-    public boolean dependenciesInjected;
-    
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
-    
-    public final java.lang.Object componentLock = new java.lang.Object();
-    
-    public HiltViewBindingDialogFragment() {
-        super();
-        dependenciesInjected = false;
+public abstract class HiltViewBindingDialogFragment<T extends ViewBinding> extends com.cyravex.core_ui.BaseDialogFragment2<T> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Note: The LayoutInflater provided by this componentContext may be different from super Fragment's because we getting it from base context instead of cloning from the super Fragment's LayoutInflater.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
-    
-    @java.lang.Override
-    public final java.lang.Object generatedComponent() {
-        // Double-checked locking: volatile makes a fully built manager visible to other threads,
-        // and the lock ensures only one is ever created.
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager.generatedComponent();
+      }
     }
-    
-    public final void initComponentContext() {
-        if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
-            componentContextReady = com.bumptech.glide.d.f0(super.getContext());
-        }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((UpPresentationDialogFragment_GeneratedInjector) this.generatedComponent()).injectUpPresentationDialogFragment(UnsafeCasts.<UpPresentationDialogFragment>unsafeCast(this));
     }
-    
-    @java.lang.Override
-    public final android.content.Context getContext() {
-        // Null is returned only when there is no host context and componentContextReady was never
-        // set; otherwise the component context is built on first use.
-        if (super.getContext() == null && !componentContextReady) {
-            return null;
-        } else {
-            initComponentContext();
-            return componentContext;
-        }
-    }
-    
-    @java.lang.Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
-    }
-    
-    @java.lang.Override
-    public final void onAttach(android.content.Context context) {
-        super.onAttach(context);
-        // The component context is set up before injection in both onAttach overloads.
-        initComponentContext();
-        injectPresentationDependencies();
-    }
-    
-    @java.lang.Override
-    public final void onAttach(android.app.Activity activity) {
-        super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l componentContext = this.componentContext;
-        // The first attach always passes because componentContext is still null; a later attach to
-        // a different activity fails here.
-        com.google.android.gms.dynamite.f.I(componentContext == null || dagger.hilt.android.internal.managers.i.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initComponentContext();
-        injectPresentationDependencies();
-    }
-    
-    @java.lang.Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned, so the host's own inflater is left unchanged.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l(layoutInflater, this));
-    }
-    
-    public final void injectPresentationDependencies() {
-        // Both onAttach overloads call this; the flag keeps injection to once. The casts mean any
-        // other subclass or component type throws ClassCastException.
-        if (!dependenciesInjected) {
-            dependenciesInjected = true;
-            UpPresentationDialogFragmentComponent component = (UpPresentationDialogFragmentComponent) generatedComponent();
-            UpPresentationDialogFragment fragment = (UpPresentationDialogFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
-            fragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
-            fragment.config = (Configuration2) appComponent.configProvider.get();
-        }
-    }
-    
-    public dagger.hilt.android.internal.managers.l componentContext;
-    
-    public boolean componentContextReady;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

@@ -2,17 +2,13 @@ package com.cyravex.up.ui;
 
 import android.view.View;
 
-import androidx.media3.exoplayer.e0;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
-import androidx.media3.ui.x;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.app.R;
-import com.cyravex.companion.ui.ipaq.DispatchingLambda;
-import com.cyravex.core_common.utils.AnalyticsTracker;
-import com.cyravex.core_ui.components.ButtonStyle;
+import com.cyravex.core_common.utils.Analytics;
 import com.cyravex.core_ui.components.MainDialogFragment;
-import com.cyravex.core_ui.utils.MainDialogPilotType;
 import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.up.databinding.BlurBottomBarBinding;
 import com.cyravex.up.models.local.ProgramEligibility;
@@ -45,10 +41,9 @@ public final class UpPresentationClickListener implements View.OnClickListener {
             switch (type) {
                 case 0:
                     {
-                        int i = UpPresentationDialogFragment.DEFAULT_DIALOG_FLAG;
                         NullChecks.checkParameterNotNull(fragment, "this$0");
                         NullChecks.checkParameterNotNull(eligibility, "$programEligibility");
-                        AnalyticsTracker analytics = fragment.analytics;
+                        Analytics analytics = fragment.analytics;
                         // analytics is set by injection on attach; a click before that fails with
                         // an uninitialized-property error.
                         if (analytics == null) {
@@ -61,52 +56,44 @@ public final class UpPresentationClickListener implements View.OnClickListener {
                                 .put(fragment.getString(R.string.analytics_chaining_type_property_key),
                                 eligibility.getChainingType());
                         NullChecks.checkNotNullMessage(put, "put(...)");
-                        analytics.trackEventWithProperties(R.string.analytics_up_presentation_play_video, put);
-                        ViewBinding binding = fragment.binding;
+                        analytics.trackEvent(R.string.analytics_up_presentation_play_video, put);
+                        ViewBinding binding = fragment.getBinding();
                         NullChecks.throwIfNull(binding);
                         ((BlurBottomBarBinding) binding).logoImage.setVisibility(8);
-                        ViewBinding binding2 = fragment.binding;
+                        ViewBinding binding2 = fragment.getBinding();
                         NullChecks.throwIfNull(binding2);
                         ((BlurBottomBarBinding) binding2).bottomContainer.setVisibility(8);
-                        e0 player = fragment.player;
+                        ExoPlayer player = fragment.getPlayer();
                         // The player may not exist; the call is skipped when it is null.
                         if (player != null) {
-                            player.O(true);
+                            player.setPlayWhenReady(true);
                         }
-                        ViewBinding binding3 = fragment.binding;
+                        ViewBinding binding3 = fragment.getBinding();
                         NullChecks.throwIfNull(binding3);
-                        x controller = ((PlayerView) ((BlurBottomBarBinding) binding3).toolbarBinding.playerView).F0;
-                        // The controller of the player view may be null, and then nothing is
-                        // called on it.
-                        if (controller != null) {
-                            controller.w0.e();
-                        }
+                        ((PlayerView) ((BlurBottomBarBinding) binding3).toolbarLayout.getRoot()).showController();
                         return;
                     }
                 case 1:
                     {
-                        int i = UpPresentationDialogFragment.DEFAULT_DIALOG_FLAG;
                         NullChecks.checkParameterNotNull(fragment, "this$0");
                         NullChecks.checkParameterNotNull(eligibility, "$programEligibility");
                         // The interest choice is tracked before the confirmation dialog opens.
                         fragment.trackInterestClick(eligibility, true);
                         // The dialog is attached to this fragment's child fragment manager under a
                         // fixed tag.
-                        MainDialogFragment.Companion.newInstance(R.string.up_modal_presentation_interested_title,
+                        MainDialogFragment.Companion.dialogAlert(R.string.up_modal_presentation_interested_title,
                                 R.string.up_modal_presentation_interested_message,
                                 R.string.up_modal_presentation_interested_button,
-                                new DispatchingLambda(15, fragment),
-                                ButtonStyle.PRIMARY, MainDialogPilotType.VALIDATE)
-                                .q(fragment.getChildFragmentManager(), "upPresentationInterestedDialog");
-                        e0 player = fragment.player;
+                                () -> { fragment.navigateUp(); return kotlin.Unit.INSTANCE; })
+                                .show(fragment.getChildFragmentManager(), "upPresentationInterestedDialog");
+                        ExoPlayer player = fragment.getPlayer();
                         if (player != null) {
-                            player.O(false);
+                            player.setPlayWhenReady(false);
                         }
                         return;
                     }
                 default:
                     {
-                        int i = UpPresentationDialogFragment.DEFAULT_DIALOG_FLAG;
                         NullChecks.checkParameterNotNull(fragment, "this$0");
                         NullChecks.checkParameterNotNull(eligibility, "$programEligibility");
                         // The refusal is tracked before the fragment navigates away.

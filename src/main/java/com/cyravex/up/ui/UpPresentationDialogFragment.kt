@@ -10,9 +10,9 @@ import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.cyravex.app.R
+import android.widget.ImageView
 import com.cyravex.core_common.config.Configuration
-import com.cyravex.core_common.utils.AnalyticsTracker
-import com.cyravex.core_ui.ParentActivity
+import com.cyravex.core_common.utils.Analytics
 import com.cyravex.up.databinding.BlurBottomBarBinding
 import com.cyravex.up.models.local.ProgramEligibility
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class UpPresentationDialogFragment : HiltViewBindingDialogFragment<BlurBottomBar
     private val navArgs: UpPresentationDialogFragmentArgs by navArgs()
 
     @Inject
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var configuration: Configuration
@@ -46,14 +46,14 @@ class UpPresentationDialogFragment : HiltViewBindingDialogFragment<BlurBottomBar
         // dialog is attached.
         dialog?.setCancelable(false)
 
-        (requireActivity() as ParentActivity).activityRootView?.let { rootView ->
-            com.google.firebase.b.m0(binding.blurView, rootView)
+        requireActivity().findViewById<ViewGroup>(android.R.id.content)?.let { rootView ->
+            binding.topView.setupWith(rootView)
         }
 
         // A new player is built on each view creation and released in onDestroyView, so one player
         // is tied to each view.
         player = ExoPlayer.Builder(requireContext()).build()
-        with(binding.videoContainer.playerView as PlayerView) {
+        with(binding.toolbarLayout.root as PlayerView) {
             player = this@UpPresentationDialogFragment.player
             // The controls hide after 2000 ms, that is 2 s, without interaction.
             controllerShowTimeoutMs = 2000
@@ -61,8 +61,8 @@ class UpPresentationDialogFragment : HiltViewBindingDialogFragment<BlurBottomBar
         }
 
         with(binding) {
-            thumbnailPlay.setOnClickListener(
-                ValidateClickListener(
+            backButton.setOnClickListener(
+                UpPresentationClickListener(
                     this@UpPresentationDialogFragment,
                     programEligibility,
                     0
@@ -79,9 +79,7 @@ class UpPresentationDialogFragment : HiltViewBindingDialogFragment<BlurBottomBar
                         )
                     )
                 )
-                    .signature(com.google.android.gms.dynamite.f.t())
-                    .g()
-                    .into(thumbnailVideo)
+                    .into(logoImage as ImageView)
 
                 player?.run {
                     setMediaItem(
@@ -99,7 +97,7 @@ class UpPresentationDialogFragment : HiltViewBindingDialogFragment<BlurBottomBar
                     prepare()
                 }
             } else {
-                thumbnailVideo.setImageResource(R.drawable.teaser_up_thumbnail_overlay)
+                logoImage.setImageResource(R.drawable.teaser_up_thumbnail_overlay)
 
                 player?.run {
                     setMediaItem(
@@ -112,15 +110,15 @@ class UpPresentationDialogFragment : HiltViewBindingDialogFragment<BlurBottomBar
             }
             // The last argument selects the action: 0 for the play thumbnail, 1 for yes and 2 for
             // no.
-            upModalPresentationYesButton.setOnClickListener(
-                ValidateClickListener(
+            bottomPrimaryButton.setOnClickListener(
+                UpPresentationClickListener(
                     this@UpPresentationDialogFragment,
                     programEligibility,
                     1
                 )
             )
-            upModalPresentationNoButton.setOnClickListener(
-                ValidateClickListener(
+            bottomSecondaryButton.setOnClickListener(
+                UpPresentationClickListener(
                     this@UpPresentationDialogFragment,
                     programEligibility,
                     2
@@ -129,7 +127,7 @@ class UpPresentationDialogFragment : HiltViewBindingDialogFragment<BlurBottomBar
         }
         // This is tracked once per view creation with no properties. Button clicks use the same
         // event name but add the interested and chaining type keys.
-        analytics.track(
+        analytics.trackEvent(
             R.string.analytics_up_presentation_buttons
         )
 
@@ -159,7 +157,7 @@ class UpPresentationDialogFragment : HiltViewBindingDialogFragment<BlurBottomBar
                 .put(getString(R.string.analytics_up_presentation_interested_key), interested)
                 .put(getString(R.string.analytics_chaining_type_property_key), eligibility.chainingType)
 
-            track(
+            trackEvent(
                 R.string.analytics_up_presentation_buttons,
                 properties = eventProperties
             )
