@@ -5,10 +5,11 @@ import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
 import com.cyravex.core_ui.components.MainDialogFragment
 import androidx.navigation.fragment.findNavController
-import com.cyravex.more.ui.MoreFragmentDirections
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.IntercomSpace
 
 /**
- * Behaviour is chosen by actionType: 0 goes up, 1 to profile, 2 to language, 3 to help, 4
+ * Behaviour is chosen by actionType: 0 goes up, 1 to profile, 2 to language, 3 to Intercom home, 4
  * to privacy. Any other value opens the sign-out dialog.
  */
 class AccountActionHandler(private val fragment: AccountFragment, private val actionType: Int) :
@@ -18,8 +19,9 @@ class AccountActionHandler(private val fragment: AccountFragment, private val ac
             0 -> fragment.findNavController().navigateUp()
             1 -> fragment.navigate(ActionOnlyNavDirections(R.id.action_account_to_profile_dest))
             2 -> fragment.navigate(ActionOnlyNavDirections(R.id.action_edit_language))
-            // The hub stands in for the more tab, whose help card opened help.
-            3 -> fragment.navigate(MoreFragmentDirections.actionHelp(false))
+            3 -> with(fragment.helpdeskManager) {
+                Intercom.client().present(IntercomSpace.Home)
+            }
 
             4 -> fragment.navigate(ActionOnlyNavDirections(R.id.action_account_to_privacy_dest))
             else -> if (!fragment.isSignOutDialogShown) {
