@@ -184,6 +184,7 @@ public class HelpTest {
         ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
         AccountSteps.click(screen, "Help");
+        Steps.idle(500);
         assertEquals(IntercomSpace.Home, client.getPresentedSpace());
     }
 }

@@ -110,6 +110,9 @@ public class MessagingTest {
         // A blank text can't be sent.
         screen.type(R.id.conversation_message_content_edittext, "   ");
         assertFalse(send.isEnabled());
+        // Typing stops at 1000 characters.
+        screen.type(R.id.conversation_message_content_edittext, "x".repeat(1001));
+        assertEquals(1000, ((android.widget.EditText) screen.activity().findViewById(R.id.conversation_message_content_edittext)).length());
 
         screen.type(R.id.conversation_message_content_edittext, "On my way to the gate");
         screen.click("Send");
@@ -216,6 +219,18 @@ public class MessagingTest {
         screen.click("Send");
         screen.waitUntil(() -> "Oops, wrong group".equals(messages(screen).get(0).getMessage()) && messages(screen).get(0).getId().length() > 0
                 && !screen.activity().findViewById(R.id.conversation_send_message_button_progressindicator).isShown());
+        // Past its minute meanwhile, the server refuses to delete it: it stays.
+        JsonObject oops = walkingGroup().getAsJsonArray("messages").get(4).getAsJsonObject();
+        long sent = oops.get("date").getAsLong();
+        assertTrue(longPress(screen, "Oops, wrong group").contains("Delete"));
+        oops.addProperty("date", sent - 120_000_000L);
+        clickMenu("Delete");
+        screen.waitUntil(() -> screen.texts().contains("This message can no longer be deleted."));
+        assertTrue(screen.describe(), screen.texts().contains("This message can no longer be deleted."));
+        assertEquals("Oops, wrong group", newestMessage());
+        assertTrue(screen.describe(), screen.texts().contains("Oops, wrong group"));
+
+        oops.addProperty("date", sent);
         assertTrue(longPress(screen, "Oops, wrong group").contains("Delete"));
         clickMenu("Delete");
         screen.waitUntil(() -> !screen.texts().contains("Oops, wrong group"));
