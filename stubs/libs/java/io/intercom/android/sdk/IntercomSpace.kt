@@ -3,6 +3,4 @@ package io.intercom.android.sdk
 
 enum class IntercomSpace {
     Home,
-    HelpCenter,
-    Messages,
 }
