@@ -127,6 +127,13 @@ public class MessagingTest {
         screen.click("Send");
         screen.waitUntil(() -> screen.texts().contains("Send again"));
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("Running late", "Not sent", "Send again")));
+
+        // Reopened, it takes the message sent again.
+        walkingGroup().addProperty("closed", false);
+        screen.click("Send again");
+        screen.waitUntil(() -> "Running late".equals(newestMessage()) && !screen.texts().contains("Not sent"));
+        assertEquals("Running late", newestMessage());
+        assertFalse(screen.describe(), screen.texts().contains("Not sent"));
     }
 
     @Test

@@ -429,8 +429,8 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     }
 
     override fun onSendMessageClicked(message: Message) {
-        messagesAdapter.removeItem(message.id)
-        sendMessage(message.message)
+        // Sent once the removal is committed: the list differ works on the list it last committed.
+        messagesAdapter.removeItem(message.id) { sendMessage(message.message) }
     }
 
     override fun onOriginMessageClicked(message: Message) {

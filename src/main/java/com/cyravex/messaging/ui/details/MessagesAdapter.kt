@@ -106,10 +106,10 @@ class MessagesAdapter(
         submitList(currentItems, commitCallback)
     }
 
-    fun removeItem(messageId: String) {
+    fun removeItem(messageId: String, commitCallback: Runnable? = null) {
         val currentItems = currentList.filterNotNull().toMutableList()
         currentItems.removeAll { it.id == messageId }
-        submitList(currentItems)
+        submitList(currentItems, commitCallback)
     }
 
     fun updateItem(messageToUpdate: Message) {
