@@ -7,12 +7,17 @@ import androidx.lifecycle.LiveData
 import com.cyravex.core_common.storage.StatesStore
 import com.cyravex.core_network.network.ApiManager
 import com.cyravex.player.models.api.request.ApiModelChangePasswordPost
+import com.cyravex.player.models.api.request.ApiModelEmergencyInformationsUpdateRequest
 import com.cyravex.player.models.api.request.ApiModelPlayerCreatePost
 import com.cyravex.player.models.api.request.ApiModelResetPasswordPost
 import com.cyravex.player.models.api.request.ApiModelSendResetPasswordPost
 import com.cyravex.player.models.api.response.ApiModelPlayer
+import com.cyravex.player.models.local.Address
+import com.cyravex.player.models.local.EmergencyContact
 import com.cyravex.player.models.local.Player
 import com.cyravex.player.models.local.PlayerUpdate
+import com.cyravex.player.models.parser.AddressParser
+import com.cyravex.player.models.parser.EmergencyContactParser
 import com.cyravex.player.models.parser.PlayerParser
 import com.cyravex.player.network.extensions.changePassword
 import com.cyravex.player.network.extensions.checkExistingEmail
@@ -20,6 +25,7 @@ import com.cyravex.player.network.extensions.createPlayer
 import com.cyravex.player.network.extensions.getPlayer
 import com.cyravex.player.network.extensions.resetPassword
 import com.cyravex.player.network.extensions.sendResetPassword
+import com.cyravex.player.network.extensions.updateEmergencyInformation
 import com.cyravex.player.network.extensions.updatePlayer
 import com.cyravex.player.storage.dao.PlayerDao
 
@@ -80,6 +86,18 @@ class PlayerRepository @Inject constructor(
     fun changePassword(oldPassword: String, newPassword: String): Completable =
         apiManager.changePassword(
             ApiModelChangePasswordPost(oldPassword, newPassword)
+        )
+
+    /**
+     * Sends the phone number, address and emergency contact; the server keeps what is sent null.
+     */
+    fun updatePersonalContact(phoneNumber: String?, address: Address?, emergencyContact: EmergencyContact?): Completable =
+        apiManager.updateEmergencyInformation(
+            ApiModelEmergencyInformationsUpdateRequest(
+                phoneNumber,
+                address?.let { AddressParser.INSTANCE.toApiModelAddress(it) },
+                emergencyContact?.let { EmergencyContactParser.INSTANCE.toApiModelEmergencyContact(it) }
+            )
         )
 
     fun getLocalPlayerAsFlowable(): Flowable<Player> = playerDao.getPlayerAsFlowable()

@@ -4,6 +4,7 @@ import com.cyravex.core_common.config.Configuration
 import com.cyravex.core_network.network.ApiManager
 import com.cyravex.core_network.network.errors.InvalidUserException
 import com.cyravex.player.models.api.request.ApiModelChangePasswordPost
+import com.cyravex.player.models.api.request.ApiModelEmergencyInformationsUpdateRequest
 import com.cyravex.player.models.api.request.ApiModelPlayerCreatePost
 import com.cyravex.player.models.api.request.ApiModelPlayerUpdateRequest
 import com.cyravex.player.models.api.request.ApiModelResetPasswordPost
@@ -79,3 +80,6 @@ fun ApiManager.resetPassword(apiModelResetPasswordPost :ApiModelResetPasswordPos
 
 fun ApiManager.changePassword(apiModelChangePasswordPost :ApiModelChangePasswordPost) = playerConnectApiDescription
     .changePassword(apiModelChangePasswordPost)
+
+fun ApiManager.updateEmergencyInformation(apiModelEmergencyInformationsUpdateRequest: ApiModelEmergencyInformationsUpdateRequest) = playerConnectApiDescription
+    .updateEmergencyInformation(apiModelEmergencyInformationsUpdateRequest)

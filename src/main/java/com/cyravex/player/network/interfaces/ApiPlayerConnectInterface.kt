@@ -1,6 +1,7 @@
 package com.cyravex.player.network.interfaces
 
 import com.cyravex.player.models.api.request.ApiModelChangePasswordPost
+import com.cyravex.player.models.api.request.ApiModelEmergencyInformationsUpdateRequest
 import com.cyravex.player.models.api.request.ApiModelPlayerUpdateRequest
 import com.cyravex.player.models.api.response.ApiModelPlayer
 
@@ -33,5 +34,9 @@ interface ApiPlayerConnectInterface {
      */
     @POST("$PLAYER_API/change-password")
     fun changePassword(@Body resetPasswordRequest: ApiModelChangePasswordPost):
+            Completable
+
+    @POST("$PLAYER_API/emergency-information/update")
+    fun updateEmergencyInformation(@Body emergencyInformationsRequest: ApiModelEmergencyInformationsUpdateRequest):
             Completable
 }

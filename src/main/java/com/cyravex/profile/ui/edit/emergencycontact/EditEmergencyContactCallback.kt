@@ -1,9 +1,10 @@
 package com.cyravex.profile.ui.edit.emergencycontact
 
-import coil.request.n
-import com.google.android.gms.internal.measurement.v1
-import com.google.firebase.crashlytics.internal.model.c1
-import com.cyravex.help.network.extensions.EnumEntriesFactory
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.cyravex.core_common.utils.HandleErrorUtils
+import com.cyravex.core_ui.utils.Loader
+import com.cyravex.core_ui.utils.displayErrorMessage
 import com.cyravex.player.models.local.Player
 
 /**
@@ -15,38 +16,27 @@ class EditEmergencyContactCallback(private val fragment: EditEmergencyContactFra
     override fun invoke(value: Any?) {
         when(kind){
             0->{
-                val pair = value as Pair<*, *>
-                val root = fragment.binding.root
-                v1.r(root, "getRoot(...)", pair, root, pair)
+                @Suppress("UNCHECKED_CAST")
+                val pair = value as Pair<Boolean, Boolean>
+                Loader.showOrHide(fragment.binding.root, pair)
             }
             1->{
                 // The success flag and request key are passed on before navigateUp leaves this
                 // screen.
-                val option1 = EnumEntriesFactory.bundleOf("EDIT_EMERGENCY_CONTACT_SUCCESS" to true)
+                val option1 = bundleOf("EDIT_EMERGENCY_CONTACT_SUCCESS" to true)
                 val requestKey = "EDIT_EMERGENCY_CONTACT_REQUEST"
 
-                c1.S(option1,fragment,requestKey)
+                fragment.setFragmentResult(requestKey, option1)
                 fragment.navigateUp()
             }
             2->{
                 val error = value as Throwable
 
-                val fragmentResources1 = fragment.resources
-
-                val fragmentResources = fragment.requireContext()
-
-                val option  =error
                 // The message depends on isNetworkAvailable as well as on the error itself.
-                val fragmentError = n.E(option,
-                    fragmentResources1, fragment.viewModel.isNetworkAvailable, fragmentResources
+                val fragmentError = HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(
+                    error, fragment.resources, fragment.viewModel.isNetworkAvailable
                 )
-                val fragment1 = fragmentError
-
-                com.bumptech.glide.d.M(
-                    fragment.binding.root,
-                    fragment,
-                    fragment1
-                )
+                fragment.displayErrorMessage(fragmentError, fragment.binding.root)
             }
             else->{
                 // A missing contact or field sets the input to empty rather than leaving earlier

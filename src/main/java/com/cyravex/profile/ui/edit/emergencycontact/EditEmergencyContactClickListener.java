@@ -9,12 +9,10 @@ import android.widget.EditText;
 
 import androidx.viewbinding.ViewBinding;
 
-import coil.request.v;
-
-import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.app.R;
 import com.cyravex.core_ui.components.MainDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.cyravex.player.models.local.EmergencyContact;
 import com.cyravex.player.models.local.Player;
 import com.cyravex.profile.databinding.EditEmergencyContactBinding;
@@ -42,55 +40,54 @@ public final class EditEmergencyContactClickListener implements View.OnClickList
 
             switch (id) {
                 case 0: {
-                    int fragmentId = EditEmergencyContactFragment.FRAGMENT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     viewBinding = fragment.binding;
                     // The binding must still be set when this runs; each of the three reads throws
                     // if the view is gone.
                     Intrinsics.checkNotNull(viewBinding);
-                    EditText firstNameEditText = ((EditEmergencyContactBinding) viewBinding).emergencyContactFirstName.getEditText();
-                    // A missing EditText passes null to v1.i rather than failing here.
-                    String firstNameInput = v1.i(firstNameEditText != null ? firstNameEditText.getText() : null);
+                    EditText firstNameEditText = ((EditEmergencyContactBinding) viewBinding).profileEditEmergencyContactFirstnameField.getEditText();
+                    // A missing EditText gives the text "null" rather than failing here.
+                    String firstNameInput = String.valueOf(firstNameEditText != null ? firstNameEditText.getText() : null).trim();
                     viewBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    EditText lastNameEditText = ((EditEmergencyContactBinding) viewBinding2).emergencyContactLastName.getEditText();
-                    String lastNameInput = v1.i(lastNameEditText != null ? lastNameEditText.getText() : null);
+                    EditText lastNameEditText = ((EditEmergencyContactBinding) viewBinding2).profileEditEmergencyContactLastnameField.getEditText();
+                    String lastNameInput = String.valueOf(lastNameEditText != null ? lastNameEditText.getText() : null).trim();
                     viewBinding3 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    EditText phoneEditText = ((EditEmergencyContactBinding) viewBinding3).emergencyContactPhone.getEditText();
-                    String phoneInput = v1.i(phoneEditText != null ? phoneEditText.getText() : null);
+                    EditText phoneEditText = ((EditEmergencyContactBinding) viewBinding3).profileEditEmergencyContactPhoneField.getEditText();
+                    String phoneInput = String.valueOf(phoneEditText != null ? phoneEditText.getText() : null).trim();
                     EditEmergencyContactViewModel viewModel = fragment.getViewModel();
                     Intrinsics.checkNotNullParameter(lastNameInput, "emergencyContactLastName");
                     Intrinsics.checkNotNullParameter(firstNameInput, "emergencyContactFirstName");
                     Intrinsics.checkNotNullParameter(phoneInput, "emergencyContactPhone");
                     // Confirmation is needed when a previously saved value is being cleared.
-                    Player player = (Player) viewModel.mutablePlayer.d();
+                    Player player = (Player) viewModel.mutablePlayer.getValue();
                     boolean clearsSavedValue;
                     if (player != null) {
                         EmergencyContact emergencyContact = player.getEmergencyContact();
                         // Starts true and is reset only when all three fields pass, checked as
                         // last name, first name, then phone. A field counts as cleared when its
-                        // saved value is non-null and fails g1 while the input passes g1. The
+                        // saved value is non-null and is not blank while the input is blank. The
                         // first cleared field stops the checks.
                         clearsSavedValue = true;
                         String name;
                         // Last name is compared against getName. A null contact means nothing was
                         // saved, so that field can never count as cleared.
                         boolean hadLastName = emergencyContact != null && (name = emergencyContact.getName()) != null
-                                && !kotlin.text.i.g1(name);
-                        if (!hadLastName || !kotlin.text.i.g1(lastNameInput)) {
+                                && !StringsKt.isBlank(name);
+                        if (!hadLastName || !StringsKt.isBlank(lastNameInput)) {
                             EmergencyContact firstNameContact = player.getEmergencyContact();
                             String firstName;
                             boolean hadFirstName = firstNameContact != null
                                     && (firstName = firstNameContact.getFirstName()) != null
-                                    && !kotlin.text.i.g1(firstName);
-                            if (!hadFirstName || !kotlin.text.i.g1(firstNameInput)) {
+                                    && !StringsKt.isBlank(firstName);
+                            if (!hadFirstName || !StringsKt.isBlank(firstNameInput)) {
                                 EmergencyContact phoneContact = player.getEmergencyContact();
                                 String phoneNumber;
                                 boolean hadPhone = phoneContact != null
                                         && (phoneNumber = phoneContact.getPhoneNumber()) != null
-                                        && !kotlin.text.i.g1(phoneNumber);
-                                if (!hadPhone || !kotlin.text.i.g1(phoneInput)) {
+                                        && !StringsKt.isBlank(phoneNumber);
+                                if (!hadPhone || !StringsKt.isBlank(phoneInput)) {
                                     clearsSavedValue = false;
                                 }
                             }
@@ -122,13 +119,12 @@ public final class EditEmergencyContactClickListener implements View.OnClickList
                         }
                         // Confirming runs showSaveDialog$1 with the same three inputs. The tag
                         // names the dialog in the child fragment manager.
-                        v dialogFactory = MainDialogFragment.dialogDefaults;
-                        v.W(R.string.profile_edit_emergency_contact_modal_save_title,
+                        MainDialogFragment.Companion.popupClassic(R.string.profile_edit_emergency_contact_modal_save_title,
                                 R.string.profile_edit_emergency_contact_modal_save_message,
                                 R.string.profile_edit_emergency_contact_modal_save_confirm_button,
                                 R.string.profile_edit_emergency_contact_modal_save_cancel_button,
-                                new EditEmergencyContactFragment$showSaveDialog$1(fragment, firstNameInput, lastNameInput, phoneInput))
-                                .q(fragment.getChildFragmentManager(), "saveEmergencyContactDialog");
+                                new EditEmergencyContactSaveListener(fragment, firstNameInput, lastNameInput, phoneInput))
+                                .show(fragment.getChildFragmentManager(), "saveEmergencyContactDialog");
                     } else {
                         // Reached only when no saved field is being cleared.
                         fragment.validateAndSave(firstNameInput, lastNameInput, phoneInput);
@@ -137,7 +133,6 @@ public final class EditEmergencyContactClickListener implements View.OnClickList
                 }
                 // Closes the screen without reading or saving any input.
                 default: {
-                    int fragmentId = EditEmergencyContactFragment.FRAGMENT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.getActivity();
                     Activity activity = fragment.getActivity();

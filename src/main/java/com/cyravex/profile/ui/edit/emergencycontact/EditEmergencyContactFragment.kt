@@ -9,23 +9,20 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.core.widget.doOnTextChanged
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.measurement.l4
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.textfield.w
 import com.cyravex.app.R
 import com.cyravex.core_common.PhoneNumberValidator
 import com.cyravex.core_common.network.models.api.response.UserError
-import com.cyravex.core_common.utils.ValidationPatterns
+import com.cyravex.core_common.utils.RegexUtils
 import com.cyravex.core_ui.utils.CharTypeFilter
-import com.cyravex.messaging.ui.list.ObserverAdapter
-import com.cyravex.onboarding.ui.register.TextInputClearClickListener
+import com.cyravex.core_ui.utils.applyTextInputError
+import com.cyravex.core_ui.utils.resetTextInputError
 import com.cyravex.player.models.local.EmergencyContact
-import com.cyravex.player.repositories.ErrorConsumer
 import com.cyravex.profile.databinding.EditEmergencyContactBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.internal.operators.observable.g0
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -33,7 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * view is created and saves through playerRepository.
  */
 class EditEmergencyContactFragment :
-    HiltInjectedFragment<EditEmergencyContactBinding>() {
+    Hilt_EditEmergencyContactFragment<EditEmergencyContactBinding>() {
 
     val viewModel: EditEmergencyContactViewModel by viewModels()
 
@@ -122,35 +119,29 @@ class EditEmergencyContactFragment :
 
         // An empty name passes: a name is invalid only when it is non-empty and fails its pattern.
         // The phone has no such exemption.
-        val lastNameInvalid = lastName.isNotEmpty() && !ValidationPatterns.lastNamePattern.matches(lastName)
-        val firstNameInvalid = firstName.isNotEmpty() && !ValidationPatterns.firstNamePattern.matches(firstName)
+        val lastNameInvalid = lastName.isNotEmpty() && !RegexUtils.regexName.matches(lastName)
+        val firstNameInvalid = firstName.isNotEmpty() && !RegexUtils.regexFirstName.matches(firstName)
 
         if (lastNameInvalid) {
             val lastNameInvalidError = UserError.fromMessage(
                 resources.getString(R.string.register_identity_lastname_invalid_format)
             )
-            l4.h(
-                binding.profileEditEmergencyContactLastnameField, binding.root, this, lastNameInvalidError
-            )
+            binding.profileEditEmergencyContactLastnameField.applyTextInputError(binding.root, this, lastNameInvalidError)
         } else if (firstNameInvalid) {
             val firstNameInvalidError = UserError.fromMessage(
                 resources.getString(R.string.register_identity_firstname_invalid_format)
             )
-            l4.h(
-                binding.profileEditEmergencyContactFirstnameField, binding.root, this, firstNameInvalidError
-            )
+            binding.profileEditEmergencyContactFirstnameField.applyTextInputError(binding.root, this, firstNameInvalidError)
         } else if (!PhoneNumberValidator.isValidPhone(phoneNumber)){
             val phoneNumberInvalidError = UserError.fromMessage(
                 resources.getString(R.string.register_phone_invalid_format)
             )
-            l4.h(
-                binding.profileEditEmergencyContactPhoneField, binding.root, this, phoneNumberInvalidError
-            )
+            binding.profileEditEmergencyContactPhoneField.applyTextInputError(binding.root, this, phoneNumberInvalidError)
         }else {
             // Save the player with the new emergency contact
             val model = viewModel
             // If no player has been loaded yet, nothing is saved and no error is shown.
-            val player = model.currentPlayerLiveData.value
+            val player = model.playerLiveData.value as com.cyravex.player.models.local.Player?
             if (player != null) {
                 model.setLoading(true)
                 // copy keeps every other player field; only the emergency contact is replaced. The
@@ -160,19 +151,17 @@ class EditEmergencyContactFragment :
                 )
                 // The phone number and address are sent unchanged from the current player,
                 // alongside the new contact.
-                val update = model.playerRepository.updatePlayer(
+                val update = model.playerRepository.updatePersonalContact(
                     updatedPlayer.phoneNumber, updatedPlayer.address, updatedPlayer.emergencyContact
                 )
                     .subscribeOn(Schedulers.io())
-                    .b(EditEmergencyContactRequestCallback(model, 1))
+                    .doFinally(EmergencyContactAction(model, 1))
                     .observeOn(AndroidSchedulers.mainThread())
-                val onComplete = EditEmergencyContactRequestCallback(model, 2)
-                val onError = EditEmergencyContactRequestConsumer(model, 2)
-                val observer = io.reactivex.rxjava3.internal.observers.b(onError, 0, onComplete)
-                update.subscribe(observer)
-                // Registered with compositeDisposable so it can be disposed along with the view
-                // model's other subscriptions.
-                model.compositeDisposable.add(observer)
+                val onComplete = EmergencyContactAction(model, 2)
+                val onError = EmergencyContactConsumer(model, 2)
+                // Registered with the view model's disposables so it is disposed along with its
+                // other subscriptions.
+                model.disposables.add(update.subscribe(onComplete, onError))
             }
         }
     }
@@ -186,48 +175,47 @@ class EditEmergencyContactFragment :
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed, not
         // the fragment. Callback kinds: 0 state, 1 save event, 2 error event, 3 player.
-        viewModel.state.observe(viewLifecycleOwner, ObserverAdapter(
-            EditEmergencyContactCallback(
-            this@EditEmergencyContactFragment, 0), 23
-        ))
-        viewModel.saveEventLiveData.observe(viewLifecycleOwner, ObserverAdapter(
-            EditEmergencyContactCallback(
-            this@EditEmergencyContactFragment, 1), 23
-        ))
-        viewModel.errorEventLiveData.observe(viewLifecycleOwner, ObserverAdapter(
-            EditEmergencyContactCallback(
-            this@EditEmergencyContactFragment, 2), 23
-        ))
+        viewModel.state.observe(viewLifecycleOwner, EditEmergencyContactCallback(
+            this@EditEmergencyContactFragment, 0)::invoke)
+        viewModel.saveEventLiveData.observe(viewLifecycleOwner, EditEmergencyContactCallback(
+            this@EditEmergencyContactFragment, 1)::invoke)
+        viewModel.errorEventLiveData.observe(viewLifecycleOwner, EditEmergencyContactCallback(
+            this@EditEmergencyContactFragment, 2)::invoke)
 
         // Lastname field: error icon click listener, input filter and text watcher
         binding.profileEditEmergencyContactLastnameField.apply field@{
-            setErrorIconOnClickListener(TextInputClearClickListener(this, 12))
+            setErrorIconOnClickListener {
+                editText?.setText("")
+                resetTextInputError()
+            }
             editText?.apply {
                 // CharTypeFilter is appended to the existing filters, not substituted for them.
                 // The phone field gets no filter.
                 filters += CharTypeFilter()
-                addTextChangedListener(
-                    w(this@field, 2)
-                )
+                doOnTextChanged { _, _, _, _ -> this@field.resetTextInputError() }
             }
         }
 
         // Firstname field: error icon click listener, input filter and text watcher
         binding.profileEditEmergencyContactFirstnameField.apply field@{
-            setErrorIconOnClickListener(TextInputClearClickListener(this, 13))
+            setErrorIconOnClickListener {
+                editText?.setText("")
+                resetTextInputError()
+            }
             editText?.apply {
                 filters += CharTypeFilter()
-                addTextChangedListener(
-                    w(this@field, 3)
-                )
+                doOnTextChanged { _, _, _, _ -> this@field.resetTextInputError() }
             }
         }
 
         // Phone number field: error icon click listener and text watcher
         binding.profileEditEmergencyContactPhoneField.apply field@{
-            setErrorIconOnClickListener(TextInputClearClickListener(this, 14))
+            setErrorIconOnClickListener {
+                editText?.setText("")
+                resetTextInputError()
+            }
             editText?.apply {
-                addTextChangedListener(w(this@field, 1))
+                doOnTextChanged { _, _, _, _ -> this@field.resetTextInputError() }
             }
         }
 
@@ -241,10 +229,8 @@ class EditEmergencyContactFragment :
 
         // Registered before the load below starts. Its callback overwrites all three fields with
         // the loaded contact.
-        viewModel.playerLiveData.observe(viewLifecycleOwner, ObserverAdapter(
-            EditEmergencyContactCallback(
-            this@EditEmergencyContactFragment, 3), 23
-        ))
+        viewModel.playerLiveData.observe(viewLifecycleOwner, EditEmergencyContactCallback(
+            this@EditEmergencyContactFragment, 3)::invoke)
 
         // Loading is reset every time the view is created.
         viewModel.setLoading(false)
@@ -253,15 +239,12 @@ class EditEmergencyContactFragment :
         val model = viewModel
         // The player is requested again on every view creation. It is fetched on io and observed
         // on the main thread.
-        val playerRequest = model.playerRepository.getPlayer()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-        val playerSource = g0(playerRequest, 2, EditEmergencyContactRequestCallback(model, 0))
-        val playerObserver = io.reactivex.rxjava3.internal.operators.single.f(
-            EditEmergencyContactRequestConsumer(model, 1), 2, ErrorConsumer.DEFAULT
-        )
-        playerSource.subscribe(playerObserver)
-        model.compositeDisposable.add(playerObserver)
+        model.disposables.add(
+            model.playerRepository.getRemoteFullPlayer()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(EmergencyContactAction(model, 0))
+                .subscribe(EmergencyContactConsumer(model, 1), {}))
 
         return binding.root
     }

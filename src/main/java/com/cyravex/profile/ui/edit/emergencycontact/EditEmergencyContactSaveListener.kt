@@ -4,8 +4,8 @@ import android.os.Parcel
 import com.cyravex.core_ui.components.MainDialogFragment
 
 /**
- * Holds the entered values for the confirm-or-cancel dialog. Cancel runs validateAndSave with
- * them; confirm does nothing.
+ * Holds the entered values for the confirm-or-cancel dialog. Confirm runs validateAndSave with
+ * them; cancel does nothing.
  */
 class EditEmergencyContactSaveListener(private val fragment: EditEmergencyContactFragment,
                             private val firstName: String,
@@ -21,9 +21,9 @@ class EditEmergencyContactSaveListener(private val fragment: EditEmergencyContac
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {}
 
-    override fun onConfirm() {}
-
-    override fun onCancel() {
+    override fun onConfirm() {
         fragment.validateAndSave(firstName, lastName, phoneNumber)
     }
+
+    override fun onCancel() {}
 }

@@ -34,7 +34,7 @@ public final class EmergencyContactAction implements Action {
                 default:
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     // dismissLoading is not called on this path.
-                    viewModel.saveEvent.k(Boolean.TRUE);
+                    viewModel.saveEvent.setValue(Boolean.TRUE);
                     return;
             }
         }

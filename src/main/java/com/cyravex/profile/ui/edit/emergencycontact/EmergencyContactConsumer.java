@@ -1,6 +1,7 @@
 package com.cyravex.profile.ui.edit.emergencycontact;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import com.cyravex.player.models.local.Player;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -27,20 +28,14 @@ public final class EmergencyContactConsumer implements Consumer {
             switch (id) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(player, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.d(args);
-                    viewModel.mutablePlayer.k(player);
+                    Timber.d("Player loaded");
+                    viewModel.mutablePlayer.setValue(player);
                     return;
                 }
                 default: {
                     Intrinsics.checkNotNullParameter(player, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.d(args);
-                    viewModel.mutablePlayer.k(player);
+                    Timber.d("Player loaded");
+                    viewModel.mutablePlayer.setValue(player);
                     return;
                 }
             }
@@ -60,12 +55,9 @@ public final class EmergencyContactConsumer implements Consumer {
                 default: {
                     Throwable ex = (Throwable) obj;
                     Intrinsics.checkNotNullParameter(ex, "ex");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
+                    Timber.e(ex);
                     // The error is logged first, then passed on to the screen through errorEvent.
-                    viewModel.errorEvent.k(ex);
+                    viewModel.errorEvent.setValue(ex);
                     return;
                 }
             }

@@ -19,8 +19,21 @@ internal class AddressSuggestionsAdapter(context: Context, contentList: ArrayLis
      */
     private val addresses: List<Address> = contentList
 
+    /**
+     * The server already filtered the list, so every address is kept as it is.
+     */
     override fun getFilter(): Filter {
-        return androidx.cursoradapter.widget.c(this, 2)
+        return object : Filter() {
+            override fun performFiltering(constraint: CharSequence?): FilterResults =
+                FilterResults().apply {
+                    values = addresses
+                    count = addresses.size
+                }
+
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                notifyDataSetChanged()
+            }
+        }
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

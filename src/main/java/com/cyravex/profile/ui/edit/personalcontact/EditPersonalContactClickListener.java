@@ -9,9 +9,6 @@ import android.widget.EditText;
 
 import androidx.viewbinding.ViewBinding;
 
-import coil.request.v;
-
-import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.app.R;
 import com.cyravex.core_ui.components.MainDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +16,7 @@ import com.cyravex.player.models.local.Address;
 import com.cyravex.player.models.local.Player;
 import com.cyravex.profile.databinding.EditPersonalContactBinding;
 
-import kotlin.text.i;
+import kotlin.text.StringsKt;
 
 /**
  * Id 0 saves and then empties the suggestions. Any other id hides the keyboard and navigates up
@@ -41,31 +38,30 @@ public final class EditPersonalContactClickListener implements View.OnClickListe
 
         switch (id) {
             case 0: {
-                int fragmentValue = EditPersonalContactFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding viewBinding = fragment.binding;
                 // The binding must still be set; each of the five reads throws if the view is
                 // gone.
                 Intrinsics.checkNotNull(viewBinding);
-                EditText phoneEditText = ((EditPersonalContactBinding) viewBinding).personalContactPhone.getEditText();
-                // A missing EditText passes null to v1.i rather than failing here.
-                String phoneInput = v1.i(phoneEditText != null ? phoneEditText.getText() : null);
+                EditText phoneEditText = ((EditPersonalContactBinding) viewBinding).profileEditPersonalContactPhoneField.getEditText();
+                // A missing EditText gives the text "null" rather than failing here.
+                String phoneInput = String.valueOf(phoneEditText != null ? phoneEditText.getText() : null).trim();
                 ViewBinding viewBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                EditText streetEditText = ((EditPersonalContactBinding) viewBinding2).personalContactStreet.getEditText();
-                String streetInput = v1.i(streetEditText != null ? streetEditText.getText() : null);
+                EditText streetEditText = ((EditPersonalContactBinding) viewBinding2).profileEditPersonalContactStreetField.getEditText();
+                String streetInput = String.valueOf(streetEditText != null ? streetEditText.getText() : null).trim();
                 ViewBinding viewBinding3 = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                EditText zipcodeEditText = ((EditPersonalContactBinding) viewBinding3).personalContactZipcode.getEditText();
-                String zipcodeInput = v1.i(zipcodeEditText != null ? zipcodeEditText.getText() : null);
+                EditText zipcodeEditText = ((EditPersonalContactBinding) viewBinding3).profileEditPersonalContactZipcodeField.getEditText();
+                String zipcodeInput = String.valueOf(zipcodeEditText != null ? zipcodeEditText.getText() : null).trim();
                 ViewBinding viewBinding4 = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                EditText cityEditText = ((EditPersonalContactBinding) viewBinding4).personalContactCity.getEditText();
-                String cityInput = v1.i(cityEditText != null ? cityEditText.getText() : null);
+                EditText cityEditText = ((EditPersonalContactBinding) viewBinding4).profileEditPersonalContactCityField.getEditText();
+                String cityInput = String.valueOf(cityEditText != null ? cityEditText.getText() : null).trim();
                 ViewBinding viewBinding5 = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding5);
-                EditText countryEditText = ((EditPersonalContactBinding) viewBinding5).personalContactCountry.getEditText();
-                String countryInput = v1.i(countryEditText != null ? countryEditText.getText() : null);
+                EditText countryEditText = ((EditPersonalContactBinding) viewBinding5).profileEditPersonalContactCountryField.getEditText();
+                String countryInput = String.valueOf(countryEditText != null ? countryEditText.getText() : null).trim();
                 EditPersonalContactViewModel viewModel = fragment.getViewModel();
                 Intrinsics.checkNotNullParameter(phoneInput, "phone");
                 Intrinsics.checkNotNullParameter(streetInput, "street");
@@ -73,7 +69,7 @@ public final class EditPersonalContactClickListener implements View.OnClickListe
                 Intrinsics.checkNotNullParameter(cityInput, "city");
                 Intrinsics.checkNotNullParameter(countryInput, "country");
                 // Confirmation is needed when a previously saved value is being cleared.
-                Player player = (Player) viewModel.mutablePlayer.d();
+                Player player = (Player) viewModel.mutablePlayer.getValue();
                 boolean clearsSavedValue;
                 if (player != null) {
                     // Phone is read from Player directly. The other four fields come from Address,
@@ -81,29 +77,29 @@ public final class EditPersonalContactClickListener implements View.OnClickListe
                     String phoneNumber = player.getPhoneNumber();
                     // Starts true and is reset only when phone, street, zipcode, city and country
                     // all pass, in that order. A field counts as cleared when its saved value is
-                    // non-null and fails g1 while the input passes g1.
+                    // non-null and not blank while the input is blank.
                     clearsSavedValue = true;
-                    if (!(phoneNumber != null && !i.g1(phoneNumber)) || !i.g1(phoneInput)) {
+                    if (!(phoneNumber != null && !StringsKt.isBlank(phoneNumber)) || !StringsKt.isBlank(phoneInput)) {
                         Address address = player.getAddress();
                         String street;
-                        boolean hadStreet = address != null && (street = address.getStreet()) != null && !i.g1(street);
-                        if (!hadStreet || !i.g1(streetInput)) {
+                        boolean hadStreet = address != null && (street = address.getStreet()) != null && !StringsKt.isBlank(street);
+                        if (!hadStreet || !StringsKt.isBlank(streetInput)) {
                             Address zipcodeAddress = player.getAddress();
                             String zipcode;
                             boolean hadZipcode = zipcodeAddress != null && (zipcode = zipcodeAddress.getZipcode()) != null
-                                    && !i.g1(zipcode);
-                            if (!hadZipcode || !i.g1(zipcodeInput)) {
+                                    && !StringsKt.isBlank(zipcode);
+                            if (!hadZipcode || !StringsKt.isBlank(zipcodeInput)) {
                                 Address cityAddress = player.getAddress();
                                 String city;
                                 boolean hadCity = cityAddress != null && (city = cityAddress.getCity()) != null
-                                        && !i.g1(city);
-                                if (!hadCity || !i.g1(cityInput)) {
+                                        && !StringsKt.isBlank(city);
+                                if (!hadCity || !StringsKt.isBlank(cityInput)) {
                                     Address countryAddress = player.getAddress();
                                     String country;
                                     boolean hadCountry = countryAddress != null
                                             && (country = countryAddress.getCountry()) != null
-                                            && !i.g1(country);
-                                    if (!hadCountry || !i.g1(countryInput)) {
+                                            && !StringsKt.isBlank(country);
+                                    if (!hadCountry || !StringsKt.isBlank(countryInput)) {
                                         clearsSavedValue = false;
                                     }
                                 }
@@ -136,26 +132,25 @@ public final class EditPersonalContactClickListener implements View.OnClickListe
                     }
                     // Confirming runs showSaveDialog$1 with the same five inputs. The tag names
                     // the dialog in the child fragment manager.
-                    v dialogFactory = MainDialogFragment.dialogDefaults;
-                    v.W(R.string.profile_edit_personal_contact_modal_save_title,
+                    MainDialogFragment.Companion.popupClassic(R.string.profile_edit_personal_contact_modal_save_title,
                             R.string.profile_edit_personal_contact_modal_save_message,
                             R.string.profile_edit_personal_contact_modal_save_confirm_button,
                             R.string.profile_edit_personal_contact_modal_save_cancel_button,
-                            new EditPersonalContactFragment$showSaveDialog$1(fragment, phoneInput, streetInput, zipcodeInput, cityInput, countryInput))
-                            .q(fragment.getChildFragmentManager(), "savePersonalContactDialog");
+                            new SaveDialogListener(fragment, phoneInput, streetInput, zipcodeInput, cityInput, countryInput))
+                            .show(fragment.getChildFragmentManager(), "savePersonalContactDialog");
                 } else {
                     // Reached only when no saved field is being cleared.
                     fragment.saveContact(phoneInput, streetInput, zipcodeInput, cityInput, countryInput);
                 }
                 // Runs on both paths, so suggestions are emptied even while the confirmation
                 // dialog is still open.
-                AddressSuggestionsAdapter addressSuggestionsAdapter = fragment.addressAdapter;
+                AddressSuggestionsAdapter addressSuggestionsAdapter = fragment.suggestionsAdapter;
                 if (addressSuggestionsAdapter != null) {
-                    addressSuggestionsAdapter.addresses.clear();
+                    fragment.getAddressSuggestions().clear();
                     addressSuggestionsAdapter.notifyDataSetInvalidated();
                     return;
                 } else {
-                    // The fragment must set addressAdapter before any click; otherwise this
+                    // The fragment must set suggestionsAdapter before any click; otherwise this
                     // throws.
                     Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
                     throw null;
@@ -163,7 +158,6 @@ public final class EditPersonalContactClickListener implements View.OnClickListe
             }
             // Closes the screen without reading or saving any input.
             default: {
-                int fragmentValue = EditPersonalContactFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.getActivity();
                 Activity activity = fragment.getActivity();

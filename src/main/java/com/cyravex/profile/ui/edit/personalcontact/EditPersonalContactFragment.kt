@@ -8,21 +8,19 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
-import androidx.viewbinding.ViewBinding
-import com.google.android.gms.internal.measurement.l4
-import com.google.android.gms.internal.measurement.v1
-import com.google.android.material.textfield.w
 import com.cyravex.app.R
 import com.cyravex.core_common.PhoneNumberValidator
 import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_common.utils.HandleErrorUtils
 import com.cyravex.core_ui.utils.CharTypeFilter
-import com.cyravex.onboarding.ui.login.FragmentTextWatcher
-import com.cyravex.onboarding.ui.register.TextInputClearClickListener
+import com.cyravex.core_ui.utils.Loader
+import com.cyravex.core_ui.utils.applyTextInputError
+import com.cyravex.core_ui.utils.displayErrorMessage
+import com.cyravex.core_ui.utils.resetTextInputError
 import com.cyravex.player.models.local.Address
 import com.cyravex.profile.databinding.EditPersonalContactBinding
-import com.cyravex.profile.ui.edit.dialogcontact.SuggestionItemClickListener
-import coil.request.n
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
@@ -31,19 +29,19 @@ import timber.log.Timber
  * Form for editing the player's phone number and postal address; on success it posts a fragment
  * result and navigates up.
  */
-class EditPersonalContactFragment : BaseHiltFragment<EditPersonalContactBinding>() {
+class EditPersonalContactFragment : Hilt_EditPersonalContactFragment<EditPersonalContactBinding>() {
 
-    private val viewModel: EditPersonalContactViewModel by viewModels()
+    val viewModel: EditPersonalContactViewModel by viewModels()
 
-    private lateinit var suggestionsAdapter: AddressSuggestionsAdapter
+    internal lateinit var suggestionsAdapter: AddressSuggestionsAdapter
 
     /**
      * This same list instance is handed to the suggestions adapter, so it is only ever cleared and
      * refilled, never reassigned.
      */
-    private val addressSuggestions = ArrayList<Address>()
+    val addressSuggestions = ArrayList<Address>()
 
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): EditPersonalContactBinding {
         return EditPersonalContactBinding.inflate(inflater, container, false)
 
     }
@@ -63,14 +61,14 @@ class EditPersonalContactFragment : BaseHiltFragment<EditPersonalContactBinding>
          * Loading state
          */
         viewModel.state.observe(viewLifecycleOwner) {
-            v1.r(binding.root, "getRoot(...)", it, binding.root, it)
+            Loader.showOrHide(binding.root, it)
         }
 
         /**
          * Actions management
          * | Sends the success result and navigates up once the contact is saved
          */
-        viewModel.action.observe(viewLifecycleOwner) {
+        viewModel.saveEventLiveData.observe(viewLifecycleOwner) {
             // A listener under "EDIT_PERSONAL_CONTACT_REQUEST" receives true under
             // "EDIT_PERSONAL_CONTACT_SUCCESS" before this screen closes.
             setFragmentResult(
@@ -83,23 +81,24 @@ class EditPersonalContactFragment : BaseHiltFragment<EditPersonalContactBinding>
          * Error management
          * | Error is displayed when a new [Throwable] is emitted
          */
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
-            com.bumptech.glide.d.M(
-                binding.root,
-                this,
-                n.E(
-                    error,
+        viewModel.errorEventLiveData.observe(viewLifecycleOwner) { error ->
+            displayErrorMessage(
+                HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(
+                    error as Throwable,
                     resources,
-                    viewModel.isNetworkAvailable(),
-                    requireContext()))
+                    viewModel.isNetworkAvailable()),
+                binding.root)
         }
 
         /**
          * Phone Number
          */
         with(binding.profileEditPersonalContactPhoneField) {
-            setErrorIconOnClickListener(TextInputClearClickListener(this, 15))
-            editText?.addTextChangedListener(w(this, 7))
+            setErrorIconOnClickListener {
+                editText?.setText("")
+                resetTextInputError()
+            }
+            editText?.doOnTextChanged { _, _, _, _ -> this.resetTextInputError() }
         }
 
         /**
@@ -110,23 +109,43 @@ class EditPersonalContactFragment : BaseHiltFragment<EditPersonalContactBinding>
         // the dropdown shows.
         suggestionsAdapter = AddressSuggestionsAdapter(context, addressSuggestions)
         with(binding.profileEditPersonalContactStreetField) {
-            setErrorIconOnClickListener(TextInputClearClickListener(this, 16))
+            setErrorIconOnClickListener {
+                editText?.setText("")
+                resetTextInputError()
+            }
         }
         with(binding.profileEditPersonalContactStreetFieldEdittext) {
             filters += CharTypeFilter()
-            addTextChangedListener(FragmentTextWatcher(this@EditPersonalContactFragment, 6, this))
+            // One character typed or removed in a street of more than five characters looks the
+            // address up; any other change closes the suggestions.
+            doOnTextChanged { text, _, before, count ->
+                binding.profileEditPersonalContactStreetField.resetTextInputError()
+                if (AddressSuggestionsMaterialAutoCompleteTextView.shouldFilterSuggestions(this, text, count, before)) {
+                    // Cancel the previous suggestion request if it is still running
+                    viewModel.subscription?.dispose()
+                    viewModel.subscription = viewModel.profileRepository.searchAddresses(text.toString())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(PersonalContactConsumer(viewModel, 1), PersonalContactConsumer(viewModel, 2))
+                } else {
+                    dismissDropDown()
+                }
+            }
             setAdapter(suggestionsAdapter)
-            setOnItemClickListener(
-                SuggestionItemClickListener(
-                    1,
-                    this@EditPersonalContactFragment)
-            )
+            // The street itself comes from convertSelectionToString; the rest of the picked
+            // address fills the other fields.
+            setOnItemClickListener { _, _, position, _ ->
+                binding.profileEditPersonalContactZipcodeField.editText?.setText(addressSuggestions[position].zipcode)
+                binding.profileEditPersonalContactCityField.editText?.setText(addressSuggestions[position].city)
+                binding.profileEditPersonalContactCountryField.editText?.setText(addressSuggestions[position].country)
+            }
         }
 
         // Observe changes in address suggestions from the ViewModel
-        viewModel.addressSuggestions.observe(viewLifecycleOwner) { suggestions ->
+        viewModel.addressSuggestionsLiveData.observe(viewLifecycleOwner) { suggestions ->
             addressSuggestions.clear()
-            addressSuggestions.addAll(suggestions)
+            @Suppress("UNCHECKED_CAST")
+            addressSuggestions.addAll(suggestions as List<Address>)
             // The list was changed in place, so the adapter must be told to redraw.
             suggestionsAdapter.notifyDataSetChanged()
         }
@@ -135,30 +154,39 @@ class EditPersonalContactFragment : BaseHiltFragment<EditPersonalContactBinding>
          * zipcode
          */
         with(binding.profileEditPersonalContactZipcodeField) {
-            setErrorIconOnClickListener(TextInputClearClickListener(this, 17))
+            setErrorIconOnClickListener {
+                editText?.setText("")
+                resetTextInputError()
+            }
             editText?.apply {
                 filters += CharTypeFilter()
-                addTextChangedListener(w(this@with, 4))
+                doOnTextChanged { _, _, _, _ -> this@with.resetTextInputError() }
             }
         }
         /**
          * city
          */
         with(binding.profileEditPersonalContactCityField) {
-            setErrorIconOnClickListener(TextInputClearClickListener(this, 18))
+            setErrorIconOnClickListener {
+                editText?.setText("")
+                resetTextInputError()
+            }
             editText?.apply {
                 filters += CharTypeFilter()
-                addTextChangedListener(w(this@with, 5))
+                doOnTextChanged { _, _, _, _ -> this@with.resetTextInputError() }
             }
         }
         /**
          * country
          */
         with(binding.profileEditPersonalContactCountryField) {
-            setErrorIconOnClickListener(TextInputClearClickListener(this, 19))
+            setErrorIconOnClickListener {
+                editText?.setText("")
+                resetTextInputError()
+            }
             editText?.apply {
                 filters += CharTypeFilter()
-                addTextChangedListener(w(this@with, 6))
+                doOnTextChanged { _, _, _, _ -> this@with.resetTextInputError() }
             }
         }
 
@@ -170,7 +198,8 @@ class EditPersonalContactFragment : BaseHiltFragment<EditPersonalContactBinding>
 
         // Each emission overwrites all five fields, and a null phone or address part becomes an
         // empty field.
-        viewModel.playerLiveData.observe(viewLifecycleOwner) { player ->
+        viewModel.playerLiveData.observe(viewLifecycleOwner) {
+            val player = it as com.cyravex.player.models.local.Player
             binding.profileEditPersonalContactPhoneField.editText?.setText(player.phoneNumber ?: "")
             binding.profileEditPersonalContactStreetField.editText?.setText(player.address?.street ?: "")
             binding.profileEditPersonalContactZipcodeField.editText?.setText(player.address?.zipcode ?: "")
@@ -182,12 +211,12 @@ class EditPersonalContactFragment : BaseHiltFragment<EditPersonalContactBinding>
         viewModel.setLoading(false)
         // The load's error handler is empty, so a failed load leaves the fields as they are and
         // emits nothing on errorLiveData.
-        viewModel.compositeDisposable.add(
-            viewModel.playerRepository.getPlayer()
+        viewModel.disposables.add(
+            viewModel.playerRepository.getRemoteFullPlayer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(EditPersonalContactAction(viewModel, 2))
-                .subscribe(EditPersonalContactConsumer(viewModel, 3), {}))
+                .doFinally(PersonalContactAction(viewModel, 2))
+                .subscribe(PersonalContactConsumer(viewModel, 3), {}))
 
         return binding.root
     }
@@ -211,7 +240,7 @@ class EditPersonalContactFragment : BaseHiltFragment<EditPersonalContactBinding>
 
         if (PhoneNumberValidator.isValidPhone(phoneNumber)) {
             // This stays null until the initial load has delivered a player.
-            val player = viewModel.mutablePlayerLiveData.value
+            val player = viewModel.mutablePlayer.value as com.cyravex.player.models.local.Player?
             if (player != null) {
                 viewModel.setLoading(true)
                 // copy keeps the player's other fields, so emergencyContact is sent back
@@ -221,29 +250,28 @@ class EditPersonalContactFragment : BaseHiltFragment<EditPersonalContactBinding>
                     address = Address(street, zipcode, city, country))
                 // doFinally sits before observeOn here, so it runs on the background thread,
                 // unlike the load chain, where it runs on the main thread.
-                viewModel.compositeDisposable.add(
+                viewModel.disposables.add(
                     viewModel.playerRepository
                         .updatePersonalContact(
                             updatedPlayer.phoneNumber,
                             updatedPlayer.address,
                             updatedPlayer.emergencyContact)
                         .subscribeOn(Schedulers.io())
-                        .doFinally(EditPersonalContactAction(viewModel, 0))
+                        .doFinally(PersonalContactAction(viewModel, 0))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            EditPersonalContactAction(viewModel, 1),
-                            EditPersonalContactConsumer(viewModel, 4)))
+                            PersonalContactAction(viewModel, 1),
+                            PersonalContactConsumer(viewModel, 4)))
             } else {
                 Timber.e("Player is null")
                 // A missing player is reported through the usual error observer with a generic
                 // Exception.
-                viewModel.mutableErrorLiveData.value = Exception()
+                viewModel.errorEvent.value = Exception()
             }
         } else {
             // On an invalid phone format, nothing is sent and the error is shown on the phone
             // field.
-            l4.h(
-                binding.profileEditPersonalContactPhoneField,
+            binding.profileEditPersonalContactPhoneField.applyTextInputError(
                 binding.root,
                 this,
                 UserError.fromMessage(resources.getString(R.string.register_phone_invalid_format)))

@@ -1,42 +1,50 @@
 package com.cyravex.profile.ui.edit.personalcontact;
 
-import androidx.lifecycle.l0;
-import androidx.work.impl.model.h;
+import androidx.lifecycle.MutableLiveData;
 
-import com.cyravex.core_common.utils.ConnectivityChecker;
+import com.cyravex.core_common.utils.NetworkManager;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import com.cyravex.player.repositories.ErrorConsumer;
+import com.cyravex.player.repositories.PlayerRepository;
 import com.cyravex.profile.repositories.AddressRepository;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import javax.inject.Inject;
 
 /**
  * Same layout as the emergency view model, plus an address suggestions event. Each public pair of
  * names refers to one shared instance.
  */
 public final class EditPersonalContactViewModel extends BaseViewModel {
-    public final h repository;
+    public final PlayerRepository playerRepository;
     public final AddressRepository profileRepository;
-    public io.reactivex.rxjava3.internal.operators.single.f subscription;
-    public final l0 mutablePlayer;
-    public final l0 playerLiveData;
+    /** The running address lookup, disposed when the next one starts. */
+    public Disposable subscription;
+    public final MutableLiveData mutablePlayer;
+    public final MutableLiveData playerLiveData;
     public final SingleLiveEvent errorEvent;
     public final SingleLiveEvent errorEventLiveData;
     public final SingleLiveEvent saveEvent;
     public final SingleLiveEvent saveEventLiveData;
     /**
-     * Receives either a looked-up list or s.X after a failed lookup. A lookup failure never
-     * reaches errorEvent.
+     * Receives either a looked-up list or an empty list after a failed lookup. A lookup failure
+     * never reaches errorEvent.
      */
     public final SingleLiveEvent addressSuggestions;
     public final SingleLiveEvent addressSuggestionsLiveData;
 
-    public EditPersonalContactViewModel(h repository, AddressRepository profileRepository, ConnectivityChecker networkManager) {
+    @Inject
+    public EditPersonalContactViewModel(PlayerRepository playerRepository, AddressRepository profileRepository, NetworkManager networkManager) {
         super(networkManager);
         Intrinsics.checkNotNullParameter(networkManager, "networkManager");
-        this.repository = repository;
+        this.playerRepository = playerRepository;
         this.profileRepository = profileRepository;
-        mutablePlayer = new l0();
+        mutablePlayer = new MutableLiveData();
         playerLiveData = mutablePlayer;
         errorEvent = new SingleLiveEvent();
         errorEventLiveData = errorEvent;
@@ -47,8 +55,12 @@ public final class EditPersonalContactViewModel extends BaseViewModel {
 
         // Loads the player once, at construction, through consumer id 0. Failures go to
         // ERROR_HANDLER_10, and the subscription is passed to disposables.
-        disposables.a(
-                repository.o().j(io.reactivex.rxjava3.schedulers.e.c).f(io.reactivex.rxjava3.android.schedulers.c.a()).g(new PersonalContactConsumer(this, 0), ErrorConsumer.ERROR_HANDLER_10)
+        disposables.add(
+                playerRepository.getLocalPlayerAsFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PersonalContactConsumer(this, 0), ErrorConsumer.ERROR_HANDLER_10)
                 );
+    }
+
+    public final void dismissLoading() {
+        resetState();
     }
 }

@@ -30,7 +30,7 @@ public final class PersonalContactAction implements Action {
                 case 1:
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     // dismissLoading is not called on this path.
-                    viewModel.saveEvent.k(Boolean.TRUE);
+                    viewModel.saveEvent.setValue(Boolean.TRUE);
                     return;
                 default:
                     Intrinsics.checkNotNullParameter(viewModel, "this$0");

@@ -1,13 +1,13 @@
 package com.cyravex.profile.ui.edit.personalcontact;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import com.cyravex.player.models.local.Player;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import kotlin.collections.s;
 
 /**
  * accept routes by id. Ids 0 and 3 store a Player, id 1 publishes a suggestion list, id 2 handles
@@ -31,27 +31,21 @@ public final class PersonalContactConsumer implements Consumer {
         switch (id) {
             case 0: {
                 Intrinsics.checkNotNullParameter(player, "it");
-                com.google.firebase.components.d logger = timber.log.a.a;
-                Object[] args = new Object[0];
-                logger.getClass();
-                com.google.firebase.components.d.d(args);
-                viewModel.mutablePlayer.k(player);
+                Timber.d("Player loaded");
+                viewModel.mutablePlayer.setValue(player);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(player, "it");
-                com.google.firebase.components.d logger = timber.log.a.a;
-                Object[] args = new Object[0];
-                logger.getClass();
-                com.google.firebase.components.d.d(args);
-                viewModel.mutablePlayer.k(player);
+                Timber.d("Player loaded");
+                viewModel.mutablePlayer.setValue(player);
                 return;
             }
         }
     }
 
     /**
-     * Id 2 publishes s.X as the suggestions, so the screen's error event never sees a lookup
+     * Id 2 publishes kotlin.collections.CollectionsKt.emptyList() as the suggestions, so the screen's error event never sees a lookup
      * failure. Every other id forwards the Throwable to errorEvent.
      */
     public final void onError(Throwable e) {
@@ -60,20 +54,14 @@ public final class PersonalContactConsumer implements Consumer {
         switch (id) {
             case 2: {
                 Intrinsics.checkNotNullParameter(e, "it");
-                com.google.firebase.components.d logger = timber.log.a.a;
-                Object[] args = new Object[0];
-                logger.getClass();
-                com.google.firebase.components.d.H(args);
-                viewModel.addressSuggestions.k(s.X);
+                Timber.e(e);
+                viewModel.addressSuggestions.setValue(kotlin.collections.CollectionsKt.emptyList());
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(e, "ex");
-                com.google.firebase.components.d logger = timber.log.a.a;
-                Object[] args = new Object[0];
-                logger.getClass();
-                com.google.firebase.components.d.H(args);
-                viewModel.errorEvent.k(e);
+                Timber.e(e);
+                viewModel.errorEvent.setValue(e);
                 return;
             }
         }
@@ -90,7 +78,7 @@ public final class PersonalContactConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(suggestions, "it");
                 // The list is published as received; a null list throws before it reaches the
                 // event.
-                viewModel.addressSuggestions.k(suggestions);
+                viewModel.addressSuggestions.setValue(suggestions);
                 return;
             }
             case 2:

@@ -12,13 +12,14 @@ class SaveDialogListener(
     private val country: String,
 ) :
     ConfirmOrCancelDialogListener {
-    override fun onConfirm() {}
     /**
-     * The save is triggered from onCancel. onConfirm does nothing.
+     * The save is triggered from onConfirm. onCancel does nothing.
      */
-    override fun onCancel() {
+    override fun onConfirm() {
         fragment.saveContact(phoneNumber, street, zipcode, city, country)
     }
+
+    override fun onCancel() {}
 
     override fun describeContents(): Int {
         return 0
