@@ -161,6 +161,8 @@ import com.cyravex.profile.ui.EditProfileFragment_GeneratedInjector;
 import com.cyravex.profile.ui.EditProfileViewModel_HiltModules;
 import com.cyravex.profile.ui.ProfileFragment_GeneratedInjector;
 import com.cyravex.profile.ui.ProfileTrackerFragment_GeneratedInjector;
+import com.cyravex.profile.ui.edit.emergencycontact.EditEmergencyContactFragment_GeneratedInjector;
+import com.cyravex.profile.ui.edit.personalcontact.EditPersonalContactFragment_GeneratedInjector;
 import com.cyravex.profile.ui.ProfileTrackerViewModel_HiltModules;
 import com.cyravex.profile.ui.ProfileViewModel_HiltModules;
 import com.cyravex.questionnaire.ui.QuestionnaireConsentFragment_GeneratedInjector;
@@ -340,6 +342,8 @@ public final class CyravexApplication_HiltComponents {
       EditProfileFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       ProfileTrackerFragment_GeneratedInjector,
+      EditPersonalContactFragment_GeneratedInjector,
+      EditEmergencyContactFragment_GeneratedInjector,
       QuestionnaireConsentFragment_GeneratedInjector,
       QuestionnaireDialogFragment_GeneratedInjector,
       QuestionnaireIntroFragment_GeneratedInjector,

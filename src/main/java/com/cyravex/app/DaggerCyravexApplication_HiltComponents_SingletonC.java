@@ -391,6 +391,8 @@ import com.cyravex.profile.ui.ProfileTrackerViewModel_HiltModules_KeyModule_Prov
 import com.cyravex.profile.ui.ProfileViewModel;
 import com.cyravex.profile.ui.ProfileViewModel_Factory;
 import com.cyravex.profile.ui.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.profile.ui.edit.emergencycontact.EditEmergencyContactFragment;
+import com.cyravex.profile.ui.edit.personalcontact.EditPersonalContactFragment;
 import com.cyravex.questionnaire.repositories.QuestionnaireRepository;
 import com.cyravex.questionnaire.ui.QuestionnaireConsentFragment;
 import com.cyravex.questionnaire.ui.QuestionnaireDialogFragment;
@@ -1268,6 +1270,16 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     @Override
     public void injectProfileTrackerFragment(ProfileTrackerFragment profileTrackerFragment) {
       injectProfileTrackerFragment2(profileTrackerFragment);
+    }
+
+    @Override
+    public void injectEditPersonalContactFragment(EditPersonalContactFragment editPersonalContactFragment) {
+      editPersonalContactFragment.setAnalytics(singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectEditEmergencyContactFragment(EditEmergencyContactFragment editEmergencyContactFragment) {
+      editEmergencyContactFragment.setAnalytics(singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
