@@ -109,23 +109,23 @@ final class TrackerHandlers {
      * ApiModelActivityPost from the phone's Google Fit: each daily replaces the stored day of the
      * same date, each activity replaces the stored session of the same uid. Only the device of the
      * player's Google Fit tracker may post (ERROR_5100 no phone tracker, ERROR_5101 tracker no
-     * longer paired, ERROR_5103 another device).
+     * longer paired, ERROR_5103 another device; 400, as a 403 would sign the player out).
      */
     private Router.Reply postActivity(Router.Request req) {
         JsonObject player = StartHandlers.currentPlayer(state, req);
         String playerUid = player.get("uid").getAsString();
         JsonObject tracker = mobileTracker(player);
         if (tracker == null) {
-            throw new Router.Failure(403, "ERROR_5100", "No phone tracker", "This account has no phone linked as its activity tracker.");
+            throw new Router.Failure(400, "ERROR_5100", "No phone tracker", "This account has no phone linked as its activity tracker.");
         }
         JsonElement paired = tracker.get("paired-to-provider");
         if (paired != null && paired.isJsonPrimitive() && !paired.getAsBoolean()) {
-            throw new Router.Failure(403, "ERROR_5101", "Tracker disabled", "The phone tracker of this account is no longer linked to Google Fit.");
+            throw new Router.Failure(400, "ERROR_5101", "Tracker disabled", "The phone tracker of this account is no longer linked to Google Fit.");
         }
         String device = req.header("Kip-Device-Identifier");
         JsonElement trackerDevice = tracker.get("device-identifier");
         if (device == null || trackerDevice == null || !trackerDevice.isJsonPrimitive() || !device.equals(trackerDevice.getAsString())) {
-            throw new Router.Failure(403, "ERROR_5103", "Another device", "Activity can only be sent from the phone linked as the tracker.");
+            throw new Router.Failure(400, "ERROR_5103", "Another device", "Activity can only be sent from the phone linked as the tracker.");
         }
 
         JsonObject body = req.body();

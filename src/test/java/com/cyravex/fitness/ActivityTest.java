@@ -1,40 +1,154 @@
 package com.cyravex.fitness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.cyravex.account.AccountSteps;
+import com.cyravex.activity.ui.ActivityFragment;
+import com.cyravex.app.R;
+import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.injections.RoomModule;
-import com.cyravex.fitness.models.local.DailyActivity;
-import com.cyravex.fitness.models.local.HebdoActivityData;
-import com.cyravex.fitness.repositories.ActivityRepository;
+import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.home.ui.HomeFragment;
+import com.cyravex.onboarding.Steps;
+import com.cyravex.player.repositories.TrackerRepository;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The activity screen's weeks of dailies through ActivityRepository against the stub backend. */
+/** The background sync of this phone's Google Fit steps, and the daily activity screen that home's activity card opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTest {
 
     @Rule
     public final StubBackend backend = new StubBackend();
 
+    private SignedIn signedIn;
+
+    /** A signed-in player whose tracker is this phone (paired earlier), and Google Fit's steps of today. */
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        // Each test is a new process for the app: WorkManager is made again for this test's application (as
+        // work-testing's init helper would, which the registry does not serve here).
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        // Android names the app's process after its package; WorkManager runs work only in that process.
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
+        Steps.online();
+        signedIn = new SignedIn();
+        SignedIn.value(new TrackerRepository(signedIn.apiManager,
+                new RoomModule().provideDb(signedIn.context).trackerDao(), signedIn.configStore,
+                signedIn.persistenceStore).createActivityTracker());
+        fitSteps(5400);
+    }
+
+    @After
+    public void tearDown() {
+        Fitness.reset();
+    }
+
+    /** Google Fit's record: today's steps, in today's one-day bucket. */
+    private static void fitSteps(int steps) {
+        long start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        DataSource source = new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA)
+                .setType(DataSource.TYPE_DERIVED).setStreamName("estimated_steps").setAppPackageName("com.google.android.gms").build();
+        DataPoint point = DataPoint.builder(source).setField(Field.FIELD_STEPS, steps)
+                .setTimeInterval(start, start + TimeUnit.DAYS.toMillis(1) - 1, TimeUnit.MILLISECONDS).build();
+        Fitness.setTestBuckets(List.of(new Bucket(start, start + TimeUnit.DAYS.toMillis(1), null, Bucket.TYPE_TIME,
+                List.of(DataSet.builder(source).add(point).build()))));
+    }
+
+    /** The server's steps of today for the player. */
+    private long serverStepsToday() {
+        String uid = backend.server().state().playerByEmail(SignedIn.EMAIL).get("uid").getAsString();
+        for (JsonElement element : backend.server().state().list("activities")) {
+            JsonObject day = element.getAsJsonObject();
+            if (uid.equals(day.get("player-uid").getAsString()) && (day.has("date")
+                    ? LocalDate.now().toString().equals(day.get("date").getAsString()) : day.get("days-ago").getAsLong() == 0)) {
+                return day.get("steps").getAsLong();
+            }
+        }
+        return -1;
+    }
+
+    private static WorkInfo.State syncState() {
+        try {
+            List<WorkInfo> works = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWork("CyravexActivitySync").get();
+            return works.isEmpty() ? null : works.get(0).getState();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Home's activity card ("My activity: N steps today", N from the stored dailies). */
+    private static String activityCard(Screen screen) {
+        return AccountSteps.texts(screen).stream().filter(t -> t.startsWith("My activity:")).findFirst().orElse(null);
+    }
+
+    private static String text(Screen screen, int id) {
+        return String.valueOf(((TextView) screen.activity().findViewById(id)).getText());
+    }
+
     @Test
-    public void weeksOfDailiesEndWithTodaysSteps() {
-        SignedIn signedIn = new SignedIn();
-        ActivityRepository repository = new ActivityRepository(signedIn.apiManager,
-                new RoomModule().provideDb(signedIn.context).activityDao());
+    public void theStartSyncsTodaysFitStepsAndTheActivityScreenShowsTheWeeksAndTheSevenDayAverage() {
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        screen.waitUntil(() -> serverStepsToday() == 5400);
+        assertEquals(5400, serverStepsToday());
+        assertEquals(WorkInfo.State.ENQUEUED, syncState());
 
-        List<HebdoActivityData> weeks = SignedIn.value(repository.getMultipleWeeklyActivities(0, 2));
+        // Within the anti-flood interval the activity screen's sync posts nothing new.
+        fitSteps(6100);
+        screen.waitUntil(() -> activityCard(screen) != null);
+        AccountSteps.click(screen, activityCard(screen));
+        assertTrue(screen.describe(), Steps.shows(screen, ActivityFragment.class));
+        screen.waitUntil(() -> "5400".equals(text(screen, R.id.fragment_activity_today_steps)));
+        assertEquals("5400", text(screen, R.id.fragment_activity_today_steps));
+        // The seven days before today: 8450, 10230, 0, 6780, 9120, 4410, 7650 (the day without steps not counted).
+        assertEquals("7773", text(screen, R.id.fragment_activity_average_steps));
+        assertEquals(5400, serverStepsToday());
+    }
 
-        assertEquals(2, weeks.size());
-        List<DailyActivity> thisWeek = weeks.get(0).getDaily();
-        assertEquals(7, thisWeek.size());
-        assertEquals(8450, thisWeek.get(5).getDaySteps());
-        assertEquals(3120, thisWeek.get(6).getDaySteps());
+    @Test
+    public void aPhoneTrackerNoLongerPairedCancelsTheSync() {
+        JsonObject tracker = backend.server().state().playerByEmail(SignedIn.EMAIL).getAsJsonArray("trackers")
+                .get(0).getAsJsonObject();
+        tracker.addProperty("paired-to-provider", false);
+
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        screen.waitUntil(() -> syncState() == WorkInfo.State.CANCELLED);
+        assertEquals(WorkInfo.State.CANCELLED, syncState());
+        assertEquals(3120, serverStepsToday());
     }
 }

@@ -130,6 +130,10 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                     onClickAccount = {
                         analytics.trackEvent(R.string.analytics_home_cyravex_and_me)
                         navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_account_dest))
+                    },
+                    onClickActivity = {
+                        analytics.trackEvent(R.string.analytics_home_activity)
+                        navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_activity_dest))
                     }
                 )
             })

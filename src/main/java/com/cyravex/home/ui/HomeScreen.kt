@@ -41,10 +41,12 @@ fun HomeComposeContent(
     onClickDismissUpPresentationProgramBanner: () -> Unit,
     onCallbackShowReplayUpPresentationBanner: () -> Unit,
     onUserInteraction: () -> Unit,
-    onClickAccount: () -> Unit = {}
+    onClickAccount: () -> Unit = {},
+    onClickActivity: () -> Unit = {}
 ) {
     val home = observe(viewModel.homeData).value
     val games = observe(viewModel.activityState).value.orEmpty()
+    val dailies = observe(viewModel.gamesState).value.orEmpty()
     val spottedEligibilities = observe(viewModel.mutableAccessSpottedEligibilities).value
     val upPresentationVisible = observe(viewModel.mutableUpPresentationModalVisibility).value == true
 
@@ -114,6 +116,14 @@ fun HomeComposeContent(
                 )
             }
         }
+        // The activity card: today's steps (the last of the week's dailies); its tap opens the daily activity screen.
+        Text(
+            text = stringResource(R.string.home_activity_card_title, dailies.lastOrNull()?.daySteps ?: 0L),
+            modifier = Modifier.padding(top = 8.dp).clickable {
+                onUserInteraction()
+                onClickActivity()
+            }
+        )
         games.forEach { game ->
             Text(
                 text = game.title,

@@ -1,0 +1,219 @@
+package com.cyravex.tracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyravex.app.R;
+import com.cyravex.app.Screen;
+import com.cyravex.app.SignedIn;
+import com.cyravex.app.StubBackend;
+import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.app.ui.home.BottomNavigationActivity;
+import com.cyravex.app.ui.tracker.GoogleFitTrackerActivity;
+import com.cyravex.app.ui.tracker.TrackerHomeFragment;
+import com.cyravex.app.ui.tracker.external.ExternalTrackerDirectActivity;
+import com.cyravex.app.ui.tracker.external.ExternalTrackerIncompatibleFragment;
+import com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectActivity;
+import com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectExplanationFragment;
+import com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectListFragment;
+import com.cyravex.app.ui.webview.DefaultWebViewActivity;
+import com.cyravex.app.ui.webview.WebViewFragment;
+import com.cyravex.onboarding.Steps;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The watches: linked on their provider's page (direct), or syncing into Google Fit (indirect), from the tracker choice. */
+@RunWith(RobolectricTestRunner.class)
+public class ExternalTrackerTest {
+
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    /** The start at the end of a new registration (its tracker choice), then "a watch": the server's models. */
+    private static Screen directTrackers() {
+        Steps.online();
+        new SignedIn();
+        Screen screen = Screen.launch(new Intent(RuntimeEnvironment.getApplication(), BootstrapActivity.class)
+                .putExtra("intent_extra_end_of_new_registration", true));
+        assertTrue(screen.describe(), Steps.shows(screen, TrackerHomeFragment.class));
+        screen.activity().findViewById(R.id.tracker_home_option_watch).performClick();
+        screen.waitForActivity(ExternalTrackerDirectActivity.class);
+        assertTrue(screen.describe(), Steps.showsText(screen, "Garmin"));
+        return screen;
+    }
+
+    private JsonArray trackers() {
+        return backend.server().state().playerByEmail(SignedIn.EMAIL).getAsJsonArray("trackers");
+    }
+
+    /** Taps the list item showing the text (the clickable view that holds it). */
+    private static void tapItem(Screen screen, String text) {
+        assertTrue(screen.describe(), Steps.showsText(screen, text));
+        View view = find(screen.activity().getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The provider's page as the web view shows it: the stub serves it at the loaded URL's path with the web view
+     * token, links the watch, then sends the web view to cyravex-app://close-and-refresh.
+     */
+    private void linkOnTheProvidersPage(Screen screen, boolean pageCloses) throws Exception {
+        screen.waitForActivity(DefaultWebViewActivity.class);
+        screen.waitUntil(() -> page(screen) != null);
+        WebView webView = page(screen).getWebView();
+        screen.waitUntil(() -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).contains("webview-token="));
+        Uri loaded = Uri.parse(shadowOf(webView).getLastLoadedUrl());
+        assertEquals("/tracker/link/garmin", loaded.getPath());
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(backend.server().baseUrl() + loaded.getPath() + "?" + loaded.getQuery()).build()).execute()) {
+            assertEquals(200, response.code());
+        }
+        if (pageCloses) {
+            shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
+                    request(Uri.parse("cyravex-app://close-and-refresh")));
+        }
+    }
+
+    private static WebViewFragment page(Screen screen) {
+        for (Fragment host : ((FragmentActivity) screen.activity()).getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof WebViewFragment && fragment.getView() != null) {
+                    return (WebViewFragment) fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static WebResourceRequest request(Uri uri) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
+    @Test
+    public void aWatchLinkedOnItsProvidersPageBecomesThePlayersTracker() throws Exception {
+        Screen screen = directTrackers();
+        tapItem(screen, "Garmin");
+        linkOnTheProvidersPage(screen, true);
+
+        screen.waitForActivity(BottomNavigationActivity.class);
+        assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
+        assertEquals(1, trackers().size());
+        assertEquals("garmin", trackers().get(0).getAsJsonObject().get("provider").getAsString());
+    }
+
+    @Test
+    public void aProvidersPageLeftWithoutItsCloseAnswerDeletesTheTrackerItMade() throws Exception {
+        Screen screen = directTrackers();
+        tapItem(screen, "Garmin");
+        linkOnTheProvidersPage(screen, false);
+        assertEquals(1, trackers().size());
+
+        // The web page's activity ends without the page's close answer (result code other than 1111).
+        screen.activity().finish();
+        screen.waitForActivity(ExternalTrackerDirectActivity.class);
+        screen.waitUntil(() -> trackers().isEmpty());
+        assertEquals(0, trackers().size());
+    }
+
+    @Test
+    public void aWatchWithoutLinkIsRefused() {
+        JsonObject noLink = new JsonObject();
+        noLink.addProperty("identifier", "polar");
+        noLink.addProperty("title", "Polar");
+        noLink.addProperty("icon", "");
+        noLink.addProperty("link-url", "");
+        backend.server().state().list("trackerModels").add(noLink);
+        Screen screen = directTrackers();
+        tapItem(screen, "Polar");
+
+        assertTrue(screen.describe(), Steps.showsText(screen, "This watch cannot be linked right now."));
+        assertTrue(screen.activity() instanceof ExternalTrackerDirectActivity);
+    }
+
+    /** "Other brand" in the watches: the indirect trackers' grid of the server's models. */
+    private static Screen indirectModels() {
+        Screen screen = directTrackers();
+        tapItem(screen, "Other brand");
+        screen.waitForActivity(ExternalTrackerIndirectActivity.class);
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.external_tracker_indirect_home_button) != null);
+        screen.activity().findViewById(R.id.external_tracker_indirect_home_button).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, ExternalTrackerIndirectListFragment.class));
+        return screen;
+    }
+
+    @Test
+    public void aWatchSyncingIntoGoogleFitIsExplainedInFourSlidesThenPairsThePhone() {
+        Screen screen = indirectModels();
+        tapItem(screen, "Samsung Galaxy Watch");
+        assertTrue(screen.describe(), Steps.shows(screen, ExternalTrackerIndirectExplanationFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Install Google Fit on your phone."));
+        for (String slide : new String[] {"Open the Samsung Galaxy Watch app on your phone.",
+                "In the Samsung Galaxy Watch app, link your account to Google Fit.",
+                "Come back here to finish the connection."}) {
+            screen.activity().findViewById(R.id.external_tracker_indirect_explanation_tab_layout_right_arrow).performClick();
+            assertTrue(screen.describe(), Steps.showsText(screen, slide));
+        }
+        assertEquals(View.GONE, screen.activity().findViewById(
+                R.id.external_tracker_indirect_explanation_tab_layout_right_arrow).getVisibility());
+
+        screen.activity().findViewById(R.id.external_tracker_indirect_explanation_button).performClick();
+        screen.waitForActivity(GoogleFitTrackerActivity.class);
+        assertTrue(screen.activity().getIntent().getBooleanExtra("google_fit_bundle_googlefit_required", false));
+    }
+
+    @Test
+    public void anotherBrandIsIncompatibleAndOffersThePhoneInstead() {
+        Screen screen = indirectModels();
+        tapItem(screen, "Other application");
+        assertTrue(screen.describe(), Steps.shows(screen, ExternalTrackerIncompatibleFragment.class));
+
+        screen.activity().findViewById(R.id.external_tracker_incompatible_button).performClick();
+        screen.waitForActivity(GoogleFitTrackerActivity.class);
+        assertTrue(screen.describe(), screen.activity() instanceof GoogleFitTrackerActivity);
+    }
+}
