@@ -131,7 +131,11 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                         analytics.trackEvent(R.string.analytics_home_cyravex_and_me)
                         navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_account_dest))
                     },
-                    onClickGoal = HomeGoalProgramCallback(this@HomeFragment, 0)
+                    onClickGoal = HomeGoalProgramCallback(this@HomeFragment, 0),
+                    onClickActivity = {
+                        analytics.trackEvent(R.string.analytics_home_activity)
+                        navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_activity_dest))
+                    }
                 )
             })
         }

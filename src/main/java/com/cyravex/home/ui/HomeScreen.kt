@@ -43,10 +43,12 @@ fun HomeComposeContent(
     onCallbackShowReplayUpPresentationBanner: () -> Unit,
     onUserInteraction: () -> Unit,
     onClickAccount: () -> Unit = {},
-    onClickGoal: (Boolean, Goal) -> Unit = { _, _ -> }
+    onClickGoal: (Boolean, Goal) -> Unit = { _, _ -> },
+    onClickActivity: () -> Unit = {}
 ) {
     val home = observe(viewModel.homeData).value
     val games = observe(viewModel.activityState).value.orEmpty()
+    val dailies = observe(viewModel.gamesState).value.orEmpty()
     val spottedEligibilities = observe(viewModel.mutableAccessSpottedEligibilities).value
     val upPresentationVisible = observe(viewModel.mutableUpPresentationModalVisibility).value == true
 
@@ -119,6 +121,14 @@ fun HomeComposeContent(
                 )
             }
         }
+        // The activity card: today's steps (the last of the week's dailies); its tap opens the daily activity screen.
+        Text(
+            text = stringResource(R.string.home_activity_card_title, dailies.lastOrNull()?.daySteps ?: 0L),
+            modifier = Modifier.padding(top = 8.dp).clickable {
+                onUserInteraction()
+                onClickActivity()
+            }
+        )
         games.forEach { game ->
             Text(
                 text = game.title,
