@@ -96,7 +96,10 @@ public class AccountTest {
         screen.activity().findViewById(R.id.privacy_conditions_cgu_read_button).performClick();
         Intent page = Steps.nextStarted(screen.activity());
         assertEquals(DefaultWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("/legal?type="));
+        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("/legal?type=cgu"));
+        screen.activity().findViewById(R.id.privacy_conditions_policy_read_button).performClick();
+        page = Steps.nextStarted(screen.activity());
+        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("/legal?type=privacy-policy"));
 
         // Keeping the account sends nothing; deleting it mails the request with the user id.
         screen.click("Delete my account");
