@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import com.cyravex.app.R
 import com.cyravex.games.models.local.GameStatus
 import com.cyravex.games.models.local.GameType
+import com.cyravex.goal.models.local.Goal
 import com.cyravex.up.models.local.ProgramEligibility
 
 /**
@@ -41,10 +42,13 @@ fun HomeComposeContent(
     onClickDismissUpPresentationProgramBanner: () -> Unit,
     onCallbackShowReplayUpPresentationBanner: () -> Unit,
     onUserInteraction: () -> Unit,
-    onClickAccount: () -> Unit = {}
+    onClickAccount: () -> Unit = {},
+    onClickGoal: (Boolean, Goal) -> Unit = { _, _ -> },
+    onClickActivity: () -> Unit = {}
 ) {
     val home = observe(viewModel.homeData).value
     val games = observe(viewModel.activityState).value.orEmpty()
+    val dailies = observe(viewModel.gamesState).value.orEmpty()
     val spottedEligibilities = observe(viewModel.mutableAccessSpottedEligibilities).value
     val upPresentationVisible = observe(viewModel.mutableUpPresentationModalVisibility).value == true
 
@@ -73,7 +77,10 @@ fun HomeComposeContent(
         home?.minGoal?.let { goal ->
             Text(
                 text = stringResource(R.string.home_goal_steps, goal.steps, goal.completion),
-                modifier = Modifier.padding(top = 8.dp)
+                modifier = Modifier.padding(top = 8.dp).clickable {
+                    onUserInteraction()
+                    onClickGoal(goal.completion >= 100, goal)
+                }
             )
         }
         if (!spottedEligibilities.isNullOrEmpty()) {
@@ -114,6 +121,14 @@ fun HomeComposeContent(
                 )
             }
         }
+        // The activity card: today's steps (the last of the week's dailies); its tap opens the daily activity screen.
+        Text(
+            text = stringResource(R.string.home_activity_card_title, dailies.lastOrNull()?.daySteps ?: 0L),
+            modifier = Modifier.padding(top = 8.dp).clickable {
+                onUserInteraction()
+                onClickActivity()
+            }
+        )
         games.forEach { game ->
             Text(
                 text = game.title,
