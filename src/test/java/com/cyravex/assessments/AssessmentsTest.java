@@ -61,35 +61,30 @@ public class AssessmentsTest {
     public final StubBackend backend = new StubBackend();
 
     @Test
-    public void eachRequirementToCompleteOpensItsTestAndABookingOpensTheAgenda() {
-        // Every requirement of the final assessment still to do, the supervised one not booked yet, and a Garnier one.
-        JsonObject assessment = State.find(backend.server().state().list("assessments"), "id", "as-claire-final", false);
-        for (JsonElement requirement : assessment.getAsJsonArray("mandatory-requirements")) {
-            requirement.getAsJsonObject().addProperty("done", false);
-            requirement.getAsJsonObject().remove("date-offset-days");
-        }
-        JsonObject garnier = new JsonObject();
-        garnier.addProperty("id", "rq-11");
-        garnier.addProperty("type", "garnier");
-        garnier.addProperty("done", false);
-        assessment.getAsJsonArray("optional-requirements").add(garnier);
-        Screen screen = details(0);
-
+    public void eachRequirementToCompleteOpensItsTest() {
+        Screen screen = finalAssessmentAllToDo();
         screen.waitUntil(() -> buttons(screen, "Take the test").size() == 5);
         List<String> reached = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             buttons(screen, "Take the test").get(i).performClick();
             screen.waitUntil(() -> !screen.fragments().contains(AssessmentDetailsFragment.class.getName()));
             reached.add(screen.fragments().get(screen.fragments().size() - 1));
-            ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
-            assertTrue(screen.describe(), Steps.shows(screen, AssessmentDetailsFragment.class));
-            screen.waitUntil(() -> buttons(screen, "Take the test").size() == 5);
+            if (i < 4) {
+                // The custom survey, last, leaves through its web page only.
+                ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+                assertTrue(screen.describe(), Steps.shows(screen, AssessmentDetailsFragment.class));
+                screen.waitUntil(() -> buttons(screen, "Take the test").size() == 5);
+            }
         }
-        assertEquals(new TreeSet<>(List.of(PhysicalTestIntroductionFragment.class.getName(),
+        assertEquals(List.of(PhysicalTestIntroductionFragment.class.getName(), PhysicalTestIntroductionFragment.class.getName(),
                 IPAQIntroductionFragment.class.getName(), GarnierIntroductionFragment.class.getName(),
-                AssessmentCustomSurveyFragment.class.getName())), new TreeSet<>(reached));
-        assertEquals(2, reached.stream().filter(PhysicalTestIntroductionFragment.class.getName()::equals).count());
+                AssessmentCustomSurveyFragment.class.getName()), reached);
+    }
 
+    @Test
+    public void aSupervisedAssessmentToBookOpensTheAgenda() {
+        Screen screen = finalAssessmentAllToDo();
+        screen.waitUntil(() -> !buttons(screen, "Book").isEmpty());
         buttons(screen, "Book").get(0).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, AgendaFragment.class));
     }
@@ -133,9 +128,28 @@ public class AssessmentsTest {
         assertTrue(screen.describe(), screen.activity().findViewById(R.id.requirement_result_button) != null);
         online(false);
         screen.activity().findViewById(R.id.requirement_result_button).performClick();
-        assertTrue(screen.describe(), Steps.showsText(screen, NO_CONNECTION));
-        screen.waitUntil(() -> !screen.fragments().contains(AssessmentResultsFragment.class.getName()));
+        // The results screen shows the error and leaves at once, back to the details.
+        Steps.idle(1000);
+        assertTrue(screen.describe(), Steps.shows(screen, AssessmentDetailsFragment.class));
         assertFalse(screen.describe(), screen.fragments().contains(AssessmentResultsFragment.class.getName()));
+        assertTrue(screen.describe(), screen.texts().contains("My results (5/5)"));
+    }
+
+    /** Every requirement of the final assessment still to do, the supervised one not booked yet, and a Garnier one. */
+    private Screen finalAssessmentAllToDo() {
+        JsonObject assessment = State.find(backend.server().state().list("assessments"), "id", "as-claire-final", false);
+        for (JsonElement requirement : assessment.getAsJsonArray("mandatory-requirements")) {
+            requirement.getAsJsonObject().addProperty("done", false);
+            requirement.getAsJsonObject().remove("date-offset-days");
+        }
+        JsonObject garnier = new JsonObject();
+        garnier.addProperty("id", "rq-11");
+        garnier.addProperty("type", "garnier");
+        garnier.addProperty("done", false);
+        com.google.gson.JsonArray optional = assessment.getAsJsonArray("optional-requirements");
+        optional.add(garnier);
+        optional.add(optional.remove(1));
+        return details(0);
     }
 
     /** The details of the check-up tab's card at the position (0: the final assessment in progress, 1: the initial one). */

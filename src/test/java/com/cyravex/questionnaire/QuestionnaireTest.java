@@ -84,6 +84,7 @@ public class QuestionnaireTest {
         Dialog other = ShadowDialog.getLatestDialog();
         ((TextInputLayout) other.findViewById(R.id.questionnaire_free_choicetextfield)).getEditText().setText("Dancing");
         ((AlertDialog) other).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Steps.idle(500);
         click(R.id.questionnaire_question_submit_button);
 
         question("How hard was your effort?");
@@ -128,6 +129,7 @@ public class QuestionnaireTest {
         Dialog other = ShadowDialog.getLatestDialog();
         ((TextInputLayout) other.findViewById(R.id.questionnaire_free_choicetextfield)).getEditText().setText("Dancing");
         ((AlertDialog) other).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Steps.idle(500);
         // Four answers where three at most are taken: the question can't be sent.
         assertFalse(view(R.id.questionnaire_question_submit_button).isEnabled());
         tap("Swimming");
@@ -156,11 +158,12 @@ public class QuestionnaireTest {
         ((CompoundButton) view(R.id.questionnaire_consent_field)).setChecked(true);
         online(false);
         click(R.id.questionnaire_consent_validate_button);
-        assertTrue(describe(), Steps.showsText(screen, "No connection"));
+        screen.waitUntil(() -> retryDialog() != null);
+        assertNotNull(describe(), find(retryDialog().getDialog().getWindow().getDecorView(), "No connection"));
         assertTrue(backend.server().state().list("questionnaireResponses").isEmpty());
 
         online(true);
-        Steps.clickInDialog(screen, "Retry");
+        find(retryDialog().getDialog().getWindow().getDecorView(), "Retry").performClick();
         assertTrue(describe(), Steps.shows(screen, QuestionnaireOutroFragment.class));
         assertEquals("[{\"questionId\":\"q-mood\",\"values\":[\"c-great\"]},"
                 + "{\"questionId\":\"q-activities\",\"values\":[\"c-bike\"]},"
@@ -225,6 +228,16 @@ public class QuestionnaireTest {
             }
         }
         return null;
+    }
+
+    /** The offline dialog shown over the consent screen. */
+    private androidx.fragment.app.DialogFragment retryDialog() {
+        QuestionnaireDialogFragment dialog = dialog();
+        Fragment host = dialog == null ? null : dialog.getChildFragmentManager().findFragmentById(R.id.questionnaireNavFragment);
+        Fragment current = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment retry = current == null ? null
+                : current.getChildFragmentManager().findFragmentByTag("questionnaireConsentNoConnectionDialog");
+        return (androidx.fragment.app.DialogFragment) retry;
     }
 
     private View view(int id) {

@@ -6,8 +6,8 @@ import android.os.Parcel;
 import com.cyravex.core_ui.components.MainDialogFragment;
 
 /**
- * Dialog listener for the response post. Cancel retries with the same message and callback.
- * Confirm does nothing.
+ * Dialog listener for the response post. Confirm (retry) posts again with the same message and
+ * callback; cancel closes the questionnaire dialog.
  */
 public final class AbstractQuestionnaireFragment$postResponse$3
     implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
@@ -27,14 +27,15 @@ public final class AbstractQuestionnaireFragment$postResponse$3
 
     @Override
     public final void onConfirm() {
+        // Without network, retry does nothing here and no retry is made.
+        if (fragment.getViewModel().isNetworkAvailable()) {
+            fragment.postResponse(message, callback);
+        }
     }
 
     @Override
     public final void onCancel() {
-        // Without network, cancel does nothing here and no retry is made.
-        if (fragment.getViewModel().isNetworkAvailable()) {
-            fragment.postResponse(message, callback);
-        }
+        fragment.dismissParentDialog();
     }
 
     /**
