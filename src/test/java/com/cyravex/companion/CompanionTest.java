@@ -36,6 +36,7 @@ import com.cyravex.companion.ui.qaap.QaapFragment;
 import com.cyravex.companion.ui.qaap.results.QaapEndFragment;
 import com.cyravex.companion.ui.qaap.results.QaapPreventionFragment;
 import com.cyravex.companion.ui.results.CompanionResultsFragment;
+import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.onboarding.Steps;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,6 +49,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.State;
 
@@ -178,7 +180,8 @@ public class CompanionTest {
         assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
         assertTrue(status().get("qaap-passed").getAsBoolean());
 
-        screen.waitUntil(() -> screen.activity().findViewById(R.id.companion_tm6) != null);
+        StatesStore store = new StatesStore(RuntimeEnvironment.getApplication());
+        screen.waitUntil(() -> CompanionStatesStoreKt.isCompanionQaapUpToDate(store));
         screen.activity().findViewById(R.id.companion_tm6).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, PhysicalTestIntroductionFragment.class));
     }

@@ -18,6 +18,7 @@ import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.checkup.ui.CheckupFragment;
+import com.cyravex.companion.storage.CompanionStatesStoreKt;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestBorgScaleFragment;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6Fragment;
@@ -40,7 +41,7 @@ public class TM6Test {
 
     @Test
     public void theWalkOpensAfterTheTutorialAndEndsOnTheEffortQuestions() {
-        new SignedIn();
+        SignedIn signedIn = new SignedIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACTIVITY_RECOGNITION);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
@@ -48,6 +49,8 @@ public class TM6Test {
         screen.waitUntil(() -> screen.activity().findViewById(R.id.checkup_navigation) != null);
         click(screen, R.id.checkup_navigation);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.companion_tm6) != null);
+        // The introduction opens the QAAP until the player status says it was passed.
+        screen.waitUntil(() -> CompanionStatesStoreKt.isCompanionQaapUpToDate(signedIn.statesStore));
         click(screen, R.id.companion_tm6);
         waitFor(screen, PhysicalTestIntroductionFragment.class);
         assertTrue(screen.describe(), screen.texts().contains("Watch the instructions again before the test"));
