@@ -32,6 +32,8 @@ import com.cyravex.companion.ui.ipaq.IPAQFragment;
 import com.cyravex.companion.ui.ipaq.introduction.IPAQIntroductionFragment;
 import com.cyravex.companion.ui.ipaq.results.IPAQResultsFragment;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment;
+import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsFragment;
+import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsFragment;
 import com.cyravex.companion.ui.qaap.QaapFragment;
 import com.cyravex.companion.ui.qaap.results.QaapEndFragment;
 import com.cyravex.companion.ui.qaap.results.QaapPreventionFragment;
@@ -259,14 +261,32 @@ public class CompanionTest {
 
     @Test
     public void theResultsHubOpensTheLastIpaqAndPagesToTheOlderOne() {
-        openCheckup(R.id.results_button);
-        assertTrue(screen.describe(), Steps.shows(screen, CompanionResultsFragment.class));
-        screen.waitUntil(() -> view(R.id.ipaq_button_date).isShown());
-        view(R.id.ipaq_button).performClick();
+        openHub(R.id.ipaq_button_date, R.id.ipaq_button);
         assertTrue(screen.describe(), Steps.shows(screen, IPAQResultsFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "Moderate"));
         view(R.id.prev_button).performClick();
         assertTrue(screen.describe(), Steps.showsText(screen, "Low"));
+    }
+
+    @Test
+    public void theResultsHubOpensTheLastWalkAndPagesToTheOlderOne() {
+        openHub(R.id.tm6_button_date, R.id.tm6_button);
+        assertTrue(screen.describe(), Steps.shows(screen, TM6ResultsFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "455 m"));
+        view(R.id.prev_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, "412 m"));
+    }
+
+    @Test
+    public void theResultsHubOpensTheLastSitToStandAndGarnierResults() {
+        openHub(R.id.sitToStand_button_date, R.id.sitToStand_button);
+        assertTrue(screen.describe(), Steps.shows(screen, SitToStandResultsFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "11 repetitions"));
+        ((androidx.activity.ComponentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.describe(), Steps.shows(screen, CompanionResultsFragment.class));
+        screen.waitUntil(() -> view(R.id.garnier_button_date).isShown());
+        view(R.id.garnier_button).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, GarnierResultsFragment.class));
     }
 
     @Test
@@ -327,6 +347,14 @@ public class CompanionTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         screen.waitUntil(() -> screen.activity().findViewById(button) != null);
         screen.activity().findViewById(button).performClick();
+    }
+
+    /** The results hub, once the card's last result has come. */
+    private void openHub(int date, int card) {
+        openCheckup(R.id.results_button);
+        assertTrue(screen.describe(), Steps.shows(screen, CompanionResultsFragment.class));
+        screen.waitUntil(() -> view(date).isShown());
+        view(card).performClick();
     }
 
     private void launch() {
