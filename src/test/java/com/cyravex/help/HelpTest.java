@@ -153,11 +153,33 @@ public class HelpTest {
         assertTrue(HelpdeskStore.INSTANCE.getRequests().isEmpty());
     }
 
-    /** Adds a picture as the photo picker returns it, once the pictures permission is granted. */
+    @Test
+    public void aPictureThatCanNoLongerBeReadFailsTheTicketWhichStaysToBeSentAgain() {
+        Screen screen = openTicket();
+        ((MaterialSpinnerAutocomplete) screen.activity().findViewById(R.id.subject_spinner)).setText("My program", false);
+        screen.type(R.id.body_edittext_field, "The agenda shows no session.");
+        // Deleted from the gallery once picked: reading it fails.
+        pickPicture(screen, "deleted.jpg", new java.io.InputStream() {
+            @Override
+            public int read() throws java.io.IOException {
+                throw new java.io.FileNotFoundException("deleted.jpg");
+            }
+        });
+
+        screen.activity().findViewById(R.id.help_ticket_send_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, "Your message could not be sent. Please try again."));
+        assertTrue(screen.describe(), screen.fragments().contains(HelpTicketCreationFragment.class.getName()));
+        assertTrue(HelpdeskStore.INSTANCE.getRequests().isEmpty());
+    }
+
     private static void pickPicture(Screen screen, String name) {
+        pickPicture(screen, name, new ByteArrayInputStream(("jpeg " + name).getBytes()));
+    }
+
+    /** Adds a picture as the photo picker returns it, once the pictures permission is granted. */
+    private static void pickPicture(Screen screen, String name, java.io.InputStream content) {
         Uri picture = Uri.parse("content://media.test/" + name);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture,
-                new ByteArrayInputStream(("jpeg " + name).getBytes()));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picture, content);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         screen.activity().findViewById(R.id.help_ticket_add_attachment_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
