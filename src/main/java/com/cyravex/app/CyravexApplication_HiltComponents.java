@@ -161,6 +161,8 @@ import com.cyravex.profile.ui.EditProfileFragment_GeneratedInjector;
 import com.cyravex.profile.ui.EditProfileViewModel_HiltModules;
 import com.cyravex.profile.ui.ProfileFragment_GeneratedInjector;
 import com.cyravex.profile.ui.ProfileTrackerFragment_GeneratedInjector;
+import com.cyravex.profile.ui.edit.emergencycontact.EditEmergencyContactFragment_GeneratedInjector;
+import com.cyravex.profile.ui.edit.personalcontact.EditPersonalContactFragment_GeneratedInjector;
 import com.cyravex.profile.ui.ProfileTrackerViewModel_HiltModules;
 import com.cyravex.profile.ui.ProfileViewModel_HiltModules;
 import com.cyravex.questionnaire.ui.QuestionnaireConsentFragment_GeneratedInjector;
@@ -173,6 +175,7 @@ import com.cyravex.questionnaire.ui.QuestionnaireViewModel_HiltModules;
 import com.cyravex.rating.ui.RatingDialogFragment_GeneratedInjector;
 import com.cyravex.rating.ui.RatingViewModel_HiltModules;
 import com.cyravex.spotted_user.ui.SpottedUserDialogFragment_GeneratedInjector;
+import com.cyravex.up.ui.UpPresentationDialogFragment_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -340,6 +343,8 @@ public final class CyravexApplication_HiltComponents {
       EditProfileFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       ProfileTrackerFragment_GeneratedInjector,
+      EditPersonalContactFragment_GeneratedInjector,
+      EditEmergencyContactFragment_GeneratedInjector,
       QuestionnaireConsentFragment_GeneratedInjector,
       QuestionnaireDialogFragment_GeneratedInjector,
       QuestionnaireIntroFragment_GeneratedInjector,
@@ -348,6 +353,7 @@ public final class CyravexApplication_HiltComponents {
       QuestionnaireStartFragment_GeneratedInjector,
       RatingDialogFragment_GeneratedInjector,
       SpottedUserDialogFragment_GeneratedInjector,
+      UpPresentationDialogFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -391,6 +391,8 @@ import com.cyravex.profile.ui.ProfileTrackerViewModel_HiltModules_KeyModule_Prov
 import com.cyravex.profile.ui.ProfileViewModel;
 import com.cyravex.profile.ui.ProfileViewModel_Factory;
 import com.cyravex.profile.ui.ProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.cyravex.profile.ui.edit.emergencycontact.EditEmergencyContactFragment;
+import com.cyravex.profile.ui.edit.personalcontact.EditPersonalContactFragment;
 import com.cyravex.questionnaire.repositories.QuestionnaireRepository;
 import com.cyravex.questionnaire.ui.QuestionnaireConsentFragment;
 import com.cyravex.questionnaire.ui.QuestionnaireDialogFragment;
@@ -408,6 +410,7 @@ import com.cyravex.rating.ui.RatingViewModel_Factory;
 import com.cyravex.rating.ui.RatingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.cyravex.spotted_user.ui.SpottedUserDialogFragment;
 import com.cyravex.spotted_user.ui.SpottedUserDialogFragment_MembersInjector;
+import com.cyravex.up.ui.UpPresentationDialogFragment;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -1271,6 +1274,16 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEditPersonalContactFragment(EditPersonalContactFragment editPersonalContactFragment) {
+      editPersonalContactFragment.setAnalytics(singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectEditEmergencyContactFragment(EditEmergencyContactFragment editEmergencyContactFragment) {
+      editEmergencyContactFragment.setAnalytics(singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectQuestionnaireConsentFragment(QuestionnaireConsentFragment questionnaireConsentFragment) {
       injectQuestionnaireConsentFragment2(questionnaireConsentFragment);
     }
@@ -1308,6 +1321,13 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     @Override
     public void injectSpottedUserDialogFragment(SpottedUserDialogFragment spottedUserDialogFragment) {
       injectSpottedUserDialogFragment2(spottedUserDialogFragment);
+    }
+
+    @Override
+    public void injectUpPresentationDialogFragment(UpPresentationDialogFragment upPresentationDialogFragment) {
+      // Its two @Inject fields: analytics and the active configuration (hosts of its video urls).
+      upPresentationDialogFragment.analytics = singletonCImpl.provideAnalyticsManagerProvider.get();
+      upPresentationDialogFragment.configuration = Configuration.Current.get();
     }
 
     @Override
