@@ -66,6 +66,24 @@ public final class AccountSteps {
         action(screen, text, SemanticsActions.INSTANCE.getOnClick());
     }
 
+    /** Clicks the composable showing the text in the given place (0 the first), or its nearest clickable parent. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void click(Screen screen, String text, int index) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (text.equals(text(node)) && index-- == 0) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    AccessibilityAction<Function0<Boolean>> action = at.getConfig()
+                            .getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (action != null) {
+                        action.getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no composable " + text + " in " + texts(screen) + "\n" + screen.describe());
+    }
+
     /** Long-presses the composable showing the text, or its nearest long-clickable parent. */
     public static void longClick(Screen screen, String text) {
         action(screen, text, SemanticsActions.INSTANCE.getOnLongClick());

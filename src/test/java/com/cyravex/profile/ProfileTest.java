@@ -20,12 +20,16 @@ import com.cyravex.profile.ui.ChangePasswordFragment;
 import com.cyravex.profile.ui.EditProfileFragment;
 import com.cyravex.profile.ui.ProfileFragment;
 import com.cyravex.profile.ui.ProfileTrackerFragment;
+import com.cyravex.profile.ui.edit.emergencycontact.EditEmergencyContactFragment;
+import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsMaterialAutoCompleteTextView;
+import com.cyravex.profile.ui.edit.personalcontact.EditPersonalContactFragment;
 import com.cyravex.app.ui.webview.DefaultWebViewActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,12 @@ public class ProfileTest {
 
     @Rule
     public final StubBackend backend = new StubBackend();
+
+    /** Lets a shown snackbar time out, as Material's snackbar queue outlives the test and would hold the next one back. */
+    @After
+    public void letTheSnackbarGo() {
+        Steps.idle(10_000);
+    }
 
     private Screen profile() {
         Screen screen = AccountSteps.accountHub();
@@ -167,6 +177,101 @@ public class ProfileTest {
         screen.click("Reconnect");
         assertTrue(screen.describe(), Steps.showsText(screen, screen.activity().getString(R.string.noconnection_error_label)));
         assertNull(org.robolectric.Shadows.shadowOf(screen.activity()).peekNextStartedActivity());
+    }
+
+    private static String field(Screen screen, int id) {
+        return ((TextInputLayout) screen.activity().findViewById(id)).getEditText().getText().toString();
+    }
+
+    private static com.google.gson.JsonObject serverPlayer(StubBackend backend) {
+        return backend.server().state().playerByEmail(SignedIn.EMAIL);
+    }
+
+    /** The profile's first contact card (personal contact) or its second (emergency contact), loaded. */
+    private Screen contact(int card, Class<? extends androidx.fragment.app.Fragment> screenType, int phoneField, String phone) {
+        Screen screen = profile();
+        AccountSteps.click(screen, "Edit", card);
+        assertTrue(screen.describe(), Steps.shows(screen, screenType));
+        screen.waitUntil(() -> phone.equals(field(screen, phoneField)));
+        return screen;
+    }
+
+    @Test
+    public void aPickedAddressSuggestionFillsTheContactThatIsSaved() {
+        Screen screen = contact(0, EditPersonalContactFragment.class, R.id.profile_edit_personal_contact_phone_field, "+33612345678");
+        AddressSuggestionsMaterialAutoCompleteTextView street = screen.activity().findViewById(R.id.profile_edit_personal_contact_street_field_edittext);
+        street.setText("8 avenue jean ja");
+        street.append("u");
+        screen.waitUntil(() -> street.getAdapter().getCount() > 0);
+        // The keyboard commits the first completion shown.
+        street.showDropDown();
+        Steps.idle(300);
+        assertTrue(street.isPopupShowing());
+        street.onCommitCompletion(new android.view.inputmethod.CompletionInfo(0, 0, null));
+        assertEquals("69007", field(screen, R.id.profile_edit_personal_contact_zipcode_field));
+        screen.activity().findViewById(R.id.profile_edit_personal_contact_validate_button).performClick();
+
+        assertTrue(screen.describe(), Steps.shows(screen, ProfileFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Your contact details were updated."));
+        com.google.gson.JsonObject address = serverPlayer(backend).getAsJsonObject("address");
+        assertEquals("8 Avenue Jean Jaurès 69007 Lyon France", address.get("street").getAsString() + " "
+                + address.get("zipcode").getAsString() + " " + address.get("city").getAsString() + " " + address.get("country").getAsString());
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "8 Avenue Jean Jaurès"));
+    }
+
+    @Test
+    public void aPersonalPhoneThatIsNoNumberIsRefused() {
+        Screen screen = contact(0, EditPersonalContactFragment.class, R.id.profile_edit_personal_contact_phone_field, "+33612345678");
+        screen.type(R.id.profile_edit_personal_contact_phone_field, "0612");
+        screen.activity().findViewById(R.id.profile_edit_personal_contact_validate_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, "Enter a valid phone number"));
+        assertEquals("+33612345678", serverPlayer(backend).get("phone-number").getAsString());
+    }
+
+    @Test
+    public void clearingASavedCityAsksFirst() {
+        Screen screen = contact(0, EditPersonalContactFragment.class, R.id.profile_edit_personal_contact_phone_field, "+33612345678");
+        screen.type(R.id.profile_edit_personal_contact_city_field, "");
+        screen.activity().findViewById(R.id.profile_edit_personal_contact_validate_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, "You cleared a saved contact detail. Save anyway?"));
+        Steps.clickInDialog(screen, "Cancel");
+        Steps.idle(500);
+        assertEquals("Lyon", serverPlayer(backend).getAsJsonObject("address").get("city").getAsString());
+
+        screen.activity().findViewById(R.id.profile_edit_personal_contact_validate_button).performClick();
+        Steps.showsText(screen, "You cleared a saved contact detail. Save anyway?");
+        Steps.clickInDialog(screen, "Save");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Your contact details were updated."));
+        assertEquals("", serverPlayer(backend).getAsJsonObject("address").get("city").getAsString());
+    }
+
+    @Test
+    public void aClearedEmergencyFirstNameIsSavedOnceConfirmed() {
+        Screen screen = contact(1, EditEmergencyContactFragment.class, R.id.profile_edit_emergency_contact_phone_field, "+33698765432");
+        screen.type(R.id.profile_edit_emergency_contact_firstname_field, "");
+        screen.type(R.id.profile_edit_emergency_contact_phone_field, "+33698765400");
+        screen.activity().findViewById(R.id.profile_edit_emergency_contact_validate_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, "You cleared a saved emergency contact detail. Save anyway?"));
+        Steps.clickInDialog(screen, "Save");
+
+        assertTrue(screen.describe(), Steps.shows(screen, ProfileFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Your emergency contact was updated."));
+        com.google.gson.JsonObject emergency = serverPlayer(backend).getAsJsonObject("emergency-contact");
+        assertEquals("", emergency.get("firstname").getAsString());
+        assertEquals("+33698765400", emergency.get("phone-number").getAsString());
+    }
+
+    @Test
+    public void anEmergencyContactWithASymbolInItsNameOrNoValidPhoneIsRefused() {
+        Screen screen = contact(1, EditEmergencyContactFragment.class, R.id.profile_edit_emergency_contact_phone_field, "+33698765432");
+        screen.type(R.id.profile_edit_emergency_contact_lastname_field, "Martin+");
+        screen.activity().findViewById(R.id.profile_edit_emergency_contact_validate_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, "Enter a valid last name"));
+
+        screen.type(R.id.profile_edit_emergency_contact_lastname_field, "Martin").type(R.id.profile_edit_emergency_contact_phone_field, "98");
+        screen.activity().findViewById(R.id.profile_edit_emergency_contact_validate_button).performClick();
+        assertTrue(screen.describe(), Steps.showsText(screen, "Enter a valid phone number"));
+        assertEquals("+33698765432", serverPlayer(backend).getAsJsonObject("emergency-contact").get("phone-number").getAsString());
     }
 
     @Test
