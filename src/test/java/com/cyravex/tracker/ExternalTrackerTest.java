@@ -8,12 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.cyravex.app.R;
 import com.cyravex.app.Screen;
@@ -29,12 +26,10 @@ import com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectActivity;
 import com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectExplanationFragment;
 import com.cyravex.app.ui.tracker.external.ExternalTrackerIndirectListFragment;
 import com.cyravex.app.ui.webview.DefaultWebViewActivity;
-import com.cyravex.app.ui.webview.WebViewFragment;
 import com.cyravex.onboarding.Steps;
+import com.cyravex.webview.WebPageTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -97,8 +92,8 @@ public class ExternalTrackerTest {
      */
     private void linkOnTheProvidersPage(Screen screen, boolean pageCloses) throws Exception {
         screen.waitForActivity(DefaultWebViewActivity.class);
-        screen.waitUntil(() -> page(screen) != null);
-        WebView webView = page(screen).getWebView();
+        screen.waitUntil(() -> WebPageTest.page(screen) != null);
+        WebView webView = WebPageTest.page(screen).getWebView();
         screen.waitUntil(() -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).contains("webview-token="));
         Uri loaded = Uri.parse(shadowOf(webView).getLastLoadedUrl());
         assertEquals("/tracker/link/garmin", loaded.getPath());
@@ -107,31 +102,8 @@ public class ExternalTrackerTest {
             assertEquals(200, response.code());
         }
         if (pageCloses) {
-            shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView,
-                    request(Uri.parse("cyravex-app://close-and-refresh")));
+            WebPageTest.follow(webView, "cyravex-app://close-and-refresh");
         }
-    }
-
-    private static WebViewFragment page(Screen screen) {
-        for (Fragment host : ((FragmentActivity) screen.activity()).getSupportFragmentManager().getFragments()) {
-            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-                if (fragment instanceof WebViewFragment && fragment.getView() != null) {
-                    return (WebViewFragment) fragment;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static WebResourceRequest request(Uri uri) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return uri; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
     }
 
     @Test
