@@ -172,4 +172,35 @@ public class TrackerTest {
         assertEquals(List.of("Garmin https://connect.vendor.example/tracker/link/garmin",
                 "Withings https://connect.vendor.example/tracker/link/withings"), titles);
     }
+    /** The hub's tracker card opens the details of the player's phone tracker (Google Fit) on this device or another. */
+    private Screen phoneTrackerDetails(String deviceIdentifier) {
+        com.google.gson.JsonObject phone = new com.google.gson.JsonObject();
+        phone.addProperty("uid", "tracker-phone-claire");
+        phone.addProperty("device-identifier", deviceIdentifier);
+        phone.addProperty("provider", "app_cyravex");
+        phone.addProperty("type", "activity");
+        phone.addProperty("paired-to-provider", true);
+        backend.server().state().playerByEmail(SignedIn.EMAIL).getAsJsonArray("trackers").add(phone);
+        Screen screen = com.cyravex.account.AccountSteps.accountHub();
+        assertTrue(com.cyravex.account.AccountSteps.shows(screen, "Google Fit"));
+        com.cyravex.account.AccountSteps.click(screen, "Google Fit");
+        assertTrue(screen.describe(), com.cyravex.onboarding.Steps.shows(screen, com.cyravex.profile.ui.ProfileTrackerFragment.class));
+        return screen;
+    }
+
+    @Test
+    public void thisPhonesTrackerIsRepairedThroughTheGoogleFitSetup() {
+        Screen screen = phoneTrackerDetails(signedIn.configStore.getDeviceUUID());
+        assertEquals(View.GONE, screen.activity().findViewById(R.id.profile_tracker_warning_card).getVisibility());
+        screen.click("Reconnect");
+        screen.waitForActivity(GoogleFitTrackerActivity.class);
+        assertTrue(screen.activity().getIntent().getBooleanExtra("google_fit_bundle_ensure_permissions", false));
+    }
+
+    @Test
+    public void aPhoneTrackerOfAnotherDeviceCanOnlyBeUnlinked() {
+        Screen screen = phoneTrackerDetails("another-phone");
+        assertTrue(screen.describe(), com.cyravex.onboarding.Steps.showsText(screen, "This tracker is linked to another device."));
+        assertEquals(View.GONE, screen.activity().findViewById(R.id.profile_tracker_repair_button).getVisibility());
+    }
 }

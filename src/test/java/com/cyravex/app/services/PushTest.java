@@ -76,7 +76,13 @@ public class PushTest {
 
         push("title", "A game starts", "body", "Join the walking challenge", "category", "games");
         screen = tapLast();
-        assertTrue(screen.describe(), Steps.shows(screen, GamesListFragment.class));
+        Screen games = screen;
+        games.waitUntil(() -> games.fragments().contains(GamesListFragment.class.getName()));
+        assertTrue(screen.describe(), screen.fragments().contains(GamesListFragment.class.getName()));
+
+        push("title", "Your session", "body", "Your session starts soon", "category", "agenda");
+        screen = tapLast();
+        assertTrue(screen.describe(), Steps.shows(screen, com.cyravex.agenda.ui.AgendaFragment.class));
     }
 
     @Test
