@@ -128,11 +128,9 @@ public class AssessmentsTest {
         assertTrue(screen.describe(), screen.activity().findViewById(R.id.requirement_result_button) != null);
         online(false);
         screen.activity().findViewById(R.id.requirement_result_button).performClick();
-        // The results screen shows the error and leaves at once, back to the details.
-        Steps.idle(1000);
-        assertTrue(screen.describe(), Steps.shows(screen, AssessmentDetailsFragment.class));
+        // The results screen shows the error and leaves at once; the details, reloading offline, leave too.
+        assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
         assertFalse(screen.describe(), screen.fragments().contains(AssessmentResultsFragment.class.getName()));
-        assertTrue(screen.describe(), screen.texts().contains("My results (5/5)"));
     }
 
     /** Every requirement of the final assessment still to do, the supervised one not booked yet, and a Garnier one. */

@@ -71,6 +71,8 @@ public class CheckupTest {
         companionStatus().addProperty("app-version", "1.5.0");
         Screen screen = checkupTab();
         assertTrue(screen.describe(), Steps.showsText(screen, "Update available"));
+        // The tab loads twice as it opens (view created, then resumed); the second answer finds the dialog shown.
+        Steps.idle(2000);
         Steps.clickInDialog(screen, "Later");
         screen.waitUntil(() -> dialog(screen) == null);
         assertTrue(screen.describe(), dialog(screen) == null);

@@ -280,7 +280,8 @@ public class QuestionnaireTest {
     /** The response the stub server stored for the wellbeing assignment. */
     private JsonObject response() {
         JsonArray responses = backend.server().state().list("questionnaireResponses");
-        screen.waitUntil(() -> !responses.isEmpty());
+        // The server's thread stores it: wait until this thread sees it whole.
+        screen.waitUntil(() -> State.find(responses, "assignment-id", WELLBEING, false) != null);
         return State.find(responses, "assignment-id", WELLBEING, false);
     }
 
