@@ -23,5 +23,6 @@ final class Handlers {
         HomeHandlers.register(router, state);
         CheckupHandlers.register(router, state);
         SitToStandHandlers.register(router, state);
+        TM6Handlers.register(router, state);
     }
 }

@@ -1,15 +1,28 @@
 package com.cyravex.companion;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
 import android.location.LocationManager;
+import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cyravex.app.R;
@@ -17,81 +30,335 @@ import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
-import com.cyravex.checkup.ui.CheckupFragment;
+import com.cyravex.companion.storage.CompanionStatesStoreKt;
+import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestBorgScaleFragment;
+import com.cyravex.companion.ui.physicaltest.PhysicalTestCancelReasonsFragment;
+import com.cyravex.companion.ui.physicaltest.PhysicalTestCheckUpFragment;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment;
 import com.cyravex.companion.ui.physicaltest.tm6.TM6Fragment;
+import com.cyravex.companion.ui.physicaltest.tm6.introduction.TM6PermissionsFragment;
+import com.cyravex.companion.ui.physicaltest.tm6.results.TM6ResultsFragment;
 import com.cyravex.companion.ui.physicaltest.tm6.tutorial.TM6TutorialFragment;
+import com.cyravex.onboarding.Steps;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The six-minute walk: from the check-up tab, the instructions and tutorial, then the walk runs to its end and its effort questions lead back to the list. */
+/** The six-minute walk from the check-up tab: instructions and tutorial, permissions, check-up list, the walk, its stop and its results. */
 @RunWith(RobolectricTestRunner.class)
 public class TM6Test {
+
+    private static final long DAY = 24L * 3600 * 1000;
 
     @Rule
     public final StubBackend backend = new StubBackend();
 
-    @Test
-    public void theWalkOpensAfterTheTutorialAndEndsOnTheEffortQuestions() {
-        new SignedIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACTIVITY_RECOGNITION);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
-        Screen screen = Screen.launch(BootstrapActivity.class);
-        screen.waitUntil(() -> screen.activity().findViewById(R.id.checkup_navigation) != null);
-        click(screen, R.id.checkup_navigation);
-        screen.waitUntil(() -> screen.activity().findViewById(R.id.companion_tm6) != null);
-        click(screen, R.id.companion_tm6);
-        waitFor(screen, PhysicalTestIntroductionFragment.class);
-        assertTrue(screen.describe(), screen.texts().contains("Watch the instructions again before the test"));
+    private Screen screen;
+    private int battery = 80;
 
-        click(screen, R.id.button_instruction);
-        click(screen, R.id.button_agree);
-        waitFor(screen, TM6TutorialFragment.class);
+    @Test
+    public void theTutorialUnlocksTheTest() {
+        open(0);
+        assertTrue(screen.describe(), screen.texts().contains("Watch the instructions again before the test"));
+        assertFalse(screen.activity().findViewById(R.id.button_test).isEnabled());
+
+        click(R.id.button_instruction);
+        click(R.id.button_agree);
+        waitFor(TM6TutorialFragment.class);
         // The tutorial video does not load from the stub server, so its button shows at once.
         screen.waitUntil(() -> screen.texts().contains("See the steps")).click("See the steps");
         screen.waitUntil(() -> screen.texts().contains("I am ready")).click("I am ready");
-        waitFor(screen, PhysicalTestIntroductionFragment.class);
+        waitFor(PhysicalTestIntroductionFragment.class);
         assertTrue(screen.describe(), screen.texts().contains("Find an open area outdoors"));
+        assertTrue(screen.activity().findViewById(R.id.button_test).isEnabled());
+    }
 
-        click(screen, R.id.button_test);
+    @Test
+    public void aTutorialOlderThanThirtyDaysLocksTheTest() {
+        open(System.currentTimeMillis() - 31 * DAY);
+        assertTrue(screen.describe(), screen.texts().contains("Watch the instructions again before the test"));
+        assertFalse(screen.activity().findViewById(R.id.button_test).isEnabled());
+    }
+
+    @Test
+    public void theWalkSendsItsDistanceAndShowsTheResults() {
+        float distance = walk();
+        answerEffort(3, 3);
+        waitFor(TM6ResultsFragment.class);
+        assertTrue(screen.describe(), screen.texts().contains(Math.round(distance) + " m"));
+        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.endsWith("% of the expected distance")));
+        assertEquals(0, CompanionStatesStoreKt.getTm6Results(new SignedIn().statesStore).size());
+    }
+
+    @Test
+    public void aFailedSendKeepsTheResultsForLater() {
+        walk();
+        // The connection drops as the walk ends (a 503 would open the maintenance screen instead).
+        backend.server().stop();
+        answerEffort(3, 3);
+        assertTrue(screen.describe(), showing("Results not sent"));
+        assertEquals(1, CompanionStatesStoreKt.getTm6Results(new StatesStore(RuntimeEnvironment.getApplication())).size());
+    }
+
+    @Test
+    public void noEffortAtAllAsksWhetherToRetry() {
+        walk();
+        answerEffort(0, 0);
+        assertTrue(screen.describe(), showing("Not enough effort"));
+    }
+
+    @Test
+    public void stoppingForAHealthProblemSendsAnIncompleteWalk() {
+        toWalk();
+        click(R.id.main_button);
+        location(System.currentTimeMillis(), 0);
+        ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+        // Stop is held down before it acts.
+        screen.waitUntil(() -> dialogView("Stop") != null);
+        View stop = dialogView("Stop");
+        stop.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Steps.idle(1600);
+        pickReason("I reached my limit");
+        pickReason("I have a health problem\npain, dizziness, shortness of breath");
+        answerEffort(5, 5);
+        waitFor(TM6ResultsFragment.class);
+        assertTrue(screen.describe(), showing("The walk was not completed."));
+    }
+
+    @Test
+    public void lowBatteryWarnsOnTheCheckupList() {
+        battery = 12;
+        toChecklist();
+        assertTrue(screen.describe(), showing("Low battery"));
+    }
+
+    @Test
+    public void theStepsPermissionIsAskedBeforeTheCheckupList() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        open(System.currentTimeMillis());
+        click(R.id.button_test);
+        waitFor(TM6PermissionsFragment.class);
+        assertTrue(screen.describe(), screen.texts().contains("The step counter needs access to your physical activity."));
+        click(R.id.bottomButton);
+        grant(Manifest.permission.ACTIVITY_RECOGNITION);
+        answerPermissions();
+        waitFor(PhysicalTestCheckUpFragment.class);
+    }
+
+    @Test
+    public void theStepsRationaleCancelledAsksNothing() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        open(System.currentTimeMillis());
+        click(R.id.button_test);
+        waitFor(TM6PermissionsFragment.class);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.ACTIVITY_RECOGNITION, true);
+        click(R.id.bottomButton);
+        AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Physical activity access lets the app count your steps.",
+                ((TextView) rationale.findViewById(android.R.id.message)).getText().toString());
+        rationale.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen.activity()).getLastRequestedPermission();
+        assertFalse(asked != null && List.of(asked.requestedPermissions).contains(Manifest.permission.ACTIVITY_RECOGNITION));
+        assertTrue(screen.describe(), Steps.shows(screen, TM6PermissionsFragment.class));
+    }
+
+    /** Signed in, opens the walk's introduction from the check-up tab, the tutorial done at the time (0: never). */
+    private void open(long tutorialDone) {
+        SignedIn signedIn = new SignedIn();
+        CompanionStatesStoreKt.setCompanionTM6TutoCompletedTimestamp(signedIn.statesStore, tutorialDone);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
+        shadowOf((BatteryManager) RuntimeEnvironment.getApplication().getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, battery);
+        screen = Screen.launch(BootstrapActivity.class);
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.checkup_navigation) != null);
+        click(R.id.checkup_navigation);
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.companion_tm6) != null);
+        click(R.id.companion_tm6);
+        waitFor(PhysicalTestIntroductionFragment.class);
+    }
+
+    private void toChecklist() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
+        open(System.currentTimeMillis());
+        click(R.id.button_test);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.check_list) != null);
+    }
+
+    private void toWalk() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class))
+                .addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        toChecklist();
         ViewGroup checkList = screen.activity().findViewById(R.id.check_list);
         for (int i = 0; i < checkList.getChildCount(); i++) {
             checkList.getChildAt(i).findViewById(R.id.checkbox).performClick();
         }
-        waitFor(screen, TM6Fragment.class);
+        waitFor(TM6Fragment.class);
         assertTrue(screen.describe(), screen.texts().contains("Walk as far as you can at your own pace."));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6).plusSeconds(1));
-        waitFor(screen, PhysicalTestBorgScaleFragment.class);
-        // The two effort questions answered, the walk goes back over the check-up list.
-        View borg = ((FragmentActivity) screen.activity()).getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getFragments().get(0).getChildFragmentManager()
-                .findFragmentByTag("healthFeelingDialog").requireView();
-        String[] answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question1_answers);
-        ((TextView) borg.findViewById(R.id.answer)).setText(answers[3]);
-        borg.findViewById(R.id.bottomButton).performClick();
-        answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question2_answers);
-        ((TextView) borg.findViewById(R.id.answer)).setText(answers[3]);
-        borg.findViewById(R.id.bottomButton).performClick();
-        waitFor(screen, CheckupFragment.class);
     }
 
-    private static void click(Screen screen, int id) {
+    /**
+     * Walks six minutes northwards, a fix every 30 s and 40 steps between fixes, to the effort questions; the
+     * distance between the fixes.
+     */
+    private float walk() {
+        toWalk();
+        click(R.id.main_button);
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        long start = System.currentTimeMillis();
+        float distance = 0;
+        Location previous = null;
+        for (int i = 0; i <= 12; i++) {
+            shadowOf(sensors).sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder(counter, new float[] {1000 + 40 * i}).build());
+            Location fix = location(start + i * 30_000L, i);
+            distance += previous == null ? 0 : previous.distanceTo(fix);
+            previous = fix;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6).plusSeconds(1));
+        waitFor(PhysicalTestBorgScaleFragment.class);
+        return distance;
+    }
+
+    /**
+     * The fused location client needs Google Play services, which Robolectric does not have: the walk's location
+     * callback gets the fix as the client would hand it over.
+     */
+    private Location location(long time, int index) {
+        Location fix = new Location("fused");
+        fix.setLatitude(48.8566 + index * 0.00036);
+        fix.setLongitude(2.3522);
+        fix.setAccuracy(5);
+        fix.setTime(time);
+        try {
+            java.lang.reflect.Field field = TM6Fragment.class.getDeclaredField("resultListener");
+            field.setAccessible(true);
+            ((LocationCallback) field.get(find(TM6Fragment.class))).onLocationResult(LocationResult.create(List.of(fix)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return fix;
+    }
+
+    /** Answers the two effort questions with the answers of these indexes. */
+    private void answerEffort(int breathlessness, int fatigue) {
+        screen.waitUntil(() -> borg() != null);
+        View borg = borg();
+        String[] answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question1_answers);
+        ((TextView) borg.findViewById(R.id.answer)).setText(answers[breathlessness]);
+        borg.findViewById(R.id.bottomButton).performClick();
+        answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question2_answers);
+        ((TextView) borg.findViewById(R.id.answer)).setText(answers[fatigue]);
+        borg.findViewById(R.id.bottomButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View borg() {
+        Fragment dialog = find(TM6Fragment.class).getChildFragmentManager().findFragmentByTag("healthFeelingDialog");
+        return dialog == null ? null : dialog.getView();
+    }
+
+    private void pickReason(String reason) {
+        screen.waitUntil(() -> dialogView(reason) != null);
+        dialogView(reason).performClick();
+        find(PhysicalTestCancelReasonsFragment.class).requireView().findViewById(R.id.bottomButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the screen or one of its dialogs shows a text holding the part; true when it does. */
+    private boolean showing(String part) {
+        screen.waitUntil(() -> screen.texts().stream().anyMatch(t -> t.contains(part)) || dialogView(part, true) != null);
+        return screen.texts().stream().anyMatch(t -> t.contains(part)) || dialogView(part, true) != null;
+    }
+
+    private View dialogView(String text) {
+        return dialogView(text, false);
+    }
+
+    private View dialogView(String text, boolean part) {
+        for (Fragment fragment : all()) {
+            if (fragment instanceof DialogFragment && fragment.getView() != null) {
+                View found = withText(fragment.getView(), text, part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text, boolean part) {
+        if (view instanceof TextView && view.isShown() && (part ? ((TextView) view).getText().toString().contains(text)
+                : text.contentEquals(((TextView) view).getText().toString()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text, part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the pending permission request with what the device now grants. */
+    private void answerPermissions() {
+        FragmentActivity activity = (FragmentActivity) screen.activity();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T find(Class<T> type) {
+        for (Fragment fragment : all()) {
+            if (type.isInstance(fragment)) {
+                return (T) fragment;
+            }
+        }
+        throw new AssertionError("no " + type.getName() + "\n" + screen.describe());
+    }
+
+    private List<Fragment> all() {
+        List<Fragment> all = new ArrayList<>(((FragmentActivity) screen.activity()).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        return all;
+    }
+
+    private void click(int id) {
         screen.activity().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(Screen screen, Class<?> fragment) {
-        screen.waitUntil(() -> screen.fragments().contains(fragment.getName()));
-        assertTrue(screen.describe(), screen.fragments().contains(fragment.getName()));
+    private void waitFor(Class<? extends Fragment> fragment) {
+        assertTrue(screen.describe(), Steps.shows(screen, fragment));
     }
 }

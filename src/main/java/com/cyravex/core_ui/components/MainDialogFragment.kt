@@ -309,6 +309,9 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
                 // longPress defaults to false, which gives the plain click listener below.
                 if (it.getBoolean("longPress")) {
                     binding.confirmButton.visible(true)
+                    // Reached only through the hold's performClick below (the touch listener
+                    // consumes taps).
+                    binding.confirmButton.setOnClickListener(MainDialogButtonListener(this, 1))
                     // The confirm action fires only after the button has been held down
                     binding.confirmButton.setOnTouchListener({ v: View, event: MotionEvent ->
                         when (event.action) {

@@ -77,7 +77,7 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
     private var isRegistered = false // Indica si la ubicación está activa
     private var resultHandler: LocationUpdatesHandler? = null
 
-    private val viewModel: TM6ViewModel by viewModels()
+    val viewModel: TM6ViewModel by viewModels()
     private val navArgs: TM6FragmentArgs by navArgs()
     /**
      * 360000 ms is the six-minute test: 6 × 60 × 1000.
@@ -145,6 +145,10 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
             isLooseForegroundPending = true
             isTestRunning = true
             sensorManager?.registerListener(this, stepSensor, SensorManager.SENSOR_DELAY_NORMAL)
+            // The walk's fixes reach the view model through resultListener; onDestroy removes it.
+            resultListener?.let { listener ->
+                fitnessClient?.requestLocationUpdates(locationRequest!!, listener, Looper.getMainLooper())
+            }
         }
 
         binding.bottomButton.setOnClickListener {
@@ -174,13 +178,28 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
         viewModel.continueCancel.observe(viewLifecycleOwner) {
             stopTest()
         }
-        // The test is stopped before the feelings dialog opens. Its values are ignored, and any
-        // result leads to the details screen.
+        // The test is stopped before the feelings dialog opens; its answers are sent with the
+        // walk's results.
         viewModel.endTest.observe(viewLifecycleOwner) {
             stopTest()
-            askPhysicalFeeling(false) { _, _, _ ->
-                navigateToDetails()
+            askPhysicalFeeling(false) { effort, fatigue, mustRetry ->
+                viewModel.sendResults(effort, fatigue, mustRetry = mustRetry)
             }
+        }
+        viewModel.goToResults.observe(viewLifecycleOwner) {
+            navigate(TM6FragmentDirections.actionResults(navArgs.comingFrom, it, standalone = true))
+        }
+        viewModel.retryTest.observe(viewLifecycleOwner) {
+            navigateToDetails()
+        }
+        // The results were kept for a later send (companion_saved_tm6_results).
+        viewModel.showError.observe(viewLifecycleOwner) {
+            com.cyravex.core_common.utils.CrashUtils.reportException(it)
+            MainDialogFragment.dialogAlert(
+                R.string.companion_results_unsent_error_dialog_title,
+                R.string.companion_results_unsent_error_dialog_description,
+                R.string.companion_results_unsent_error_dialog_button
+            ) { navigateToDetails() }.show(childFragmentManager, "unsentErrorDialog")
         }
         viewModel.cancelTest.observe(viewLifecycleOwner) {
             askTestCancelReasons(playingTest = true, allowInterrupt = false)
@@ -298,12 +317,15 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
         if (isFirstReading) {
             // Guardar el primer valor del sensor como punto de partida
             initialStepCount = event?.values?.get(DEFAULT_INDEX)?.toInt() ?: 0
+            currentStepCount = initialStepCount
             isFirstReading = false
         }
 
         Timber.d("PAUSO --------------- %s", event?.values?.get(DEFAULT_INDEX)?.toInt())
-        // Actualizar el conteo de pasos
-        currentStepCount = event?.values?.get(DEFAULT_INDEX)?.toInt() ?: 0
+        // Actualizar el conteo de pasos; the view model adds up the steps since the last reading
+        val stepCount = event?.values?.get(DEFAULT_INDEX)?.toInt() ?: 0
+        viewModel.addNewStepsCount(stepCount - currentStepCount)
+        currentStepCount = stepCount
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
@@ -375,8 +397,8 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
             object : PhysicalTestCancelReasonsFragment.Companion.ResultsListener {
                 override fun onHealthIssue() {
                     logStopReason(getString(R.string.analytics_companion_stop_test_reason_property_health))
-                    askPhysicalFeeling(false) { _, _, _ ->
-                        navigateToDetails()
+                    askPhysicalFeeling(false) { effort, fatigue, mustRetry ->
+                        viewModel.sendPartialResultsNotFeelingGood(effort, fatigue, mustRetry)
                     }
                     // The feelings dialog uses a different tag, so it is opened before this one is
                     // dismissed without tripping either guard.
@@ -385,8 +407,8 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
 
                 override fun onDiscomfort() {
                     logStopReason(getString(R.string.analytics_companion_stop_test_reason_property_health))
-                    askPhysicalFeeling(false) { _, _, _ ->
-                        navigateToDetails()
+                    askPhysicalFeeling(false) { effort, fatigue, mustRetry ->
+                        viewModel.sendPartialResultsNotAble(effort, fatigue, mustRetry)
                     }
                     dialog?.dismiss()
                 }
@@ -434,14 +456,14 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
             longPress = true,
             buttonStyle = ButtonStyle.THIRDLY,
             listener = object : ConfirmOrCancelDialogListener {
-                // Confirming only closes the dialog and the test keeps running. The cancel button
-                // is the one that stops the test and asks for a reason.
-                override fun onConfirm() {}
-
-                override fun onCancel() {
+                // Holding Stop stops the test and asks for a reason; Continue only closes the
+                // dialog and the test keeps running.
+                override fun onConfirm() {
                     stopTest()
                     askTestCancelReasons(playingTest = true, allowInterrupt = false)
                 }
+
+                override fun onCancel() {}
 
                 override fun writeToParcel(dest: Parcel, flags: Int) {}
 
