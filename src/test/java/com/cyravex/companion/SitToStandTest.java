@@ -11,6 +11,7 @@ import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.companion.storage.CompanionStatesStoreKt;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandSummaryFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialFragment;
@@ -33,7 +34,10 @@ public class SitToStandTest {
 
     @Test
     public void theInstructionsAndTutorialUnlockTheTest() {
-        new SignedIn();
+        // The companion holds the player's QAAP and profile as up to date.
+        SignedIn signedIn = new SignedIn();
+        CompanionStatesStoreKt.setCompanionQaapUpToDate(signedIn.statesStore, true);
+        CompanionStatesStoreKt.setCompanionProfilUpToDate(signedIn.statesStore, true);
         Screen screen = Screen.launch(BootstrapActivity.class);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.checkup_navigation) != null);
         click(screen, R.id.checkup_navigation);

@@ -31,6 +31,7 @@ import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.companion.storage.CompanionStatesStoreKt;
+import com.cyravex.companion.ui.CompanionProfileCompletionFragment;
 import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestBorgScaleFragment;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestCancelReasonsFragment;
@@ -69,6 +70,7 @@ public class TM6Test {
 
     private Screen screen;
     private int battery = 80;
+    private boolean profileUpToDate = true;
 
     @Test
     public void theTutorialUnlocksTheTest() {
@@ -88,6 +90,15 @@ public class TM6Test {
     }
 
     @Test
+    public void aProfileToCompleteComesFirst() {
+        // The player's height is not known: the check-up tab's status does not bypass the profile either.
+        backend.server().state().list("players").get(0).getAsJsonObject().remove("height");
+        profileUpToDate = false;
+        open(System.currentTimeMillis());
+        waitFor(CompanionProfileCompletionFragment.class);
+    }
+
+    @Test
     public void aTutorialOlderThanThirtyDaysLocksTheTest() {
         open(System.currentTimeMillis() - 31 * DAY);
         assertTrue(screen.describe(), screen.texts().contains("Watch the instructions again before the test"));
@@ -99,7 +110,7 @@ public class TM6Test {
         float distance = walk();
         answerEffort(3, 3);
         waitFor(TM6ResultsFragment.class);
-        assertTrue(screen.describe(), screen.texts().contains(Math.round(distance) + " m"));
+        assertTrue(screen.describe(), screen.texts().contains((int) distance + " m"));
         assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.endsWith("% of the expected distance")));
         assertEquals(0, CompanionStatesStoreKt.getTm6Results(new SignedIn().statesStore).size());
     }
@@ -136,7 +147,7 @@ public class TM6Test {
         pickReason("I have a health problem\npain, dizziness, shortness of breath");
         answerEffort(5, 5);
         waitFor(TM6ResultsFragment.class);
-        assertTrue(screen.describe(), showing("The walk was not completed."));
+        assertTrue(screen.describe(), showing("The test was not completed."));
     }
 
     @Test
@@ -178,9 +189,14 @@ public class TM6Test {
         assertTrue(screen.describe(), Steps.shows(screen, TM6PermissionsFragment.class));
     }
 
-    /** Signed in, opens the walk's introduction from the check-up tab, the tutorial done at the time (0: never). */
+    /**
+     * Signed in as a player whose QAAP and profile the companion holds as up to date (unless told otherwise), opens
+     * the walk's introduction from the check-up tab, the tutorial done at the time (0: never).
+     */
     private void open(long tutorialDone) {
         SignedIn signedIn = new SignedIn();
+        CompanionStatesStoreKt.setCompanionQaapUpToDate(signedIn.statesStore, true);
+        CompanionStatesStoreKt.setCompanionProfilUpToDate(signedIn.statesStore, profileUpToDate);
         CompanionStatesStoreKt.setCompanionTM6TutoCompletedTimestamp(signedIn.statesStore, tutorialDone);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
         shadowOf((BatteryManager) RuntimeEnvironment.getApplication().getSystemService(Context.BATTERY_SERVICE))
@@ -190,7 +206,9 @@ public class TM6Test {
         click(R.id.checkup_navigation);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.companion_tm6) != null);
         click(R.id.companion_tm6);
-        waitFor(PhysicalTestIntroductionFragment.class);
+        if (profileUpToDate) {
+            waitFor(PhysicalTestIntroductionFragment.class);
+        }
     }
 
     private void toChecklist() {
