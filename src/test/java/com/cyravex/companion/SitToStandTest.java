@@ -34,14 +34,13 @@ public class SitToStandTest {
 
     @Test
     public void theInstructionsAndTutorialUnlockTheTest() {
-        // The companion holds the player's QAAP and profile as up to date.
         SignedIn signedIn = new SignedIn();
-        CompanionStatesStoreKt.setCompanionQaapUpToDate(signedIn.statesStore, true);
-        CompanionStatesStoreKt.setCompanionProfilUpToDate(signedIn.statesStore, true);
         Screen screen = Screen.launch(BootstrapActivity.class);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.checkup_navigation) != null);
         click(screen, R.id.checkup_navigation);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.companion_sitToStand) != null);
+        // The introduction opens the QAAP until the player status says it was passed.
+        screen.waitUntil(() -> CompanionStatesStoreKt.isCompanionQaapUpToDate(signedIn.statesStore));
         click(screen, R.id.companion_sitToStand);
         assertTrue(screen.describe(), Steps.shows(screen, PhysicalTestIntroductionFragment.class));
         assertFalse(screen.activity().findViewById(R.id.button_test).isEnabled());

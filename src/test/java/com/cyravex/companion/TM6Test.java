@@ -91,7 +91,7 @@ public class TM6Test {
 
     @Test
     public void aProfileToCompleteComesFirst() {
-        // The player's height is not known: the check-up tab's status does not bypass the profile either.
+        // The player's height is not known: the check-up tab's status does not bypass the profile.
         backend.server().state().list("players").get(0).getAsJsonObject().remove("height");
         profileUpToDate = false;
         open(System.currentTimeMillis());
@@ -189,14 +189,9 @@ public class TM6Test {
         assertTrue(screen.describe(), Steps.shows(screen, TM6PermissionsFragment.class));
     }
 
-    /**
-     * Signed in as a player whose QAAP and profile the companion holds as up to date (unless told otherwise), opens
-     * the walk's introduction from the check-up tab, the tutorial done at the time (0: never).
-     */
+    /** Signed in, opens the walk's introduction from the check-up tab, the tutorial done at the time (0: never). */
     private void open(long tutorialDone) {
         SignedIn signedIn = new SignedIn();
-        CompanionStatesStoreKt.setCompanionQaapUpToDate(signedIn.statesStore, true);
-        CompanionStatesStoreKt.setCompanionProfilUpToDate(signedIn.statesStore, profileUpToDate);
         CompanionStatesStoreKt.setCompanionTM6TutoCompletedTimestamp(signedIn.statesStore, tutorialDone);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
         shadowOf((BatteryManager) RuntimeEnvironment.getApplication().getSystemService(Context.BATTERY_SERVICE))
@@ -205,6 +200,8 @@ public class TM6Test {
         screen.waitUntil(() -> screen.activity().findViewById(R.id.checkup_navigation) != null);
         click(R.id.checkup_navigation);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.companion_tm6) != null);
+        // The introduction opens the QAAP until the player status says it was passed.
+        screen.waitUntil(() -> CompanionStatesStoreKt.isCompanionQaapUpToDate(signedIn.statesStore));
         click(R.id.companion_tm6);
         if (profileUpToDate) {
             waitFor(PhysicalTestIntroductionFragment.class);
