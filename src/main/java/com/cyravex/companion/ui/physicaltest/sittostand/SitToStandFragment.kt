@@ -147,20 +147,20 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentCompanionSittostandBi
         mainHandler.postDelayed({
             releaseStream()
         }, 1000)
-        // Both health answers log the same health reason and then show the Borg scale. Its values
-        // are discarded, and the user always returns home.
+        // Both health answers log the same health reason and then show the Borg scale, whose values
+        // are sent with the incomplete test.
         PhysicalTestCancelReasonsFragment.newInstance(true, false, object : PhysicalTestCancelReasonsFragment.Companion.ResultsListener {
             override fun onHealthIssue() {
                 logStopReason(getString(R.string.analytics_companion_stop_test_reason_property_health))
-                askPhysicalFeeling { _, _, _ ->
-                    returnHome()
+                askPhysicalFeeling { effort, fatigue, mustRetry ->
+                    viewModel.sendPartialResultsNotFeelingGood(effort, fatigue, mustRetry)
                 }
             }
 
             override fun onDiscomfort() {
                 logStopReason(getString(R.string.analytics_companion_stop_test_reason_property_health))
-                askPhysicalFeeling { _, _, _ ->
-                    returnHome()
+                askPhysicalFeeling { effort, fatigue, mustRetry ->
+                    viewModel.sendPartialResultsNotAble(effort, fatigue, mustRetry)
                 }
             }
 
