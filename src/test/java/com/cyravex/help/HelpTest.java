@@ -15,13 +15,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.cyravex.account.AccountSteps;
 import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
+import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.core_ui.components.MaterialSpinnerAutocomplete;
 import com.cyravex.help.ui.HelpFragment;
 import com.cyravex.help.ui.HelpTicketCreationFragment;
@@ -47,7 +47,7 @@ import zendesk.support.HelpdeskStore;
 import zendesk.support.Request;
 import zendesk.support.guide.HelpCenterActivity;
 
-/** The help jobs from a signed-in start: home, the account hub, help (FAQ, ticket, debug report) and the helpdesk messenger. */
+/** The help jobs from a signed-in start: home's help (FAQ, ticket, debug report) and the account hub's helpdesk messenger. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 
@@ -56,9 +56,13 @@ public class HelpTest {
     @Rule
     public final StubBackend backend = new StubBackend();
 
-    /** Home, then the account hub's help row. */
+    /** A signed-in start, then home's help. */
     private Screen openHelp() {
-        Screen screen = AccountSteps.accountHub();
+        Steps.online();
+        new SignedIn();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Help"));
         AccountSteps.click(screen, "Help");
         assertTrue(screen.describe(), Steps.shows(screen, HelpFragment.class));
         return screen;
@@ -188,10 +192,10 @@ public class HelpTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // --- 5. The helpdesk messenger: the player's session, its unread count on the hub, home's help opens it.
+    // --- 5. The helpdesk messenger: the player's session, its unread count on the hub's help row, which opens it.
 
     @Test
-    public void theMessengerSessionIsThePlayersItsUnreadCountBadgesTheHubAndHomesHelpOpensIt() {
+    public void theMessengerSessionIsThePlayersAndTheHubsHelpRowBadgesItsUnreadCountAndOpensIt() {
         Intercom client = Intercom.Companion.client();
         client.setUnreadConversationCount(2);
         Screen screen = AccountSteps.accountHub();
@@ -203,8 +207,6 @@ public class HelpTest {
         assertEquals("Android", client.getUserAttributes().getCustomAttributes().get("OS"));
         assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "2"));
 
-        ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
         AccountSteps.click(screen, "Help");
         Steps.idle(500);
         assertEquals(IntercomSpace.Home, client.getPresentedSpace());

@@ -12,6 +12,7 @@ import com.cyravex.add_code.ui.AddCodeFragment
 import com.cyravex.app.ui.home.BottomNavigationActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.navigation.ActionOnlyNavDirections
 import com.cyravex.app.R
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -25,7 +26,6 @@ import com.cyravex.home.databinding.HomeBinding
 import com.cyravex.up.models.local.ProgramEligibility
 import dagger.hilt.android.AndroidEntryPoint
 import io.intercom.android.sdk.Intercom
-import io.intercom.android.sdk.IntercomSpace
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
@@ -68,7 +68,7 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                         navigateToGame(id, url, status, type)
                     },
                     onClickOpenHelp = {
-                        Intercom.client().present(IntercomSpace.Home)
+                        navigate(ActionOnlyNavDirections(R.id.action_home_to_help_dest))
                     },
                     onClickAddCode = {
                         // The tag lookup stops repeated taps from stacking a second sheet. The
