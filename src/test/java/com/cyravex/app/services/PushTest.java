@@ -54,13 +54,16 @@ public class PushTest {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
     }
 
-    /** Taps the last notification: its pending intent's activity starts. */
-    private static Screen tapLast() {
-        List<Notification> all = notifications();
-        List<Intent> intents = shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntents() == null
-                ? List.of(shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntent())
-                : List.of(shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntents());
-        return Screen.launch(intents.get(intents.size() - 1));
+    /** Taps the notification with the title: its pending intent's activity starts. */
+    private static Screen tap(String title) {
+        for (Notification notification : notifications()) {
+            if (title.equals(notification.extras.getString(Notification.EXTRA_TITLE))) {
+                Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
+                return Screen.launch(intents == null ? shadowOf(notification.contentIntent).getSavedIntent()
+                        : intents[intents.length - 1]);
+            }
+        }
+        throw new AssertionError("no notification " + title);
     }
 
     @Test
@@ -70,18 +73,18 @@ public class PushTest {
         push("title", "New message", "body", "Your coach wrote to you", "category", "messaging");
         assertEquals(1, notifications().size());
         assertEquals("New message", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
-        Screen screen = tapLast();
+        Screen screen = tap("New message");
         assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
         assertTrue(screen.describe(), Steps.shows(screen, ConversationsListFragment.class));
 
         push("title", "A game starts", "body", "Join the walking challenge", "category", "games");
-        screen = tapLast();
+        screen = tap("A game starts");
         Screen games = screen;
         games.waitUntil(() -> games.fragments().contains(GamesListFragment.class.getName()));
         assertTrue(screen.describe(), screen.fragments().contains(GamesListFragment.class.getName()));
 
         push("title", "Your session", "body", "Your session starts soon", "category", "agenda");
-        screen = tapLast();
+        screen = tap("Your session");
         assertTrue(screen.describe(), Steps.shows(screen, com.cyravex.agenda.ui.AgendaFragment.class));
     }
 
