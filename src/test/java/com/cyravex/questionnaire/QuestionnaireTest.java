@@ -187,7 +187,9 @@ public class QuestionnaireTest {
         click(R.id.intro_do_not_answer_button);
         screen.waitUntil(() -> dialog() == null && !backend.server().state().list("questionnaireResponses").isEmpty());
         assertNull(describe(), dialog());
-        assertTrue(response().get("declined").getAsBoolean());
+        // The server closed the assignment without answers.
+        JsonArray open = backend.server().state().playerByUid(CLAIRE).getAsJsonArray("questionnaires");
+        assertNull(open.toString(), State.find(open, "assignment-id", WELLBEING, false));
         screen.waitUntil(() -> !localAssignments().contains(WELLBEING));
         assertFalse(describe(), localAssignments().contains(WELLBEING));
     }
