@@ -1692,6 +1692,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     private GameFragment injectGameFragment2(GameFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      com.cyravex.webview.WebViewFragment_MembersInjector.injectFeatureBottomNavRouteContract(instance, singletonCImpl.providesBottomNavRouteContractProvider.get());
       return instance;
     }
 
@@ -1813,6 +1814,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
     private SessionAttachmentFragment injectSessionAttachmentFragment2(
         SessionAttachmentFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      com.cyravex.webview.WebViewFragment_MembersInjector.injectFeatureBottomNavRouteContract(instance, singletonCImpl.providesBottomNavRouteContractProvider.get());
       return instance;
     }
 
@@ -1907,6 +1909,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
       ParentFragmentWithBinding_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      com.cyravex.webview.WebViewFragment_MembersInjector.injectFeatureBottomNavRouteContract(instance, singletonCImpl.providesBottomNavRouteContractProvider.get());
       return instance;
     }
   }

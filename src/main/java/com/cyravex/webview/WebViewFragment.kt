@@ -33,9 +33,11 @@ import timber.log.Timber
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 abstract class WebViewFragment<T : ViewBinding> : ParentFragmentWithBinding<T>() {
 
+    @Inject
     protected lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
 
     protected lateinit var url: String

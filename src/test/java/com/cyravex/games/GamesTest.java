@@ -28,6 +28,7 @@ import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
 import com.cyravex.games.ui.details.GameFragment;
+import com.cyravex.messaging.ui.list.ConversationsListFragment;
 import com.cyravex.games.ui.list.GamesListTabFragment;
 import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.questionnaire.ui.QuestionnaireDialogFragment;
@@ -178,7 +179,7 @@ public class GamesTest {
     }
 
     @Test
-    public void theGameScreenLoadsTheGameWithATokenAndShowsItWhenThePageHasLoaded() {
+    public void theGameScreenLoadsTheGameWithATokenShowsItWhenThePageHasLoadedAndFollowsItsRoute() {
         Screen screen = gamesTab();
         clickInCard(screen, "Walking challenge", R.id.item_game_action_button);
         assertEquals("https://app.vendor.example/games/game-walk-challenge", gameUrl(screen));
@@ -192,6 +193,11 @@ public class GamesTest {
         game.loadFinished("{\"routeName\":\"map\"}");
         screen.waitUntil(() -> webView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, webView.getVisibility());
+
+        // The page's navigateTo switches to the messages tab.
+        game.navigateTo("{\"route\":\"messaging\"}");
+        screen.waitUntil(() -> screen.fragments().contains(ConversationsListFragment.class.getName()));
+        assertTrue(screen.describe(), screen.fragments().contains(ConversationsListFragment.class.getName()));
     }
 
     @Test
