@@ -1,11 +1,14 @@
 package com.cyravex.webview;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -113,5 +116,28 @@ public class WebPageTest {
                 + Uri.encode("https://elsewhere.example/collect")));
         screen.waitUntil(() -> !shadowOf(webView).getLastLoadedUrl().contains(first));
         assertTrue(!loadedToken(webView).equals(first));
+    }
+
+    @Test
+    public void aFileInputOfThePageGetsThePickedFile() {
+        Screen screen = startOnThePage();
+        WebView webView = page(screen).getWebView();
+        Uri[][] picked = new Uri[1][];
+        Intent chooser = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> picked[0] = uris,
+                new WebChromeClient.FileChooserParams() {
+                    public int getMode() { return MODE_OPEN; }
+                    public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+                    public boolean isCaptureEnabled() { return false; }
+                    public CharSequence getTitle() { return null; }
+                    public String getFilenameHint() { return null; }
+                    public Intent createIntent() { return chooser; }
+                });
+
+        Intent started = Steps.nextStarted(screen.activity());
+        assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
+        Uri photo = Uri.parse("content://media/external/images/7");
+        shadowOf(screen.activity()).receiveResult(started, android.app.Activity.RESULT_OK, new Intent().setData(photo));
+        assertArrayEquals(new Uri[] {photo}, picked[0]);
     }
 }

@@ -18,7 +18,8 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity() {
     private var hasClosebutton = false
     private var asAnonymous = false
     private var clearCookie = false
-    private lateinit var currentFragment: WebViewFragment
+    private val currentFragment: WebViewFragment
+        get() = supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.fragments.first() as WebViewFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,10 +1,13 @@
 package com.cyravex.app.ui.webview
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 import androidx.fragment.app.viewModels
@@ -92,6 +95,14 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
+        // A file input of the page opens the picker; DefaultWebViewActivity hands the pick back (request 1500).
+        binding.webView.webChromeClient = object : WebChromeClient() {
+            override fun onShowFileChooser(view: WebView, callback: ValueCallback<Array<Uri>>, params: FileChooserParams): Boolean {
+                inputFileCallBack.callbackUri = callback
+                requireActivity().startActivityForResult(params.createIntent(), 1500)
+                return true
+            }
+        }
         return binding.root
     }
 
