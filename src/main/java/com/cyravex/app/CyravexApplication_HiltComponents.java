@@ -117,6 +117,8 @@ import com.cyravex.checkup.ui.CheckupViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragmentViewModel_HiltModules;
 import com.cyravex.more.ui.MoreFragment_GeneratedInjector;
 import com.cyravex.home.ui.HomeFragment_GeneratedInjector;
+import com.cyravex.program.ui.detail.ProgramFragment_GeneratedInjector;
+import com.cyravex.program.ui.detail.ProgramViewModel_HiltModules;
 import com.cyravex.add_code.ui.AddCodeFragment_GeneratedInjector;
 import com.cyravex.add_code.ui.AddCodeViewModel_HiltModules;
 import com.cyravex.account.ui.AccountFragment_GeneratedInjector;
@@ -319,6 +321,7 @@ public final class CyravexApplication_HiltComponents {
       ConversationsListTabFragment_GeneratedInjector,
       MoreFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
+      ProgramFragment_GeneratedInjector,
       AddCodeFragment_GeneratedInjector,
       AccountFragment_GeneratedInjector,
       EditLanguageFragment_GeneratedInjector,
@@ -409,6 +412,7 @@ public final class CyravexApplication_HiltComponents {
       HelpTicketCreationViewModel_HiltModules.BindsModule.class,
       HelpViewModel_HiltModules.BindsModule.class,
       HomeViewModel_HiltModules.BindsModule.class,
+      ProgramViewModel_HiltModules.BindsModule.class,
       AddCodeViewModel_HiltModules.BindsModule.class,
       AccountViewModel_HiltModules.BindsModule.class,
       EditLanguageViewModel_HiltModules.BindsModule.class,
@@ -524,6 +528,7 @@ public final class CyravexApplication_HiltComponents {
       HelpTicketCreationViewModel_HiltModules.KeyModule.class,
       HelpViewModel_HiltModules.KeyModule.class,
       HomeViewModel_HiltModules.KeyModule.class,
+      ProgramViewModel_HiltModules.KeyModule.class,
       AddCodeViewModel_HiltModules.KeyModule.class,
       AccountViewModel_HiltModules.KeyModule.class,
       EditLanguageViewModel_HiltModules.KeyModule.class,

@@ -3,9 +3,9 @@ package com.cyravex.program.ui.detail
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcel
-import com.bumptech.glide.d
 import com.cyravex.app.R
-import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_ui.utils.displayErrorMessage
+import com.cyravex.core_common.network.models.api.response.UserErrorFactory
 import com.cyravex.core_ui.components.MainDialogFragment
 import timber.log.Timber
 
@@ -45,10 +45,10 @@ internal class AfterExportDialogListener(
         } catch (exception: Exception) {
             Timber.e(exception)
 
-            UserError.fromMessage(
+            UserErrorFactory.fromMessage(
                 fragment.getString(R.string.program_details_export_error_opening_pdf)
             ).also {
-                d.M(fragment.binding.root, fragment, it)
+                fragment.displayErrorMessage(it, fragment.binding.root)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.cyravex.program.ui.detail
 
 import android.content.Intent
-import com.bumptech.glide.d
 import com.cyravex.app.R
+import com.cyravex.core_ui.utils.displayErrorMessage
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.program.models.local.ProgramDetails
 
@@ -22,7 +22,7 @@ internal class ExportAction(
                 // picker is launched.
                 if (!fragment.viewModel.isNetworkAvailable()) {
                     UserError.createNoConnectionError(fragment.requireContext()).also {
-                        d.M(fragment.binding.root, fragment, it)
+                        fragment.displayErrorMessage(it, fragment.binding.root)
                     }
 
                 } else {

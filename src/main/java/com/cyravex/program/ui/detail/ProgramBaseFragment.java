@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 /** Hilt base class of {@link ProgramFragment}. **/
 public abstract class ProgramBaseFragment<T extends ViewBinding> extends com.cyravex.core_ui.ViewBindingFragment<T>
-        implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.l hiltContextWrapper;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public android.content.ContextWrapper hiltContextWrapper;
     public boolean usesHiltContext;
 
     /**
@@ -38,12 +38,12 @@ public abstract class ProgramBaseFragment<T extends ViewBinding> extends com.cyr
         // The check below needs the wrapper from any earlier attach, so it reads the field before
         // initContextWrapper runs.
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l contextWrapper = hiltContextWrapper;
+        android.content.ContextWrapper contextWrapper = hiltContextWrapper;
         // Passes on the first attach, when there is no wrapper yet, or when i.b of the stored
         // wrapper is this same activity.
-        com.google.android.gms.dynamite.f.I(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         initContextWrapper();
@@ -54,15 +54,15 @@ public abstract class ProgramBaseFragment<T extends ViewBinding> extends com.cyr
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones a new inflater, leaving the one from super unchanged.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, /* fragment= */ this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     public final void initContextWrapper() {
         // Created once. A later host context never replaces it.
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
-            hiltContextWrapper = new dagger.hilt.android.internal.managers.l(context, /* fragment= */ this);
-            usesHiltContext = com.bumptech.glide.d.f0(super.getContext());
+            hiltContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, /* fragment= */ this);
+            usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,20 +70,17 @@ public abstract class ProgramBaseFragment<T extends ViewBinding> extends com.cyr
         // Both onAttach overloads call this method, and the flag limits injection to one pass.
         if (!injected) {
             injected = true;
-            // Assumes the generated component is a FragmentComponentImpl. analytics is the only
-            // field filled.
-            ProgramMarker component = (ProgramMarker) generatedComponent();
-            ((ProgramFragment) this).analytics = (com.cyravex.core_common.utils.AnalyticsTracker) ((com.cyravex.app.FragmentComponentImpl) component).singletonComponent.analyticsProvider.get();
+            ((ProgramFragment_GeneratedInjector) generatedComponent()).injectProgramFragment((ProgramFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -93,11 +90,17 @@ public abstract class ProgramBaseFragment<T extends ViewBinding> extends com.cyr
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 
     public boolean injected = false;

@@ -12,17 +12,18 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.firebase.crashlytics.internal.model.c1
+import androidx.compose.material.MaterialTheme
+import androidx.viewbinding.ViewBindings
+import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.program.network.extensions.getProgramApiDescription
 import com.cyravex.app.R
-import com.cyravex.games.repositories.GamesMapper
-import com.cyravex.onboarding.ui.register.ProgramScreen
 import com.cyravex.program.databinding.ProgramViewBinding
+import com.cyravex.onboarding.ui.register.ProgramScreen
 import com.cyravex.program.models.local.ProgramStepStatus
-import dagger.hilt.android.AndroidEntryPoint
+import com.cyravex.program.models.parser.ProgramDetailsParser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-@AndroidEntryPoint
 class ProgramFragment : ProgramBaseFragment<ProgramViewBinding>() {
 
     internal val viewModel: ProgramViewModel by viewModels()
@@ -37,16 +38,19 @@ class ProgramFragment : ProgramBaseFragment<ProgramViewBinding>() {
     ) { result: ActivityResult ->
         when (result.resultCode) {
             Activity.RESULT_OK -> {
-                // The Uri is the document the user created from ExportAction. The positive button
-                // shares it and the negative button opens it.
+                // The Uri is the document the user created from ExportAction. The journey PDF is
+                // written into it; then the positive button shares it and the negative button
+                // opens it.
                 result.data?.data?.let { uri: Uri ->
-                    showConfirmOrCancelDialog(
-                        getString(R.string.program_export_action_share_title),
-                        getString(R.string.program_export_action_share_message),
-                        positiveButtonTextCode = R.string.program_export_action_share_share,
-                        negativeButtonTextCode = R.string.program_export_action_share_open,
-                        listenerBlock = { AfterExportDialogListener(this, uri) }
-                    )
+                    viewModel.loadProgram(requireContext(), navArgs.programId, uri, {
+                        MainDialogFragment.popupClassic(
+                            R.string.program_export_action_share_title,
+                            R.string.program_export_action_share_message,
+                            R.string.program_export_action_share_share,
+                            R.string.program_export_action_share_open,
+                            AfterExportDialogListener(this, uri)
+                        ).show(childFragmentManager, "afterExportDialog")
+                    }, ProgramStatusHandler(this, 4))
                 }
             }
         }
@@ -58,7 +62,7 @@ class ProgramFragment : ProgramBaseFragment<ProgramViewBinding>() {
      */
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ProgramViewBinding {
         val view = inflater.inflate(R.layout.fragment_program, container, false)
-        val composeView = com.google.firebase.b.N<ComposeView>(view, R.id.compose_view)
+        val composeView = ViewBindings.findChildViewById<ComposeView>(view, R.id.compose_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.compose_view)
             )
@@ -73,8 +77,8 @@ class ProgramFragment : ProgramBaseFragment<ProgramViewBinding>() {
         super.onCreateView(inflater, container, savedInstanceState)
         setNavigationBottomBarVisibility(false)
 
-        binding.composeView.setComposeContent {
-            c1.o {
+        setComposeContent(binding.composeView) {
+            MaterialTheme {
                 // The numeric modes select behaviour. ExportAction 0 navigates up and 1 starts the
                 // export. ProgramStatusHandler 0 forwards a selected pair, and 1 and 2 send
                 // analytics.
@@ -123,14 +127,14 @@ class ProgramFragment : ProgramBaseFragment<ProgramViewBinding>() {
 
         val programId = navArgs.programId
         viewModel.setLoading(false)
-        val disposable = com.google.android.play.core.appupdate.b.Y(viewModel.programRepository.networkClient)
-            .getProgramDetails(programId)
+        val disposable = viewModel.programRepository.apiManager.getProgramApiDescription()
+            .getProgram(programId)
             .subscribeOn(Schedulers.io())
-            .map(GamesMapper.programDetailsMapper)
+            .map { ProgramDetailsParser.fromApiModel(it).getOrThrow() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(viewModel::onProgramDetailsLoaded, viewModel::onProgramDetailsError)
-        viewModel.compositeDisposable.add(disposable)
+            .subscribe(ProgramLoadObserver(viewModel, 0), ProgramLoadObserver(viewModel, 1))
+        viewModel.disposables.add(disposable)
     }
 
 }

@@ -2,11 +2,9 @@ package com.cyravex.program.ui.detail;
 
 import android.os.Bundle;
 
-import androidx.compose.material.z;
 import androidx.navigation.NavArgs;
 
-import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.onboarding.ui.register.NullChecks;
 
 public final class ProgramFragmentArgs implements NavArgs {
     public final String programId;
@@ -20,7 +18,9 @@ public final class ProgramFragmentArgs implements NavArgs {
      * present with a null value. An empty string passes.
      */
     public static final ProgramFragmentArgs fromBundle(Bundle bundle) {
-        if (!v1.v(bundle, "bundle", ProgramFragmentArgs.class, "programId")) {
+        NullChecks.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(ProgramFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("programId")) {
             throw new IllegalArgumentException("Required argument \"programId\" is missing and does not have an android:defaultValue");
         } else {
             String programId = bundle.getString("programId");
@@ -34,7 +34,7 @@ public final class ProgramFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return z.K(new StringBuilder("ProgramFragmentArgs(programId="), this.programId, ")");
+        return "ProgramFragmentArgs(programId=" + this.programId + ")";
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ProgramFragmentArgs implements NavArgs {
         } else {
             ProgramFragmentArgs args = (ProgramFragmentArgs) other;
             // Only programId is compared, which keeps equals consistent with hashCode.
-            return SharedHelpers.equalsNullSafe(this.programId, args.programId);
+            return NullChecks.equalsNullSafe(this.programId, args.programId);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.cyravex.program.ui.detail;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyravex.assessments.models.local.AssessmentStatus;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramAssessment;
 import com.cyravex.program.models.local.ProgramDetails;
 import com.cyravex.program.models.local.ProgramState;
@@ -19,6 +19,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+
+import timber.log.Timber;
 
 /**
  * A single Consumer with two roles: kind 0 takes ProgramDetails, and any other value takes a
@@ -40,12 +42,9 @@ public final class ProgramLoadObserver implements Consumer {
         switch (kind) {
             case 0: {
                 ProgramDetails it = (ProgramDetails) obj;
-                SharedHelpers.checkParameterNotNull(it, "it");
-                com.google.firebase.components.d tree = timber.log.a.a;
-                it.toString();
-                tree.getClass();
-                com.google.firebase.components.d.d(new Object[0]);
-                l0 detailsLiveData = viewModel.mutableProgramDetails;
+                NullChecks.checkNotNullParameter(it, "it");
+                Timber.d(it.toString());
+                MutableLiveData detailsLiveData = viewModel.mutableProgramDetails;
                 // The steps always come in this order: registration, optional prescription,
                 // optional initial assessment, access event, optional final assessment, end. For
                 // example, a non-health program with only a final assessment gives four steps.
@@ -76,18 +75,17 @@ public final class ProgramLoadObserver implements Consumer {
                 stepList.add(new EndProgramStep(it.getEndDate(), it.getState()));
                 // Details and steps travel as one Pair, so each value given to the live data keeps
                 // them matched.
-                detailsLiveData.k(new Pair(it, stepList));
+                detailsLiveData.setValue(new Pair(it, stepList));
                 viewModel.resetState();
                 return;
             }
             default: {
                 Throwable error = (Throwable) obj;
-                SharedHelpers.checkParameterNotNull(error, "it");
-                timber.log.a.a.getClass();
-                com.google.firebase.components.d.G();
+                NullChecks.checkNotNullParameter(error, "it");
+                Timber.e(error);
                 // The error goes only to the error event; the details live data keeps its last
                 // value.
-                viewModel.mutableErrorEvent.k(error);
+                viewModel.mutableErrorEvent.setValue(error);
                 viewModel.resetState();
                 return;
             }

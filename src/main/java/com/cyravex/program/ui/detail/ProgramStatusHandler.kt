@@ -1,7 +1,7 @@
 package com.cyravex.program.ui.detail
 
-import androidx.work.d0
-import com.bumptech.glide.d
+import androidx.navigation.Navigation
+import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.app.R
 import com.cyravex.program.models.local.ProgramStepStatus
 import org.json.JSONObject
@@ -19,7 +19,7 @@ internal class ProgramStatusHandler(
         when(mode){
             0 -> {
                 val pair = t as Pair<*, *>
-                d0.A(fragment.binding.root, pair)
+                Navigation.findNavController(fragment.binding.root).navigate(pair.first as Int, pair.second as android.os.Bundle?)
             }
             1 -> {
                 trackStatus(t as ProgramStepStatus)
@@ -44,7 +44,7 @@ internal class ProgramStatusHandler(
         when(mode){
             1 -> {
                 if (status != ProgramStepStatus.PAUSED) {
-                    fragment.analytics.trackEventWithProperties(
+                    fragment.analytics.trackEvent(
                         R.string.analytics_home_program_details_fake_program,
                         JSONObject().put(
                             fragment.getString(R.string.analytics_home_program_details_fake_status_property_key),
@@ -56,7 +56,7 @@ internal class ProgramStatusHandler(
 
             }
             else -> {
-                fragment.analytics.trackEventWithProperties(
+                fragment.analytics.trackEvent(
                     R.string.analytics_home_program_details_fake_assessment,
                     JSONObject().put(
                         fragment.getString(R.string.analytics_home_program_details_fake_status_property_key),
@@ -72,8 +72,12 @@ internal class ProgramStatusHandler(
             3 -> {
                 // Shown on the child fragment manager under the tag errorDialog. Its action is
                 // ExportAction mode 2, which navigates up.
-                d.b0(fragment, exception, ExportAction(fragment, 2))
-                    .show(fragment.childFragmentManager, "errorDialog")
+                MainDialogFragment.dialogAlert(
+                    fragment.getString(R.string.program_details_error_title),
+                    exception.message ?: fragment.getString(R.string.program_details_error_message),
+                    R.string.program_details_error_button,
+                    ExportAction(fragment, 2)
+                ).show(fragment.childFragmentManager, "errorDialog")
             }
             else -> {
                 // Every mode other than 3 logs the error before the fragment handles it.

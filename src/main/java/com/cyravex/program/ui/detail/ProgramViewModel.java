@@ -3,30 +3,34 @@ package com.cyravex.program.ui.detail;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
 
-import com.cyravex.activity.repositories.ActivityRepositoryFunction;
 import com.cyravex.core_common.utils.ConnectivityChecker;
-import com.cyravex.core_network.network.NetworkManager;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.messaging.ui.details.MixedActionLambda;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.program.network.extensions.ApiProgramKt;
 import com.cyravex.program.repositories.ProgramRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import okhttp3.ResponseBody;
 
 public final class ProgramViewModel extends BaseViewModel {
     public final ProgramRepository programRepository;
 
-    public final l0 mutableProgramDetails;
+    public final MutableLiveData mutableProgramDetails;
 
-    public final l0 programDetails;
+    public final MutableLiveData programDetails;
     public final SingleLiveEvent mutableErrorEvent;
     public final SingleLiveEvent errorEvent;
 
@@ -36,10 +40,10 @@ public final class ProgramViewModel extends BaseViewModel {
      */
     public ProgramViewModel(ProgramRepository programRepository, ConnectivityChecker networkManager) {
         super(networkManager);
-        SharedHelpers.checkParameterNotNull(networkManager, "networkManager");
+        NullChecks.checkNotNullParameter(networkManager, "networkManager");
         this.programRepository = programRepository;
 
-        this.mutableProgramDetails = new l0();
+        this.mutableProgramDetails = new MutableLiveData();
         // Both names refer to the same object, so observers of programDetails see whatever is
         // given to mutableProgramDetails.
         this.programDetails = this.mutableProgramDetails;
@@ -50,32 +54,36 @@ public final class ProgramViewModel extends BaseViewModel {
     }
 
     /**
-     * programId must be non-null. context and uri are not checked here; they are passed on to
-     * ActivityRepositoryFunction.
+     * programId must be non-null. The journey PDF is written into the document at uri; onSuccess
+     * then runs on the main thread, and a failure goes to onError.
      */
-    public final void loadProgram(final Context context, final String programId,final Uri uri, final MixedActionLambda onSuccess,final ProgramStatusHandler onError) {
-        SharedHelpers.checkParameterNotNull(programId, "programId");
+    public final void loadProgram(final Context context, final String programId, final Uri uri, final Function0<Unit> onSuccess, final ProgramStatusHandler onError) {
+        NullChecks.checkNotNullParameter(programId, "programId");
         setLoading(false);
         final ProgramRepository repository = this.programRepository;
-        // getClass() throws NullPointerException on a null repository before any request is built.
-        repository.getClass();
-        NetworkManager getProgram = repository.apiManager;
-        SharedHelpers.checkParameterNotNull(getProgram, "<this>");
-        Single<ResponseBody> request = com.google.android.play.core.appupdate.b.Y(getProgram).exportJourney(programId);
-        // The same scheduler serves the request and the step after it.
-        Scheduler singleOnScheduler = Schedulers.c;
-        io.reactivex.rxjava3.internal.operators.single.i subscribedRequest = request.g(singleOnScheduler);
-        ActivityRepositoryFunction singleOp = new ActivityRepositoryFunction(uri, 2, context);
-        // The export result goes through ActivityRepositoryFunction, and the last stage takes the
-        // Android main-thread scheduler, where the callbacks then run.
-        Single savedExport = new io.reactivex.rxjava3.internal.operators.single.g(subscribedRequest, singleOp, 0)
-            .g(singleOnScheduler)
-            .d(AndroidSchedulers.mainThread());
-        androidx.media3.extractor.text.ssa.e success = new androidx.media3.extractor.text.ssa.e(onSuccess, 14, this);
-        androidx.media3.extractor.text.ssa.e error = new androidx.media3.extractor.text.ssa.e(onError, 15, this);
-        io.reactivex.rxjava3.internal.operators.single.f subscribe = new io.reactivex.rxjava3.internal.operators.single.f(success, 2, error);
-        savedExport.a(subscribe);
+        Single<ResponseBody> request = ApiProgramKt.getProgramApiDescription(repository.apiManager).exportJourney(programId);
+        Disposable subscribe = request.subscribeOn(Schedulers.io())
+            .map(body -> {
+                // The whole body is written to the document the user picked.
+                try (InputStream source = body.byteStream(); OutputStream output = context.getContentResolver().openOutputStream(uri)) {
+                    if (output != null) {
+                        byte[] buffer = new byte[8192];
+                        for (int read = source.read(buffer); read >= 0; read = source.read(buffer)) {
+                            output.write(buffer, 0, read);
+                        }
+                    }
+                }
+                return uri;
+            })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(saved -> {
+                resetState();
+                onSuccess.invoke();
+            }, error -> {
+                resetState();
+                onError.invoke(error);
+            });
         // Registered in disposables together with the view model's other subscriptions.
-        this.disposables.a(subscribe);
+        this.disposables.add(subscribe);
     }
 }

@@ -1,7 +1,6 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.help.network.extensions.EnumEntriesFactory;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramPause;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
@@ -24,7 +23,7 @@ public final class AccessEventStep extends ProgramStep {
         ProgramStepStatus lStatus;
         // This check runs before any assignment, so equals and hashCode can use programState
         // without a null test.
-        SharedHelpers.checkParameterNotNull(programState, "programState");
+        NullChecks.checkNotNullParameter(programState, "programState");
         this.sessionTickets = sessionTickets;
         this.pause = pause;
         this.programState = programState;
@@ -37,7 +36,7 @@ public final class AccessEventStep extends ProgramStep {
             lStatus = ProgramStepStatus.ON_GOING;
         } else if (programState == ProgramState.PAUSED) {
             lStatus = ProgramStepStatus.PAUSED;
-        } else if (EnumEntriesFactory.stateOrder(programState) < EnumEntriesFactory.stateOrder(ProgramState.IN_PARTICIPATION)) {
+        } else if (programState.ordinal() < ProgramState.IN_PARTICIPATION.ordinal()) {
             lStatus = ProgramStepStatus.UPCOMING;
         } else {
             lStatus = ProgramStepStatus.COMPLETED;
@@ -59,10 +58,10 @@ public final class AccessEventStep extends ProgramStep {
             return false;
         }
         AccessEventStep accessEventStep = (AccessEventStep) other;
-        if (!SharedHelpers.equalsNullSafe(sessionTickets, accessEventStep.sessionTickets)) {
+        if (!NullChecks.equalsNullSafe(sessionTickets, accessEventStep.sessionTickets)) {
             return false;
         }
-        if (!SharedHelpers.equalsNullSafe(pause, accessEventStep.pause)) {
+        if (!NullChecks.equalsNullSafe(pause, accessEventStep.pause)) {
             return false;
         }
         if (programState != accessEventStep.programState) {

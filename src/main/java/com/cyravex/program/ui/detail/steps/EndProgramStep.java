@@ -1,6 +1,6 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
 
@@ -17,7 +17,7 @@ public final class EndProgramStep extends ProgramStep {
     public final ProgramStepStatus status;
 
     public EndProgramStep(Long endDate, ProgramState programState) {
-        SharedHelpers.checkParameterNotNull(programState, "programState");
+        NullChecks.checkNotNullParameter(programState, "programState");
         this.endDate = endDate;
         this.programState = programState;
         // Only these two states give ON_GOING. There is no stateOrder comparison, so every other
@@ -41,7 +41,7 @@ public final class EndProgramStep extends ProgramStep {
             return false;
         }
         EndProgramStep endProgramStep = (EndProgramStep) other;
-        if (!SharedHelpers.equalsNullSafe(endDate, endProgramStep.endDate)) {
+        if (!NullChecks.equalsNullSafe(endDate, endProgramStep.endDate)) {
             return false;
         }
         return programState == endProgramStep.programState;

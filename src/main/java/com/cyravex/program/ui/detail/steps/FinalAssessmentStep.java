@@ -1,7 +1,6 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.help.network.extensions.EnumEntriesFactory;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramAssessment;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
@@ -14,13 +13,13 @@ public final class FinalAssessmentStep extends ProgramStep {
 
     public FinalAssessmentStep(ProgramAssessment finalAssessment, ProgramState programState) {
         ProgramStepStatus lStatus;
-        SharedHelpers.checkParameterNotNull(programState, "programState");
+        NullChecks.checkNotNullParameter(programState, "programState");
         this.finalAssessment = finalAssessment;
         this.programState = programState;
         // The waiting state gets ON_GOING_WITH_BOTTOM_LINK rather than plain ON_GOING.
         if (programState == ProgramState.WAITING_FINAL_ASSESSMENT) {
             lStatus = ProgramStepStatus.ON_GOING_WITH_BOTTOM_LINK;
-        } else if (EnumEntriesFactory.stateOrder(programState) < EnumEntriesFactory.stateOrder(ProgramState.WAITING_FINAL_ASSESSMENT)) {
+        } else if (programState.ordinal() < ProgramState.WAITING_FINAL_ASSESSMENT.ordinal()) {
             lStatus = ProgramStepStatus.UPCOMING;
         } else {
             lStatus = ProgramStepStatus.COMPLETED;
@@ -42,7 +41,7 @@ public final class FinalAssessmentStep extends ProgramStep {
             return false;
         }
         FinalAssessmentStep finalAssessmentStep = (FinalAssessmentStep) other;
-        if (!SharedHelpers.equalsNullSafe(finalAssessment, finalAssessmentStep.finalAssessment)) {
+        if (!NullChecks.equalsNullSafe(finalAssessment, finalAssessmentStep.finalAssessment)) {
             return false;
         }
         return programState == finalAssessmentStep.programState;

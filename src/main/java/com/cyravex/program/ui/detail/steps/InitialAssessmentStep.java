@@ -1,7 +1,6 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.help.network.extensions.EnumEntriesFactory;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramAssessment;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
@@ -15,7 +14,7 @@ public final class InitialAssessmentStep extends ProgramStep {
 
     public InitialAssessmentStep(ProgramAssessment initialAssessment, ProgramState programState, boolean shouldStayOngoing) {
         ProgramStepStatus lStatus;
-        SharedHelpers.checkParameterNotNull(programState, "programState");
+        NullChecks.checkNotNullParameter(programState, "programState");
         this.initialAssessment = initialAssessment;
         this.programState = programState;
         this.shouldStayOngoing = shouldStayOngoing;
@@ -24,7 +23,7 @@ public final class InitialAssessmentStep extends ProgramStep {
         if (programState != ProgramState.WAITING_INITIAL_ASSESSMENT && !shouldStayOngoing) {
             // This is reached only when the state is not waiting and status is not forced; order
             // alone then picks UPCOMING or COMPLETED.
-            if (EnumEntriesFactory.stateOrder(programState) < EnumEntriesFactory.stateOrder(ProgramState.WAITING_INITIAL_ASSESSMENT)) {
+            if (programState.ordinal() < ProgramState.WAITING_INITIAL_ASSESSMENT.ordinal()) {
                 lStatus = ProgramStepStatus.UPCOMING;
             } else {
                 lStatus = ProgramStepStatus.COMPLETED;
@@ -56,7 +55,7 @@ public final class InitialAssessmentStep extends ProgramStep {
             return false;
         }
         InitialAssessmentStep initialAssessmentStep = (InitialAssessmentStep) other;
-        if (!SharedHelpers.equalsNullSafe(this.initialAssessment, initialAssessmentStep.initialAssessment)) {
+        if (!NullChecks.equalsNullSafe(this.initialAssessment, initialAssessmentStep.initialAssessment)) {
             return false;
         }
         if (this.programState != initialAssessmentStep.programState) {

@@ -1,7 +1,6 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.help.network.extensions.EnumEntriesFactory;
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramPrescription;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
@@ -18,13 +17,13 @@ public final class PrescriptionStep extends ProgramStep {
     public final ProgramStepStatus status;
 
     public PrescriptionStep(ProgramPrescription prescription, ProgramState programState) {
-        SharedHelpers.checkParameterNotNull(programState, "programState");
+        NullChecks.checkNotNullParameter(programState, "programState");
         this.prescription = prescription;
         this.programState = programState;
         // This is a three-way split around WAITING_PRESCRIPTION. An equal state gives ON_GOING, a
         // state ordered before it gives UPCOMING, and any other state gives COMPLETED.
         this.status = programState == ProgramState.WAITING_PRESCRIPTION ? ProgramStepStatus.ON_GOING :
-                EnumEntriesFactory.stateOrder(programState) < EnumEntriesFactory.stateOrder(ProgramState.WAITING_PRESCRIPTION) ? ProgramStepStatus.UPCOMING : ProgramStepStatus.COMPLETED;
+                programState.ordinal() < ProgramState.WAITING_PRESCRIPTION.ordinal() ? ProgramStepStatus.UPCOMING : ProgramStepStatus.COMPLETED;
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class PrescriptionStep extends ProgramStep {
             return false;
         }
         PrescriptionStep prescriptionStep = (PrescriptionStep) other;
-        if (!SharedHelpers.equalsNullSafe(this.prescription, prescriptionStep.prescription)) {
+        if (!NullChecks.equalsNullSafe(this.prescription, prescriptionStep.prescription)) {
             return false;
         }
         return this.programState == prescriptionStep.programState;

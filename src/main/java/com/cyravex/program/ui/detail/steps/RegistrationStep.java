@@ -1,6 +1,6 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.onboarding.ui.register.SharedHelpers;
+import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
 
@@ -15,7 +15,7 @@ public final class RegistrationStep extends ProgramStep {
     public final ProgramStepStatus status;
 
     public RegistrationStep(long inscriptionDate, ProgramState programState) {
-        SharedHelpers.checkParameterNotNull(programState, "programState");
+        NullChecks.checkNotNullParameter(programState, "programState");
         this.inscriptionDate = inscriptionDate;
         this.programState = programState;
         // ON_GOING only while WAITING_PROGRAM_START; every other state gives COMPLETED, so this
