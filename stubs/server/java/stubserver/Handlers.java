@@ -21,6 +21,7 @@ final class Handlers {
         MessagingHandlers.register(router, state);
         OnboardingHandlers.register(router, state);
         HomeHandlers.register(router, state);
+        ProgramHandlers.register(router, state);
         CheckupHandlers.register(router, state);
         CompanionHandlers.register(router, state);
         SitToStandHandlers.register(router, state);

@@ -24,8 +24,15 @@ public final class Router {
         Reply handle(Request request);
     }
 
-    /** A status with an optional JSON body; a null body is sent as an empty response. */
-    public record Reply(int status, JsonElement body) {
+    /**
+     * A status with an optional JSON body; a null body is sent as an empty response. With a
+     * contentType, body is a string sent as raw bytes of that type (e.g. a PDF).
+     */
+    public record Reply(int status, JsonElement body, String contentType) {
+        public Reply(int status, JsonElement body) {
+            this(status, body, null);
+        }
+
         public static Reply json(JsonElement body) {
             return new Reply(200, body);
         }

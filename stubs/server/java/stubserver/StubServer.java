@@ -73,12 +73,14 @@ public final class StubServer {
                 reply = answer(request);
             }
             System.err.println(request.method + " " + exchange.getRequestURI() + " -> " + reply.status());
-            byte[] body = reply.body() == null ? null : GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+            byte[] body = reply.body() == null ? null : reply.contentType() != null
+                    ? reply.body().getAsString().getBytes(StandardCharsets.ISO_8859_1)
+                    : GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
             if (body == null) {
                 exchange.sendResponseHeaders(reply.status(), -1);
                 return;
             }
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", reply.contentType() != null ? reply.contentType() : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(reply.status(), body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
