@@ -132,6 +132,7 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                         navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_account_dest))
                     },
                     onClickGoal = HomeGoalProgramCallback(this@HomeFragment, 0),
+                    onClickProgram = HomeGoalProgramCallback(this@HomeFragment, 1),
                     onClickActivity = {
                         analytics.trackEvent(R.string.analytics_home_activity)
                         navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_activity_dest))

@@ -44,6 +44,7 @@ fun HomeComposeContent(
     onUserInteraction: () -> Unit,
     onClickAccount: () -> Unit = {},
     onClickGoal: (Boolean, Goal) -> Unit = { _, _ -> },
+    onClickProgram: (String, Boolean) -> Unit = { _, _ -> },
     onClickActivity: () -> Unit = {}
 ) {
     val home = observe(viewModel.homeData).value
@@ -72,7 +73,10 @@ fun HomeComposeContent(
             }
         )
         home?.programs?.forEach { program ->
-            Text(text = program.name, modifier = Modifier.padding(top = 8.dp))
+            Text(text = program.name, modifier = Modifier.padding(top = 8.dp).clickable {
+                onUserInteraction()
+                onClickProgram(program.id, program.health)
+            })
         }
         home?.minGoal?.let { goal ->
             Text(
