@@ -14,9 +14,8 @@ import com.cyravex.app.StubBackend;
 import com.cyravex.onboarding.Steps;
 import com.cyravex.program.ui.detail.ProgramFragment;
 
-import java.io.File;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -34,6 +33,9 @@ public class ProgramTest {
     @Rule
     public final StubBackend backend = new StubBackend();
 
+    /** The document the user creates in the system's picker. */
+    private static final Uri DOCUMENT = Uri.parse("content://com.android.providers.downloads.documents/document/42");
+
     @Test
     public void theProgramCardShowsTheTimelineAndTheJourneyExportsToThePickedDocumentThenShares() throws Exception {
         Screen screen = openProgram();
@@ -41,19 +43,19 @@ public class ProgramTest {
                 "Registration: COMPLETED", "Prescription: COMPLETED", "Initial assessment: COMPLETED",
                 "Sessions: ON_GOING", "Final assessment: UPCOMING", "End of the program: UPCOMING")));
 
-        File document = new File(RuntimeEnvironment.getApplication().getCacheDir(), "journey.pdf");
+        ByteArrayOutputStream document = new ByteArrayOutputStream();
         Intent picker = export(screen, document);
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         assertEquals("Journey Active walking.pdf", picker.getStringExtra(Intent.EXTRA_TITLE));
         assertTrue(screen.describe(), Steps.showsText(screen, "Share"));
-        String pdf = new String(Files.readAllBytes(document.toPath()), StandardCharsets.ISO_8859_1);
+        String pdf = new String(document.toByteArray(), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Journey: Active walking)"));
 
         Steps.clickInDialog(screen, "Share");
         Intent chooser = Steps.nextStarted(screen.activity());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(Uri.fromFile(document), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(DOCUMENT, send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
@@ -63,10 +65,10 @@ public class ProgramTest {
         Screen screen = openProgram();
         assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Registration: ON_GOING"));
 
-        File document = new File(RuntimeEnvironment.getApplication().getCacheDir(), "refused.pdf");
+        ByteArrayOutputStream document = new ByteArrayOutputStream();
         export(screen, document);
         assertTrue(screen.describe(), Steps.showsText(screen, "Your program has not started yet."));
-        assertTrue(AccountSteps.texts(screen).toString(), !Steps.showsText(screen, "Share") && !document.exists());
+        assertTrue(AccountSteps.texts(screen).toString(), !Steps.showsText(screen, "Share") && document.size() == 0);
     }
 
     private Screen openProgram() {
@@ -78,10 +80,11 @@ public class ProgramTest {
     }
 
     /** Taps the export card and picks the document in the system's picker; the picker's intent. */
-    private Intent export(Screen screen, File document) {
+    private Intent export(Screen screen, ByteArrayOutputStream document) {
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(DOCUMENT, document);
         AccountSteps.click(screen, "Export my journey");
         Intent picker = Steps.nextStarted(screen.activity());
-        shadowOf(screen.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        shadowOf(screen.activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(DOCUMENT));
         return picker;
     }
 }
