@@ -13,6 +13,7 @@ public final class StubBackend extends ExternalResource {
 
     @Override
     protected void before() {
+        forgetSnackbars();
         server = StubServer.start(0);
         System.setProperty(Configuration.HOST_PROPERTY, server.baseUrl());
     }
@@ -35,6 +36,21 @@ public final class StubBackend extends ExternalResource {
         try {
             new okhttp3.OkHttpClient().newCall(request).execute().close();
         } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Material's snackbar queue is a static singleton that outlives the test (a process would not), so a snackbar
+     * still current at the end of one test would hold the next test's snackbar back.
+     */
+    private static void forgetSnackbars() {
+        try {
+            java.lang.reflect.Field instance = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
