@@ -2479,7 +2479,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
       this.sitToStandViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.tM6ResultsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
       this.tM6ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      // Id 64 is the last one. A new view model either goes after it, or goes into its
+      // Id 62 is the last one. A new view model either goes after it, or goes into its
       // alphabetical slot with every later id renumbered.
       this.webViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.checkupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
