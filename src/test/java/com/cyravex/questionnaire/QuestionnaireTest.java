@@ -187,7 +187,9 @@ public class QuestionnaireTest {
         click(R.id.intro_do_not_answer_button);
         screen.waitUntil(() -> dialog() == null && !backend.server().state().list("questionnaireResponses").isEmpty());
         assertNull(describe(), dialog());
-        assertTrue(response().get("declined").getAsBoolean());
+        // The server closed the assignment without answers.
+        JsonArray open = backend.server().state().playerByUid(CLAIRE).getAsJsonArray("questionnaires");
+        assertNull(open.toString(), State.find(open, "assignment-id", WELLBEING, false));
         screen.waitUntil(() -> !localAssignments().contains(WELLBEING));
         assertFalse(describe(), localAssignments().contains(WELLBEING));
     }
@@ -280,7 +282,8 @@ public class QuestionnaireTest {
     /** The response the stub server stored for the wellbeing assignment. */
     private JsonObject response() {
         JsonArray responses = backend.server().state().list("questionnaireResponses");
-        screen.waitUntil(() -> !responses.isEmpty());
+        // The server's thread stores it: wait until this thread sees it whole.
+        screen.waitUntil(() -> State.find(responses, "assignment-id", WELLBEING, false) != null);
         return State.find(responses, "assignment-id", WELLBEING, false);
     }
 
