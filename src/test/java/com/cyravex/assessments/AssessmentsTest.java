@@ -3,9 +3,7 @@ package com.cyravex.assessments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
@@ -44,9 +42,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubserver.State;
 
@@ -94,7 +90,7 @@ public class AssessmentsTest {
         Screen screen = details(0);
         screen.waitUntil(() -> !buttons(screen, "Take the test").isEmpty());
         assertFalse(screen.describe(), buttons(screen, "Take the test").isEmpty());
-        online(false);
+        Steps.online(false);
         buttons(screen, "Take the test").get(0).performClick();
         assertTrue(screen.describe(), Steps.showsText(screen, NO_CONNECTION));
         assertTrue(screen.describe(), screen.fragments().contains(AssessmentDetailsFragment.class.getName()));
@@ -126,7 +122,7 @@ public class AssessmentsTest {
         Screen screen = details(1);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.requirement_result_button) != null);
         assertTrue(screen.describe(), screen.activity().findViewById(R.id.requirement_result_button) != null);
-        online(false);
+        Steps.online(false);
         screen.activity().findViewById(R.id.requirement_result_button).performClick();
         // The results screen shows the error and leaves at once; the details, reloading offline, leave too.
         assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
@@ -175,14 +171,5 @@ public class AssessmentsTest {
             }
         }
         return found;
-    }
-
-    private static void online(boolean online) {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
@@ -45,9 +44,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubserver.State;
 
@@ -85,7 +82,7 @@ public class GamesTest {
     @Test
     public void offlineARefreshKeepsTheGamesAndAGameDoesNotOpen() {
         Screen screen = gamesTab();
-        online(false);
+        Steps.online(false);
 
         pull(screen, GamesListTabFragment.CURRENT_GAMES_TAB_TYPE);
         assertTrue(screen.describe(), Steps.showsText(screen, NO_CONNECTION));
@@ -244,19 +241,10 @@ public class GamesTest {
         if (signedIn == null) {
             signedIn = new SignedIn();
         }
-        online(true);
+        Steps.online(true);
         Screen screen = Screen.launch(BootstrapActivity.class);
         screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
         return screen;
-    }
-
-    private static void online(boolean online) {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     private State state() {

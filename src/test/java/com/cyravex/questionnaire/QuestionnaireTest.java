@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubserver.State;
 
@@ -156,13 +153,13 @@ public class QuestionnaireTest {
 
         assertTrue(describe(), Steps.shows(screen, QuestionnaireConsentFragment.class));
         ((CompoundButton) view(R.id.questionnaire_consent_field)).setChecked(true);
-        online(false);
+        Steps.online(false);
         click(R.id.questionnaire_consent_validate_button);
         screen.waitUntil(() -> retryDialog() != null);
         assertNotNull(describe(), find(retryDialog().getDialog().getWindow().getDecorView(), "No connection"));
         assertTrue(backend.server().state().list("questionnaireResponses").isEmpty());
 
-        online(true);
+        Steps.online(true);
         find(retryDialog().getDialog().getWindow().getDecorView(), "Retry").performClick();
         assertTrue(describe(), Steps.shows(screen, QuestionnaireOutroFragment.class));
         assertEquals("[{\"questionId\":\"q-mood\",\"values\":[\"c-great\"]},"
@@ -307,15 +304,6 @@ public class QuestionnaireTest {
             player.getQuestionnaires().forEach(q -> ids.add(q.getAssignmentId()));
         }
         return ids;
-    }
-
-    private static void online(boolean online) {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        if (online) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     private String describe() {
