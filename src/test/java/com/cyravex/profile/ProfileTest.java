@@ -29,6 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,12 @@ public class ProfileTest {
 
     @Rule
     public final StubBackend backend = new StubBackend();
+
+    /** Lets a shown snackbar time out, as Material's snackbar queue outlives the test and would hold the next one back. */
+    @After
+    public void letTheSnackbarGo() {
+        Steps.idle(10_000);
+    }
 
     private Screen profile() {
         Screen screen = AccountSteps.accountHub();
