@@ -193,7 +193,39 @@ public class ProfileTest {
         AccountSteps.click(screen, "Edit", card);
         assertTrue(screen.describe(), Steps.shows(screen, screenType));
         screen.waitUntil(() -> phone.equals(field(screen, phoneField)));
+        untilThePlayerSettles(screen, screenType);
         return screen;
+    }
+
+    /**
+     * Waits until the screen's local player has not changed for 3 s: the app refreshes the stored player in the
+     * background after its start, and each refresh fills the fields again over what a test typed.
+     */
+    private static void untilThePlayerSettles(Screen screen, Class<? extends androidx.fragment.app.Fragment> screenType) {
+        androidx.fragment.app.Fragment shown = find(((androidx.fragment.app.FragmentActivity) screen.activity())
+                .getSupportFragmentManager(), screenType);
+        androidx.lifecycle.LiveData<?> player = shown instanceof EditPersonalContactFragment
+                ? ((EditPersonalContactFragment) shown).getViewModel().playerLiveData
+                : ((EditEmergencyContactFragment) shown).getViewModel().playerLiveData;
+        Object[] last = {player.getValue()};
+        long[] since = {System.currentTimeMillis()};
+        screen.waitUntil(() -> {
+            if (player.getValue() != last[0]) {
+                last[0] = player.getValue();
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 3_000;
+        });
+    }
+
+    private static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            androidx.fragment.app.Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -239,7 +271,7 @@ public class ProfileTest {
         assertEquals("Lyon", serverPlayer(backend).getAsJsonObject("address").get("city").getAsString());
 
         screen.activity().findViewById(R.id.profile_edit_personal_contact_validate_button).performClick();
-        Steps.showsText(screen, "You cleared a saved contact detail. Save anyway?");
+        assertTrue(screen.describe(), Steps.showsText(screen, "You cleared a saved contact detail. Save anyway?"));
         Steps.clickInDialog(screen, "Save");
         assertTrue(screen.describe(), Steps.showsText(screen, "Your contact details were updated."));
         assertEquals("", serverPlayer(backend).getAsJsonObject("address").get("city").getAsString());
