@@ -200,6 +200,19 @@ final class GamesHandlers {
         return false;
     }
 
+    /** ApiModelGame of each game the player sees that is not over (the home shortcuts show them). */
+    static JsonArray current(State state, String uid) {
+        GamesHandlers h = new GamesHandlers(state);
+        JsonArray current = new JsonArray();
+        for (JsonElement e : state.list("games")) {
+            JsonObject game = e.getAsJsonObject();
+            if ((isRegistered(game, uid) || bool(game, "public")) && !ended(game)) {
+                current.add(h.view(game, uid));
+            }
+        }
+        return current;
+    }
+
     private static JsonArray players(JsonObject game) {
         if (!game.has("players") || !game.get("players").isJsonArray()) {
             game.add("players", new JsonArray());

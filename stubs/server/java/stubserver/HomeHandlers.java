@@ -12,14 +12,17 @@ import java.time.temporal.ChronoUnit;
 import java.util.UUID;
 
 /**
- * The home screen's summary (HomeService GET home) and the registration of an installation code
- * (RegisterApi POST register), as the home screen calls them on start.
+ * The home screen's summary (HomeService GET home), its shortcuts (HomeService GET shortcuts) and
+ * the registration of an installation code (RegisterApi POST register), as the home screen calls
+ * them on start.
  *
  * Seed data: "home" holds the contact url of the health team ("contact-url") and, per player
  * ("players", by "player-uid"), the daily steps goal ("daily-steps-goal"), whether partners are
  * shown ("should-show-partners") and an optional offered program ("program-eligibility", as
  * ApiModelProgramEligibility). Programs come from the player's enrollments in "programs" (names from
- * "programCatalog"), the week's steps from "activities".
+ * "programCatalog"), the week's steps from "activities". Shortcuts come from the games the player
+ * sees ("games"), the player's assessments not yet validated ("assessments") and the programs
+ * waiting for their prescription.
  */
 final class HomeHandlers {
 
@@ -37,6 +40,7 @@ final class HomeHandlers {
     static void register(Router r, State s) {
         HomeHandlers h = new HomeHandlers(s);
         r.get("/api/2.0/home", h::home);
+        r.get("/api/2.0/shortcuts", h::shortcuts);
         r.post("/api/2.0/register", h::registerCode);
     }
 
@@ -64,6 +68,62 @@ final class HomeHandlers {
         body.addProperty("should-show-partners", settings != null && settings.has("should-show-partners")
                 && settings.get("should-show-partners").getAsBoolean());
         return Router.Reply.json(body);
+    }
+
+    // ApiModelShortcut list: a game shortcut per game the player sees that is not over, an
+    // assessment shortcut per assessment not yet validated (with its mandatory tests done), and a
+    // medical-prescription shortcut per program waiting for its prescription.
+    private Router.Reply shortcuts(Router.Request req) {
+        String uid = StartHandlers.currentPlayer(state, req).get("uid").getAsString();
+        JsonArray body = new JsonArray();
+        for (JsonElement e : GamesHandlers.current(state, uid)) {
+            JsonObject game = e.getAsJsonObject();
+            JsonObject gameShortcut = new JsonObject();
+            for (String key : new String[] {"id", "type", "status", "url"}) {
+                gameShortcut.add(key, game.get(key));
+            }
+            body.add(shortcut("game", game.get("title").getAsString(), game.get("illustration"), "game", gameShortcut));
+        }
+        for (JsonElement e : state.list("assessments")) {
+            JsonObject assessment = e.getAsJsonObject();
+            if (!assessment.get("player-uid").getAsString().equals(uid)
+                    || (assessment.has("validated") && assessment.get("validated").getAsBoolean())) {
+                continue;
+            }
+            JsonArray tests = assessment.getAsJsonArray("mandatory-requirements");
+            int done = 0;
+            for (JsonElement test : tests) {
+                done += test.getAsJsonObject().get("done").getAsBoolean() ? 1 : 0;
+            }
+            String type = assessment.get("type").getAsString();
+            JsonObject assessmentShortcut = new JsonObject();
+            assessmentShortcut.add("id", assessment.get("id"));
+            assessmentShortcut.addProperty("type", type);
+            assessmentShortcut.addProperty("performed-tests", done);
+            assessmentShortcut.addProperty("total-tests", tests.size());
+            String name = Character.toUpperCase(type.charAt(0)) + type.substring(1) + " assessment";
+            body.add(shortcut("assessment", name, null, "assessment", assessmentShortcut));
+        }
+        for (JsonElement e : state.list("programs")) {
+            JsonObject program = e.getAsJsonObject();
+            if (program.get("player-uid").getAsString().equals(uid)
+                    && program.get("state").getAsString().equals("waiting-for-prescription")) {
+                JsonObject catalog = State.find(state.list("programCatalog"), "id", program.get("catalog-id").getAsString(), false);
+                body.add(shortcut("medical-prescription", "Prescription for " + catalog.get("name").getAsString(), null, null, null));
+            }
+        }
+        return Router.Reply.json(body);
+    }
+
+    private static JsonObject shortcut(String type, String name, JsonElement illustration, String key, JsonObject payload) {
+        JsonObject shortcut = new JsonObject();
+        shortcut.addProperty("type", type);
+        shortcut.addProperty("name", name);
+        shortcut.add("illustration", illustration);
+        if (key != null) {
+            shortcut.add(key, payload);
+        }
+        return shortcut;
     }
 
     // ApiModelProgramAbstract of each program the player follows (not exited or stopped).

@@ -1587,6 +1587,7 @@ public final class DaggerCyravexApplication_HiltComponents_SingletonC {
 
     private HomeFragment injectHomeFragment2(HomeFragment instance) {
       HomeFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsManagerProvider.get());
+      HomeFragment_MembersInjector.injectFeatureMainRouteContract(instance, singletonCImpl.providesMainRouteContractProvider.get());
       return instance;
     }
 

@@ -30,6 +30,9 @@ import com.cyravex.core_common.storage.PersistenceStore;
 import com.cyravex.core_ui.components.MainDialogFragment;
 import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
+import com.cyravex.app.ui.tracker.TrackerActivity;
+import com.cyravex.assessments.ui.AssessmentDetailsFragment;
+import com.cyravex.profile.ui.ProfileTrackerFragment;
 import com.cyravex.games.ui.details.GameFragment;
 import com.cyravex.goal.ui.GoalFragment;
 import com.cyravex.home.models.local.ModelHome;
@@ -83,6 +86,67 @@ public class HomeTest {
         assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Walking challenge"));
         AccountSteps.click(screen, "Walking challenge");
         assertTrue(screen.describe(), Steps.shows(screen, GameFragment.class));
+    }
+
+    @Test
+    public void aGameOpenForRegistrationIsJoinedThenOpened() {
+        Screen screen = HomeSteps.home();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Autumn mission"));
+        AccountSteps.click(screen, "Autumn mission");
+        assertTrue(screen.describe(), Steps.shows(screen, GameFragment.class));
+        assertTrue(State.find(backend.server().state().list("games"), "id", "game-autumn-mission", false)
+                .getAsJsonArray("players").toString().contains(UID));
+    }
+
+    @Test
+    public void anAssessmentShortcutOpensItsDetailsOverTheCheckupTab() {
+        Screen screen = HomeSteps.home();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Final assessment"));
+        AccountSteps.click(screen, "Final assessment");
+        assertTrue(screen.describe(), Steps.shows(screen, AssessmentDetailsFragment.class));
+        assertEquals("as-claire-final", HomeSteps.fragment(screen, AssessmentDetailsFragment.class).requireArguments().getString("id"));
+        assertEquals(R.id.checkup_navigation, selectedTab(screen));
+    }
+
+    @Test
+    public void thePrescriptionShortcutOpensTheAgendaTabAndOfflineAShortcutOnlyTellsSo() {
+        State.find(backend.server().state().list("programs"), "id", "prog-claire-walk", false).addProperty("state", "waiting-for-prescription");
+        Screen screen = HomeSteps.home();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Prescription for Active walking"));
+        Steps.online(false);
+        AccountSteps.click(screen, "Prescription for Active walking");
+        assertTrue(screen.describe(), Steps.showsText(screen, "No internet connection. Check your network and try again."));
+        assertEquals(R.id.home_navigation, selectedTab(screen));
+
+        Steps.online(true);
+        AccountSteps.click(screen, "Prescription for Active walking");
+        screen.waitUntil(() -> selectedTab(screen) == R.id.agenda_navigation);
+        assertEquals(R.id.agenda_navigation, selectedTab(screen));
+    }
+
+    @Test
+    public void withoutATrackerTheActivityCardAsksToConnectOneAndOpensTheTrackerSetup() {
+        Screen screen = HomeSteps.home();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "No tracker connected yet. Tap to connect one."));
+        AccountSteps.click(screen, "No tracker connected yet. Tap to connect one.");
+        screen.waitForActivity(TrackerActivity.class);
+        assertTrue(screen.describe(), screen.activity() instanceof TrackerActivity);
+    }
+
+    @Test
+    public void aTrackerToRepairShowsItsProblemOnTheActivityCardWhichOpensTheTrackerDetails() {
+        JsonObject watch = new JsonObject();
+        watch.addProperty("uid", "tracker-garmin-claire");
+        watch.addProperty("provider", "garmin");
+        watch.addProperty("type", "activity");
+        watch.addProperty("user-repair", "https://connect.vendor.example/tracker/link/garmin");
+        watch.addProperty("paired-to-provider", true);
+        backend.server().state().playerByEmail(SignedIn.EMAIL).getAsJsonArray("trackers").add(watch);
+        Screen screen = HomeSteps.home();
+        String problem = "Your tracker has a connection problem. Tap to fix it.";
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, problem));
+        AccountSteps.click(screen, problem);
+        assertTrue(screen.describe(), Steps.shows(screen, ProfileTrackerFragment.class));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cyravex.home.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import com.cyravex.add_code.models.local.RegistrationType
 import com.cyravex.add_code.ui.AddCodeFragment
 import com.cyravex.app.ui.home.BottomNavigationActivity
+import com.cyravex.app.ui.tracker.TrackerActivity
+import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_common.utils.navigation.FeatureMainRouteContract
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.navigation.ActionOnlyNavDirections
@@ -20,15 +24,19 @@ import androidx.viewbinding.ViewBindings
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.displayErrorMessage
 import com.cyravex.games.models.local.GameStatus
 import com.cyravex.games.models.local.GameType
 import com.cyravex.home.databinding.HomeBinding
+import com.cyravex.home.models.local.Shortcut
+import com.cyravex.home.models.local.ShortcutType
 import com.cyravex.up.models.local.ProgramEligibility
 import dagger.hilt.android.AndroidEntryPoint
 import io.intercom.android.sdk.Intercom
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -36,6 +44,9 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class HomeFragment : HomeFragmentBase<HomeBinding>() {
+
+    @Inject
+    lateinit var featureMainRouteContract: FeatureMainRouteContract
 
     /**
      * View model, to give the state of the fragment
@@ -64,9 +75,7 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
             setComposeContent(this, content = {
                 HomeComposeContent(
                     viewModel = viewModel,
-                    onClickGame = { id, url, status, type ->
-                        navigateToGame(id, url, status, type)
-                    },
+                    onClickShortcut = ::onShortcutClicked,
                     onClickOpenHelp = {
                         navigate(ActionOnlyNavDirections(R.id.action_home_to_help_dest))
                     },
@@ -136,6 +145,13 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                     onClickActivity = {
                         analytics.trackEvent(R.string.analytics_home_activity)
                         navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_activity_dest))
+                    },
+                    onClickTrackerSetup = {
+                        // CLEAR_TOP reuses a TrackerActivity already in the task.
+                        startActivity(Intent(requireContext(), TrackerActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                    },
+                    onClickTrackerRepair = {
+                        navigate(ActionOnlyNavDirections(R.id.action_home_to_tracker_details_dest))
                     }
                 )
             })
@@ -200,6 +216,37 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
         // The Intercom unread conversation count is copied into the debug report state on each
         // resume.
         viewModel.mutableDebugReportState.value = Intercom.client().unreadConversationCount
+    }
+
+    /**
+     * Offline, only the no-connection error shows. A game still open for registration is
+     * registered first, then opened; an assessment opens its details over the check-up tab; the
+     * medical prescription opens the agenda tab.
+     */
+    private fun onShortcutClicked(shortcut: Shortcut) {
+        if (!viewModel.canStartRequest()) {
+            displayErrorMessage(UserError.createNoConnectionError(requireContext()), binding.root)
+            return
+        }
+        val game = shortcut.game
+        val assessment = shortcut.assessment
+        when (shortcut.type) {
+            ShortcutType.GAME -> if (game != null) {
+                if (game.status == GameStatus.REGISTER || game.status == GameStatus.HURRY_REGISTER) {
+                    viewModel.registerToGame(game.id) { navigateToGame(it.id, it.url ?: "", it.status, it.type) }
+                } else {
+                    navigateToGame(game.id, game.url, game.status, game.type)
+                }
+            }
+            ShortcutType.ASSESSMENT -> if (assessment != null) {
+                featureMainRouteContract.buildMainNavDeepLinkBuilder(findNavController())
+                    .addDestination(R.id.checkup_dest)
+                    .addDestination(R.id.assessments_navigation, bundleOf("id" to assessment.id))
+                    .createPendingIntent()
+                    .send()
+            }
+            ShortcutType.MEDICAL_PRESCRIPTION -> (activity as? BottomNavigationActivity)?.selectTab(R.id.agenda_navigation)
+        }
     }
 
     private fun navigateToGame(

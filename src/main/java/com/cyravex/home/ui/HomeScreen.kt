@@ -20,19 +20,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.cyravex.app.R
-import com.cyravex.games.models.local.GameStatus
-import com.cyravex.games.models.local.GameType
 import com.cyravex.goal.models.local.Goal
+import com.cyravex.home.models.local.Shortcut
 import com.cyravex.up.models.local.ProgramEligibility
 
 /**
- * The home screen: programs, minimum goal, games shortcuts, the spotted-program and UP-presentation
- * banners, the add-code and help entries, from the view model's state.
+ * The home screen: programs, minimum goal, the activity (tracker) card, shortcuts, the
+ * spotted-program and UP-presentation banners, the add-code and help entries, from the view model's
+ * state.
  */
 @Composable
 fun HomeComposeContent(
     viewModel: HomeViewModel,
-    onClickGame: (String, String, GameStatus, GameType) -> Unit,
+    onClickShortcut: (Shortcut) -> Unit,
     onClickOpenHelp: () -> Unit,
     onClickAddCode: () -> Unit,
     onClickSpottedProgramBanner: (ProgramEligibility) -> Unit,
@@ -45,10 +45,14 @@ fun HomeComposeContent(
     onClickAccount: () -> Unit = {},
     onClickGoal: (Boolean, Goal) -> Unit = { _, _ -> },
     onClickProgram: (String, Boolean) -> Unit = { _, _ -> },
-    onClickActivity: () -> Unit = {}
+    onClickActivity: () -> Unit = {},
+    onClickTrackerSetup: () -> Unit = {},
+    onClickTrackerRepair: () -> Unit = {}
 ) {
     val home = observe(viewModel.homeData).value
-    val games = observe(viewModel.activityState).value.orEmpty()
+    val shortcuts = observe(viewModel.activityState).value.orEmpty()
+    val tracker = observe(viewModel.trackerState).value
+    val trackerNeedsRepair = tracker != null && (!tracker.userRepair.isNullOrEmpty() || tracker.pairedToProvider == false)
     val dailies = observe(viewModel.gamesState).value.orEmpty()
     val spottedEligibilities = observe(viewModel.mutableAccessSpottedEligibilities).value
     val upPresentationVisible = observe(viewModel.mutableUpPresentationModalVisibility).value == true
@@ -125,20 +129,32 @@ fun HomeComposeContent(
                 )
             }
         }
-        // The activity card: today's steps (the last of the week's dailies); its tap opens the daily activity screen.
-        Text(
-            text = stringResource(R.string.home_activity_card_title, dailies.lastOrNull()?.daySteps ?: 0L),
+        // The activity card: today's steps (the last of the week's dailies). Its tap opens the daily
+        // activity screen; without a tracker it asks to connect one, and a tracker with a connection
+        // problem opens the tracker details.
+        Column(
             modifier = Modifier.padding(top = 8.dp).clickable {
                 onUserInteraction()
-                onClickActivity()
+                when {
+                    tracker == null -> onClickTrackerSetup()
+                    trackerNeedsRepair -> onClickTrackerRepair()
+                    else -> onClickActivity()
+                }
             }
-        )
-        games.forEach { game ->
+        ) {
+            Text(text = stringResource(R.string.home_activity_card_title, dailies.lastOrNull()?.daySteps ?: 0L))
+            if (tracker == null) {
+                Text(text = stringResource(R.string.home_tracker_card_not_connected_message))
+            } else if (trackerNeedsRepair) {
+                Text(text = stringResource(R.string.home_tracker_card_problem_connection_message))
+            }
+        }
+        shortcuts.forEach { shortcut ->
             Text(
-                text = game.title,
+                text = shortcut.name,
                 modifier = Modifier.padding(top = 8.dp).clickable {
                     onUserInteraction()
-                    onClickGame(game.id, game.url ?: "", game.status, game.type)
+                    onClickShortcut(shortcut)
                 }
             )
         }

@@ -9,9 +9,12 @@ import com.cyravex.fitness.repositories.ActivityRepository
 import com.cyravex.games.models.local.Game
 import com.cyravex.games.repositories.GamesRepository
 import com.cyravex.home.models.local.ModelHome
+import com.cyravex.home.models.local.Shortcut
 import com.cyravex.home.models.parser.HomeParser
+import com.cyravex.home.models.parser.ShortcutParser
 import com.cyravex.home.network.extensions.getHomeApiDescription
 import com.cyravex.home.repositories.HomeRepository
+import com.cyravex.player.models.local.Tracker
 import com.cyravex.player.repositories.PlayerRepository
 import com.cyravex.up.models.local.ProgramEligibility
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -43,10 +46,10 @@ class HomeViewModel @Inject constructor(
     val homeData = mutableHomeData
 
     /**
-     * The games shown as shortcuts, published with the home data.
+     * The shortcuts (games, assessments, medical prescription), published with the home data.
      */
     @JvmField
-    val mutableActivityState = MutableLiveData<List<Game>>()
+    val mutableActivityState = MutableLiveData<List<Shortcut>>()
     val activityState = mutableActivityState
 
     /**
@@ -54,6 +57,11 @@ class HomeViewModel @Inject constructor(
      */
     private val mutableGamesState = MutableLiveData<List<com.cyravex.fitness.models.local.DailyActivity>>()
     val gamesState = mutableGamesState
+
+    /**
+     * The stored activity tracker; unset while the player has none.
+     */
+    val trackerState = MutableLiveData<Tracker>()
 
     private val mutableHelpState = MutableLiveData<Any?>()
     val helpState = mutableHelpState
@@ -119,6 +127,12 @@ class HomeViewModel @Inject constructor(
                 .subscribe({ mutableHelpState.value = it }, { Timber.e(it) })
         )
         compositeDisposable.add(
+            playerRepository.trackerRepository.getLocalActivityTrackerAsFlowable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ trackerState.value = it }, { Timber.e(it) })
+        )
+        compositeDisposable.add(
             activityRepository.getLocalActivitiesByDays(0, 7)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,10 +172,13 @@ class HomeViewModel @Inject constructor(
                     if (it.dailies.isNotEmpty()) homeRepository.activityDao.insertAll(it.dailies)
                 }
             }
-        // When games are disabled, an already-completed empty list takes the place of the games
-        // call. The combined result then depends only on the home request.
+        // When shortcuts are disabled, an already-completed empty list takes the place of the
+        // shortcuts call. The combined result then depends only on the home request. A shortcut
+        // that fails to parse is dropped, and a failed call gives no shortcuts.
         val gamesRequest = if (homeRepository.remoteConfiguration.shortcutsFeatureFlagIsEnabled) {
-            gamesRepository.getGamesList().map { it.current }
+            homeRepository.apiManager.getHomeApiDescription().getShortcuts()
+                .map { list -> list.mapNotNull { ShortcutParser.fromApiModel(it).getOrNull() } }
+                .onErrorReturnItem(emptyList())
         } else {
             Single.just(emptyList())
         }
@@ -184,9 +201,9 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Publishes the home model and the games. It may also raise one of two first-time modals.
+     * Publishes the home model and the shortcuts. It may also raise one of two first-time modals.
      */
-    private fun onHomeLoaded(modelHome: ModelHome, shortcuts: List<Game>) {
+    private fun onHomeLoaded(modelHome: ModelHome, shortcuts: List<Shortcut>) {
         Timber.d("home: $modelHome, shortcuts: $shortcuts")
         mutableHomeData.postValue(modelHome)
         val programEligibility = modelHome.programEligibility
@@ -220,6 +237,20 @@ class HomeViewModel @Inject constructor(
             }
         }
         mutableActivityState.postValue(shortcuts)
+    }
+
+    /**
+     * Registers the player to a game still open for registration, then hands the game on;
+     * loading is cleared either way and an error goes to errorEvent.
+     */
+    fun registerToGame(gameId: String, onRegistered: (Game) -> Unit) {
+        setLoading(true)
+        compositeDisposable.add(
+            gamesRepository.registerGame(gameId = gameId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { setLoading(false) }
+                .subscribe(onRegistered) { mutableErrorEvent.value = it }
+        )
     }
 
     fun updateAccessSpottedEligibilities(eligibilities: Map<String, ProgramEligibility>?) {

@@ -43,7 +43,7 @@ import timber.log.Timber
 class PlayerRepository @Inject constructor(
     private val apiManager: ApiManager,
     val playerDao: PlayerDao,
-    private val trackerRepository: TrackerRepository,
+    val trackerRepository: TrackerRepository,
     private val statesStore: StatesStore
 ) {
     fun checkExistingEmail(email: String): Completable = apiManager.checkExistingEmail(email)
