@@ -38,6 +38,7 @@ public class AccountTest {
     @Test
     public void signingOutAsksFirstThenReturnsToTheWelcomeScreenWithTheTokensCleared() {
         Screen screen = AccountSteps.accountHub();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Version 2.4.1"));
 
         // Cancelling keeps the user signed in on the hub.
         AccountSteps.click(screen, "Sign out");
