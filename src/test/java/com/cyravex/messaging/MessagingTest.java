@@ -273,6 +273,30 @@ public class MessagingTest {
         assertEquals(null, gazette.getChildFragmentManager().findFragmentByTag("gazetteExplanationDialog"));
     }
 
+    @Test
+    public void aLinkShowsItsPagesPreviewThatOpensThePageUnlessThePageHasNoOpenGraphData() {
+        // Newer than the seeded link to the routes, so asked first: a link to a page without OpenGraph data.
+        backend.server().state().object("messaging").getAsJsonObject("gazette").getAsJsonArray("messages")
+                .add(message("gaz-3", "Join us: https://www.vendor.example/walking-club", 1796803200000000L, "pilot-sophie"));
+        Screen screen = openMessagesTab();
+        tap(screen, "The gazette");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Got it"));
+        Steps.clickInDialog(screen, "Got it");
+        screen.waitUntil(() -> screen.texts().contains("New walking routes"));
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("New walking routes", "Six routes around the park, from 2 to 8 km.")));
+
+        View club = find(screen.activity().getWindow().getDecorView(), "Join us: https://www.vendor.example/walking-club");
+        while (!(club.getParent() instanceof RecyclerView)) {
+            club = (View) club.getParent();
+        }
+        assertFalse(club.findViewById(R.id.link_preview).isShown());
+
+        tap(screen, "New walking routes");
+        Intent browser = Steps.nextStarted(screen.activity());
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(Uri.parse("https://www.vendor.example/routes"), browser.getData());
+    }
+
     private static final String CLAIRE = "5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01";
 
     private Screen openConversation() {

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.cyravex.messaging.R;
+import com.cyravex.messaging.ui.details.LinkPreview;
 
 /**
  * ViewBinding for {@code item_message.xml}.
@@ -25,7 +26,7 @@ public final class ItemMessageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     /**
      * Every public view field is non-null once constructed, because bind() only calls the
-     * constructor after all twenty lookups succeed.
+     * constructor after all twenty-one lookups succeed.
      */
     public final ConstraintLayout itemMessageCard;
     public final ConstraintLayout itemMessageCardOrigin;
@@ -47,6 +48,7 @@ public final class ItemMessageBinding implements ViewBinding {
     public final AppCompatTextView itemMessageReactionsCount;
     public final ImageView itemMessageUserIcon;
     public final AppCompatTextView itemMessageUserName;
+    public final LinkPreview linkPreview;
 
     /**
      * Private, so instances come only from bind() or inflate(), and each argument has already been
@@ -72,7 +74,8 @@ public final class ItemMessageBinding implements ViewBinding {
                                ConstraintLayout itemMessageMiddle,
                                AppCompatTextView itemMessageReactionsCount,
                                ImageView itemMessageUserIcon,
-                               AppCompatTextView itemMessageUserName) {
+                               AppCompatTextView itemMessageUserName,
+                               LinkPreview linkPreview) {
         this.rootView = rootView;
         this.itemMessageCard = itemMessageCard;
         this.itemMessageCardOrigin = itemMessageCardOrigin;
@@ -94,6 +97,7 @@ public final class ItemMessageBinding implements ViewBinding {
         this.itemMessageReactionsCount = itemMessageReactionsCount;
         this.itemMessageUserIcon = itemMessageUserIcon;
         this.itemMessageUserName = itemMessageUserName;
+        this.linkPreview = linkPreview;
     }
 
     @Override
@@ -259,6 +263,12 @@ public final class ItemMessageBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.link_preview;
+            LinkPreview linkPreview = ViewBindings.findChildViewById(rootView, id);
+            if (linkPreview == null) {
+                break missingId;
+            }
+
             // Reached only when no lookup broke out of the block. The cast is the single place a
             // wrong root type is detected.
             return new ItemMessageBinding((ConstraintLayout) rootView, itemMessageCard,
@@ -269,7 +279,7 @@ public final class ItemMessageBinding implements ViewBinding {
                     itemMessageCardSentinerrorSendButton, itemMessageContainer, itemMessageDate,
                     itemMessageHeader, itemMessageMessage, itemMessageMessageContainer,
                     itemMessageMiddle, itemMessageReactionsCount, itemMessageUserIcon,
-                    itemMessageUserName);
+                    itemMessageUserName, linkPreview);
         }
         // getResourceName gives the full "package:id/entry" form, for example one ending in
         // ":id/item_message_date", rather than the raw integer id.

@@ -2,7 +2,9 @@ package com.cyravex.messaging.ui.details
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.Menu
@@ -16,6 +18,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.util.LinkifyCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
+import com.kedia.ogparser.OpenGraphCacheProvider
+import com.kedia.ogparser.OpenGraphCallback
+import com.kedia.ogparser.OpenGraphParser
+import com.kedia.ogparser.OpenGraphResult
 import com.cyravex.core_common.utils.DateUtils
 import com.cyravex.core_common.utils.timeInMicros
 import com.cyravex.core_ui.databinding.ItemEmptyPlaceholderBinding
@@ -203,6 +209,10 @@ class MessagesAdapter(
 
         override fun bindData(data: Message) {
             with(binding as ItemMessageBinding) {
+                // A preview shows once its page's data comes, and only for the message bound then.
+                linkPreview.visible(false)
+                linkPreview.tag = null
+
                 // set message layout gravity
                 with(itemMessageContainer.layoutParams as ConstraintLayout.LayoutParams) {
                     // Both constraints are set on every bind because views are recycled. The
@@ -327,6 +337,21 @@ class MessagesAdapter(
                         LinkifyCompat.addLinks(itemMessageMessage, Linkify.WEB_URLS)
                     } else {
                         LinkifyCompat.addLinks(itemMessageMessage, 0)
+                    }
+                    // The first web link gets a preview of its page; a tap opens it.
+                    data.urls.firstOrNull()?.takeIf { data.authorType.supportWebLink && it.isNotBlank() }?.let { url ->
+                        linkPreview.tag = url
+                        linkPreview.setOnClickListener { openLink(it.context, url) }
+                        OpenGraphParser(object : OpenGraphCallback {
+                            override fun onPostResponse(openGraphResult: OpenGraphResult) {
+                                if (linkPreview.tag == url) {
+                                    linkPreview.setLink(openGraphResult)
+                                    linkPreview.visible(true)
+                                }
+                            }
+
+                            override fun onError(error: String) = Unit
+                        }, cacheProvider = OpenGraphCacheProvider(linkPreview.context)).parse(url)
                     }
                     // manage reactions
                     if (data.reactions.isNotEmpty()) {
@@ -486,6 +511,15 @@ class MessagesAdapter(
                 }
             })
             popup.show()
+        }
+
+        private fun openLink(context: Context, url: String) {
+            // Failures are swallowed, such as no app able to show the page.
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: Exception) {
+                Unit
+            }
         }
 
         private fun replaceTagsInMessage(context: Context, messageContent: String, players: List<User>, authorType: UserType): SpannableBuilder {
