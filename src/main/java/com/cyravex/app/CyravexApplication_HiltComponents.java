@@ -119,6 +119,9 @@ import com.cyravex.more.ui.MoreFragment_GeneratedInjector;
 import com.cyravex.home.ui.HomeFragment_GeneratedInjector;
 import com.cyravex.program.ui.detail.ProgramFragment_GeneratedInjector;
 import com.cyravex.program.ui.detail.ProgramViewModel_HiltModules;
+import com.cyravex.partner.ui.choice.PartnerChoiceDialogFragment_GeneratedInjector;
+import com.cyravex.partner.ui.choice.PartnerChoiceViewModel_HiltModules;
+import com.cyravex.partner.ui.presentation.PartnerPresentationFragment_GeneratedInjector;
 import com.cyravex.add_code.ui.AddCodeFragment_GeneratedInjector;
 import com.cyravex.add_code.ui.AddCodeViewModel_HiltModules;
 import com.cyravex.account.ui.AccountFragment_GeneratedInjector;
@@ -322,6 +325,8 @@ public final class CyravexApplication_HiltComponents {
       MoreFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       ProgramFragment_GeneratedInjector,
+      PartnerPresentationFragment_GeneratedInjector,
+      PartnerChoiceDialogFragment_GeneratedInjector,
       AddCodeFragment_GeneratedInjector,
       AccountFragment_GeneratedInjector,
       EditLanguageFragment_GeneratedInjector,
@@ -413,6 +418,7 @@ public final class CyravexApplication_HiltComponents {
       HelpViewModel_HiltModules.BindsModule.class,
       HomeViewModel_HiltModules.BindsModule.class,
       ProgramViewModel_HiltModules.BindsModule.class,
+      PartnerChoiceViewModel_HiltModules.BindsModule.class,
       AddCodeViewModel_HiltModules.BindsModule.class,
       AccountViewModel_HiltModules.BindsModule.class,
       EditLanguageViewModel_HiltModules.BindsModule.class,
@@ -529,6 +535,7 @@ public final class CyravexApplication_HiltComponents {
       HelpViewModel_HiltModules.KeyModule.class,
       HomeViewModel_HiltModules.KeyModule.class,
       ProgramViewModel_HiltModules.KeyModule.class,
+      PartnerChoiceViewModel_HiltModules.KeyModule.class,
       AddCodeViewModel_HiltModules.KeyModule.class,
       AccountViewModel_HiltModules.KeyModule.class,
       EditLanguageViewModel_HiltModules.KeyModule.class,

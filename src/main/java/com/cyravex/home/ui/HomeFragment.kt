@@ -136,6 +136,10 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                     onClickActivity = {
                         analytics.trackEvent(R.string.analytics_home_activity)
                         navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_activity_dest))
+                    },
+                    onClickPartner = {
+                        analytics.trackEvent(R.string.analytics_home_partner)
+                        navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_partner_presentation_dest))
                     }
                 )
             })

@@ -45,7 +45,8 @@ fun HomeComposeContent(
     onClickAccount: () -> Unit = {},
     onClickGoal: (Boolean, Goal) -> Unit = { _, _ -> },
     onClickProgram: (String, Boolean) -> Unit = { _, _ -> },
-    onClickActivity: () -> Unit = {}
+    onClickActivity: () -> Unit = {},
+    onClickPartner: () -> Unit = {}
 ) {
     val home = observe(viewModel.homeData).value
     val games = observe(viewModel.activityState).value.orEmpty()
@@ -124,6 +125,15 @@ fun HomeComposeContent(
                     }
                 )
             }
+        }
+        if (home?.shouldShowPartners == true) {
+            Text(
+                text = stringResource(R.string.home_partners),
+                modifier = Modifier.padding(top = 8.dp).clickable {
+                    onUserInteraction()
+                    onClickPartner()
+                }
+            )
         }
         // The activity card: today's steps (the last of the week's dailies); its tap opens the daily activity screen.
         Text(

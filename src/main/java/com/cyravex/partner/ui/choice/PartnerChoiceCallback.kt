@@ -5,22 +5,18 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Overloads are picked by argument type: error, pair or partner.
+ * Overloads are picked by argument type: error or partner.
  */
 class PartnerChoiceCallback(private val fragment: PartnerChoiceDialogFragment) {
     operator fun invoke(throwable: Throwable?) {
         // A null throwable throws NullPointerException here.
-        fragment.showError(throwable!!, fragment.binding.root)
-    }
-
-    operator fun invoke(pair: Pair<*, *>) {
-        fragment.binding.root.setPair(pair)
+        fragment.handleError(throwable!!)
     }
 
     operator fun invoke(partner: Partner) {
         // postValue can be called from any thread; repeated posts before delivery keep only the
         // latest.
-        fragment.viewModel.partnersLive.postValue(partner)
+        fragment.viewModel.selectedPartner.postValue(partner)
     }
 
     fun onPartnerSelected(
@@ -30,7 +26,7 @@ class PartnerChoiceCallback(private val fragment: PartnerChoiceDialogFragment) {
         val onPartnerSaved = { fragment.dismiss() }
         // Block further selection while the request runs
         viewModel.setSelectionEnabled(false)
-        val disposable = viewModel.profileRepository.refreshProfile()
+        val disposable = viewModel.workRepository.getRemoteFullPlayer()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -40,7 +36,7 @@ class PartnerChoiceCallback(private val fragment: PartnerChoiceDialogFragment) {
                     viewModel.setSelectionEnabled(true)
                     onPartnerSaved()
                 },
-                { viewModel.onError(it) }
+                { PartnerChoiceConsumer(viewModel, 1).accept(it) }
             )
         viewModel.disposables.add(disposable)
     }

@@ -22,22 +22,18 @@ public final class PartnerChoiceConsumer implements Consumer {
         switch (this.type) {
             case 0: {
                 List list = (List) obj;
-                com.google.firebase.components.d logger = timber.log.a.a;
-                list.toString();
-                Object[] args = new Object[0];
-                logger.getClass();
-                com.google.firebase.components.d.d(args);
+                timber.log.Timber.d(list.toString(), new Object[0]);
                 // The list is posted as received, whether it is empty or full.
-                this.viewModel.partnersMutable.k(list);
+                this.viewModel.partnersMutable.setValue(list);
                 return;
             }
             default: {
                 Throwable error = (Throwable) obj;
                 // Loading is hidden before the error event is posted, so observers react after the
                 // loading state ends.
-                this.viewModel.hideLoading();
-                this.viewModel.eventMutable.k(error);
-                androidx.compose.ui.window.b.F(error);
+                this.viewModel.resetState();
+                this.viewModel.eventMutable.setValue(error);
+                com.cyravex.core_common.utils.CrashUtils.INSTANCE.reportException(error);
                 return;
             }
         }

@@ -15,8 +15,7 @@ class PartnerChoiceContent(
             fragment.viewModel,
             { fragment.dismiss() },
             { callback(it) },
-            { callback.onPartnerSelected(it) },
-            { callback(it) }
+            { callback.onPartnerSelected(it) }
         )
     }
 }

@@ -5,35 +5,47 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
+import android.content.ContextWrapper;
+
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.core_ui.BaseDialogFragment2;
 
-import dagger.hilt.android.internal.managers.l;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the choice dialog. It builds its component lazily and injects once per instance.
  */
-public abstract class PartnerChoiceHiltBase<T extends ViewBinding> extends BaseDialogFragment2<T> implements dagger.hilt.internal.b {
-    public volatile dagger.hilt.android.internal.managers.i componentHolder;
-    public l componentManager;
+public abstract class PartnerChoiceHiltBase<T extends ViewBinding> extends BaseDialogFragment2<T> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final GeneratedComponentManager componentManager() {
         // Double-checked locking: the volatile field lets other threads see a fully built holder,
         // and the lock keeps it to one instance.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new dagger.hilt.android.internal.managers.i(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.generatedComponent();
+        return this.componentHolder;
     }
 
     /**
@@ -42,36 +54,34 @@ public abstract class PartnerChoiceHiltBase<T extends ViewBinding> extends BaseD
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new l(super.getContext(), this);
-            this.disableGetContextFix = com.bumptech.glide.d.f0(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // sameActivity is false only when a manager already exists for a different activity, as
         // happens when a retained fragment is reattached.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.i.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        com.google.android.gms.dynamite.f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // This flag is shared with the other onAttach overload, so the entry point is resolved
         // only once.
         if (!this.injected) {
             this.injected = true;
-            // The entry point declares no members, so only the types are checked here.
-            PartnerChoiceEntryPoint entryPoint = (PartnerChoiceEntryPoint) generatedComponent();
-            PartnerChoiceDialogFragment fragment = (PartnerChoiceDialogFragment) this;
-            entryPoint.getClass();
+            // The dialog has no injected fields; its view model comes from the Hilt factory.
+            ((PartnerChoiceDialogFragment_GeneratedInjector) generatedComponent()).injectPartnerChoiceDialogFragment((PartnerChoiceDialogFragment) this);
         }
     }
 
@@ -81,10 +91,8 @@ public abstract class PartnerChoiceHiltBase<T extends ViewBinding> extends BaseD
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            // The entry point declares no members, so only the types are checked here.
-            PartnerChoiceEntryPoint entryPoint = (PartnerChoiceEntryPoint) generatedComponent();
-            PartnerChoiceDialogFragment fragment = (PartnerChoiceDialogFragment) this;
-            entryPoint.getClass();
+            // The dialog has no injected fields; its view model comes from the Hilt factory.
+            ((PartnerChoiceDialogFragment_GeneratedInjector) generatedComponent()).injectPartnerChoiceDialogFragment((PartnerChoiceDialogFragment) this);
         }
     }
 
@@ -102,6 +110,6 @@ public abstract class PartnerChoiceHiltBase<T extends ViewBinding> extends BaseD
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new l(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

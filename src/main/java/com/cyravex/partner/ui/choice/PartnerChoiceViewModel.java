@@ -1,12 +1,13 @@
 package com.cyravex.partner.ui.choice;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
 import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.partner.repositories.PartnerRepository;
+import com.cyravex.player.repositories.PlayerRepository;
 
 /**
  * Each Mutable/Live pair refers to one object, so a value posted through the mutable field is what
@@ -15,27 +16,35 @@ import com.cyravex.partner.repositories.PartnerRepository;
 public final class PartnerChoiceViewModel extends BaseViewModel {
     public final SingleLiveEvent eventLive;
     public final SingleLiveEvent eventMutable;
-    public final l0 errorLive;
-    public final l0 errorMutable;
-    public final l0 partnersLive;
-    public final l0 partnersMutable;
+    public final MutableLiveData errorLive;
+    public final MutableLiveData errorMutable;
+    public final MutableLiveData partnersLive;
+    public final MutableLiveData partnersMutable;
+    /** The partner the user tapped in the list, whose details and choose button show. */
+    public final MutableLiveData selectedPartner = new MutableLiveData();
+    /** False while the chosen partner's profile refresh runs. */
+    public final MutableLiveData<Boolean> selectionEnabled = new MutableLiveData<>(Boolean.TRUE);
     public final PartnerRepository partnerRepository;
-    public final androidx.work.impl.model.h workRepository;
+    public final PlayerRepository workRepository;
 
-    public PartnerChoiceViewModel(PartnerRepository partnerRepository, androidx.work.impl.model.h workRepository, ConnectivityChecker networkManager) {
+    public PartnerChoiceViewModel(PartnerRepository partnerRepository, PlayerRepository workRepository, ConnectivityChecker networkManager) {
         super(networkManager);
         // networkManager is checked only after super has already received it.
         NullChecks.checkNotNullParameter(networkManager, "networkManager");
         this.partnerRepository = partnerRepository;
         this.workRepository = workRepository;
-        l0 partners = new l0();
+        MutableLiveData partners = new MutableLiveData();
         this.partnersMutable = partners;
         this.partnersLive = partners;
-        l0 error = new l0();
+        MutableLiveData error = new MutableLiveData();
         this.errorMutable = error;
         this.errorLive = error;
         SingleLiveEvent event = new SingleLiveEvent();
         this.eventMutable = event;
         this.eventLive = event;
+    }
+
+    public final void setSelectionEnabled(boolean enabled) {
+        selectionEnabled.postValue(enabled);
     }
 }

@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentKt;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.firebase.crashlytics.internal.model.c1;
 import com.cyravex.app.R;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.onboarding.ui.register.NullChecks;
@@ -23,10 +24,10 @@ public final class PartnerPresentationFragment extends PartnerPresentationHiltBa
     public ConnectivityChecker networkManager;
 
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ConstraintComposeBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_partner_presentation, container, false);
         int id = R.id.compose_view;
-        ComposeView composeView = (ComposeView) com.google.firebase.b.N(view, R.id.compose_view);
+        ComposeView composeView = ViewBindings.findChildViewById(view, R.id.compose_view);
         if (composeView != null) {
             return new ConstraintComposeBinding((ConstraintLayout) view, composeView);
         }
@@ -46,14 +47,14 @@ public final class PartnerPresentationFragment extends PartnerPresentationHiltBa
         // super must run first, because binding is read right after it and must be non-null.
         super.onCreateView(inflater, viewGroup, savedInstanceState);
         setNavigationBottomBarVisibility(false);
-        c1.T(this, "CHOICE_PARTNER_REQUEST", new PresentationContent(this, 0));
+        FragmentKt.setFragmentResultListener(this, "CHOICE_PARTNER_REQUEST", (kotlin.jvm.functions.Function2) new PresentationContent(this, 0));
         ViewBinding viewBinding = binding;
         NullChecks.checkNotNull(viewBinding);
         ComposeView composeView = ((ConstraintComposeBinding) viewBinding).composeView;
         NullChecks.checkNotNull(composeView);
         // PresentationContent's int selects its role: 0 is the result listener above, 2 the screen
         // content.
-        setComposeContent(composeView, com.bumptech.glide.d.F(-1823636434, new PresentationContent(this, 2), true));
+        setComposeContent(composeView, new PresentationContent(this, 2).content());
         ViewBinding binding = this.binding;
         NullChecks.checkNotNull(binding);
         ConstraintLayout root = ((ConstraintComposeBinding) binding).rootLayout;

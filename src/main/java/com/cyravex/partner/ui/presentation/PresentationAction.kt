@@ -1,9 +1,10 @@
 package com.cyravex.partner.ui.presentation
 
-import androidx.navigation.a
+import androidx.navigation.ActionOnlyNavDirections
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.displayErrorMessage
 import com.cyravex.partner.databinding.ConstraintComposeBinding
 import kotlin.jvm.internal.Lambda
 
@@ -12,12 +13,12 @@ class PresentationAction(private val presentationFragment: PartnerPresentationFr
         when (kind) {
             // Partner choice opens only while the network is available. Otherwise a no-connection
             // error is shown on the binding's root view.
-            0 -> if (presentationFragment.networkManager.isNetworkAvailable()) presentationFragment.navigate(a(R.id.action_partner_presentation_to_partner_choice_dest)) else {
+            0 -> if (presentationFragment.networkManager.isNetworkAvailable()) presentationFragment.navigate(ActionOnlyNavDirections(R.id.action_partner_presentation_to_partner_choice_dest)) else {
                 val context = presentationFragment.requireContext()
                 val error = UserError.createNoConnectionError(context)
                 // The binding must be a ConstraintComposeBinding, or the cast throws.
                 val binding = presentationFragment.binding
-                com.bumptech.glide.d.M((binding as ConstraintComposeBinding).root, presentationFragment, error)
+                presentationFragment.displayErrorMessage(error, (binding as ConstraintComposeBinding).root)
             }
             else -> presentationFragment.navigateUp()
         }

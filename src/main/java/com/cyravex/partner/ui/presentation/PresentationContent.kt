@@ -1,9 +1,7 @@
 package com.cyravex.partner.ui.presentation
 
-import androidx.compose.runtime.j
-import androidx.compose.runtime.z
-import com.google.firebase.crashlytics.internal.model.c1
-import kotlin.collections.m
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
 import kotlin.jvm.internal.Lambda
 
 /** Kind 0 handles a fragment result by navigating up; other kinds render the presentation content. */
@@ -11,44 +9,29 @@ class PresentationContent(private val presentationFragment: PartnerPresentationF
     Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
 
     /**
-     * Kind 0 ignores both arguments. Other kinds need a composer and a Number mask, or the casts
-     * throw ClassCastException.
+     * The fragment result listener (kind 0): both arguments are ignored.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        when (kind) {
-            0 -> presentationFragment.navigateUp()
-            else -> invoke(p1 as j, (p2 as Number).toInt())
-        }
+        presentationFragment.navigateUp()
     }
 
-    fun invoke(composer: j, changed: Int) {
-        // Nothing changed and the composer is skipping: reuse the previous output.
-        if ((changed and 0xb) == 2 && (composer as z).C()) {
-            (composer as z).W()
-            return
+    /**
+     * Kind 1 draws the steps; any other kind wraps a kind-1 instance in the app theme.
+     */
+    fun content(): @Composable () -> Unit = when (kind) {
+        // All PartnerStep values are passed in declaration order, with actions 0 and 1 as the
+        // two callbacks.
+        1 -> {
+            {
+                PartnerPresentationScreen(
+                    PartnerStep.values().toList(),
+                    PresentationAction(presentationFragment, 0),
+                    PresentationAction(presentationFragment, 1)
+                )
+            }
         }
-        // Other kinds wrap a new kind-1 instance under a fixed key, and that inner instance draws
-        // the steps.
-        when (kind) {
-            // All PartnerStep values are passed in declaration order, with actions 0 and 1 as the
-            // two callbacks.
-            1 -> com.google.android.gms.dynamite.f.l(
-                m.y1(PartnerStep.values()),
-                PresentationAction(presentationFragment, 0),
-                PresentationAction(presentationFragment, 1),
-                null,
-                composer,
-                8,
-                8
-            )
-            else -> c1.o(
-                false,
-                false,
-                com.bumptech.glide.d.E(composer, -1030739829, PresentationContent(presentationFragment, 1)),
-                composer,
-                384,
-                3
-            )
+        else -> {
+            { MaterialTheme { PresentationContent(presentationFragment, 1).content()() } }
         }
     }
 }
