@@ -14,5 +14,5 @@ class GlideImageContent(
      */
     @Composable
     fun loadImage(): RequestBuilder<Drawable> =
-        Glide.with(LocalContext.current.applicationContext).loadUrl(url)
+        Glide.with(LocalContext.current.applicationContext).load(url)
 }

@@ -44,7 +44,7 @@ fun PartnerChoiceScreen(
         }
         partners?.forEach { item ->
             val partner = item as Partner
-            Column(modifier = Modifier.padding(top = 12.dp).clickable(enabled = enabled) { onSelectPartnerClick(partner) }) {
+            Column(modifier = Modifier.padding(top = 12.dp).clickable(enabled = enabled, onClick = PartnerClickAction(onSelectPartnerClick, partner))) {
                 Text(partner.title)
                 Text(partner.name)
                 Text(stringResource(partner.media.labelResId))
