@@ -26,5 +26,6 @@ final class Handlers {
         CompanionHandlers.register(router, state);
         SitToStandHandlers.register(router, state);
         WebPagesHandlers.register(router, state);
+        PartnerHandlers.register(router, state);
     }
 }

@@ -152,6 +152,10 @@ class HomeFragment : HomeFragmentBase<HomeBinding>() {
                     },
                     onClickTrackerRepair = {
                         navigate(ActionOnlyNavDirections(R.id.action_home_to_tracker_details_dest))
+                    },
+                    onClickPartner = {
+                        analytics.trackEvent(R.string.analytics_home_partner)
+                        navigate(androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_partner_presentation_dest))
                     }
                 )
             })

@@ -47,7 +47,8 @@ fun HomeComposeContent(
     onClickProgram: (String, Boolean) -> Unit = { _, _ -> },
     onClickActivity: () -> Unit = {},
     onClickTrackerSetup: () -> Unit = {},
-    onClickTrackerRepair: () -> Unit = {}
+    onClickTrackerRepair: () -> Unit = {},
+    onClickPartner: () -> Unit = {}
 ) {
     val home = observe(viewModel.homeData).value
     val shortcuts = observe(viewModel.activityState).value.orEmpty()
@@ -128,6 +129,15 @@ fun HomeComposeContent(
                     }
                 )
             }
+        }
+        if (home?.shouldShowPartners == true) {
+            Text(
+                text = stringResource(R.string.home_partners),
+                modifier = Modifier.padding(top = 8.dp).clickable {
+                    onUserInteraction()
+                    onClickPartner()
+                }
+            )
         }
         // The activity card: today's steps (the last of the week's dailies). Its tap opens the daily
         // activity screen; without a tracker it asks to connect one, and a tracker with a connection
