@@ -410,22 +410,23 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         binding.conversationMessageContentEdittext.text?.clear()
         binding.conversationSendMessageButton.disable()
         binding.conversationSendMessageButtonProgressindicator.visible(true)
+        // Sent once the pending message is committed: a failure marks it in the list the differ last committed.
         messagesAdapter.insertItemsAtBeginning(items = listOf(pending)) {
             binding.conversationMessagesListRecyclerView.scrollToPosition(0)
+            viewModel.sendMessage(
+                conversationId,
+                content,
+                handleMessageSentSuccessfully = {
+                    binding.conversationSendMessageButtonProgressindicator.visible(false)
+                    SendMessageAction(this, pending).invoke(it)
+                },
+                handleMessageSentError = {
+                    binding.conversationSendMessageButtonProgressindicator.visible(false)
+                    messagesAdapter.updateItem(pending.copy(isSentInError = true))
+                    SendFailedAction(this).invoke(it)
+                },
+            )
         }
-        viewModel.sendMessage(
-            conversationId,
-            content,
-            handleMessageSentSuccessfully = {
-                binding.conversationSendMessageButtonProgressindicator.visible(false)
-                SendMessageAction(this, pending).invoke(it)
-            },
-            handleMessageSentError = {
-                binding.conversationSendMessageButtonProgressindicator.visible(false)
-                messagesAdapter.updateItem(pending.copy(isSentInError = true))
-                SendFailedAction(this).invoke(it)
-            },
-        )
     }
 
     override fun onSendMessageClicked(message: Message) {
