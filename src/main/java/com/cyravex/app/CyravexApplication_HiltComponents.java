@@ -165,6 +165,13 @@ import com.cyravex.profile.ui.ProfileFragment_GeneratedInjector;
 import com.cyravex.profile.ui.ProfileTrackerFragment_GeneratedInjector;
 import com.cyravex.profile.ui.edit.emergencycontact.EditEmergencyContactFragment_GeneratedInjector;
 import com.cyravex.profile.ui.edit.personalcontact.EditPersonalContactFragment_GeneratedInjector;
+import com.cyravex.profile.ui.edit.dialogcontact.AddressStepComponent;
+import com.cyravex.profile.ui.edit.dialogcontact.ContactDialogComponent;
+import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogIntroFragmentInjector;
+import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogOutroFragmentInjector;
+import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogPhoneStepFragmentInjector;
+import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogStartFragmentInjector;
+import com.cyravex.profile.ui.edit.dialogcontact.EmergencyStepComponent;
 import com.cyravex.profile.ui.ProfileTrackerViewModel_HiltModules;
 import com.cyravex.profile.ui.ProfileViewModel_HiltModules;
 import com.cyravex.questionnaire.ui.QuestionnaireConsentFragment_GeneratedInjector;
@@ -348,6 +355,13 @@ public final class CyravexApplication_HiltComponents {
       ProfileTrackerFragment_GeneratedInjector,
       EditPersonalContactFragment_GeneratedInjector,
       EditEmergencyContactFragment_GeneratedInjector,
+      ContactDialogComponent,
+      EditContactDialogStartFragmentInjector,
+      EditContactDialogIntroFragmentInjector,
+      EditContactDialogPhoneStepFragmentInjector,
+      AddressStepComponent,
+      EmergencyStepComponent,
+      EditContactDialogOutroFragmentInjector,
       QuestionnaireConsentFragment_GeneratedInjector,
       QuestionnaireDialogFragment_GeneratedInjector,
       QuestionnaireIntroFragment_GeneratedInjector,

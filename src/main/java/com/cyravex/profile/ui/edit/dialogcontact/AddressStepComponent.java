@@ -1,7 +1,8 @@
 package com.cyravex.profile.ui.edit.dialogcontact;
 
 /**
- * Cast target for the generated component in AddressStepFragmentBase; it declares no members.
+ * Injector of EditContactDialogAddressStepFragment; the built fragment component implements it.
  */
 public interface AddressStepComponent {
+    void injectEditContactDialogAddressStepFragment(EditContactDialogAddressStepFragment fragment);
 }

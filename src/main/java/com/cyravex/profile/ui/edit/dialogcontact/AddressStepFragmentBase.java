@@ -5,21 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
 
 /**
  * Hilt plumbing for the address step. injectAnalytics casts this to
  * EditContactDialogAddressStepFragment, so any other subclass fails with ClassCastException on
  * attach.
  */
-public abstract class AddressStepFragmentBase<T extends ViewBinding> extends ViewBindingDialogFragment<T> implements dagger.hilt.internal.b {
-    public dagger.hilt.android.internal.managers.l contextWrapper;
+public abstract class AddressStepFragmentBase<T extends ViewBinding> extends ViewBindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextAttached;
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +27,7 @@ public abstract class AddressStepFragmentBase<T extends ViewBinding> extends Vie
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -49,16 +46,16 @@ public abstract class AddressStepFragmentBase<T extends ViewBinding> extends Vie
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // The wrapper is built only once, and later attaches keep it. That is why
         // onAttach(Activity) requires the same activity.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.l(super.getContext(), this);
-            contextAttached = com.bumptech.glide.d.f0(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +70,7 @@ public abstract class AddressStepFragmentBase<T extends ViewBinding> extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so views inflated here see the wrapped context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectAnalytics() {
@@ -81,8 +78,7 @@ public abstract class AddressStepFragmentBase<T extends ViewBinding> extends Vie
         if (!injected) {
             injected = true;
             AddressStepComponent addressStepComponent = (AddressStepComponent) generatedComponent();
-            ((EditContactDialogAddressStepFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) addressStepComponent).singletonComponent.analyticsProvider
-                    .get();
+            addressStepComponent.injectEditContactDialogAddressStepFragment((EditContactDialogAddressStepFragment) this);
         }
     }
 
@@ -91,7 +87,7 @@ public abstract class AddressStepFragmentBase<T extends ViewBinding> extends Vie
         super.onAttach(activity);
         // This check runs before initContext, so it compares against the previous attach.
         // Reattaching a retained fragment to another activity fails here.
-        com.google.android.gms.dynamite.f.I(contextWrapper == null || dagger.hilt.android.internal.managers.i.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectAnalytics();
     }

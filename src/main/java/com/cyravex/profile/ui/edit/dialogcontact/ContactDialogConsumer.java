@@ -29,22 +29,16 @@ public final class ContactDialogConsumer implements Consumer<Object> {
         switch (kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(throwable, "it");
-                com.google.firebase.components.d logger = timber.log.a.a;
-                Object[] args = new Object[0];
-                logger.getClass();
-                com.google.firebase.components.d.H(args);
+                timber.log.Timber.e(throwable);
                 // A failed suggestion lookup replaces the list with s.X, so the previous
                 // suggestions do not stay on screen.
-                editContactDialogViewModel.addressSuggestions.setValue(kotlin.collections.s.X);
+                editContactDialogViewModel.addressSuggestions.setValue(kotlin.collections.CollectionsKt.emptyList());
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 editContactDialogViewModel.error.setValue(throwable);
-                com.google.firebase.components.d logger = timber.log.a.a;
-                Object[] args = new Object[0];
-                logger.getClass();
-                com.google.firebase.components.d.H(args);
+                timber.log.Timber.e(throwable);
                 return;
             }
         }
@@ -69,10 +63,7 @@ public final class ContactDialogConsumer implements Consumer<Object> {
             case 2: {
                 Player player = (Player) value;
                 Intrinsics.checkNotNullParameter(player, "it");
-                com.google.firebase.components.d logger = timber.log.a.a;
-                Object[] args = new Object[0];
-                logger.getClass();
-                com.google.firebase.components.d.d(args);
+                timber.log.Timber.d("player loaded");
                 editContactDialogViewModel.mutableStatus.setValue(player);
                 return;
             }

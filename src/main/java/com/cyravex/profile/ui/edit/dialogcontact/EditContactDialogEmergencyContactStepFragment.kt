@@ -13,6 +13,8 @@ import com.cyravex.app.R
 import com.cyravex.core_common.PhoneNumberValidator
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.navigate
+import androidx.navigation.ActionOnlyNavDirections
 import com.cyravex.core_ui.utils.applyTextInputError
 import com.cyravex.core_ui.utils.enableOrDisable
 import com.cyravex.player.models.local.EmergencyContact
@@ -117,8 +119,8 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
             )
         }
 
-        // Performs server update
-        this.updatePlayer { closeWithResult(true) }
+        // Performs server update, then shows the outro
+        this.updatePlayer { navigate(ActionOnlyNavDirections(R.id.action_edit_contact_emergency_contact_step_go_to_outro)) }
     }
 
     /**
@@ -149,8 +151,8 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
                 model.setLoading(true)
                 // doFinally comes before observeOn, so setLoading(false) runs on the io thread. It
                 // runs on both success and error.
-                val disposable = model.repository
-                    .updateContactInformation(player.phoneNumber, player.address, player.emergencyContact)
+                val disposable = model.contactDao
+                    .updatePersonalContact(player.phoneNumber, player.address, player.emergencyContact)
                     .subscribeOn(Schedulers.io())
                     .doFinally { model.setLoading(false) }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -182,8 +184,8 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
                 R.string.edit_contact_informations_modal_update_no_connection_error_dialog_title,
                 R.string.edit_contact_informations_modal_update_no_connection_error_dialog_message,
                 R.string.common_retry, R.string.common_cancel,
-                dialogListener, false,
-                object: MainDialogFragment.Companion.BackButtonDialogListener {
+                listener = dialogListener, isDismissible = false,
+                backListener = object: MainDialogFragment.Companion.BackButtonDialogListener {
                     override fun onBackPressed() {
                         // Back closes with false and leaves the view model as it is.
                         closeWithResult(false)

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.cyravex.app.R
-import com.cyravex.companion.ui.physicaltest.NavigationBackDialog
 import com.cyravex.core_ui.ParentActivity
+import com.cyravex.core_ui.utils.setupBlur
 import com.cyravex.profile.databinding.BlurViewsBinding
 import timber.log.Timber
 
@@ -23,9 +25,28 @@ class EditContactDialogFragment : ContactDialogFragmentBase<BlurViewsBinding>() 
 
 
     /**
-     * 4 is passed through unchanged.
+     * Back on the intro is ignored; on the outro the result goes out under
+     * EDIT_CONTACT_DIALOG_REQUEST and the dialog closes; elsewhere it returns to the previous step.
      */
-    override fun onCreateDialog(): Dialog = NavigationBackDialog(this, requireContext(), theme, 4)
+    override fun createDialog(): Dialog = object : Dialog(requireContext(), theme) {
+        @Deprecated("Deprecated in Java")
+        override fun onBackPressed() {
+            try {
+                val navController = (childFragmentManager.findFragmentById(R.id.editContactNavFragment) as NavHostFragment).navController
+                when ((navController.currentDestination as FragmentNavigator.Destination?)?.className) {
+                    EditContactDialogIntroFragment::class.qualifiedName -> Unit
+                    EditContactDialogOutroFragment::class.qualifiedName -> {
+                        setFragmentResult("EDIT_CONTACT_DIALOG_REQUEST", Bundle())
+                        this@EditContactDialogFragment.dismiss()
+                    }
+                    else -> navController.popBackStack()
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
+                this@EditContactDialogFragment.dismiss()
+            }
+        }
+    }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -34,9 +55,9 @@ class EditContactDialogFragment : ContactDialogFragmentBase<BlurViewsBinding>() 
 
         // Bind blurView to a background to blur
         (requireActivity() as ParentActivity)
-            .getContentView()
+            .getRenderingDialogZone()
             ?.also { v ->
-                com.google.firebase.b.m0(binding.blurView, v)
+                binding.blurView.setupBlur(v)
             }
 
 

@@ -25,7 +25,7 @@ public final class EditContactDialogIntroFragment extends HiltEditContactDialogI
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final TwoButtonBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
         // Not attached to parent here. The caller places the returned root.
         View view = inflater.inflate(R.layout.fragment_edit_contact_dialog_intro, parent, false);
         // id always holds the view being checked, so the exception below names the first required
@@ -49,9 +49,8 @@ public final class EditContactDialogIntroFragment extends HiltEditContactDialogI
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.intro_title);
                             if (textView2 != null) {
                                 // Only the root and the two buttons are kept, but content,
-                                // message, pilot and title must still be present. Cancel is passed
-                                // before confirm.
-                                return new TwoButtonBinding((ConstraintLayout) view, secondButton, firstButton);
+                                // message, pilot and title must still be present.
+                                return new TwoButtonBinding((ConstraintLayout) view, firstButton, secondButton);
                             }
                         }
                     }
@@ -68,16 +67,16 @@ public final class EditContactDialogIntroFragment extends HiltEditContactDialogI
         // The returned view is ignored. This call must leave this.binding set, because everything
         // below reads it.
         super.onCreateView(inflater, container, savedInstanceState);
-        TwoButtonBinding binding = this.binding;
+        TwoButtonBinding binding = getBinding();
         Intrinsics.checkNotNull(binding);
         // Case 0 goes on the confirm button. Swapping the indices would swap the two actions.
         binding.firstButton.setOnClickListener(new EditContactIntroClickListener(this, 0));
-        TwoButtonBinding binding2 = this.binding;
+        TwoButtonBinding binding2 = getBinding();
         Intrinsics.checkNotNull(binding2);
         binding2.secondButton.setOnClickListener(new EditContactIntroClickListener(this, 1));
-        TwoButtonBinding binding3 = this.binding;
+        TwoButtonBinding binding3 = getBinding();
         Intrinsics.checkNotNull(binding3);
-        ConstraintLayout root = binding3.getRoot();
+        ConstraintLayout root = binding3.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

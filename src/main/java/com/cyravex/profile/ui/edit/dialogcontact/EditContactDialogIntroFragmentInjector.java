@@ -1,8 +1,8 @@
 package com.cyravex.profile.ui.edit.dialogcontact;
 
 /**
- * Marker of the fragment component that injects EditContactDialogIntroFragment; the component
- * implementing it is cast to FragmentComponentImpl to reach the singleton bindings.
+ * Injector of EditContactDialogIntroFragment; the built fragment component implements it.
  */
 public interface EditContactDialogIntroFragmentInjector {
+    void injectEditContactDialogIntroFragment(EditContactDialogIntroFragment fragment);
 }

@@ -25,7 +25,7 @@ public final class EditContactDialogOutroFragment extends HiltEditContactDialogO
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ButtonBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_edit_contact_dialog_outro, parent, false);
         // id tracks the view currently being checked, so the exception reports the first missing
         // one.
@@ -61,12 +61,13 @@ public final class EditContactDialogOutroFragment extends HiltEditContactDialogO
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The returned view is ignored. this.binding must be set by this call for the reads below.
         super.onCreateView(inflater, container, savedInstanceState);
-        ButtonBinding binding = this.binding;
+        ButtonBinding binding = getBinding();
         Intrinsics.checkNotNull(binding);
-        binding.button.setOnClickListener(new androidx.media3.ui.j(25, this));
-        ButtonBinding binding2 = this.binding;
+        // Finish closes the wizard with a success result.
+        binding.button.setOnClickListener(v -> closeWithResult(true));
+        ButtonBinding binding2 = getBinding();
         Intrinsics.checkNotNull(binding2);
-        ConstraintLayout root = binding2.getRoot();
+        ConstraintLayout root = binding2.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

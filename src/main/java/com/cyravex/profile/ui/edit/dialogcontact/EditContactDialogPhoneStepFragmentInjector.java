@@ -1,8 +1,8 @@
 package com.cyravex.profile.ui.edit.dialogcontact;
 
 /**
- * Marker of the fragment component that injects EditContactDialogPhoneStepFragment; the component
- * implementing it is cast to FragmentComponentImpl to reach the singleton bindings.
+ * Injector of EditContactDialogPhoneStepFragment; the built fragment component implements it.
  */
 public interface EditContactDialogPhoneStepFragmentInjector {
+    void injectEditContactDialogPhoneStepFragment(EditContactDialogPhoneStepFragment fragment);
 }

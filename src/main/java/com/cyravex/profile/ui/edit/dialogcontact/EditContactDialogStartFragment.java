@@ -24,7 +24,7 @@ public final class EditContactDialogStartFragment extends HiltEditContactDialogS
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final ViewBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final SimpleLayoutBinding inflateViewBinding(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_edit_contact_dialog_start, parent, false);
         if (view == null) {
             throw new NullPointerException("rootView");
@@ -56,7 +56,7 @@ public final class EditContactDialogStartFragment extends HiltEditContactDialogS
             // Load on the io scheduler, deliver on the main thread. The player goes to the status
             // stream (ContactDialogConsumer case 2), an error to the error stream (case 3), and the
             // state is reset once the load ends either way.
-            Disposable observer = viewModel.contactDao.E()
+            Disposable observer = viewModel.contactDao.getRemoteFullPlayer()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(new ViewModelCompletionAction(viewModel, 1))

@@ -6,7 +6,12 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import com.cyravex.player.models.local.Address;
+import com.cyravex.player.models.local.Player;
+import com.cyravex.player.repositories.PlayerRepository;
+import java.util.List;
 import com.cyravex.profile.repositories.AddressRepository;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * View model for the edit-contact dialog steps. It holds status, error and success streams plus
@@ -14,19 +19,21 @@ import com.cyravex.profile.repositories.AddressRepository;
  */
 public final class EditContactDialogViewModel extends BaseViewModel {
     public final SingleLiveEvent mutableError;
-    public final MutableLiveData mutableStatus;
+    public final MutableLiveData<Player> mutableStatus;
     public final SingleLiveEvent mutableSuccess;
-    public io.reactivex.rxjava3.internal.operators.single.f disposable;
-    public final MutableLiveData status;
+    public Disposable disposable;
+    public final MutableLiveData<Player> status;
     public final AddressRepository repository;
     public final SingleLiveEvent error;
     public final SingleLiveEvent success;
     // Address suggestions of the address step, filled by ContactDialogConsumer.
-    public final MutableLiveData addressSuggestions = new MutableLiveData();
-    public final androidx.work.impl.model.h contactDao;
+    public final MutableLiveData<List<Address>> addressSuggestions = new MutableLiveData<>();
+    public final PlayerRepository contactDao;
+    // Set when the last load failed for want of a network; the start step clears it before loading.
+    public boolean networkError;
 
     public EditContactDialogViewModel(
-            androidx.work.impl.model.h contactDao,
+            PlayerRepository contactDao,
             AddressRepository repository,
             ConnectivityChecker networkManager) {
         super(networkManager);
@@ -35,7 +42,7 @@ public final class EditContactDialogViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.contactDao = contactDao;
         this.repository = repository;
-        this.mutableStatus = new MutableLiveData();
+        this.mutableStatus = new MutableLiveData<>();
         // status, error and success are the same objects as their mutable counterparts, not
         // separate read-only copies.
         this.status = mutableStatus;
@@ -45,4 +52,7 @@ public final class EditContactDialogViewModel extends BaseViewModel {
         this.success = mutableSuccess;
     }
 
+    public final void setNetworkError(boolean networkError) {
+        this.networkError = networkError;
+    }
 }

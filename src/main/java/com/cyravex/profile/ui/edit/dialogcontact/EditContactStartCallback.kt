@@ -1,9 +1,10 @@
 package com.cyravex.profile.ui.edit.dialogcontact
 
+import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.android.gms.internal.measurement.v1
 import com.cyravex.app.R
 import com.cyravex.core_ui.navigate
+import com.cyravex.core_ui.utils.Loader
 
 /**
  * kind decides how value is read: 0 expects a Pair, 1 ignores it and opens the intro, and any
@@ -15,9 +16,8 @@ class EditContactStartCallback(private val fragment: EditContactDialogStartFragm
     override fun invoke(value: Any?) {
         when(kind){
             0->{
-                val pair = value as Pair<*, *>
-                val root = fragment.binding.root
-                v1.r(root, "getRoot(...)", pair, root, pair)
+                @Suppress("UNCHECKED_CAST")
+                Loader.showOrHide(fragment.binding.root as ViewGroup, value as Pair<Boolean, Boolean>)
             }
             1->{fragment.navigate(ActionOnlyNavDirections(R.id.action_edit_contact_start_go_to_intro))}
             else->{

@@ -1,7 +1,8 @@
 package com.cyravex.profile.ui.edit.dialogcontact;
 
 /**
- * Cast target for the generated component in EmergencyStepFragmentBase; it declares no members.
+ * Injector of EditContactDialogEmergencyContactStepFragment; the built fragment component implements it.
  */
 public interface EmergencyStepComponent {
+    void injectEditContactDialogEmergencyContactStepFragment(EditContactDialogEmergencyContactStepFragment fragment);
 }

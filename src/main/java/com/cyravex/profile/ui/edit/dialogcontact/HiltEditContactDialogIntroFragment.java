@@ -5,26 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
 
 /**
  * Base for EditContactDialogIntroFragment. It builds its component lazily and injects analytics
  * once on attach.
  */
 public abstract class HiltEditContactDialogIntroFragment<T extends ViewBinding> extends
-        EditContactDialogBaseFragment<T> implements dagger.hilt.internal.b {
+        EditContactDialogBaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentManagerLock = new Object();
     /**
      * volatile together with the lock below ensures that only one component manager is ever
      * created, even across threads.
      */
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
-    public dagger.hilt.android.internal.managers.l componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -33,7 +30,7 @@ public abstract class HiltEditContactDialogIntroFragment<T extends ViewBinding> 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -52,16 +49,16 @@ public abstract class HiltEditContactDialogIntroFragment<T extends ViewBinding> 
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.l(parentContext, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             // Computed only once, together with the component context.
-            disableGetContextFix = com.bumptech.glide.d.f0(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,9 +74,9 @@ public abstract class HiltEditContactDialogIntroFragment<T extends ViewBinding> 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l contextComponent = componentContext;
+        android.content.ContextWrapper contextComponent = componentContext;
         // A second attach must use the same activity as the first.
-        com.google.android.gms.dynamite.f.I(contextComponent == null || dagger.hilt.android.internal.managers.i.b(contextComponent) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(contextComponent == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextComponent) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
         injectMembers();
@@ -89,7 +86,7 @@ public abstract class HiltEditContactDialogIntroFragment<T extends ViewBinding> 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call returns a new clone. The parent inflater is left unchanged.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectMembers() {
@@ -99,8 +96,7 @@ public abstract class HiltEditContactDialogIntroFragment<T extends ViewBinding> 
             // EditContactDialogIntroFragment.
             EditContactDialogIntroFragmentInjector injector = (EditContactDialogIntroFragmentInjector) generatedComponent();
             EditContactDialogIntroFragment fragment = (EditContactDialogIntroFragment) this;
-            fragment.analytics = (AnalyticsTracker) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider
-                    .get();
+            injector.injectEditContactDialogIntroFragment(fragment);
         }
     }
 }

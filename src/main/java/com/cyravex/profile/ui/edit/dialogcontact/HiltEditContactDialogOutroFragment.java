@@ -5,25 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
 
 /**
  * Base for EditContactDialogOutroFragment. It creates its component lazily and injects analytics
  * once during attach.
  */
 public abstract class HiltEditContactDialogOutroFragment<T extends ViewBinding> extends
-        EditContactDialogBaseFragment<T> implements dagger.hilt.internal.b {
+        EditContactDialogBaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentManagerLock = new Object();
     /**
      * Double-checked with the lock. volatile makes the first null check see a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
-    public dagger.hilt.android.internal.managers.l componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -32,7 +29,7 @@ public abstract class HiltEditContactDialogOutroFragment<T extends ViewBinding> 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -50,17 +47,17 @@ public abstract class HiltEditContactDialogOutroFragment<T extends ViewBinding> 
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.l(parentContext, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             // Set only on the first initComponentContext call, from the parent context at that
             // time.
-            disableGetContextFix = com.bumptech.glide.d.f0(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,9 +72,9 @@ public abstract class HiltEditContactDialogOutroFragment<T extends ViewBinding> 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l contextComponent = componentContext;
+        android.content.ContextWrapper contextComponent = componentContext;
         // A reattach with a different activity fails this check.
-        com.google.android.gms.dynamite.f.I(contextComponent == null || dagger.hilt.android.internal.managers.i.b(contextComponent) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(contextComponent == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextComponent) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
         injectMembers();
@@ -87,7 +84,7 @@ public abstract class HiltEditContactDialogOutroFragment<T extends ViewBinding> 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh clone is built on every call. The inflater from super is not modified.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectMembers() {
@@ -97,8 +94,7 @@ public abstract class HiltEditContactDialogOutroFragment<T extends ViewBinding> 
             // with ClassCastException.
             EditContactDialogOutroFragmentInjector injector = (EditContactDialogOutroFragmentInjector) generatedComponent();
             EditContactDialogOutroFragment fragment = (EditContactDialogOutroFragment) this;
-            fragment.analytics = (AnalyticsTracker) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider
-                    .get();
+            injector.injectEditContactDialogOutroFragment(fragment);
         }
     }
 }

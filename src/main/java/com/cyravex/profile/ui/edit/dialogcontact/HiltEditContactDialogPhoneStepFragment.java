@@ -5,25 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
 
 /**
  * Base for EditContactDialogPhoneStepFragment. It derives from ViewBindingDialogFragment, creates
  * its component lazily and injects analytics once.
  */
 public abstract class HiltEditContactDialogPhoneStepFragment<T extends ViewBinding> extends
-        ViewBindingDialogFragment<T> implements dagger.hilt.internal.b {
+        ViewBindingDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentManagerLock = new Object();
     /**
      * volatile plus the lock ensures that only one manager instance is created.
      */
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
-    public dagger.hilt.android.internal.managers.l componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -32,7 +29,7 @@ public abstract class HiltEditContactDialogPhoneStepFragment<T extends ViewBindi
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -50,16 +47,16 @@ public abstract class HiltEditContactDialogPhoneStepFragment<T extends ViewBindi
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.l(parentContext, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             // The flag is computed once, at the same moment the component context is built.
-            disableGetContextFix = com.bumptech.glide.d.f0(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,9 +72,9 @@ public abstract class HiltEditContactDialogPhoneStepFragment<T extends ViewBindi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l contextComponent = componentContext;
+        android.content.ContextWrapper contextComponent = componentContext;
         // Reattaching to a different activity fails this check.
-        com.google.android.gms.dynamite.f.I(contextComponent == null || dagger.hilt.android.internal.managers.i.b(contextComponent) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(contextComponent == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextComponent) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
         injectMembers();
@@ -87,7 +84,7 @@ public abstract class HiltEditContactDialogPhoneStepFragment<T extends ViewBindi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new clone is made per call. The super inflater is untouched.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectMembers() {
@@ -97,8 +94,7 @@ public abstract class HiltEditContactDialogPhoneStepFragment<T extends ViewBindi
             // throws ClassCastException.
             EditContactDialogPhoneStepFragmentInjector injector = (EditContactDialogPhoneStepFragmentInjector) generatedComponent();
             EditContactDialogPhoneStepFragment fragment = (EditContactDialogPhoneStepFragment) this;
-            fragment.analytics = (AnalyticsTracker) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider
-                    .get();
+            injector.injectEditContactDialogPhoneStepFragment(fragment);
         }
     }
 }

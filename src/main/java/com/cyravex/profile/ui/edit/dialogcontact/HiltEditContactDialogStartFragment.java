@@ -5,26 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.FragmentComponentImpl;
-import com.cyravex.core_common.utils.AnalyticsTracker;
 
 /**
  * Base for EditContactDialogStartFragment. It creates its component lazily and injects analytics
  * once on attach.
  */
 public abstract class HiltEditContactDialogStartFragment<T extends ViewBinding> extends
-        EditContactDialogBaseFragment<T> implements dagger.hilt.internal.b {
+        EditContactDialogBaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public final Object componentManagerLock = new Object();
     /**
      * volatile with the synchronized block means only one manager is created under concurrent
      * calls.
      */
-    public volatile dagger.hilt.android.internal.managers.i componentManager;
-    public dagger.hilt.android.internal.managers.l componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -33,7 +30,7 @@ public abstract class HiltEditContactDialogStartFragment<T extends ViewBinding> 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.i(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -51,16 +48,16 @@ public abstract class HiltEditContactDialogStartFragment<T extends ViewBinding> 
     }
 
     @Override
-    public final m1 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.load.h.d0(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.l(parentContext, this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             // Computed once, alongside the component context.
-            disableGetContextFix = com.bumptech.glide.d.f0(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,9 +72,9 @@ public abstract class HiltEditContactDialogStartFragment<T extends ViewBinding> 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l contextComponent = componentContext;
+        android.content.ContextWrapper contextComponent = componentContext;
         // A reattach must reuse the original activity.
-        com.google.android.gms.dynamite.f.I(contextComponent == null || dagger.hilt.android.internal.managers.i.b(contextComponent) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(contextComponent == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextComponent) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
         injectMembers();
@@ -87,7 +84,7 @@ public abstract class HiltEditContactDialogStartFragment<T extends ViewBinding> 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater. The super inflater stays as it was.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectMembers() {
@@ -96,8 +93,7 @@ public abstract class HiltEditContactDialogStartFragment<T extends ViewBinding> 
             // These casts hold only when this is an EditContactDialogStartFragment.
             EditContactDialogStartFragmentInjector injector = (EditContactDialogStartFragmentInjector) generatedComponent();
             EditContactDialogStartFragment fragment = (EditContactDialogStartFragment) this;
-            fragment.analytics = (AnalyticsTracker) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider
-                    .get();
+            injector.injectEditContactDialogStartFragment(fragment);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class PagingDotAdapter extends ArrayAdapter {
     public final int selectedPosition;
 
     public PagingDotAdapter(Context context, int selectedPosition) {
-        super(context, R.layout.item_edit_contact_paging_dot, kotlin.collections.q.z1(androidx.camera.core.impl.utils.executor.f.C0(0, 3)));
+        super(context, R.layout.item_edit_contact_paging_dot, kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.until(0, 3)));
         this.selectedPosition = selectedPosition;
     }
 
@@ -35,11 +35,9 @@ public final class PagingDotAdapter extends ArrayAdapter {
         // With selectedPosition 1, positions 0 and 1 are primary and 2 and above are grey; with
         // selectedPosition -1, every dot is grey.
         int backgroundRes = position <= this.selectedPosition ? R.drawable.bg_round_appprimary_10dp : R.drawable.bg_round_ultralightgrey_10dp;
-        // Static read that forces class initialisation
-        Object lock = androidx.core.content.i.a;
-        Drawable background = androidx.core.content.c.b(context, backgroundRes);
+        Drawable background = androidx.core.content.ContextCompat.getDrawable(context, backgroundRes);
         binding.pagingDot.setBackground(background);
-        ConstraintLayout layout = binding.getLayout();
+        ConstraintLayout layout = binding.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
         return layout;
     }

@@ -17,7 +17,7 @@ internal class AddressSuggestionsAdapter(context: Context, contentList: ArrayLis
     /**
      * This is the fragment's shared list, not a copy, so its updates appear in getView.
      */
-    private val addresses: List<Address> = contentList
+    val addresses: ArrayList<Address> = contentList
 
     /**
      * The server already filtered the list, so every address is kept as it is.
