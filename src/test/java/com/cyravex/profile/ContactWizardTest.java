@@ -53,7 +53,7 @@ public class ContactWizardTest {
     }
 
     @Test
-    public void theWizardRejectsAnInvalidPhoneThenStoresPhoneAddressAndEmergencyContact() {
+    public void theWizardRejectsInvalidPhonesThenStoresPhoneAddressAndEmergencyContact() {
         JsonObject player = backend.server().state().playerByEmail("claire.martin@example.com");
         player.remove("emergency-contact");
         registerToTheSessionNeedingEmergencyInformation();
@@ -78,6 +78,10 @@ public class ContactWizardTest {
         Fragment emergency = step(EditContactDialogEmergencyContactStepFragment.class);
         type(emergency, R.id.emergency_contact_step_lastname_field, "Martin");
         type(emergency, R.id.emergency_contact_step_firstname_field, "Louis");
+        type(emergency, R.id.emergency_contact_step_phone_field, "0000");
+        click(emergency, R.id.emergency_contact_step_submit_button);
+        assertNotNull(((TextInputLayout) emergency.requireView().findViewById(R.id.emergency_contact_step_phone_field)).getError());
+        assertFalse(player.has("emergency-contact"));
         type(emergency, R.id.emergency_contact_step_phone_field, "+33655667788");
         click(emergency, R.id.emergency_contact_step_submit_button);
 
@@ -129,8 +133,11 @@ public class ContactWizardTest {
         ((TextInputLayout) step.requireView().findViewById(field)).getEditText().setText(text);
     }
 
+    /** Clicks the step's button, which the step must have enabled. */
     private static void click(Fragment step, int id) {
-        step.requireView().findViewById(id).performClick();
+        View button = step.requireView().findViewById(id);
+        assertTrue(String.valueOf(button), button.isEnabled());
+        button.performClick();
     }
 
     /** Waits for the text in the activity, then taps it (or its clickable parent, as a list row). */

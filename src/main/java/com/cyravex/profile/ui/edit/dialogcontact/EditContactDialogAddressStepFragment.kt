@@ -117,7 +117,11 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
         }
         // Sets the starting enabled state from whatever text the fields hold when the view is
         // created.
-        updateSubmitState()
+        validateFields()
+        binding.addressStepStreetField.editText?.addTextChangedListener(AddressTextWatcher(binding.addressStepStreetField, this, 0))
+        binding.addressStepZipcodeField.editText?.addTextChangedListener(AddressTextWatcher(binding.addressStepZipcodeField, this, 1))
+        binding.addressStepCityField.editText?.addTextChangedListener(AddressTextWatcher(binding.addressStepCityField, this, 2))
+        binding.addressStepCountryField.editText?.addTextChangedListener(AddressTextWatcher(binding.addressStepCountryField, this, 2))
 
         suggestionsAdapter = AddressSuggestionsAdapter(requireContext(), suggestions)
 
@@ -183,7 +187,7 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
     }
 
     // The submit and next buttons follow whether all four address fields are filled in
-    private fun updateSubmitState() {
+    fun validateFields() {
         // isNullOrBlank counts a field with no editText as empty, which keeps the buttons
         // disabled.
         val isEnabled = !binding.addressStepStreetField.editText?.text.isNullOrBlank() &&

@@ -45,11 +45,14 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
         }
 
         // Sets the initial button state, because the observer below fires only when status emits.
-        updateSubmitButtonState()
+        validateFields()
 
         viewModel.status.observe(viewLifecycleOwner) {
-            updateSubmitButtonState()
+            validateFields()
         }
+        binding.firstInputLayout.editText?.addTextChangedListener(EmergencyStepTextWatcher(binding.firstInputLayout, this, 0))
+        binding.secondInputLayout.editText?.addTextChangedListener(EmergencyStepTextWatcher(binding.secondInputLayout, this, 1))
+        binding.thirdInputLayout.editText?.addTextChangedListener(EmergencyStepTextWatcher(binding.thirdInputLayout, this, 2))
 
         // Closes with false and saves nothing.
         binding.primaryButton.setOnClickListener { closeWithResult(false) }
@@ -126,7 +129,7 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
     /**
      * Toggles the submit and next buttons depending on whether every field is filled
      */
-    fun updateSubmitButtonState(){
+    fun validateFields(){
         // isNullOrBlank treats whitespace-only text as empty here as well.
         val allFilled = !binding.secondInputLayout.editText?.text.isNullOrBlank() &&
                 !binding.firstInputLayout.editText?.text.isNullOrBlank() &&

@@ -15,6 +15,8 @@ import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.navigate
 import com.cyravex.core_ui.utils.applyTextInputError
 import com.cyravex.core_ui.utils.enableOrDisable
+import com.cyravex.core_ui.utils.resetTextInputError
+import androidx.core.widget.doOnTextChanged
 import com.cyravex.profile.databinding.PhoneStepBinding
 
 /**
@@ -46,6 +48,10 @@ class EditContactDialogPhoneStepFragment(val initialStep: Int = 0) :
 
         updateSubmitButtonState()
         viewModel.status.observe(viewLifecycleOwner) {
+            updateSubmitButtonState()
+        }
+        binding.phoneStepPhoneField.editText?.doOnTextChanged { _, _, _, _ ->
+            binding.phoneStepPhoneField.resetTextInputError()
             updateSubmitButtonState()
         }
 

@@ -3,7 +3,7 @@ package com.cyravex.profile.ui.edit.dialogcontact;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.google.android.gms.internal.measurement.l4;
+import com.cyravex.core_ui.utils.TextInputLayoutExtensionKt;
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,9 +42,9 @@ public final class EmergencyStepTextWatcher implements TextWatcher {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNull(textInputLayout);
-                // l4.h0 runs on the edited layout before validateFields, so validation always sees
+                // The error is reset on the edited layout before validateFields, so validation always sees
                 // the state after that call.
-                l4.h0(textInputLayout);
+                TextInputLayoutExtensionKt.resetTextInputError(textInputLayout);
                 // Static read that forces class initialisation
                 int marker = EditContactDialogEmergencyContactStepFragment.initMarker;
                 editContactDialogEmergencyContactStepFragment.validateFields();
@@ -52,14 +52,14 @@ public final class EmergencyStepTextWatcher implements TextWatcher {
             }
             case 1: {
                 Intrinsics.checkNotNull(textInputLayout);
-                l4.h0(textInputLayout);
+                TextInputLayoutExtensionKt.resetTextInputError(textInputLayout);
                 int marker = EditContactDialogEmergencyContactStepFragment.initMarker;
                 editContactDialogEmergencyContactStepFragment.validateFields();
                 return;
             }
             default: {
                 Intrinsics.checkNotNull(textInputLayout);
-                l4.h0(textInputLayout);
+                TextInputLayoutExtensionKt.resetTextInputError(textInputLayout);
                 int marker = EditContactDialogEmergencyContactStepFragment.initMarker;
                 editContactDialogEmergencyContactStepFragment.validateFields();
                 return;
