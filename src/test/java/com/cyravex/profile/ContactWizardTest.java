@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.CompletionInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogFragment;
 import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogIntroFragment;
 import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogOutroFragment;
 import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogPhoneStepFragment;
+import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsMaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
@@ -53,7 +55,7 @@ public class ContactWizardTest {
     }
 
     @Test
-    public void theWizardRejectsInvalidPhonesThenStoresPhoneAddressAndEmergencyContact() {
+    public void theWizardRejectsInvalidPhonesThenStoresThePhoneAPickedAddressAndTheEmergencyContact() {
         JsonObject player = backend.server().state().playerByEmail("claire.martin@example.com");
         player.remove("emergency-contact");
         registerToTheSessionNeedingEmergencyInformation();
@@ -70,10 +72,14 @@ public class ContactWizardTest {
         type(phone, R.id.phone_step_phone_field, "+33611223344");
         click(phone, R.id.phone_step_submit_button);
         Fragment address = step(EditContactDialogAddressStepFragment.class);
-        type(address, R.id.address_step_street_field, "3 place Bellecour");
-        type(address, R.id.address_step_zipcode_field, "69002");
-        type(address, R.id.address_step_city_field, "Lyon");
-        type(address, R.id.address_step_country_field, "FR");
+        AddressSuggestionsMaterialAutoCompleteTextView street = address.requireView().findViewById(R.id.address_step_street_field_edittext);
+        street.setText("8 avenue jean ja");
+        street.append("u");
+        screen.waitUntil(() -> street.getAdapter().getCount() > 0);
+        // The keyboard commits the first completion shown.
+        street.showDropDown();
+        Steps.idle(300);
+        street.onCommitCompletion(new CompletionInfo(0, 0, null));
         click(address, R.id.address_step_submit_button);
         Fragment emergency = step(EditContactDialogEmergencyContactStepFragment.class);
         type(emergency, R.id.emergency_contact_step_lastname_field, "Martin");
@@ -90,7 +96,7 @@ public class ContactWizardTest {
         assertFalse(screen.describe(), screen.fragments().contains(EditContactDialogFragment.class.getName()));
         assertEquals("+33611223344", player.get("phone-number").getAsString());
         JsonObject stored = player.getAsJsonObject("address");
-        assertEquals("3 place Bellecour|69002|Lyon|FR", stored.get("street").getAsString() + "|" + stored.get("zipcode").getAsString()
+        assertEquals("8 Avenue Jean Jaurès|69007|Lyon|France", stored.get("street").getAsString() + "|" + stored.get("zipcode").getAsString()
                 + "|" + stored.get("city").getAsString() + "|" + stored.get("country").getAsString());
         JsonObject contact = player.getAsJsonObject("emergency-contact");
         assertEquals("Martin|Louis|+33655667788", contact.get("name").getAsString() + "|" + contact.get("firstname").getAsString()

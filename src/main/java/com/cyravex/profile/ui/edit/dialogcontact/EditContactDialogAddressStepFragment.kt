@@ -10,7 +10,7 @@ import android.widget.GridView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.DialogFragment
+import androidx.core.widget.doOnTextChanged
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
@@ -23,6 +23,8 @@ import com.cyravex.player.models.local.Address
 import com.cyravex.profile.databinding.AddressStepBinding
 import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsAdapter
 import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsMaterialAutoCompleteTextView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
     AddressStepFragmentBase<AddressStepBinding>() {
@@ -124,6 +126,29 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
         binding.addressStepCountryField.editText?.addTextChangedListener(AddressTextWatcher(binding.addressStepCountryField, this, 2))
 
         suggestionsAdapter = AddressSuggestionsAdapter(requireContext(), suggestions)
+        with(binding.addressStepStreetFieldEdittext) {
+            // One character typed or removed in a street of more than five characters looks the
+            // address up; any other change closes the suggestions.
+            doOnTextChanged { text, _, before, count ->
+                if (AddressSuggestionsMaterialAutoCompleteTextView.shouldFilterSuggestions(this, text, count, before)) {
+                    viewModel.disposable?.dispose()
+                    viewModel.disposable = viewModel.repository.searchAddresses(text.toString())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(ContactDialogConsumer(viewModel, 0), ContactDialogConsumer(viewModel, 1))
+                } else {
+                    dismissDropDown()
+                }
+            }
+            setAdapter(suggestionsAdapter)
+            // The street comes from convertSelectionToString; the rest of the picked address fills
+            // the other fields.
+            setOnItemClickListener { _, _, position, _ ->
+                binding.addressStepZipcodeField.editText?.setText(suggestions[position].zipcode)
+                binding.addressStepCityField.editText?.setText(suggestions[position].city)
+                binding.addressStepCountryField.editText?.setText(suggestions[position].country)
+            }
+        }
 
         viewModel.addressSuggestions
             .observe(viewLifecycleOwner) { addresses ->
@@ -132,9 +157,8 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
                 suggestionsAdapter.notifyDataSetChanged()
             }
 
-        // Throws if the parent fragment is not a DialogFragment.
         binding.addressStepCloseButton.setOnClickListener {
-            (requireParentFragment() as DialogFragment).dismiss()
+            closeWithResult(false)
         }
 
         (binding.addressStepBottomContainer.thirdView as MaterialButton).setOnClickListener {
