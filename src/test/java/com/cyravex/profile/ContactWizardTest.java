@@ -21,6 +21,7 @@ import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
+import com.cyravex.core_ui.components.MainDialogFragment;
 import com.cyravex.onboarding.Steps;
 import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogAddressStepFragment;
 import com.cyravex.profile.ui.edit.dialogcontact.EditContactDialogEmergencyContactStepFragment;
@@ -55,7 +56,7 @@ public class ContactWizardTest {
     }
 
     @Test
-    public void theWizardRejectsInvalidPhonesThenStoresThePhoneAPickedAddressAndTheEmergencyContact() {
+    public void theWizardRejectsInvalidPhonesRetriesOfflineAndStoresThePhoneAPickedAddressAndTheEmergencyContact() {
         JsonObject player = backend.server().state().playerByEmail("claire.martin@example.com");
         player.remove("emergency-contact");
         registerToTheSessionNeedingEmergencyInformation();
@@ -89,7 +90,13 @@ public class ContactWizardTest {
         assertNotNull(((TextInputLayout) emergency.requireView().findViewById(R.id.emergency_contact_step_phone_field)).getError());
         assertFalse(player.has("emergency-contact"));
         type(emergency, R.id.emergency_contact_step_phone_field, "+33655667788");
+        // Offline, the save waits for a retry once the network is back.
+        Steps.online(false);
         click(emergency, R.id.emergency_contact_step_submit_button);
+        Fragment retry = step(MainDialogFragment.class);
+        assertFalse(player.has("emergency-contact"));
+        Steps.online(true);
+        retry.requireView().findViewById(R.id.confirm_button).performClick();
 
         click(step(EditContactDialogOutroFragment.class), R.id.outro_finish_button);
         screen.waitUntil(() -> !screen.fragments().contains(EditContactDialogFragment.class.getName()));

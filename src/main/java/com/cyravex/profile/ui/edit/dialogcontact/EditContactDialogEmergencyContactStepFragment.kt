@@ -164,11 +164,11 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
                 model.disposables.add(disposable)
             }
         } else {
-            // onConfirm does nothing. Only onCancel can start the update again.
+            // The retry (confirm) button starts the update again; cancel does nothing.
             val dialogListener = object: MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
-                override fun onConfirm() {
-                }
                 override fun onCancel() {
+                }
+                override fun onConfirm() {
                     // Retries the update only once the network is available again
                     if (viewModel.isNetworkAvailable) {
                         // If the network is still unavailable, nothing happens and no new dialog
