@@ -10,7 +10,7 @@ import android.widget.GridView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.DialogFragment
+import androidx.core.widget.doOnTextChanged
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
@@ -23,6 +23,8 @@ import com.cyravex.player.models.local.Address
 import com.cyravex.profile.databinding.AddressStepBinding
 import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsAdapter
 import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsMaterialAutoCompleteTextView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
     AddressStepFragmentBase<AddressStepBinding>() {
@@ -117,9 +119,36 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
         }
         // Sets the starting enabled state from whatever text the fields hold when the view is
         // created.
-        updateSubmitState()
+        validateFields()
+        binding.addressStepStreetField.editText?.addTextChangedListener(AddressTextWatcher(binding.addressStepStreetField, this, 0))
+        binding.addressStepZipcodeField.editText?.addTextChangedListener(AddressTextWatcher(binding.addressStepZipcodeField, this, 1))
+        binding.addressStepCityField.editText?.addTextChangedListener(AddressTextWatcher(binding.addressStepCityField, this, 2))
+        binding.addressStepCountryField.editText?.addTextChangedListener(AddressTextWatcher(binding.addressStepCountryField, this, 2))
 
         suggestionsAdapter = AddressSuggestionsAdapter(requireContext(), suggestions)
+        with(binding.addressStepStreetFieldEdittext) {
+            // One character typed or removed in a street of more than five characters looks the
+            // address up; any other change closes the suggestions.
+            doOnTextChanged { text, _, before, count ->
+                if (AddressSuggestionsMaterialAutoCompleteTextView.shouldFilterSuggestions(this, text, count, before)) {
+                    viewModel.disposable?.dispose()
+                    viewModel.disposable = viewModel.repository.searchAddresses(text.toString())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(ContactDialogConsumer(viewModel, 0), ContactDialogConsumer(viewModel, 1))
+                } else {
+                    dismissDropDown()
+                }
+            }
+            setAdapter(suggestionsAdapter)
+            // The street comes from convertSelectionToString; the rest of the picked address fills
+            // the other fields.
+            setOnItemClickListener { _, _, position, _ ->
+                binding.addressStepZipcodeField.editText?.setText(suggestions[position].zipcode)
+                binding.addressStepCityField.editText?.setText(suggestions[position].city)
+                binding.addressStepCountryField.editText?.setText(suggestions[position].country)
+            }
+        }
 
         viewModel.addressSuggestions
             .observe(viewLifecycleOwner) { addresses ->
@@ -128,9 +157,8 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
                 suggestionsAdapter.notifyDataSetChanged()
             }
 
-        // Throws if the parent fragment is not a DialogFragment.
         binding.addressStepCloseButton.setOnClickListener {
-            (requireParentFragment() as DialogFragment).dismiss()
+            closeWithResult(false)
         }
 
         (binding.addressStepBottomContainer.thirdView as MaterialButton).setOnClickListener {
@@ -183,7 +211,7 @@ class EditContactDialogAddressStepFragment(val stepCount: Int = 1) :
     }
 
     // The submit and next buttons follow whether all four address fields are filled in
-    private fun updateSubmitState() {
+    fun validateFields() {
         // isNullOrBlank counts a field with no editText as empty, which keeps the buttons
         // disabled.
         val isEnabled = !binding.addressStepStreetField.editText?.text.isNullOrBlank() &&

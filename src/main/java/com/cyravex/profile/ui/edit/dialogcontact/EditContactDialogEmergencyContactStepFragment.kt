@@ -13,6 +13,8 @@ import com.cyravex.app.R
 import com.cyravex.core_common.PhoneNumberValidator
 import com.cyravex.core_common.network.models.api.response.UserError
 import com.cyravex.core_ui.components.MainDialogFragment
+import com.cyravex.core_ui.navigate
+import androidx.navigation.ActionOnlyNavDirections
 import com.cyravex.core_ui.utils.applyTextInputError
 import com.cyravex.core_ui.utils.enableOrDisable
 import com.cyravex.player.models.local.EmergencyContact
@@ -43,11 +45,14 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
         }
 
         // Sets the initial button state, because the observer below fires only when status emits.
-        updateSubmitButtonState()
+        validateFields()
 
         viewModel.status.observe(viewLifecycleOwner) {
-            updateSubmitButtonState()
+            validateFields()
         }
+        binding.firstInputLayout.editText?.addTextChangedListener(EmergencyStepTextWatcher(binding.firstInputLayout, this, 0))
+        binding.secondInputLayout.editText?.addTextChangedListener(EmergencyStepTextWatcher(binding.secondInputLayout, this, 1))
+        binding.thirdInputLayout.editText?.addTextChangedListener(EmergencyStepTextWatcher(binding.thirdInputLayout, this, 2))
 
         // Closes with false and saves nothing.
         binding.primaryButton.setOnClickListener { closeWithResult(false) }
@@ -117,14 +122,14 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
             )
         }
 
-        // Performs server update
-        this.updatePlayer { closeWithResult(true) }
+        // Performs server update, then shows the outro
+        this.updatePlayer { navigate(ActionOnlyNavDirections(R.id.action_edit_contact_emergency_contact_step_go_to_outro)) }
     }
 
     /**
      * Toggles the submit and next buttons depending on whether every field is filled
      */
-    fun updateSubmitButtonState(){
+    fun validateFields(){
         // isNullOrBlank treats whitespace-only text as empty here as well.
         val allFilled = !binding.secondInputLayout.editText?.text.isNullOrBlank() &&
                 !binding.firstInputLayout.editText?.text.isNullOrBlank() &&
@@ -149,8 +154,8 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
                 model.setLoading(true)
                 // doFinally comes before observeOn, so setLoading(false) runs on the io thread. It
                 // runs on both success and error.
-                val disposable = model.repository
-                    .updateContactInformation(player.phoneNumber, player.address, player.emergencyContact)
+                val disposable = model.contactDao
+                    .updatePersonalContact(player.phoneNumber, player.address, player.emergencyContact)
                     .subscribeOn(Schedulers.io())
                     .doFinally { model.setLoading(false) }
                     .observeOn(AndroidSchedulers.mainThread())
@@ -159,11 +164,11 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
                 model.disposables.add(disposable)
             }
         } else {
-            // onConfirm does nothing. Only onCancel can start the update again.
+            // The retry (confirm) button starts the update again; cancel does nothing.
             val dialogListener = object: MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
-                override fun onConfirm() {
-                }
                 override fun onCancel() {
+                }
+                override fun onConfirm() {
                     // Retries the update only once the network is available again
                     if (viewModel.isNetworkAvailable) {
                         // If the network is still unavailable, nothing happens and no new dialog
@@ -182,8 +187,8 @@ class EditContactDialogEmergencyContactStepFragment(val initialStep: Int = 2) :
                 R.string.edit_contact_informations_modal_update_no_connection_error_dialog_title,
                 R.string.edit_contact_informations_modal_update_no_connection_error_dialog_message,
                 R.string.common_retry, R.string.common_cancel,
-                dialogListener, false,
-                object: MainDialogFragment.Companion.BackButtonDialogListener {
+                listener = dialogListener, isDismissible = false,
+                backListener = object: MainDialogFragment.Companion.BackButtonDialogListener {
                     override fun onBackPressed() {
                         // Back closes with false and leaves the view model as it is.
                         closeWithResult(false)
