@@ -25,5 +25,6 @@ final class Handlers {
         CheckupHandlers.register(router, state);
         CompanionHandlers.register(router, state);
         SitToStandHandlers.register(router, state);
+        UpHandlers.register(router, state);
     }
 }

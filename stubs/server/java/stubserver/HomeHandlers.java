@@ -125,7 +125,8 @@ final class HomeHandlers {
                 JsonObject program = e.getAsJsonObject();
                 if (program.get("player-uid").getAsString().equals(uid)
                         && program.get("catalog-id").getAsString().equals(catalog.get("id").getAsString())) {
-                    throw new Router.Failure(409, "already-registered", "Already registered", "You already follow this program.");
+                    // The app knows this code as "already registered" (the spotted user's interest).
+                    throw new Router.Failure(409, "b322b9d9-2ebd-46d6-99cf-af05d0d30bd0", "Already registered", "You already follow this program.");
                 }
             }
             JsonObject program = new JsonObject();

@@ -177,6 +177,7 @@ import com.cyravex.questionnaire.ui.QuestionnaireViewModel_HiltModules;
 import com.cyravex.rating.ui.RatingDialogFragment_GeneratedInjector;
 import com.cyravex.rating.ui.RatingViewModel_HiltModules;
 import com.cyravex.spotted_user.ui.SpottedUserDialogFragment_GeneratedInjector;
+import com.cyravex.up.ui.SpottedUserFragment_GeneratedInjector;
 import com.cyravex.up.ui.UpPresentationDialogFragment_GeneratedInjector;
 
 import dagger.Binds;
@@ -356,6 +357,7 @@ public final class CyravexApplication_HiltComponents {
       QuestionnaireStartFragment_GeneratedInjector,
       RatingDialogFragment_GeneratedInjector,
       SpottedUserDialogFragment_GeneratedInjector,
+      SpottedUserFragment_GeneratedInjector,
       UpPresentationDialogFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,

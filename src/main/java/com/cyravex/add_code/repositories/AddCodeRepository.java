@@ -22,4 +22,12 @@ public final class AddCodeRepository {
         return ApiRegisterKt.registerCode(apiManager, code);
     }
 
+    /**
+     * The spotted user's interest in the program offered to them: registers its code, as any
+     * program code is registered.
+     */
+    public final Single<RegistrationType> updateInterestToContinue(String offeredProgramCode) {
+        return registerCode(offeredProgramCode);
+    }
+
 }

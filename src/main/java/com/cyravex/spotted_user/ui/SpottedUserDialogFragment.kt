@@ -1,18 +1,20 @@
 package com.cyravex.spotted_user.ui
 
 import android.app.Dialog
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
 import com.cyravex.core_common.utils.NetworkManager
+import com.cyravex.up.models.local.ProgramEligibility
 
 /**
- * Dialog opened from a spotted-user notification: it offers the program and opens the calendar
- * link it was given, when the network is available.
+ * Dialog opened from a spotted-user notification. The notification carries the code of the program
+ * offered to the user (its "offeredProgramCode", passed on as calendarUrl); when the network is
+ * available, the button opens the spotted-user screen that offers that program.
  */
 class SpottedUserDialogFragment : Hilt_SpottedUserDialogFragment() {
 
@@ -24,13 +26,16 @@ class SpottedUserDialogFragment : Hilt_SpottedUserDialogFragment() {
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.spotted_user_main_title)
             .setMessage(R.string.spotted_user_first_section_message)
-            .setPositiveButton(R.string.spotted_user_calendar_button) { _, _ -> openCalendar() }
+            .setPositiveButton(R.string.spotted_user_open_button) { _, _ -> openSpottedUser() }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
 
-    private fun openCalendar() {
+    private fun openSpottedUser() {
         if (networkManager.isNetworkAvailable()) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navArgs.calendarUrl)))
+            findNavController().navigate(
+                R.id.spotted_user_navigation,
+                bundleOf("programEligibility" to ProgramEligibility.UpProgramEligibility(navArgs.calendarUrl))
+            )
         } else {
             Toast.makeText(requireContext(), R.string.noconnection_error_label, Toast.LENGTH_LONG).show()
         }

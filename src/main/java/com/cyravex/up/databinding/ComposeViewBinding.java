@@ -1,10 +1,14 @@
 package com.cyravex.up.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.cyravex.app.R;
 
 /**
  * Holds the layout root and its ComposeView; getRoot returns the root, not the ComposeView.
@@ -21,5 +25,13 @@ public final class ComposeViewBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootLayout;
+    }
+
+    public static ComposeViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.compose_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ComposeViewBinding((ConstraintLayout) root, root.findViewById(R.id.compose_view));
     }
 }

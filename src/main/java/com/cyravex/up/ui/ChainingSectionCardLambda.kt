@@ -1,6 +1,7 @@
 package com.cyravex.up.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,9 +16,7 @@ import com.cyravex.up.models.local.ChainingPresentationSection
 internal fun chainingSectionCardContent(
     section: ChainingPresentationSection
 ): @Composable ColumnScope.() -> Unit = {
-    val modifier = androidx.compose.foundation.layout.q1.g(
-        Modifier.padding(horizontal = 15.dp, vertical = 5.dp)
-    )
+    val modifier = Modifier.padding(horizontal = 15.dp, vertical = 5.dp).fillMaxWidth()
     ConstraintLayout(modifier = modifier) {
         ChainingSectionCardContent(section)
     }

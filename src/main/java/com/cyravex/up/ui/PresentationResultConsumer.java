@@ -7,7 +7,7 @@ import com.cyravex.up.models.local.ChainingPresentation;
  * One consumer class serves as both the success and the error callback of loading the
  * presentation; the instance's type picks the branch.
  */
-public final class PresentationResultConsumer implements io.reactivex.rxjava3.functions.c {
+public final class PresentationResultConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
     
     // 0: presentation loaded, otherwise: loading failed
     public final int type;
@@ -19,7 +19,7 @@ public final class PresentationResultConsumer implements io.reactivex.rxjava3.fu
     }
     
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         int type = this.type;
         SpottedUserViewModel model = viewModel;
         switch (type) {
@@ -27,14 +27,10 @@ public final class PresentationResultConsumer implements io.reactivex.rxjava3.fu
                 {
                     ChainingPresentation it = (ChainingPresentation) o;
                     NullChecks.checkParameterNotNull(it, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    it.toString();
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.d(args);
+                    timber.log.Timber.d(it.toString());
                     // The loaded presentation is posted to presentationData, which presentation
                     // exposes to observers.
-                    model.presentationData.k(it);
+                    model.presentationData.postValue(it);
                     return;
                 }
             default:
@@ -43,11 +39,8 @@ public final class PresentationResultConsumer implements io.reactivex.rxjava3.fu
                     // only receive errors.
                     Throwable it = (Throwable) o;
                     NullChecks.checkParameterNotNull(it, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
-                    model.errorEvent.k(it);
+                    timber.log.Timber.e(it);
+                    model.errorEvent.postValue(it);
                     return;
                 }
         }

@@ -1,8 +1,8 @@
 package com.cyravex.up.ui;
 
-import com.google.android.gms.internal.measurement.l4;
 import com.cyravex.add_code.models.local.RegistrationType;
-import com.cyravex.core_common.network.errors.ApiException;
+import com.cyravex.core_common.network.errors.CyravexApiError;
+import com.cyravex.core_common.network.errors.ErrorParserKt;
 import com.cyravex.core_common.network.models.api.response.CustomBodyError;
 import com.cyravex.onboarding.ui.register.NullChecks;
 
@@ -10,7 +10,7 @@ import com.cyravex.onboarding.ui.register.NullChecks;
  * Type 1 expects a RegistrationType. Every other type expects a Throwable, and passing the wrong
  * kind throws ClassCastException.
  */
-public final class RegistrationResultConsumer implements io.reactivex.rxjava3.functions.c {
+public final class RegistrationResultConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
     
     // 0: generic error, 1: registration succeeded, otherwise: registration error
     public final int type;
@@ -31,11 +31,8 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
             case 0:
                 {
                     NullChecks.checkParameterNotNull(it, "it");
-                    model.errorEvent.k(it);
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
+                    model.errorEvent.postValue(it);
+                    timber.log.Timber.e(it);
                     // Each branch posts its event before resetState, so observers get the result
                     // before the state is cleared.
                     model.resetState();
@@ -46,11 +43,11 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
                     NullChecks.checkParameterNotNull(it, "it");
                     // Only an ApiException whose body error code equals the fixed identifier below
                     // counts as already registered.
-                    boolean isApiError = it instanceof ApiException;
+                    boolean isApiError = it instanceof CyravexApiError;
                     if (isApiError) {
                         int alreadyRegistered;
                         if (isApiError) {
-                            CustomBodyError bodyError = l4.E(it);
+                            CustomBodyError bodyError = ErrorParserKt.getCustomBodyError(it);
                             if (bodyError != null) {
                                 String code = bodyError.getCode();
                                 if (code != null) {
@@ -71,22 +68,16 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
                             alreadyRegistered = 0;
                         }
                         if (alreadyRegistered != 0) {
-                            com.google.firebase.components.d logger = timber.log.a.a;
-                            Object[] args = new Object[0];
-                            logger.getClass();
-                            com.google.firebase.components.d.d(args);
-                            model.alreadyRegisteredEvent.k(Boolean.TRUE);
+                            timber.log.Timber.d("registered");
+                            model.alreadyRegisteredEvent.postValue(Boolean.TRUE);
                             model.resetState();
                             return;
                         }
                     }
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.H(args);
+                    timber.log.Timber.e(it);
                     // Any other registration failure marks the user invalid and does not raise
                     // errorEvent.
-                    model.validUserEvent.k(Boolean.FALSE);
+                    model.validUserEvent.postValue(Boolean.FALSE);
                     model.resetState();
                     return;
                 }
@@ -94,7 +85,7 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
     }
     
     @Override
-    public final void c(Object o) {
+    public final void accept(Object o) {
         switch (type) {
             case 0:
                 handleError((Throwable) o);
@@ -102,14 +93,11 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
             case 1:
                 {
                     NullChecks.checkParameterNotNull((RegistrationType) o, "it");
-                    com.google.firebase.components.d logger = timber.log.a.a;
-                    Object[] args = new Object[0];
-                    logger.getClass();
-                    com.google.firebase.components.d.d(args);
+                    timber.log.Timber.d("registered");
                     SpottedUserViewModel model = viewModel;
                     // Success also posts true to alreadyRegisteredEvent, so observers cannot tell
                     // a new registration from the already-registered error.
-                    model.alreadyRegisteredEvent.k(Boolean.TRUE);
+                    model.alreadyRegisteredEvent.postValue(Boolean.TRUE);
                     model.resetState();
                     return;
                 }

@@ -1,7 +1,8 @@
 package com.cyravex.up.ui
 
-import com.cyravex.companion.repositories.IndexedConsumer
 import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_network.repositories.AuthRepository
+import com.cyravex.core_ui.utils.displayErrorMessage
 import com.cyravex.up.models.local.ProgramEligibility
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -34,7 +35,7 @@ internal class SpottedUserActionLambda(
                                 validUserEvent.value = true
                             } else {
                                 // Loading is shown while the request runs. Both the result and the
-                                // error go to InterestResultConsumer along with the offered code.
+                                // error go to RegistrationResultConsumer along with the offered code.
                                 setLoading(true)
                                 disposables.add(
                                     addCodeRepository.updateInterestToContinue(
@@ -43,8 +44,8 @@ internal class SpottedUserActionLambda(
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
-                                            InterestResultConsumer(offeredProgramCode, this, 1),
-                                            InterestResultConsumer(offeredProgramCode, this, 2)
+                                            RegistrationResultConsumer(offeredProgramCode, this, 1),
+                                            RegistrationResultConsumer(offeredProgramCode, this, 2)
                                         )
                                 )
                             }
@@ -58,34 +59,30 @@ internal class SpottedUserActionLambda(
                             with(fragment.viewModel) {
                                 val registerHandler = SpottedUserFragmentHandler(fragment, 4)
                                 setLoading(false)
+                                // The link opens signed in: it carries a webview token asked for it.
                                 disposables.add(
-                                    externalLinkRepository.openExternalLink(externalLink)
+                                    networkRepository.fetchWebviewToken(externalLink)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(
-                                            IndexedConsumer(this, externalLink, registerHandler, 8),
-                                            InterestResultConsumer(this, externalLink)
+                                            { token ->
+                                                AuthRepository.buildWebviewUri(externalLink, token)
+                                                    ?.let { registerHandler(it) }
+                                            },
+                                            RegistrationResultConsumer(this, externalLink)
                                         )
                                 )
                             }
                         } else {
                             val noNetworkError =
-                                UserError.buildErrorResponseForNoNetwork(fragment.requireContext())
-                            com.bumptech.glide.d.M(
-                                fragment.binding.root,
-                                fragment,
-                                noNetworkError
-                            )
+                                UserError.createNoConnectionError(fragment.requireContext())
+                            fragment.displayErrorMessage(noNetworkError, fragment.binding.root)
                         }
                     }
                 } else {
                     val noNetworkError =
-                        UserError.buildErrorResponseForNoNetwork(fragment.requireContext())
-                    com.bumptech.glide.d.M(
-                        fragment.binding.root,
-                        fragment,
-                        noNetworkError
-                    )
+                        UserError.createNoConnectionError(fragment.requireContext())
+                    fragment.displayErrorMessage(noNetworkError, fragment.binding.root)
                 }
             }
             1 -> {

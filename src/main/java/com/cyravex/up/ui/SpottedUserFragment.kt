@@ -4,28 +4,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.l2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
-import com.cyravex.core_network.network.ResponseHandler
-import com.cyravex.core_network.network.rxoauth.OAuthCallAdapterFactory
+import com.cyravex.core_common.config.Configuration
 import com.cyravex.up.databinding.ComposeViewBinding
 import com.cyravex.up.models.local.ChainingPresentation
 import com.cyravex.up.models.local.ProgramEligibility
-import com.cyravex.up.network.interfaces.UpApi
+import com.cyravex.up.models.parser.ChainingPresentationParser
+import com.cyravex.up.network.interfaces.ChainingApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
-import okhttp3.f0
-import okhttp3.g0
 import org.json.JSONObject
 
 /**
  * Screen offering a chaining program to the user. Its content is drawn in Compose, and outcomes
  * arrive through the view model's error, alreadyRegistered and validUser LiveData.
  */
-class SpottedUserFragment : HiltViewBindingFragment<ComposeViewBinding>() {
+class SpottedUserFragment : Hilt_SpottedUserFragment<ComposeViewBinding>() {
 
     val navArgs: SpottedUserFragmentArgs by navArgs()
 
@@ -42,17 +39,14 @@ class SpottedUserFragment : HiltViewBindingFragment<ComposeViewBinding>() {
         setNavigationBottomBarVisibility(false)
 
         with(binding) {
-            setComposeContent(
-                composeView,
-                com.bumptech.glide.d.F(-1492975309, SpottedUserContent(this@SpottedUserFragment, 1), true)
-            )
+            setComposeContent(composeView, spottedUserContent(this@SpottedUserFragment))
         }
 
         // The observers are bound to viewLifecycleOwner, so they detach when the view is destroyed
         // and are not stacked when the view is recreated.
-        viewModel.error.observe(viewLifecycleOwner, SpottedUserFragmentHandler(this, 1))
-        viewModel.alreadyRegistered.observe(viewLifecycleOwner, SpottedUserFragmentHandler(this, 2))
-        viewModel.validUser.observe(viewLifecycleOwner, SpottedUserFragmentHandler(this, 3))
+        viewModel.error.observe(viewLifecycleOwner) { SpottedUserFragmentHandler(this, 1)(it) }
+        viewModel.alreadyRegistered.observe(viewLifecycleOwner) { SpottedUserFragmentHandler(this, 2)(it) }
+        viewModel.validUser.observe(viewLifecycleOwner) { SpottedUserFragmentHandler(this, 3)(it) }
 
         return binding.root
     }
@@ -72,30 +66,31 @@ class SpottedUserFragment : HiltViewBindingFragment<ComposeViewBinding>() {
                 presentationData.value = ChainingPresentation.UpChainingPresentation
             } else {
                 val chainingType = eligibility.chainingType
-                val repository = chainingRepository
-                val networkClient = repository.networkClient
+                val repository = upRepository
+                val networkClient = repository.apiManager
+                val configuration = Configuration.Current.get()
 
                 // Builds the API service on an OAuth-aware HTTP client
-                val retrofitBuilder: l2 = networkClient.retrofitBuilder()
-                val httpClientBuilder: f0 = networkClient.httpClientBuilder()
-                retrofitBuilder.d = g0(httpClientBuilder)
-                retrofitBuilder.c(networkClient.environment.baseUrl.toString())
-                retrofitBuilder.a(OAuthCallAdapterFactory(networkClient.oauthManager, ResponseHandler(2)))
-                val api = retrofitBuilder.e().b(UpApi::class.java) as UpApi
+                val api = networkClient.retrofitBuilder
+                    .baseUrl(configuration.baseUrl.toString())
+                    .client(networkClient.authHttpClientInstance)
+                    .addCallAdapterFactory(networkClient.rxOauthCallAdapterFactory)
+                    .build()
+                    .create(ChainingApi::class.java)
                 // The device language is sent so the presentation comes back in that language, for
                 // example "fr" for a French locale.
                 val language = Locale.getDefault().language
 
                 val presentation = api.getChainingPresentation(chainingType, language)
                     .subscribeOn(Schedulers.io())
-                    .map(androidx.appcompat.app.x(6, repository))
+                    .map { ChainingPresentationParser.fromApiModel(configuration, it).getOrThrow() }
 
                 val disposable = presentation
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        ChainingPresentationConsumer(this, 0),
-                        ChainingPresentationConsumer(this, 1)
+                        PresentationResultConsumer(this, 0),
+                        PresentationResultConsumer(this, 1)
                     )
                 // The subscription is held in the view model's disposables rather than by the
                 // fragment.
@@ -117,7 +112,7 @@ class SpottedUserFragment : HiltViewBindingFragment<ComposeViewBinding>() {
                     eligibility.chainingType
                 )
 
-            track(
+            trackEvent(
                 R.string.analytics_spotted_user_buttons,
                 properties = eventProperties
             )

@@ -3,7 +3,8 @@ package com.cyravex.up.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.v1;
+import androidx.navigation.NavArgs;
+
 import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.up.models.local.ProgramEligibility;
 
@@ -13,7 +14,7 @@ import java.io.Serializable;
  * Navigation arguments for the spotted-user screen; programEligibility is required and must not be
  * null.
  */
-public final class SpottedUserFragmentArgs implements androidx.navigation.h {
+public final class SpottedUserFragmentArgs implements NavArgs {
     
     public final ProgramEligibility programEligibility;
     
@@ -22,7 +23,8 @@ public final class SpottedUserFragmentArgs implements androidx.navigation.h {
     }
     
     public static final SpottedUserFragmentArgs fromBundle(Bundle bundle) {
-        if (!v1.v(bundle, "bundle", SpottedUserFragmentArgs.class, "programEligibility")) {
+        bundle.setClassLoader(SpottedUserFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("programEligibility")) {
             throw new IllegalArgumentException("Required argument \"programEligibility\" is missing and does not have an android:defaultValue");
         }
         // This depends only on the type, so it either always passes or always throws, whatever the

@@ -2,9 +2,14 @@ package com.cyravex.up.ui
 
 import android.content.ActivityNotFoundException
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
+import com.cyravex.core_ui.utils.Loader
+import com.cyravex.core_ui.utils.displayErrorMessage
+import com.cyravex.core_ui.utils.handleErrorWithModal
 import com.cyravex.up.databinding.ComposeViewBinding
+import timber.log.Timber
 
 /**
  * The value's type must match mode: 0 takes a Pair, 1 a Throwable, 2 and 3 a Boolean?, and any
@@ -17,14 +22,15 @@ internal class SpottedUserFragmentHandler(
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                val pair = value as Pair<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val pair = value as Pair<Boolean, Boolean>
                 val binding = fragment.binding as ComposeViewBinding
-                androidx.work.d0.A(binding.root, pair)
+                Loader.showOrHide(binding.rootLayout, pair)
             }
 
             1 -> {
                 val it = value as Throwable
-                com.bumptech.glide.d.b0(fragment, it, BackPressCallback(fragment, 2))
+                fragment.handleErrorWithModal(it, unitListener = SpottedUserActionLambda(fragment, 2))
                     .show(fragment.childFragmentManager, "errorDialog")
             }
 
@@ -37,18 +43,18 @@ internal class SpottedUserFragmentHandler(
                 // ActivityNotFoundException means no installed app could open the link, so a
                 // no-browser error is built instead.
                 try {
-                    androidx.browser.customtabs.b().a().n(link, fragment.requireContext())
+                    CustomTabsIntent.Builder().build().launchUrl(fragment.requireContext(), link)
                 } catch (e: ActivityNotFoundException) {
-                    com.google.firebase.components.d.G()
+                    Timber.e(e)
                     val errorMessage = fragment.getString(R.string.common_error_no_browser)
-                    val error = UserError.toUserError(errorMessage)
+                    val error = UserError.createFromMessage(errorMessage)
                     val binding = fragment.binding as ComposeViewBinding
-                    com.bumptech.glide.d.M(binding.root, fragment, error)
+                    fragment.displayErrorMessage(error, binding.root)
                 }
 
                 // Runs whether or not the link opened, so a link always ends with leaving the
                 // screen.
-                fragment.getViewModel().resetState()
+                fragment.viewModel.resetState()
                 fragment.navigateUp()
             }
         }
@@ -69,7 +75,7 @@ internal class SpottedUserFragmentHandler(
                     UserError.createNoConnectionError(
                         it
                     )
-                } else UserError.toUserError(
+                } else UserError.createFromMessage(
                     fragment.resources.getString(R.string.spotted_user_registration_error)
                 )
 
@@ -77,7 +83,7 @@ internal class SpottedUserFragmentHandler(
             // then.
             if (error != null) {
                 val binding = fragment.binding as ComposeViewBinding
-                com.bumptech.glide.d.M(binding.root, fragment, error)
+                fragment.displayErrorMessage(error, binding.root)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.cyravex.up.ui;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cyravex.add_code.repositories.AddCodeRepository;
 import com.cyravex.core_common.utils.ConnectivityChecker;
@@ -8,6 +8,7 @@ import com.cyravex.core_network.repositories.AuthRepository;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
 import com.cyravex.onboarding.ui.register.NullChecks;
+import com.cyravex.up.models.local.ChainingPresentation;
 import com.cyravex.up.repositories.UpRepository;
 
 /**
@@ -19,14 +20,14 @@ public final class SpottedUserViewModel extends BaseViewModel {
     public final AddCodeRepository addCodeRepository;
     public final UpRepository upRepository;
     public final AuthRepository networkRepository;
-    public final SingleLiveEvent validUserEvent;
-    public final SingleLiveEvent validUser;
-    public final SingleLiveEvent alreadyRegisteredEvent;
-    public final SingleLiveEvent alreadyRegistered;
-    public final l0 presentationData;
-    public final l0 presentation;
-    public final SingleLiveEvent errorEvent;
-    public final SingleLiveEvent error;
+    public final SingleLiveEvent<Boolean> validUserEvent;
+    public final SingleLiveEvent<Boolean> validUser;
+    public final SingleLiveEvent<Boolean> alreadyRegisteredEvent;
+    public final SingleLiveEvent<Boolean> alreadyRegistered;
+    public final MutableLiveData<ChainingPresentation> presentationData;
+    public final MutableLiveData<ChainingPresentation> presentation;
+    public final SingleLiveEvent<Throwable> errorEvent;
+    public final SingleLiveEvent<Throwable> error;
     
     public SpottedUserViewModel(AddCodeRepository addCodeRepository,
     UpRepository upRepository,
@@ -38,15 +39,15 @@ public final class SpottedUserViewModel extends BaseViewModel {
         this.addCodeRepository = addCodeRepository;
         this.upRepository = upRepository;
         this.networkRepository = networkRepository;
-        validUserEvent = new SingleLiveEvent();
+        validUserEvent = new SingleLiveEvent<>();
         // Each public name aliases its backing field, so posting to one and observing the other
         // reach the same object.
         validUser = validUserEvent;
-        alreadyRegisteredEvent = new SingleLiveEvent();
+        alreadyRegisteredEvent = new SingleLiveEvent<>();
         alreadyRegistered = alreadyRegisteredEvent;
-        presentationData = new l0();
+        presentationData = new MutableLiveData<>();
         presentation = presentationData;
-        errorEvent = new SingleLiveEvent();
+        errorEvent = new SingleLiveEvent<>();
         error = errorEvent;
     }
 }

@@ -1,0 +1,161 @@
+package com.cyravex.up;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.cyravex.account.AccountSteps;
+import com.cyravex.app.Screen;
+import com.cyravex.app.SignedIn;
+import com.cyravex.app.StubBackend;
+import com.cyravex.app.services.MyFirebaseMessagingService;
+import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.core_common.storage.StatesStore;
+import com.cyravex.home.ui.HomeFragment;
+import com.cyravex.onboarding.Steps;
+import com.cyravex.spotted_user.ui.SpottedUserDialogFragment;
+import com.cyravex.up.ui.SpottedUserFragment;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.State;
+
+/** The spotted user: the program offered from home's banner or a push, interest in it, its presentation and link. */
+@RunWith(RobolectricTestRunner.class)
+public class SpottedUserTest {
+
+    @Rule
+    public final StubBackend backend = new StubBackend();
+
+    private static final String UID = "5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01";
+
+    private static final String LINK = "https://club.vendor.example/join";
+
+    @Test
+    public void theSpottedBannerOffersTheUpProgramWhoseInterestRegistersIt() {
+        Screen screen = spotted(up("GYMDOUCE"), true);
+        AccountSteps.click(screen, "A program was picked for you");
+        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "You have been spotted"));
+
+        AccountSteps.click(screen, "I am interested");
+        screen.waitUntil(() -> gentleGym() != null);
+        assertEquals("waiting-for-prescription", gentleGym().get("state").getAsString());
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+    }
+
+    @Test
+    public void anotherProgramOpensByItselfWithItsPresentationAndItsLinkSignedIn() {
+        JsonObject eligibility = new JsonObject();
+        eligibility.addProperty("chaining-type", "sport-sante");
+        eligibility.addProperty("name", "Sport and health club");
+        eligibility.addProperty("external-link", LINK);
+        Screen screen = spotted(eligibility, false);
+        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Keep moving with a sport and health club"));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).contains("A club near you"));
+
+        AccountSteps.click(screen, "I am interested");
+        Intent link = Steps.nextStarted(screen.activity());
+        assertNotNull(link);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        Uri uri = link.getData();
+        assertTrue(uri.toString(), uri.toString().startsWith(LINK + "?"));
+        JsonObject grant = backend.server().state().object("webviewTokens").getAsJsonObject(uri.getQueryParameter("webview-token"));
+        assertEquals(LINK, grant.get("target-url").getAsString());
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+    }
+
+    @Test
+    public void aSpottedUserPushOpensTheOfferOfItsProgram() {
+        Steps.online();
+        new SignedIn();
+        Bundle data = new Bundle();
+        data.putString("title", "A program for you");
+        data.putString("body", "Your results open a new program");
+        data.putString("category", "spotted_user");
+        data.putString("offeredProgramCode", "GYMDOUCE");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        Notification notification = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
+        Screen screen = Screen.launch(intents[intents.length - 1]);
+
+        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserDialogFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "See the program"));
+        Steps.clickInDialog(screen, "See the program");
+        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
+        AccountSteps.click(screen, "I am interested");
+        screen.waitUntil(() -> gentleGym() != null);
+        assertNotNull(gentleGym());
+    }
+
+    /** Already following the offered program counts as registered; an offer the server refuses stays on screen with its error. */
+    @Test
+    public void interestInAProgramAlreadyFollowedEndsAsRegisteredAndARefusedOneShowsItsError() {
+        int programs = backend.server().state().list("programs").size();
+        Screen screen = spotted(up("MARCHE24"), false);
+        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
+        AccountSteps.click(screen, "I am interested");
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        assertEquals(programs, backend.server().state().list("programs").size());
+
+        Screen refused = spotted(up("NOPE00"), false);
+        assertTrue(refused.describe(), Steps.shows(refused, SpottedUserFragment.class));
+        AccountSteps.click(refused, "I am interested");
+        assertTrue(refused.describe(), Steps.showsText(refused, "Your interest could not be recorded. Please try again later."));
+        assertTrue(refused.describe(), refused.fragments().contains(SpottedUserFragment.class.getName()));
+        assertEquals(programs, backend.server().state().list("programs").size());
+    }
+
+    /** Home from the start, the seed's player offered the program; shownOnce: the offer was opened by itself already. */
+    private Screen spotted(JsonObject eligibility, boolean shownOnce) {
+        State.find(backend.server().state().object("home").getAsJsonArray("players"), "player-uid", UID, false)
+                .add("program-eligibility", eligibility);
+        Steps.online();
+        new SignedIn();
+        new StatesStore(RuntimeEnvironment.getApplication()).getSharedPreferences().edit()
+                .putBoolean("has_shown_spotted_user_modal_on_home_once", shownOnce).commit();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        if (shownOnce) {
+            assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+            assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "A program was picked for you"));
+        }
+        return screen;
+    }
+
+    private static JsonObject up(String offeredProgramCode) {
+        JsonObject eligibility = new JsonObject();
+        eligibility.addProperty("chaining-type", "up");
+        eligibility.addProperty("offered-program-code", offeredProgramCode);
+        return eligibility;
+    }
+
+    private JsonObject gentleGym() {
+        JsonArray programs = backend.server().state().list("programs");
+        for (JsonElement e : programs) {
+            JsonObject program = e.getAsJsonObject();
+            if (program.get("player-uid").getAsString().equals(UID) && program.get("catalog-id").getAsString().equals("gentle-gym")) {
+                return program;
+            }
+        }
+        return null;
+    }
+}
