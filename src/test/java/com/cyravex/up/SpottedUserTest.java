@@ -1,6 +1,7 @@
 package com.cyravex.up;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.cyravex.account.AccountSteps;
+import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
@@ -23,6 +30,7 @@ import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.onboarding.Steps;
 import com.cyravex.spotted_user.ui.SpottedUserDialogFragment;
 import com.cyravex.up.ui.SpottedUserFragment;
+import com.cyravex.up.ui.UpPresentationDialogFragment;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -59,6 +67,20 @@ public class SpottedUserTest {
         screen.waitUntil(() -> gentleGym() != null);
         assertEquals("waiting-for-prescription", gentleGym().get("state").getAsString());
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+    }
+
+    @Test
+    public void theSpottedBannerDismissedStaysHiddenForTheRestOfTheDay() {
+        Screen screen = spotted(up("GYMDOUCE"), true);
+        AccountSteps.click(screen, "Not today");
+        screen.waitUntil(() -> !AccountSteps.texts(screen).contains("A program was picked for you"));
+        assertFalse(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).contains("A program was picked for you"));
+
+        Screen again = Screen.launch(BootstrapActivity.class);
+        assertTrue(again.describe(), Steps.shows(again, HomeFragment.class));
+        assertTrue(AccountSteps.texts(again).toString(), AccountSteps.shows(again, "Active walking"));
+        Steps.idle(1000);
+        assertFalse(AccountSteps.texts(again).toString(), AccountSteps.texts(again).contains("A program was picked for you"));
     }
 
     @Test
@@ -107,6 +129,19 @@ public class SpottedUserTest {
         assertNotNull(gentleGym());
     }
 
+    @Test
+    public void aProgramWithoutPresentationShowsTheServersErrorThenLeaves() {
+        JsonObject eligibility = new JsonObject();
+        eligibility.addProperty("chaining-type", "yoga");
+        eligibility.addProperty("name", "Yoga club");
+        eligibility.addProperty("external-link", LINK);
+        Screen screen = spotted(eligibility, false);
+        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Unknown program"));
+        Steps.clickInDialog(screen, "OK");
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+    }
+
     /** Already following the offered program counts as registered; an offer the server refuses stays on screen with its error. */
     @Test
     public void interestInAProgramAlreadyFollowedEndsAsRegisteredAndARefusedOneShowsItsError() {
@@ -123,6 +158,37 @@ public class SpottedUserTest {
         assertTrue(refused.describe(), Steps.showsText(refused, "Your interest could not be recorded. Please try again later."));
         assertTrue(refused.describe(), refused.fragments().contains(SpottedUserFragment.class.getName()));
         assertEquals(programs, backend.server().state().list("programs").size());
+    }
+
+    @Test
+    public void theUpPresentationsPlayButtonPlaysItsVideo() {
+        JsonObject eligibility = new JsonObject();
+        eligibility.addProperty("chaining-type", "up");
+        eligibility.addProperty("should-introduce", true);
+        Screen screen = spotted(eligibility, false);
+        screen.waitUntil(() -> presentation(screen) != null && presentation(screen).getDialog() != null);
+        UpPresentationDialogFragment presentation = presentation(screen);
+        assertEquals(backend.server().baseUrl() + "/videos/up/presentation.mp4",
+                presentation.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+
+        presentation.getDialog().findViewById(R.id.back_button).performClick();
+        assertTrue(presentation.getPlayer().getPlayWhenReady());
+        assertEquals(View.GONE, presentation.getDialog().findViewById(R.id.logo_image).getVisibility());
+    }
+
+    private static UpPresentationDialogFragment presentation(Screen screen) {
+        return find(((FragmentActivity) screen.activity()).getSupportFragmentManager());
+    }
+
+    private static UpPresentationDialogFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            UpPresentationDialogFragment found = fragment instanceof UpPresentationDialogFragment
+                    ? (UpPresentationDialogFragment) fragment : find(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Home from the start, the seed's player offered the program; shownOnce: the offer was opened by itself already. */

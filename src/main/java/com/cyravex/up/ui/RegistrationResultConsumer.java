@@ -41,7 +41,7 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
             default:
                 {
                     NullChecks.checkParameterNotNull(it, "it");
-                    // Only an ApiException whose body error code equals the fixed identifier below
+                    // Only a CyravexApiError whose body error code equals the fixed identifier below
                     // counts as already registered.
                     boolean isApiError = it instanceof CyravexApiError;
                     if (isApiError) {
@@ -68,7 +68,7 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
                             alreadyRegistered = 0;
                         }
                         if (alreadyRegistered != 0) {
-                            timber.log.Timber.d("registered");
+                            timber.log.Timber.d("already registered");
                             model.alreadyRegisteredEvent.postValue(Boolean.TRUE);
                             model.resetState();
                             return;
