@@ -28,6 +28,8 @@ import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.onboarding.Steps;
+import com.cyravex.onboarding.ui.UnauthenticatedActivity;
+import com.cyravex.onboarding.ui.login.LoginFragment;
 import com.cyravex.spotted_user.ui.SpottedUserDialogFragment;
 import com.cyravex.up.ui.SpottedUserFragment;
 import com.cyravex.up.ui.UpPresentationDialogFragment;
@@ -109,6 +111,26 @@ public class SpottedUserTest {
     public void aSpottedUserPushOpensTheOfferOfItsProgram() {
         Steps.online();
         new SignedIn();
+        Screen screen = tapSpottedUserPush();
+        Steps.clickInDialog(screen, "See the program");
+        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
+        AccountSteps.click(screen, "I am interested");
+        screen.waitUntil(() -> gentleGym() != null);
+        assertNotNull(gentleGym());
+    }
+
+    /** Signed out, the push's offer leads to the sign-in first. */
+    @Test
+    public void aSpottedUserPushSignedOutLeadsToTheSignIn() {
+        Steps.online();
+        Screen screen = tapSpottedUserPush();
+        assertTrue(screen.describe(), screen.activity() instanceof UnauthenticatedActivity);
+        Steps.clickInDialog(screen, "See the program");
+        assertTrue(screen.describe(), Steps.shows(screen, LoginFragment.class));
+    }
+
+    /** Firebase hands the app's service a spotted-user push; the user taps its notification. */
+    private static Screen tapSpottedUserPush() {
         Bundle data = new Bundle();
         data.putString("title", "A program for you");
         data.putString("body", "Your results open a new program");
@@ -119,45 +141,9 @@ public class SpottedUserTest {
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
         Screen screen = Screen.launch(intents[intents.length - 1]);
-
         assertTrue(screen.describe(), Steps.shows(screen, SpottedUserDialogFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "See the program"));
-        Steps.clickInDialog(screen, "See the program");
-        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
-        AccountSteps.click(screen, "I am interested");
-        screen.waitUntil(() -> gentleGym() != null);
-        assertNotNull(gentleGym());
-    }
-
-    @Test
-    public void aProgramWithoutPresentationShowsTheServersErrorThenLeaves() {
-        JsonObject eligibility = new JsonObject();
-        eligibility.addProperty("chaining-type", "yoga");
-        eligibility.addProperty("name", "Yoga club");
-        eligibility.addProperty("external-link", LINK);
-        Screen screen = spotted(eligibility, false);
-        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
-        assertTrue(screen.describe(), Steps.showsText(screen, "Unknown program"));
-        Steps.clickInDialog(screen, "OK");
-        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
-    }
-
-    /** Already following the offered program counts as registered; an offer the server refuses stays on screen with its error. */
-    @Test
-    public void interestInAProgramAlreadyFollowedEndsAsRegisteredAndARefusedOneShowsItsError() {
-        int programs = backend.server().state().list("programs").size();
-        Screen screen = spotted(up("MARCHE24"), false);
-        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
-        AccountSteps.click(screen, "I am interested");
-        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
-        assertEquals(programs, backend.server().state().list("programs").size());
-
-        Screen refused = spotted(up("NOPE00"), false);
-        assertTrue(refused.describe(), Steps.shows(refused, SpottedUserFragment.class));
-        AccountSteps.click(refused, "I am interested");
-        assertTrue(refused.describe(), Steps.showsText(refused, "Your interest could not be recorded. Please try again later."));
-        assertTrue(refused.describe(), refused.fragments().contains(SpottedUserFragment.class.getName()));
-        assertEquals(programs, backend.server().state().list("programs").size());
+        return screen;
     }
 
     @Test
@@ -189,6 +175,42 @@ public class SpottedUserTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aProgramWithoutPresentationShowsTheServersErrorThenLeaves() {
+        JsonObject eligibility = new JsonObject();
+        eligibility.addProperty("chaining-type", "yoga");
+        eligibility.addProperty("name", "Yoga club");
+        eligibility.addProperty("external-link", LINK);
+        Screen screen = spotted(eligibility, false);
+        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Unknown program"));
+        Steps.clickInDialog(screen, "OK");
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+    }
+
+    /** Already following the offered program counts as registered; an offer the server refuses, or interest while offline, stays on screen with its error. */
+    @Test
+    public void interestInAProgramAlreadyFollowedEndsAsRegisteredAndARefusedOrOfflineOneShowsItsError() {
+        int programs = backend.server().state().list("programs").size();
+        Screen screen = spotted(up("MARCHE24"), false);
+        assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
+        AccountSteps.click(screen, "I am interested");
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        assertEquals(programs, backend.server().state().list("programs").size());
+
+        Screen refused = spotted(up("NOPE00"), false);
+        assertTrue(refused.describe(), Steps.shows(refused, SpottedUserFragment.class));
+        AccountSteps.click(refused, "I am interested");
+        assertTrue(refused.describe(), Steps.showsText(refused, "Your interest could not be recorded. Please try again later."));
+        assertTrue(refused.describe(), refused.fragments().contains(SpottedUserFragment.class.getName()));
+        assertEquals(programs, backend.server().state().list("programs").size());
+
+        Steps.online(false);
+        AccountSteps.click(refused, "I am interested");
+        assertTrue(refused.describe(), Steps.showsText(refused, "No internet connection. Check your network and try again."));
+        assertEquals(programs, backend.server().state().list("programs").size());
     }
 
     /** Home from the start, the seed's player offered the program; shownOnce: the offer was opened by itself already. */

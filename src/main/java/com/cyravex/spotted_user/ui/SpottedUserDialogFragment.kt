@@ -14,7 +14,8 @@ import com.cyravex.up.models.local.ProgramEligibility
 /**
  * Dialog opened from a spotted-user notification. The notification carries the code of the program
  * offered to the user (its "offeredProgramCode", passed on as calendarUrl); when the network is
- * available, the button opens the spotted-user screen that offers that program.
+ * available, the button opens the spotted-user screen that offers that program, or, signed out (the
+ * graph of the signed-out screens has no such screen), the sign-in screen first.
  */
 class SpottedUserDialogFragment : Hilt_SpottedUserDialogFragment() {
 
@@ -32,10 +33,15 @@ class SpottedUserDialogFragment : Hilt_SpottedUserDialogFragment() {
 
     private fun openSpottedUser() {
         if (networkManager.isNetworkAvailable()) {
-            findNavController().navigate(
-                R.id.spotted_user_navigation,
-                bundleOf("programEligibility" to ProgramEligibility.UpProgramEligibility(navArgs.calendarUrl))
-            )
+            val navController = findNavController()
+            if (navController.graph.findNode(R.id.spotted_user_navigation) == null) {
+                navController.navigate(R.id.unauthenticated_login_dest)
+            } else {
+                navController.navigate(
+                    R.id.spotted_user_navigation,
+                    bundleOf("programEligibility" to ProgramEligibility.UpProgramEligibility(navArgs.calendarUrl))
+                )
+            }
         } else {
             Toast.makeText(requireContext(), R.string.noconnection_error_label, Toast.LENGTH_LONG).show()
         }
