@@ -27,5 +27,6 @@ final class Handlers {
         SitToStandHandlers.register(router, state);
         WebPagesHandlers.register(router, state);
         PartnerHandlers.register(router, state);
+        UpHandlers.register(router, state);
     }
 }
