@@ -1,5 +1,6 @@
 package com.cyravex.companion;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.checkup.ui.CheckupFragment;
 import com.cyravex.companion.storage.CompanionStatesStoreKt;
 import com.cyravex.companion.ui.CompanionProfileCompletionFragment;
 import com.cyravex.core_common.storage.StatesStore;
@@ -116,6 +119,19 @@ public class TM6Test {
     }
 
     @Test
+    public void withoutAPreciseFixWithinAMinuteTheWalkDoesNotStart() {
+        toWalk();
+        location(System.currentTimeMillis(), 0, 30);
+        location(System.currentTimeMillis() + 5000, 0, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(screen.describe(), showing("Your position could not be found precisely enough."));
+        screen.waitUntil(() -> dialogView("OK") != null);
+        dialogView("OK").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(CheckupFragment.class);
+    }
+
+    @Test
     public void aFailedSendKeepsTheResultsForLater() {
         walk();
         // The connection drops as the walk ends (a 503 would open the maintenance screen instead).
@@ -135,8 +151,9 @@ public class TM6Test {
     @Test
     public void stoppingForAHealthProblemSendsAnIncompleteWalk() {
         toWalk();
+        locate();
         click(R.id.main_button);
-        location(System.currentTimeMillis(), 0);
+        location(System.currentTimeMillis(), 0, 5);
         ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
         // Stop is held down before it acts.
         screen.waitUntil(() -> dialogView("Stop") != null);
@@ -225,6 +242,15 @@ public class TM6Test {
         }
         waitFor(TM6Fragment.class);
         assertTrue(screen.describe(), screen.texts().contains("Walk as far as you can at your own pace."));
+        assertTrue(screen.describe(), showing("Finding your position"));
+    }
+
+    /** Two fixes under 15 m: the position is found and the walk can start. */
+    private void locate() {
+        location(System.currentTimeMillis() - 5000, 0, 8);
+        location(System.currentTimeMillis(), 0, 6);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.describe(), showing("Finding your position", false));
     }
 
     /**
@@ -233,6 +259,7 @@ public class TM6Test {
      */
     private float walk() {
         toWalk();
+        locate();
         click(R.id.main_button);
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         Sensor counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
@@ -242,11 +269,17 @@ public class TM6Test {
         for (int i = 0; i <= 12; i++) {
             shadowOf(sensors).sendSensorEventToListeners(
                     SensorEventBuilder.newBuilder(counter, new float[] {1000 + 40 * i}).build());
-            Location fix = location(start + i * 30_000L, i);
+            Location fix = location(start + i * 30_000L, i, 5);
             distance += previous == null ? 0 : previous.distanceTo(fix);
             previous = fix;
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6).plusSeconds(1));
+        // Each minute the minutes left show and the phone vibrates; at the end it vibrates three times.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        assertTrue(screen.describe(), showing("5 min left"));
+        Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
+        assertEquals(300, shadowOf(vibrator).getMilliseconds());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertArrayEquals(new long[] {0, 400, 200, 400, 200, 400}, shadowOf(vibrator).getPattern());
         waitFor(PhysicalTestBorgScaleFragment.class);
         return distance;
     }
@@ -255,11 +288,11 @@ public class TM6Test {
      * The fused location client needs Google Play services, which Robolectric does not have: the walk's location
      * callback gets the fix as the client would hand it over.
      */
-    private Location location(long time, int index) {
+    private Location location(long time, int index, float accuracy) {
         Location fix = new Location("fused");
         fix.setLatitude(48.8566 + index * 0.00036);
         fix.setLongitude(2.3522);
-        fix.setAccuracy(5);
+        fix.setAccuracy(accuracy);
         fix.setTime(time);
         try {
             java.lang.reflect.Field field = TM6Fragment.class.getDeclaredField("resultListener");
@@ -298,7 +331,12 @@ public class TM6Test {
 
     /** Waits until the screen or one of its dialogs shows a text holding the part; true when it does. */
     private boolean showing(String part) {
-        screen.waitUntil(() -> screen.texts().stream().anyMatch(t -> t.contains(part)) || dialogView(part, true) != null);
+        return showing(part, true);
+    }
+
+    /** Waits until the screen or one of its dialogs shows (or no longer shows) a text holding the part. */
+    private boolean showing(String part, boolean shown) {
+        screen.waitUntil(() -> (screen.texts().stream().anyMatch(t -> t.contains(part)) || dialogView(part, true) != null) == shown);
         return screen.texts().stream().anyMatch(t -> t.contains(part)) || dialogView(part, true) != null;
     }
 

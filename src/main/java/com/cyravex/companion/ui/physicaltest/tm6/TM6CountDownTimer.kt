@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 
 /**
  * The six-minute walk (360000 ms, 1 s ticks), kept by the view model. Each whole minute between
- * start and end raises [TM6ViewModel.warning], cleared 5 s later; the end raises
+ * start and end raises [TM6ViewModel.warning] with the minutes left, cleared 5 s later; the end raises
  * [TM6ViewModel.endTest].
  */
 class TM6CountDownTimer(private val viewModel: TM6ViewModel) : CountDownTimer(360000L, 1000L) {
@@ -12,7 +12,7 @@ class TM6CountDownTimer(private val viewModel: TM6ViewModel) : CountDownTimer(36
     override fun onTick(millisUntilFinished: Long) {
         val secondsLeft = ((millisUntilFinished + 500) / 1000).toInt()
         if (secondsLeft in 1 until 360 && secondsLeft % 60 == 0) {
-            viewModel.warning.value = Unit
+            viewModel.warning.value = secondsLeft / 60
         } else if (secondsLeft < 355 && secondsLeft % 60 == 55) {
             viewModel.warningCancel.value = Unit
         }

@@ -12,6 +12,8 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcel
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +48,7 @@ import com.cyravex.core_ui.navigate
 import com.cyravex.core_ui.utils.disable
 import com.cyravex.core_ui.utils.handleError
 import com.cyravex.core_ui.utils.visible
+import com.cyravex.companion.utils.trackEventCompanionWithOrigin
 import com.cyravex.companion.utils.trackEventCompanionWithOriginAndStopReason
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 
@@ -145,10 +148,12 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
             isLooseForegroundPending = true
             isTestRunning = true
             sensorManager?.registerListener(this, stepSensor, SensorManager.SENSOR_DELAY_NORMAL)
-            // The walk's fixes reach the view model through resultListener; onDestroy removes it.
-            resultListener?.let { listener ->
-                fitnessClient?.requestLocationUpdates(locationRequest!!, listener, Looper.getMainLooper())
-            }
+            // The walk keeps only the fixes and steps from here on, counted down over six minutes.
+            viewModel.resetTest()
+            // Kept in countDownTimer too, so that a stopped walk ends its countdown.
+            countDownTimer = TM6CountDownTimer(viewModel).start()
+            viewModel.countDownTimer = countDownTimer
+            viewModel.isTimerRunning = true
         }
 
         binding.bottomButton.setOnClickListener {
@@ -169,8 +174,12 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
             // Resetea la Ui
             resetUi()
         }
-        viewModel.warning.observe(viewLifecycleOwner) {
+        // Each minute: the minutes left, a short vibration.
+        viewModel.warning.observe(viewLifecycleOwner) { minutesLeft ->
+            binding.toastText.text = getString(R.string.companion_tm6_notification_text, minutesLeft)
             showToast(true)
+            requireContext().getSystemService(Vibrator::class.java)
+                ?.vibrate(VibrationEffect.createOneShot(300L, VibrationEffect.DEFAULT_AMPLITUDE))
         }
         viewModel.warningCancel.observe(viewLifecycleOwner) {
             showToast(false)
@@ -182,6 +191,8 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
         // walk's results.
         viewModel.endTest.observe(viewLifecycleOwner) {
             stopTest()
+            requireContext().getSystemService(Vibrator::class.java)
+                ?.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 400, 200, 400, 200, 400), -1))
             askPhysicalFeeling(false) { effort, fatigue, mustRetry ->
                 viewModel.sendResults(effort, fatigue, mustRetry = mustRetry)
             }
@@ -207,6 +218,26 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
         viewModel.startTest.observe(viewLifecycleOwner) {
             isTimerRunning = true
         }
+        // The walk starts from a precise position: two fixes under 15 m within a minute.
+        viewModel.locationInitializationStart.observe(viewLifecycleOwner) {
+            if (childFragmentManager.findFragmentByTag("locationInitDialog") == null) {
+                TM6LocationInitializationDialog().show(childFragmentManager, "locationInitDialog")
+                player = MediaPlayer.create(context, R.raw.voix_off_tm6)?.apply { start() }
+            }
+        }
+        viewModel.locationInitializationDone.observe(viewLifecycleOwner) { located ->
+            (childFragmentManager.findFragmentByTag("locationInitDialog") as? DialogFragment)?.dismiss()
+            if (!located) {
+                MainDialogFragment.popupJustConfirm(
+                    R.string.companion_tm6_location_init_fail_title,
+                    R.string.companion_tm6_location_init_fail_message,
+                    R.string.companion_tm6_location_init_fail_button
+                ) {
+                    analytics.trackEventCompanionWithOrigin(R.string.analytics_companion_tm6_gps_fail, navArgs.comingFrom)
+                    navigateToDetails()
+                }.show(childFragmentManager, "locationInitFailDialog")
+            }
+        }
 
         // The UI is reset before the timer starts, so the first timer events reach an idle screen.
         resetUi()
@@ -214,10 +245,12 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
         // Reiniciamos el estado del test y arrancamos el temporizador del ViewModel
         viewModel.reset.value = Unit
         viewModel.lastResult = null
-        // The ViewModel's TM6CountDownTimer is a separate object from this fragment's
-        // countDownTimer field. resetUi and stopTest only cancel the field.
-        viewModel.countDownTimer = TM6CountDownTimer(viewModel).start()
-        viewModel.isTimerRunning = true
+        viewModel.initTest()
+        // Every fix goes to the position check and to the walk's data (LocationResultListener); onDestroy
+        // removes the listener.
+        resultListener?.let { listener ->
+            fitnessClient?.requestLocationUpdates(locationRequest!!, listener, Looper.getMainLooper())
+        }
 
         binding.bottomButton.disable()
 

@@ -54,7 +54,7 @@ class TM6ViewModel @Inject constructor(
     // The walk's screen events: set by the screen (reset) and by the walk countdown
     // (TM6CountDownTimer: warning, warningCancel, endTest)
     val reset = SingleLiveEvent<Unit?>()
-    val warning = SingleLiveEvent<Unit?>()
+    val warning = SingleLiveEvent<Int>()
     val warningCancel = SingleLiveEvent<Unit?>()
     val continueCancel = SingleLiveEvent<Unit?>()
     val endTest = SingleLiveEvent<Unit?>()
