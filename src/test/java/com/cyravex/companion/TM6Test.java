@@ -273,8 +273,10 @@ public class TM6Test {
             distance += previous == null ? 0 : previous.distanceTo(fix);
             previous = fix;
         }
-        // Each minute the minutes left show and the phone vibrates; at the end it vibrates three times.
+        // The time left counts down; each minute the minutes left show and the phone vibrates; at the end it vibrates
+        // three times.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        assertEquals("04", ((TextView) screen.activity().findViewById(R.id.text_counter_minutes)).getText().toString());
         assertTrue(screen.describe(), showing("5 min left"));
         Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
         assertEquals(300, shadowOf(vibrator).getMilliseconds());

@@ -174,6 +174,14 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
             // Resetea la Ui
             resetUi()
         }
+        // The walk's time left as minutes and seconds, the ring filling up as it passes.
+        viewModel.secondsLeft.observe(viewLifecycleOwner) { secondsLeft ->
+            binding.playIcon.visibility = View.GONE
+            binding.textCounterLayout.visible(true)
+            binding.textCounterMinutes.text = "%02d".format(secondsLeft / 60)
+            binding.textCounterSeconds.text = "%02d".format(secondsLeft % 60)
+            binding.circularProgressBar.progress = ((360 - secondsLeft) / 3.6).toFloat()
+        }
         // Each minute: the minutes left, a short vibration.
         viewModel.warning.observe(viewLifecycleOwner) { minutesLeft ->
             binding.toastText.text = getString(R.string.companion_tm6_notification_text, minutesLeft)

@@ -60,6 +60,7 @@ class TM6ViewModel @Inject constructor(
     val endTest = SingleLiveEvent<Unit?>()
     val cancelTest = SingleLiveEvent<Unit?>()
     val startTest = SingleLiveEvent<Unit?>()
+    val secondsLeft = SingleLiveEvent<Int>()
     ////endregion
 
     ////region Walk countdown
