@@ -54,12 +54,13 @@ class TM6ViewModel @Inject constructor(
     // The walk's screen events: set by the screen (reset) and by the walk countdown
     // (TM6CountDownTimer: warning, warningCancel, endTest)
     val reset = SingleLiveEvent<Unit?>()
-    val warning = SingleLiveEvent<Unit?>()
+    val warning = SingleLiveEvent<Int>()
     val warningCancel = SingleLiveEvent<Unit?>()
     val continueCancel = SingleLiveEvent<Unit?>()
     val endTest = SingleLiveEvent<Unit?>()
     val cancelTest = SingleLiveEvent<Unit?>()
     val startTest = SingleLiveEvent<Unit?>()
+    val secondsLeft = SingleLiveEvent<Int>()
     ////endregion
 
     ////region Walk countdown
