@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -81,6 +83,7 @@ public class SitToStandTest {
     }
 
     @Test
+    @Config(shadows = {CameraShots.Session.class, CameraShots.JpegFrame.class, CameraShots.Display.class})
     public void thePhotomatonAsksForTheCameraPreviewsAndCountsDownTenSeconds() throws IOException {
         SignedIn signedIn = new SignedIn();
         CompanionStatesStoreKt.setCompanionSitToStandTutoCompletedTimestamp(signedIn.statesStore, System.currentTimeMillis());
@@ -131,6 +134,9 @@ public class SitToStandTest {
         assertEquals("9", countdown.getText().toString());
         Steps.idle(9500);
         assertFalse(countdown.isShown());
+        View next = activity.findViewById(R.id.button_continue);
+        screen.waitUntil(next::isShown);
+        assertTrue(screen.describe(), photo.exists());
     }
 
     /** CameraX keeps one provider for the process: it is shut down, so that the next test starts it again. */
