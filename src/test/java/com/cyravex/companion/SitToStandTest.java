@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -15,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cyravex.app.R;
@@ -24,10 +27,14 @@ import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.companion.storage.CompanionStatesStoreKt;
 import com.cyravex.companion.ui.physicaltest.PhysicalTestIntroductionFragment;
+import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandEndTestFragment;
+import com.cyravex.companion.ui.physicaltest.sittostand.SitToStandFragment;
+import com.cyravex.companion.ui.physicaltest.sittostand.results.SitToStandResultsFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandPhotomatonFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.introduction.SitToStandSummaryFragment;
 import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialFragment;
 import com.cyravex.onboarding.Steps;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -57,6 +64,8 @@ public class SitToStandTest {
     public final StubBackend backend = new StubBackend();
 
     private boolean cameraStarted;
+    private SignedIn signedIn;
+    private Screen screen;
 
     @Test
     public void theInstructionsAndTutorialUnlockTheTest() {
@@ -84,8 +93,42 @@ public class SitToStandTest {
 
     @Test
     @Config(shadows = {CameraShots.Session.class, CameraShots.JpegFrame.class, CameraShots.Display.class})
-    public void thePhotomatonAsksForTheCameraPreviewsAndCountsDownTenSeconds() throws IOException {
-        SignedIn signedIn = new SignedIn();
+    public void thePhotoThenTheServersSignalsRunTheTestToItsSentResults() throws IOException {
+        runTheTest();
+        click(screen, R.id.saveButton);
+        answerEffort(3, 3);
+        assertTrue(screen.describe(), Steps.shows(screen, SitToStandResultsFragment.class));
+        // The analyser counted 12 moves in 30 s, 10 of them correct: level 2 from 8 correct ones.
+        assertTrue(screen.describe(), Steps.showsText(screen, "10 repetitions"));
+        assertTrue(screen.describe(), screen.texts().contains("Level 2"));
+        JsonObject result = test().getAsJsonObject("result");
+        assertEquals(10, result.get("repetitions").getAsInt());
+        assertEquals(2, result.get("incorrect-repetitions").getAsInt());
+        assertEquals(0, CompanionStatesStoreKt.getSitToStandResults(signedIn.statesStore).size());
+    }
+
+    @Test
+    @Config(shadows = {CameraShots.Session.class, CameraShots.JpegFrame.class, CameraShots.Display.class})
+    public void aFailedSendKeepsTheResultsForLater() throws IOException {
+        runTheTest();
+        // The connection drops as the test ends.
+        backend.server().stop();
+        click(screen, R.id.saveButton);
+        answerEffort(3, 3);
+        // The error dialog opens under the effort questions, which stay until it leaves for home.
+        screen.waitUntil(() -> dialog("unsentErrorDialog") != null);
+        assertTrue(screen.describe(), holds(dialog("unsentErrorDialog").getWindow().getDecorView(), "Results not sent"));
+        assertEquals(1, CompanionStatesStoreKt.getSitToStandResults(signedIn.statesStore).size());
+        assertEquals(10, CompanionStatesStoreKt.getSitToStandResults(signedIn.statesStore).get(0)
+                .getApiModelTestSitToStandResultsPost().getCorrectRepetitions());
+    }
+
+    /**
+     * From the start to the end screen: the camera permission, the preview, the photo ten seconds after the button,
+     * saved then deleted; the video session whose analyser (the stub server) readies, counts and sums up the 30 s.
+     */
+    private void runTheTest() throws IOException {
+        signedIn = new SignedIn();
         CompanionStatesStoreKt.setCompanionSitToStandTutoCompletedTimestamp(signedIn.statesStore, System.currentTimeMillis());
         Cameras.backAndFront();
         // The voice-over and the shutter sound play for a second.
@@ -98,7 +141,7 @@ public class SitToStandTest {
         File photo = new File(new File(app.getExternalMediaDirs()[0], app.getString(R.string.app_name)), "photomaton.jpg");
         photo.getParentFile().mkdirs();
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        Screen screen = Screen.launch(BootstrapActivity.class);
+        screen = Screen.launch(BootstrapActivity.class);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.checkup_navigation) != null);
         click(screen, R.id.checkup_navigation);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.companion_sitToStand) != null);
@@ -137,7 +180,67 @@ public class SitToStandTest {
         View next = activity.findViewById(R.id.button_continue);
         screen.waitUntil(next::isShown);
         assertTrue(screen.describe(), photo.exists());
+
+        // The test screen opens the video session; the analyser readies, the 15 s countdown starts it, it runs 30 s.
+        click(screen, R.id.button_continue);
+        assertTrue(screen.describe(), Steps.shows(screen, SitToStandFragment.class));
+        assertFalse(photo.exists());
+        screen.waitUntil(() -> backend.server().state().object("sitToStand").getAsJsonArray("tests").size() == 1
+                && "running".equals(test().get("status").getAsString()));
+        View time = activity.findViewById(R.id.test_time_textview);
+        screen.waitUntil(time::isShown);
+        Steps.idle(31000);
+        screen.waitUntil(() -> "stopped".equals(test().get("status").getAsString()));
+        assertTrue(screen.describe(), Steps.shows(screen, SitToStandEndTestFragment.class));
     }
+
+    private JsonObject test() {
+        return backend.server().state().object("sitToStand").getAsJsonArray("tests").get(0).getAsJsonObject();
+    }
+
+    /** Answers the two effort questions with the answers of these indexes. */
+    private void answerEffort(int breathlessness, int fatigue) {
+        screen.waitUntil(() -> borg() != null);
+        View borg = borg();
+        String[] answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question1_answers);
+        ((TextView) borg.findViewById(R.id.answer)).setText(answers[breathlessness]);
+        borg.findViewById(R.id.bottomButton).performClick();
+        answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question2_answers);
+        ((TextView) borg.findViewById(R.id.answer)).setText(answers[fatigue]);
+        borg.findViewById(R.id.bottomButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View borg() {
+        Dialog dialog = dialog("health_feeling");
+        return dialog == null ? null : dialog.findViewById(R.id.bottomButton).getRootView();
+    }
+
+    /** The showing dialog of the screen's fragment with this tag. */
+    private Dialog dialog(String tag) {
+        for (Fragment fragment : ((FragmentActivity) screen.activity()).getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : fragment.getChildFragmentManager().getFragments()) {
+                DialogFragment dialog = (DialogFragment) shown.getChildFragmentManager().findFragmentByTag(tag);
+                if (dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing()) {
+                    return dialog.getDialog();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 
     /** CameraX keeps one provider for the process: it is shut down, so that the next test starts it again. */
     @After
