@@ -185,8 +185,10 @@ public class SitToStandTest {
         click(screen, R.id.button_continue);
         assertTrue(screen.describe(), Steps.shows(screen, SitToStandFragment.class));
         assertFalse(photo.exists());
-        screen.waitUntil(() -> backend.server().state().object("sitToStand").getAsJsonArray("tests").size() == 1
-                && "running".equals(test().get("status").getAsString()));
+        TextView start = activity.findViewById(R.id.start_countdown_textview);
+        screen.waitUntil(() -> start.getText().length() > 0);
+        Steps.idle(13000);
+        screen.waitUntil(() -> "running".equals(test().get("status").getAsString()));
         View time = activity.findViewById(R.id.test_time_textview);
         screen.waitUntil(time::isShown);
         Steps.idle(31000);
