@@ -10,9 +10,9 @@ import java.util.UUID;
 /**
  * The sit-to-stand test as CompanionApiInterface declares it (init, results), and the video
  * session's side that the OpenTok stand-in talks to: once the camera is published the movement
- * analyser is ready; at the app's "start" signal it sends the moves of the seeded performance that
- * fall within the test's 30 s, at their times; at "stop" it sends the session summary of what it
- * counted. Tests are kept under the seed key "sitToStand".
+ * analyser is ready; at the app's "start" signal it sends the moves and the occlusions (start and
+ * end) of the seeded performance that fall within the test's 30 s, at their times; at "stop" it
+ * sends the session summary of what it counted. Tests are kept under the seed key "sitToStand".
  */
 final class SitToStandHandlers {
 
@@ -115,11 +115,7 @@ final class SitToStandHandlers {
         for (int i = 0; i < seeded.size() && (i + 1) * interval <= TEST_DURATION_MS; i++) {
             int at = (i + 1) * interval;
             boolean isCorrect = "correct".equals(seeded.get(i).getAsString());
-            JsonObject hit = new JsonObject();
-            hit.addProperty("type", isCorrect ? 0 : 1);
-            hit.addProperty("frame-index", at * frameRate / 1000);
-            hit.addProperty("frame-time", at / 1000f);
-            signals.add(signal("move-hit", hit.toString(), at));
+            signals.add(signal("move-hit", hit(isCorrect ? 0 : 1, at, frameRate).toString(), at));
             total++;
             if (isCorrect) {
                 correct++;
@@ -127,7 +123,28 @@ final class SitToStandHandlers {
         }
         test.addProperty("total-cnt", total);
         test.addProperty("correct-cnt", correct);
+        int occlusions = 0;
+        for (JsonElement element : performance.getAsJsonArray("occlusions")) {
+            JsonObject occlusion = element.getAsJsonObject();
+            int from = occlusion.get("fromMs").getAsInt();
+            if (from <= TEST_DURATION_MS) {
+                signals.add(signal("occlusion-hit", hit(1, from, frameRate).toString(), from));
+                int to = Math.min(occlusion.get("toMs").getAsInt(), TEST_DURATION_MS);
+                signals.add(signal("occlusion-hit", hit(0, to, frameRate).toString(), to));
+                occlusions++;
+            }
+        }
+        test.addProperty("occlusion-cnt", occlusions);
         return signals;
+    }
+
+    // A hit of the type at the time, with its frame.
+    private static JsonObject hit(int type, int at, int frameRate) {
+        JsonObject hit = new JsonObject();
+        hit.addProperty("type", type);
+        hit.addProperty("frame-index", at * frameRate / 1000);
+        hit.addProperty("frame-time", at / 1000f);
+        return hit;
     }
 
     private JsonObject summary(JsonObject test) {
@@ -136,7 +153,7 @@ final class SitToStandHandlers {
         summary.add("test-uid", test.get("test-id"));
         summary.add("total-cnt", test.get("total-cnt"));
         summary.add("correct-cnt", test.get("correct-cnt"));
-        summary.addProperty("occlusion-cnt", 0);
+        summary.add("occlusion-cnt", test.get("occlusion-cnt"));
         summary.addProperty("num-frames", TEST_DURATION_MS / 1000 * frameRate);
         summary.addProperty("time-processed", TEST_DURATION_MS / 1000f);
         summary.addProperty("stop-reason", 0);
@@ -182,6 +199,7 @@ final class SitToStandHandlers {
             result.addProperty("id", test.get("test-id").getAsString());
             result.addProperty("repetitions", correct);
             result.addProperty("incorrect-repetitions", Math.max(0, total - correct));
+            result.addProperty("occlusions", intField(body, "occlusions"));
             result.addProperty("level", level);
             result.addProperty("timestamp", body.has("timestamp") ? body.get("timestamp").getAsLong() : State.now());
             if (body.has("incomplete") && body.get("incomplete").getAsBoolean()) {

@@ -104,6 +104,8 @@ public class SitToStandTest {
         JsonObject result = test().getAsJsonObject("result");
         assertEquals(10, result.get("repetitions").getAsInt());
         assertEquals(2, result.get("incorrect-repetitions").getAsInt());
+        // Hidden from the camera once, for 2 s.
+        assertEquals(1, result.get("occlusions").getAsInt());
         assertEquals(0, CompanionStatesStoreKt.getSitToStandResults(signedIn.statesStore).size());
     }
 

@@ -78,6 +78,8 @@ public class SpottedUserTest {
         screen.waitUntil(() -> !AccountSteps.texts(screen).contains("A program was picked for you"));
         assertFalse(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).contains("A program was picked for you"));
 
+        // The app starts again.
+        screen.activity().finish();
         Screen again = Screen.launch(BootstrapActivity.class);
         assertTrue(again.describe(), Steps.shows(again, HomeFragment.class));
         assertTrue(AccountSteps.texts(again).toString(), AccountSteps.shows(again, "Active walking"));
@@ -190,16 +192,21 @@ public class SpottedUserTest {
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
     }
 
-    /** Already following the offered program counts as registered; an offer the server refuses, or interest while offline, stays on screen with its error. */
+    /** Already following the offered program counts as registered. */
     @Test
-    public void interestInAProgramAlreadyFollowedEndsAsRegisteredAndARefusedOrOfflineOneShowsItsError() {
+    public void interestInAProgramAlreadyFollowedEndsAsRegistered() {
         int programs = backend.server().state().list("programs").size();
         Screen screen = spotted(up("MARCHE24"), false);
         assertTrue(screen.describe(), Steps.shows(screen, SpottedUserFragment.class));
         AccountSteps.click(screen, "I am interested");
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
         assertEquals(programs, backend.server().state().list("programs").size());
+    }
 
+    /** An offer the server refuses, or interest while offline, stays on screen with its error. */
+    @Test
+    public void aRefusedOrOfflineInterestShowsItsError() {
+        int programs = backend.server().state().list("programs").size();
         Screen refused = spotted(up("NOPE00"), false);
         assertTrue(refused.describe(), Steps.shows(refused, SpottedUserFragment.class));
         AccountSteps.click(refused, "I am interested");
