@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cyravex.app.R;
+import com.cyravex.checkup.ui.CheckupFragment;
 import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
@@ -123,6 +124,23 @@ public class SitToStandTest {
         assertEquals(1, CompanionStatesStoreKt.getSitToStandResults(signedIn.statesStore).size());
         assertEquals(10, CompanionStatesStoreKt.getSitToStandResults(signedIn.statesStore).get(0)
                 .getApiModelTestSitToStandResultsPost().getCorrectRepetitions());
+    }
+
+    @Test
+    @Config(shadows = {CameraShots.Session.class, CameraShots.JpegFrame.class, CameraShots.Display.class})
+    public void unsavedResultsOnlyAskWhetherToRetryAndLaterLeavesForTheCheckupWithNothingSent() throws IOException {
+        runTheTest();
+        click(screen, R.id.dontSaveButton);
+        screen.waitUntil(() -> dialog("cancel_reason") != null);
+        View reasons = dialog("cancel_reason").getWindow().getDecorView();
+        assertTrue(holds(reasons, "Would you like to try again?"));
+        assertFalse(holds(reasons, "I reached my limit"));
+        withText(reasons, "I will retry later").performClick();
+        reasons.findViewById(R.id.bottomButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
+        assertFalse(test().has("result"));
+        assertEquals(0, CompanionStatesStoreKt.getSitToStandResults(signedIn.statesStore).size());
     }
 
     /**
@@ -234,15 +252,20 @@ public class SitToStandTest {
     }
 
     private static boolean holds(View view, String text) {
+        return withText(view, text) != null;
+    }
+
+    private static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (holds(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
 
