@@ -69,6 +69,8 @@ public class ProfileTest {
         screen.type(R.id.edit_profile_lastname_field, "Martin-Dubois").type(R.id.edit_profile_pseudo_field, "cd");
         screen.activity().findViewById(R.id.edit_profile_validate_button).performClick();
         assertTrue(screen.describe(), Steps.showsText(screen, "Your nickname needs at least 3 characters"));
+        // The next message waits in the snackbar queue until this one times out.
+        letTheSnackbarGo();
         assertNotNull(((TextInputLayout) screen.activity().findViewById(R.id.edit_profile_pseudo_field)).getError());
         assertEquals("clairem", storedPlayer().getPseudo());
 
@@ -92,6 +94,8 @@ public class ProfileTest {
                 .type(R.id.change_password_new_confirmation_field, "Stairs2027!");
         screen.activity().findViewById(R.id.change_password_validate_button).performClick();
         assertTrue(screen.describe(), Steps.showsText(screen, "The passwords do not match"));
+        // The next message waits in the snackbar queue until this one times out.
+        letTheSnackbarGo();
 
         screen.type(R.id.change_password_new_confirmation_field, "Stairs2026!");
         screen.activity().findViewById(R.id.change_password_validate_button).performClick();
@@ -299,6 +303,8 @@ public class ProfileTest {
         screen.type(R.id.profile_edit_emergency_contact_lastname_field, "Martin+");
         screen.activity().findViewById(R.id.profile_edit_emergency_contact_validate_button).performClick();
         assertTrue(screen.describe(), Steps.showsText(screen, "Enter a valid last name"));
+        // The next message waits in the snackbar queue until this one times out.
+        letTheSnackbarGo();
 
         screen.type(R.id.profile_edit_emergency_contact_lastname_field, "Martin").type(R.id.profile_edit_emergency_contact_phone_field, "98");
         screen.activity().findViewById(R.id.profile_edit_emergency_contact_validate_button).performClick();
