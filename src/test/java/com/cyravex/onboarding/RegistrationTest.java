@@ -78,6 +78,8 @@ public class RegistrationTest {
         screen.type(R.id.register_password_field, "Sunny2026!").type(R.id.register_password_confirmation_field, "Sunny2026")
                 .click("Next");
         assertTrue(screen.describe(), Steps.showsText(screen, "The passwords do not match"));
+        // The next step's message waits in the snackbar queue until this one times out.
+        Steps.idle(10_000);
         screen.type(R.id.register_password_confirmation_field, "Sunny2026!").click("Next");
 
         assertTrue(screen.describe(), Steps.shows(screen, RegisterIdentityFragment.class));
