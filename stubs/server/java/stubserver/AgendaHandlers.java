@@ -133,7 +133,7 @@ final class AgendaHandlers {
         JsonObject session = sessionById(req.required("id"));
         String programId = req.required("program-id");
         if (!contains(bookingPrograms(session, uid), programId)) {
-            throw new Router.Failure(403, "program-not-allowed", "Registration impossible", "This session is not open to this program.");
+            throw new Router.Failure(400, "program-not-allowed", "Registration impossible", "This session is not open to this program.");
         }
         if (isAttendee(session, uid)) {
             throw new Router.Failure(409, "already-registered", "Already registered", "You are already registered for this session.");
@@ -242,7 +242,7 @@ final class AgendaHandlers {
             throw new Router.Failure(404, "program-not-found", "Unknown program", "This program does not exist.");
         }
         if (!"waiting-for-prescription".equals(program.get("state").getAsString()) || !flag(program, "allowing-prescription-upload-by-patient")) {
-            throw new Router.Failure(403, "upload-not-allowed", "Upload impossible", "This program does not take a prescription now.");
+            throw new Router.Failure(400, "upload-not-allowed", "Upload impossible", "This program does not take a prescription now.");
         }
         String filename = multipartFilename(req, "file");
         if (filename == null || filename.isBlank()) {
