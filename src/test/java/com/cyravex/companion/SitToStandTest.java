@@ -220,17 +220,8 @@ public class SitToStandTest {
         return backend.server().state().object("sitToStand").getAsJsonArray("tests").get(0).getAsJsonObject();
     }
 
-    /** Answers the two effort questions with the answers of these indexes. */
     private void answerEffort(int breathlessness, int fatigue) {
-        screen.waitUntil(() -> borg() != null);
-        View borg = borg();
-        String[] answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question1_answers);
-        ((TextView) borg.findViewById(R.id.answer)).setText(answers[breathlessness]);
-        borg.findViewById(R.id.bottomButton).performClick();
-        answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question2_answers);
-        ((TextView) borg.findViewById(R.id.answer)).setText(answers[fatigue]);
-        borg.findViewById(R.id.bottomButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TM6Test.answerEffort(screen, this::borg, breathlessness, fatigue);
     }
 
     private View borg() {

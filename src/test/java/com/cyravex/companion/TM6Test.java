@@ -306,10 +306,14 @@ public class TM6Test {
         return fix;
     }
 
-    /** Answers the two effort questions with the answers of these indexes. */
     private void answerEffort(int breathlessness, int fatigue) {
-        screen.waitUntil(() -> borg() != null);
-        View borg = borg();
+        answerEffort(screen, this::borg, breathlessness, fatigue);
+    }
+
+    /** Answers the two effort questions, shown in the view that borg gives, with the answers of these indexes. */
+    static void answerEffort(Screen screen, java.util.function.Supplier<View> borgView, int breathlessness, int fatigue) {
+        screen.waitUntil(() -> borgView.get() != null);
+        View borg = borgView.get();
         String[] answers = screen.activity().getResources().getStringArray(R.array.companion_physicaltest_borgscale_question1_answers);
         ((TextView) borg.findViewById(R.id.answer)).setText(answers[breathlessness]);
         borg.findViewById(R.id.bottomButton).performClick();

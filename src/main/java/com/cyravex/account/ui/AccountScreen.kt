@@ -9,17 +9,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.cyravex.app.R
+import com.cyravex.core_ui.utils.observe
 import com.cyravex.player.models.local.Language
 import com.cyravex.player.models.local.Tracker
 import com.cyravex.tracker.ui.PairingRequiredStatus
@@ -114,19 +108,4 @@ fun AccountOptionRow(modifier: Modifier, id: Int, title: String, subtitle: Strin
             Text(text = badge.toString(), modifier = Modifier.padding(start = 10.dp))
         }
     }
-}
-
-/**
- * The live data's value as Compose state, observed while the screen's lifecycle owner lives.
- */
-@Composable
-private fun <T> observe(liveData: LiveData<T>): State<T?> {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val state = remember(liveData) { mutableStateOf(liveData.value) }
-    DisposableEffect(liveData, lifecycleOwner) {
-        val observer = Observer<T> { state.value = it }
-        liveData.observe(lifecycleOwner, observer)
-        onDispose { liveData.removeObserver(observer) }
-    }
-    return state
 }

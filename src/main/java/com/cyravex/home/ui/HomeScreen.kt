@@ -8,18 +8,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.cyravex.app.R
+import com.cyravex.core_ui.utils.observe
 import com.cyravex.goal.models.local.Goal
 import com.cyravex.home.models.local.Shortcut
 import com.cyravex.up.models.local.ProgramEligibility
@@ -183,19 +177,4 @@ fun HomeComposeContent(
             }
         )
     }
-}
-
-/**
- * The live data's value as Compose state, observed while the screen's lifecycle owner lives.
- */
-@Composable
-private fun <T> observe(liveData: LiveData<T>): State<T?> {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val state = remember(liveData) { mutableStateOf(liveData.value) }
-    DisposableEffect(liveData, lifecycleOwner) {
-        val observer = Observer<T> { state.value = it }
-        liveData.observe(lifecycleOwner, observer)
-        onDispose { liveData.removeObserver(observer) }
-    }
-    return state
 }

@@ -14,19 +14,13 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.cyravex.app.R
+import com.cyravex.core_ui.utils.observe
 import com.cyravex.up.models.local.ChainingPresentation
 import com.cyravex.up.models.local.ChainingPresentationSection
 import com.skydoves.landscapist.glide.GlideImage
@@ -109,19 +103,4 @@ fun ChainingSectionCardContent(section: ChainingPresentationSection) {
             }
         }
     }
-}
-
-/**
- * The live data's value as Compose state, observed while the screen's lifecycle owner lives.
- */
-@Composable
-private fun <T> observe(liveData: LiveData<T>): State<T?> {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val state = remember(liveData) { mutableStateOf(liveData.value) }
-    DisposableEffect(liveData, lifecycleOwner) {
-        val observer = Observer<T> { state.value = it }
-        liveData.observe(lifecycleOwner, observer)
-        onDispose { liveData.removeObserver(observer) }
-    }
-    return state
 }

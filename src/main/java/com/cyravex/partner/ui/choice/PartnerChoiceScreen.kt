@@ -10,16 +10,11 @@ import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.cyravex.app.R
+import com.cyravex.core_ui.utils.observe
 import com.cyravex.partner.models.local.Partner
 
 /**
@@ -58,18 +53,4 @@ fun PartnerChoiceScreen(
             }
         }
     }
-}
-
-/**
- * The live data's value as Compose state, observed while the screen is composed.
- */
-@Composable
-private fun <T> observe(liveData: LiveData<T>): State<T?> {
-    val state = remember(liveData) { mutableStateOf(liveData.value) }
-    DisposableEffect(liveData) {
-        val observer = Observer<T> { state.value = it }
-        liveData.observeForever(observer)
-        onDispose { liveData.removeObserver(observer) }
-    }
-    return state
 }
