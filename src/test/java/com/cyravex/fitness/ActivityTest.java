@@ -123,7 +123,8 @@ public class ActivityTest {
     public void theStartSyncsTodaysFitStepsAndTheActivityScreenShowsTheWeeksAndTheSevenDayAverage() {
         Screen screen = Screen.launch(BootstrapActivity.class);
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
-        screen.waitUntil(() -> serverStepsToday() == 5400);
+        // The worker posts the steps, then ends its run: the periodic work is enqueued again.
+        screen.waitUntil(() -> serverStepsToday() == 5400 && syncState() == WorkInfo.State.ENQUEUED);
         assertEquals(5400, serverStepsToday());
         assertEquals(WorkInfo.State.ENQUEUED, syncState());
 

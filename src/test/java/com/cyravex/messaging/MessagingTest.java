@@ -116,7 +116,8 @@ public class MessagingTest {
 
         screen.type(R.id.conversation_message_content_edittext, "On my way to the gate");
         screen.click("Send");
-        screen.waitUntil(() -> screen.texts().contains("On my way to the gate"));
+        // The message shows at once as pending: the wait is for the server's copy too.
+        screen.waitUntil(() -> screen.texts().contains("On my way to the gate") && "On my way to the gate".equals(newestMessage()));
         assertTrue(screen.describe(), screen.texts().contains("On my way to the gate"));
         assertEquals("On my way to the gate", newestMessage());
 
@@ -169,6 +170,7 @@ public class MessagingTest {
         assertEquals("Older message 1", messages(screen).get(28).getMessage());
 
         // Read up to the newest message: the badge keeps the coach's one unread message.
+        screen.waitUntil(() -> walkingGroup().getAsJsonObject("last-read").get(CLAIRE).getAsLong() == 1796976600000000L);
         assertEquals(1796976600000000L, walkingGroup().getAsJsonObject("last-read").get(CLAIRE).getAsLong());
         BottomNavigationView bar = screen.activity().findViewById(R.id.cyravexBottomNavigationView);
         screen.waitUntil(() -> bar.getBadge(R.id.messaging_navigation) != null && bar.getBadge(R.id.messaging_navigation).getNumber() == 1);

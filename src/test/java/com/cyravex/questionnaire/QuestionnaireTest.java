@@ -182,10 +182,10 @@ public class QuestionnaireTest {
     public void decliningClosesTheAssignmentAndRemovesItFromTheLocalPlayer() {
         intro();
         click(R.id.intro_do_not_answer_button);
-        screen.waitUntil(() -> dialog() == null && !backend.server().state().list("questionnaireResponses").isEmpty());
+        JsonArray open = backend.server().state().playerByUid(CLAIRE).getAsJsonArray("questionnaires");
+        screen.waitUntil(() -> dialog() == null && State.find(open, "assignment-id", WELLBEING, false) == null);
         assertNull(describe(), dialog());
         // The server closed the assignment without answers.
-        JsonArray open = backend.server().state().playerByUid(CLAIRE).getAsJsonArray("questionnaires");
         assertNull(open.toString(), State.find(open, "assignment-id", WELLBEING, false));
         screen.waitUntil(() -> !localAssignments().contains(WELLBEING));
         assertFalse(describe(), localAssignments().contains(WELLBEING));
