@@ -4,7 +4,7 @@
 1. target/src: a tree of links to src/main/java, less the files that README.md leaves out
    (the section "Left out of the build": lines "- `glob` ...").
 2. The AARs are unpacked into target/aar; their classes (target/aar/*/classes.jar, libs/*.jar) go into target/classes,
-   so that kotlinc, javac and the tests see them.
+   so that kotlinc, javac and the tests see them, less a class that a stand-in in stubs/libs/java is built in place of.
 3. The AARs' res is copied to target/aar-res, less what Debian's aapt (Android 10) can't read:
    <macro> entries and android: attributes that API 29's framework lacks (in a declare-styleable such
    an attribute becomes the local attr android_NAME, so that R keeps its field).
@@ -77,6 +77,9 @@ def unpack_classes(aars):
     if os.path.exists(stamp) and os.path.isdir(classes):
         return
     os.makedirs(classes, exist_ok=True)
+    stubs = os.path.join(BASE, "stubs/libs/java")
+    stand_ins = {os.path.splitext(os.path.relpath(os.path.join(d, f), stubs))[0]
+                 for d, _, files in os.walk(stubs) for f in files}
     for d in aars:
         jars = [os.path.join(d, "classes.jar")]
         libs = os.path.join(d, "libs")
@@ -86,7 +89,8 @@ def unpack_classes(aars):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith("/") or n.startswith("META-INF/versions/") or n == "module-info.class":
+                        if n.endswith("/") or n.startswith("META-INF/versions/") or n == "module-info.class" \
+                                or re.sub(r"(\$.*)?\.class$", "", n) in stand_ins:
                             continue
                         z.extract(n, classes)
     open(stamp, "w").close()

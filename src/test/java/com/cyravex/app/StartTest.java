@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
 import com.cyravex.app.ui.maintenance.CyravexServiceUnavailableActivity;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity;
 import com.cyravex.home.ui.HomeFragment;
+import com.cyravex.onboarding.Steps;
 import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The app's start from its launcher activity: where BootstrapActivity routes a user. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +64,64 @@ public class StartTest {
         screen.click("Reload");
         assertEquals(BootstrapActivity.class.getName(),
                 shadowOf(screen.activity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Below the server's minimum version: Play's immediate update; declined, the version is checked and it is asked again. */
+    @Test
+    public void aMustUpdateAsksPlaysImmediateUpdateAgainOnceDeclined() {
+        FakeAppUpdateManager play = newerVersionInPlay("3.0.0", "3.0.0");
+        Activity bootstrap = Screen.launch(BootstrapActivity.class).activity();
+        assertUpdateFlow(AppUpdateType.IMMEDIATE, Steps.nextStarted(bootstrap));
+        assertTrue(play.isImmediateFlowVisible());
+
+        play.userRejectsUpdate();
+        Steps.answerPrompt(bootstrap, Activity.RESULT_CANCELED, null);
+        assertUpdateFlow(AppUpdateType.IMMEDIATE, Steps.nextStarted(bootstrap));
+        assertTrue(play.isImmediateFlowVisible());
+    }
+
+    /** Below the server's latest version, signed out: Play's flexible update; its answer checks the version again. */
+    @Test
+    public void aShouldUpdateAsksPlaysFlexibleUpdateWhoseAnswerChecksTheVersionAgain() {
+        FakeAppUpdateManager play = newerVersionInPlay("1.0.0", "3.0.0");
+        Activity bootstrap = Screen.launch(BootstrapActivity.class).activity();
+        assertUpdateFlow(AppUpdateType.FLEXIBLE, Steps.nextStarted(bootstrap));
+
+        play.userRejectsUpdate();
+        Steps.answerPrompt(bootstrap, Activity.RESULT_CANCELED, null);
+        assertUpdateFlow(AppUpdateType.FLEXIBLE, Steps.nextStarted(bootstrap));
+        assertTrue(play.isConfirmationDialogVisible());
+    }
+
+    /** Signed in, a should-update goes on to the main screen while Play downloads; the downloaded update is completed. */
+    @Test
+    public void aSignedInUserGoesOnWhileTheFlexibleUpdateDownloadsThenItIsCompleted() {
+        new SignedIn();
+        FakeAppUpdateManager play = newerVersionInPlay("1.0.0", "3.0.0");
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
+        assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
+        assertTrue(play.isConfirmationDialogVisible());
+
+        play.userAcceptsUpdate();
+        play.downloadStarts();
+        play.downloadCompletes();
+        screen.waitUntil(play::isInstallSplashScreenVisible);
+        assertTrue(play.isInstallSplashScreenVisible());
+    }
+
+    /** The stub server's minimum and latest versions (the app is 2.4.1), and Play's store holding a newer build. */
+    private FakeAppUpdateManager newerVersionInPlay(String minimum, String latest) {
+        JsonObject versions = backend.server().state().object("appVersion");
+        versions.addProperty("minimum", minimum);
+        versions.addProperty("latest", latest);
+        FakeAppUpdateManager play = (FakeAppUpdateManager) AppUpdateManagerFactory.create(RuntimeEnvironment.getApplication());
+        play.setUpdateAvailable(1755);
+        return play;
+    }
+
+    private static void assertUpdateFlow(int type, Intent started) {
+        assertEquals(AppUpdateManagerFactory.UPDATE_FLOW, started.getAction());
+        assertEquals(type, started.getIntExtra("update-type", -1));
     }
 }

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.StubBackend;
 import com.cyravex.core_common.storage.PersistenceStore;
 import com.cyravex.onboarding.Steps;
 import com.cyravex.rating.ui.Hilt_RatingDialogFragment;
-import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.google.gson.JsonArray;
 
 import org.junit.Rule;
@@ -23,15 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import stubserver.State;
 
-/** The rating sheet the games list shows once: like asks Play for the in-app review (play-review's fake), dislike closes it. */
+/** The rating sheet the games list shows once: like launches Play's in-app review (the Play stand-in), dislike closes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RatingTest.FakeReviewManagerFactory.class, instrumentedPackages = "com.google.android.play.core.review")
 public class RatingTest {
 
     private static final String UID = "5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01";
@@ -47,7 +39,7 @@ public class RatingTest {
         confirm(screen, R.id.rating_like_card);
         screen.waitUntil(() -> HomeSteps.fragment(screen, Hilt_RatingDialogFragment.class) == null);
         assertNull(screen.describe(), HomeSteps.fragment(screen, Hilt_RatingDialogFragment.class));
-        assertEquals(1, FakeReviewManagerFactory.created);
+        assertEquals(1, reviews().launched());
     }
 
     @Test
@@ -56,12 +48,11 @@ public class RatingTest {
         confirm(screen, R.id.rating_dislike_card);
         screen.waitUntil(() -> HomeSteps.fragment(screen, Hilt_RatingDialogFragment.class) == null);
         assertNull(screen.describe(), HomeSteps.fragment(screen, Hilt_RatingDialogFragment.class));
-        assertEquals(0, FakeReviewManagerFactory.created);
+        assertEquals(0, reviews().launched());
     }
 
     /** A start on home, then the games tab of a player the server asks to rate the app (the questionnaire kept to the agenda). */
     private Screen ratingSheet() {
-        FakeReviewManagerFactory.created = 0;
         State state = backend.server().state();
         state.playerByUid(UID).getAsJsonObject("flags").addProperty("trigger-application-rating-notification", true);
         JsonArray agenda = new JsonArray();
@@ -83,15 +74,8 @@ public class RatingTest {
         sheet.getDialog().findViewById(R.id.rating_ok_button).performClick();
     }
 
-    /** play-review's factory, giving play-review's own FakeReviewManager (no Play Store under Robolectric). */
-    @Implements(ReviewManagerFactory.class)
-    public static class FakeReviewManagerFactory {
-        static int created;
-
-        @Implementation
-        protected static ReviewManager create(Context context) {
-            created++;
-            return new FakeReviewManager(context);
-        }
+    /** The device's Play Store, as the app gets it. */
+    private static ReviewManagerFactory.PlayStoreReviews reviews() {
+        return (ReviewManagerFactory.PlayStoreReviews) ReviewManagerFactory.create(RuntimeEnvironment.getApplication());
     }
 }

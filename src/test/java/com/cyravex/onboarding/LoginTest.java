@@ -17,9 +17,7 @@ import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.core_network.network.OAuthStore;
 import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment;
 import com.cyravex.onboarding.ui.login.LoginFragment;
-import com.google.android.gms.auth.api.identity.Identity;
-import com.google.android.gms.auth.api.identity.SavePasswordRequest;
-import com.google.android.gms.auth.api.identity.SignInPassword;
+import com.google.android.gms.auth.api.identity.CredentialSavingClient;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Rule;
@@ -38,14 +36,7 @@ public class LoginTest {
 
     @Test
     public void theSeedPlayerLogsInFromTheWelcomeScreen() {
-        onlineDevice();
-        Screen screen = Screen.launch(BootstrapActivity.class);
-        screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
-
-        screen.click("Log in");
-        screen.waitUntil(() -> screen.fragments().contains(LoginFragment.class.getName()));
-        assertTrue(screen.describe(), screen.fragments().contains(LoginFragment.class.getName()));
-
+        Screen screen = loginScreen();
         screen.type(R.id.login_email_field, "claire.martin@example.com")
                 .type(R.id.login_password_field, "Walking2024!")
                 .click("Connect");
@@ -61,12 +52,42 @@ public class LoginTest {
         assertStartsOver(login);
     }
 
+    /** Google's save prompt dismissed: the app starts over signed in, and Google keeps nothing for One Tap to offer. */
+    @Test
+    public void aDismissedSavePromptLeavesNothingOfferedAtTheNextLogin() {
+        Screen screen = loginScreen();
+        screen.type(R.id.login_email_field, "claire.martin@example.com")
+                .type(R.id.login_password_field, "Walking2024!")
+                .click("Connect");
+        android.app.Activity login = screen.activity();
+        assertEquals("com.google.android.gms.auth.api.identity.SAVE_PASSWORD", Steps.nextStarted(login).getAction());
+        Steps.answerPrompt(login, android.app.Activity.RESULT_CANCELED, null);
+        assertStartsOver(login);
+
+        new OAuthStore(login).clearTokens();
+        Screen next = loginScreen();
+        Steps.idle(500);
+        assertNull(shadowOf(next.activity()).peekNextStartedActivity());
+        assertEquals("", text(next, R.id.login_email_field));
+    }
+
+    /** From the start, a signed-out user opens the login screen from the welcome screen. */
+    private static Screen loginScreen() {
+        onlineDevice();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
+        screen.click("Log in");
+        screen.waitUntil(() -> screen.fragments().contains(LoginFragment.class.getName()));
+        assertTrue(screen.describe(), screen.fragments().contains(LoginFragment.class.getName()));
+        return screen;
+    }
+
     /** Google keeps this app's password: One Tap offers it, the pick fills the form, and no save prompt follows. */
     @Test
     public void theSavedPasswordFillsTheFormThroughOneTap() {
         onlineDevice();
-        Identity.getCredentialSavingClient(RuntimeEnvironment.getApplication()).savePassword(SavePasswordRequest.builder()
-                .setSignInPassword(new SignInPassword("claire.martin@example.com", "Walking2024!")).build());
+        CredentialSavingClient.acceptSavePrompt(RuntimeEnvironment.getApplication(), new Intent()
+                .putExtra("id", "claire.martin@example.com").putExtra("password", "Walking2024!"));
         Screen screen = Screen.launch(BootstrapActivity.class);
         screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
         screen.click("Log in");

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cyravex.app.Screen;
+import com.google.android.gms.auth.api.identity.CredentialSavingClient;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -95,11 +96,19 @@ public final class Steps {
 
     /**
      * Answers, as the user, Google's prompt that the activity started through an intent sender (One Tap's pick, the
-     * save prompt): continuing returns the prompt's intent, which carries what it shows.
+     * save prompt): continuing returns the prompt's intent, which carries what it shows; the save prompt keeps it.
      */
     public static void continueInGooglePrompt(Activity activity, Intent prompt) {
+        if ("com.google.android.gms.auth.api.identity.SAVE_PASSWORD".equals(prompt.getAction())) {
+            CredentialSavingClient.acceptSavePrompt(activity, prompt);
+        }
+        answerPrompt(activity, Activity.RESULT_OK, prompt);
+    }
+
+    /** Answers, as the user, another app's screen (Google's or Play's prompt) started through an intent sender. */
+    public static void answerPrompt(Activity activity, int resultCode, Intent data) {
         ((androidx.activity.ComponentActivity) activity).getActivityResultRegistry().dispatchResult(
-                shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, prompt);
+                shadowOf(activity).getLastIntentSenderRequest().requestCode, resultCode, data);
     }
 
     /** Clicks the view with the text in the shown dialog. */

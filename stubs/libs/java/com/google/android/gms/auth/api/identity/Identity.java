@@ -7,7 +7,8 @@ import android.content.Context;
  * members the app calls. The passwords saved for this app are kept on the device (shared
  * preferences PASSWORDS: the last saved id and its password). Google's prompts (save, pick a saved
  * password) are not on this device: the clients answer with a PendingIntent to the prompt, whose
- * intent carries what it shows; picking the password returns that intent as the result.
+ * intent carries what it shows; picking the password returns that intent as the result, and accepting
+ * the save prompt keeps its password (CredentialSavingClient.acceptSavePrompt).
  */
 public final class Identity {
 
