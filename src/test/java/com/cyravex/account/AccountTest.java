@@ -14,6 +14,7 @@ import com.cyravex.account.ui.language.EditLanguageFragment;
 import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.StubBackend;
+import com.cyravex.app.ui.tracker.TrackerActivity;
 import com.cyravex.app.ui.webview.DefaultWebViewActivity;
 import com.cyravex.core_network.network.OAuthStore;
 import com.cyravex.onboarding.Steps;
@@ -68,6 +69,15 @@ public class AccountTest {
             }
         }
         throw new AssertionError("no dialog\n" + screen.describe());
+    }
+
+    @Test
+    public void withoutATrackerTheHubsTrackerCardAsksToConnectOneAndOpensTheTrackerSetup() {
+        Screen screen = AccountSteps.accountHub();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "No tracker connected yet. Tap to connect one."));
+        AccountSteps.click(screen, "No tracker connected yet. Tap to connect one.");
+        screen.waitForActivity(TrackerActivity.class);
+        assertTrue(screen.describe(), screen.activity() instanceof TrackerActivity);
     }
 
     @Test

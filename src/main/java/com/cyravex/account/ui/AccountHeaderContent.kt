@@ -20,8 +20,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.common.wrappers.a
-import com.google.android.gms.internal.measurement.l4
 import com.cyravex.app.R
 import com.cyravex.core_ui.utils.theme.LocalAppTypography
 import com.cyravex.help.network.extensions.TrackerCard
@@ -63,7 +61,7 @@ fun AccountHeaderContent(
             // still render. getInitials is only called on a non-null player.
             if (player != null) {
                 val initials = player.getInitials()
-                l4.a(
+                AccountInitialsAvatar(
                     Modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
@@ -82,17 +80,18 @@ fun AccountHeaderContent(
                     .padding(vertical = 15.dp),
             )
             // selectedId is passed on unchanged, null included.
-            a.a(
+            // A tap on the help row calls onHelpClick and a long press onDismiss.
+            AccountOptionsCard(
+                language,
+                onLanguageClick,
+                onHelpClick,
+                onDismiss,
+                selectedId,
+                onPrivacyClick,
                 Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(vertical = 15.dp),
-                language,
-                selectedId,
-                onLanguageClick,
-                onDismiss,
-                onHelpClick,
-                onPrivacyClick,
             )
         }
         Column {

@@ -29,8 +29,10 @@ fun AccountOptionsCard(
     onContactClick: () -> Unit,
     selectedId: Int?,
     onPrivacyClick: () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     Column(
+        modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val languageTitle = stringResource(R.string.account_language_card_title)

@@ -1,28 +1,39 @@
 package com.cyravex.account.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyravex.app.R
 import com.cyravex.core_ui.utils.observe
+import com.cyravex.core_ui.utils.theme.LocalAppTypography
 import com.cyravex.player.models.local.Language
-import com.cyravex.player.models.local.Tracker
+import com.cyravex.player.models.local.Player
 import com.cyravex.tracker.ui.PairingRequiredStatus
+import com.cyravex.tracker.ui.Tracker2
 
 /**
- * The account screen: the player's initials (to the profile), the options card (language, help with
- * its unread badge and the debug report on a long press, privacy), sign-out and the app version.
- * The tracker card shows the stored activity tracker; without one, its tap asks for pairing. The
- * message handler is taken for the merged screen's snackbar, which this screen does not raise.
+ * The account screen (the merged screen that AccountComposeContent calls): the view model's
+ * player, language, unread help count and stored tracker, drawn by AccountScreenContent. The
+ * tracker card's tap asks for pairing (PairingRequiredStatus) while no tracker is linked, else
+ * opens the tracker details. The message handler is taken for the merged screen's snackbar, which
+ * this screen does not raise.
  */
 @Composable
 fun AccountScreen(
@@ -43,47 +54,73 @@ fun AccountScreen(
     val unreadCount = observe(viewModel.unreadCount).value
     val tracker = observe(viewModel.trackerStatus).value
 
-    Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(20.dp)) {
-        Text(text = "<", modifier = Modifier.clickable { onUpClick() })
-        if (player != null) {
-            Text(
-                text = player.getInitials(),
-                modifier = Modifier.padding(vertical = 15.dp).clickable { onProfileClick() }
-            )
-        }
-        AccountTrackerCard(tracker, onTrackerCardClick)
-        AccountOptionsCard(language, onLanguageClick, onHelpClick, onDebugReportClick, unreadCount, onPrivacyClick)
-        Text(
-            text = stringResource(R.string.account_logout_button),
-            modifier = Modifier.padding(top = 15.dp).clickable { onSignOutClick() }
+    AccountScreenContent(
+        language,
+        title,
+        Tracker2(tracker),
+        player,
+        unreadCount,
+        onLanguageClick,
+        onHelpClick,
+        { onTrackerCardClick(if (it.tracker == null) PairingRequiredStatus else null) },
+        onUpClick,
+        onProfileClick,
+        onSignOutClick,
+        onPrivacyClick,
+        onDebugReportClick,
+    )
+}
+
+/**
+ * The hub's frame (the merged scaffold that AccountScreenContent calls), its arguments in that
+ * order: the back arrow (onBackClick) above the header, whose avatar opens the profile
+ * (onEditClick), whose sign-out button calls onLogout and whose help row calls onHelpClick on a
+ * tap and onSettingsClick (the debug report) on a long press.
+ */
+@Composable
+fun AccountScreenScaffold(
+    language: Language,
+    title: String,
+    tracker: Tracker2,
+    player: Player?,
+    selectedId: Int?,
+    onLanguageClick: () -> Unit,
+    onHelpClick: () -> Unit,
+    onTrackerClick: (Tracker2) -> Unit,
+    onBackClick: () -> Unit,
+    onEditClick: () -> Unit,
+    onLogout: () -> Unit,
+    onPrivacyClick: () -> Unit,
+    onSettingsClick: () -> Unit,
+    modifier: Modifier,
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            IconButton(onClick = onBackClick) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.account_back_button))
+            }
+        },
+    ) { paddingValues ->
+        AccountHeaderContent(
+            player, tracker, language, selectedId, onLanguageClick, onSettingsClick, onHelpClick, onPrivacyClick,
+            onEditClick, onTrackerClick, onLogout, title, paddingValues,
         )
-        Text(text = title, modifier = Modifier.fillMaxWidth().padding(top = 15.dp))
     }
 }
 
 /**
- * The tracker card: with no tracker, the "not connected" message and a tap that asks for pairing
- * (PairingRequiredStatus); a tracker to repair gets the connection-problem message; the tap then
- * opens the tracker details.
+ * The player's initials in a round badge; a tap calls [onClick].
  */
 @Composable
-private fun AccountTrackerCard(tracker: Tracker?, onTrackerCardClick: (Any?) -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 15.dp)
-            .clickable { onTrackerCardClick(if (tracker == null) PairingRequiredStatus else null) }
-    ) {
-        Text(text = stringResource(R.string.home_tracker_card_title))
-        if (tracker == null) {
-            Text(text = stringResource(R.string.home_tracker_card_not_connected_message))
-        } else {
-            Text(
-                text = tracker.trackerModel?.title ?: stringResource(
-                    if (tracker.trackerModel?.isTrackerLinkedToIosApp() == true) R.string.apple_health_label else R.string.google_fit_label
-                )
-            )
-            if (!tracker.userRepair.isNullOrEmpty() || tracker.pairedToProvider == false) {
-                Text(text = stringResource(R.string.home_tracker_card_problem_connection_message))
-            }
+fun AccountInitialsAvatar(modifier: Modifier, initials: String, onClick: () -> Unit) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Box(
+            modifier = Modifier.size(80.dp).background(colorResource(R.color.appLightThirdly), CircleShape)
+                .clickable(onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(text = initials, color = colorResource(R.color.ultraDarkGrey), style = LocalAppTypography.current.headlineLarge)
         }
     }
 }

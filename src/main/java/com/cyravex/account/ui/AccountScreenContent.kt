@@ -2,7 +2,6 @@ package com.cyravex.account.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.bumptech.glide.load.h
 import com.cyravex.player.models.local.Language
 import com.cyravex.player.models.local.Player
 import com.cyravex.tracker.ui.Tracker2
@@ -29,7 +28,7 @@ fun AccountScreenContent(
     onSettingsClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    h.b(
+    AccountScreenScaffold(
         language,
         title,
         tracker,

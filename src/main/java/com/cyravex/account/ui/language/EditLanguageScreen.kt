@@ -18,8 +18,8 @@ import com.cyravex.app.R
 import com.cyravex.player.models.local.Language
 
 /**
- * The language screen: back and close, then one card per language option, the current one marked;
- * a tap selects it.
+ * The language screen: back and close, then one card per language option (LanguageCardContent,
+ * the current one in its selected style); a tap selects it.
  */
 @Composable
 fun EditLanguageScreen(
@@ -47,10 +47,9 @@ fun EditLanguageScreen(
                 Language.Spanish -> stringResource(R.string.language_spanish_label)
                 else -> stringResource(R.string.language_system_locale_label)
             }
-            Text(
-                text = if (language == selected.value) "✓ $label" else label,
-                modifier = Modifier.fillMaxWidth().padding(vertical = 20.dp).clickable(onClick = LanguageSelectAction(language, onSelect))
-            )
+            Column(modifier = Modifier.fillMaxWidth().clickable(onClick = LanguageSelectAction(language, onSelect))) {
+                LanguageCardContent(label, language == selected.value)
+            }
         }
     }
 }

@@ -1,24 +1,23 @@
 package com.cyravex.account.ui.language
 
-import androidx.camera.core.impl.utils.executor.f
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.c
-import com.google.android.gms.common.wrappers.a
-import com.google.android.gms.internal.measurement.n0
 import com.cyravex.app.R
 import com.cyravex.core_ui.utils.theme.LocalAppTypography
 import com.cyravex.tracker.ui.Tracker2
-import com.cyravex.tracker.ui.Tracker
 
 /**
  * One line only, with longer names cut off by an ellipsis. The selected card uses headlineMedium
@@ -29,7 +28,7 @@ fun ColumnScope.LanguageCardContent(text: String, isSelected: Boolean) {
     Text(
         text = text,
         modifier = Modifier.fillMaxWidth().padding(20.dp),
-        color = a.J(R.color.black),
+        color = colorResource(R.color.black),
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -42,15 +41,15 @@ fun ColumnScope.LanguageCardContent(text: String, isSelected: Boolean) {
  * connected or has a connection problem.
  */
 @Composable
-fun ColumnScope.TrackerCardContent(tracker: Tracker, isNotConnected: Boolean) {
+fun ColumnScope.TrackerCardContent(tracker: Tracker2, isNotConnected: Boolean) {
     Column(
         modifier = Modifier.padding(top = 15.dp),
-        horizontalAlignment = n0.M0
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = f.y0(R.string.home_tracker_card_title),
+            text = stringResource(R.string.home_tracker_card_title),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp),
-            color = a.J(R.color.darkGrey),
+            color = colorResource(R.color.darkGrey),
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.titleLarge
         )
@@ -58,15 +57,15 @@ fun ColumnScope.TrackerCardContent(tracker: Tracker, isNotConnected: Boolean) {
         val description =
             if (isNotConnected) R.string.home_tracker_card_not_connected_message else R.string.home_tracker_card_problem_connection_message
         Text(
-            text = f.y0(description),
+            text = stringResource(description),
             modifier = Modifier.fillMaxWidth().padding(start = 15.dp, end = 15.dp, bottom = 15.dp),
-            color = a.J(R.color.ultraDarkGrey),
+            color = colorResource(R.color.ultraDarkGrey),
             textAlign = TextAlign.Center,
             style = LocalAppTypography.current.bodyMedium
         )
 
         // Separator between the message and the tracker
-        c.k(Modifier.fillMaxWidth(), 0.5.dp, a.J(R.color.ultraLightGrey))
+        HorizontalDivider(Modifier.fillMaxWidth(), 0.5.dp, colorResource(R.color.ultraLightGrey))
 
         Tracker2(
             tracker = tracker,
