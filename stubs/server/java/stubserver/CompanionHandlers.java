@@ -125,7 +125,7 @@ final class CompanionHandlers {
     }
 
     // ApiModelTestTm6ResultsPost → ApiModelTestTm6Results: the distance against the distance
-    // expected for the player's profile (Enright's equations), in percent.
+    // expected for the player's profile (Enright's equations), as a ratio (0.78 for 78 %).
     private Router.Reply tm6(Router.Request req) {
         JsonObject player = StartHandlers.currentPlayer(state, req);
         JsonObject body = req.body();
@@ -147,7 +147,7 @@ final class CompanionHandlers {
                 : 2.11 * height - 2.29 * weight - 5.78 * age + 667;
         JsonObject result = newResult(player, "tm6", body);
         result.addProperty("distance", distance);
-        result.addProperty("ratio-to-expected-distance", Math.round(distance / expected * 100));
+        result.addProperty("ratio-to-expected-distance", Math.round(distance / expected * 100) / 100.0);
         if (body.has("incomplete") && body.get("incomplete").getAsBoolean()) {
             JsonArray reasons = new JsonArray();
             reasons.add("The test was not completed.");

@@ -92,6 +92,9 @@ public class CheckupTest {
     @Test
     public void theCompanionCardOpensResultsIpaqGarnierAndThePhysicalTests() {
         Screen screen = checkupTab();
+        assertTrue(screen.describe(), Steps.showsText(screen, "Physical tests"));
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Six-minute walk test", "Sit-to-stand test",
+                "Questionnaires", "Physical activity (IPAQ)", "Health perception (Garnier)", "My results")));
         int[] buttons = {R.id.results_button, R.id.companion_ipaq_button, R.id.companion_garnier_button, R.id.companion_tm6,
                 R.id.companion_sitToStand};
         Class<?>[] screens = {CompanionResultsFragment.class, IPAQIntroductionFragment.class, GarnierIntroductionFragment.class,

@@ -85,6 +85,8 @@ public class CompanionTest {
     @Test
     public void theHomeFromASessionNeedingTheQaapOpensTheTestsInAutoEvaluation() {
         openHome("autoeval", "2.0.0");
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Physical tests", "Six-minute walk test",
+                "Sit-to-stand test", "Questionnaires", "Physical activity (IPAQ)", "My profile", "My results")));
         assertTrue(view(R.id.companion_tm6).isEnabled());
         assertEquals(View.GONE, view(R.id.companion_certif_button).getVisibility());
     }
@@ -178,6 +180,7 @@ public class CompanionTest {
             view(R.id.button_no).performClick();
         }
         assertTrue(screen.describe(), Steps.shows(screen, QaapEndFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "You answered no to every question: you can take the physical test."));
         view(R.id.button_continue).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
         assertTrue(status().get("qaap-passed").getAsBoolean());
@@ -210,6 +213,7 @@ public class CompanionTest {
     public void theIpaqPagesComputeTheMinutesAndShowTheLevel() {
         openCheckup(R.id.companion_ipaq_button);
         assertTrue(screen.describe(), Steps.shows(screen, IPAQIntroductionFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Physical activity questionnaire"));
         view(R.id.button_continue).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, IPAQFragment.class));
         answer(R.id.ipaq_page1_question1a_spinner, "3");
@@ -242,6 +246,7 @@ public class CompanionTest {
     public void theSixGarnierScoresArePostedAndShownOnTheRadar() {
         openCheckup(R.id.companion_garnier_button);
         assertTrue(screen.describe(), Steps.shows(screen, GarnierIntroductionFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Health perception questionnaire"));
         view(R.id.button_continue).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, GarnierFragment.class));
         for (int question = 1; question <= 6; question++) {
@@ -273,8 +278,10 @@ public class CompanionTest {
         openHub(R.id.tm6_button_date, R.id.tm6_button);
         assertTrue(screen.describe(), Steps.shows(screen, TM6ResultsFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "455 m"));
+        assertTrue(screen.describe(), Steps.showsText(screen, "86% of the expected distance"));
         view(R.id.prev_button).performClick();
         assertTrue(screen.describe(), Steps.showsText(screen, "412 m"));
+        assertTrue(screen.describe(), Steps.showsText(screen, "78% of the expected distance"));
     }
 
     @Test
@@ -284,9 +291,26 @@ public class CompanionTest {
         assertTrue(screen.describe(), Steps.showsText(screen, "11 repetitions"));
         ((androidx.activity.ComponentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.describe(), Steps.shows(screen, CompanionResultsFragment.class));
+        assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("My results", "Physical tests",
+                "Questionnaires", "Six-minute walk", "Sit-to-stand", "IPAQ", "Garnier")));
         screen.waitUntil(() -> view(R.id.garnier_button_date).isShown());
         view(R.id.garnier_button).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, GarnierResultsFragment.class));
+        // Quit leaves the results for the check-up list.
+        screen.click("Quit");
+        assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
+    }
+
+    @Test
+    public void theGarnierResultsOfTheCompanionHomeQuitToIt() {
+        openHome("autoeval", "2.0.0");
+        view(R.id.results_button).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, CompanionResultsFragment.class));
+        screen.waitUntil(() -> view(R.id.garnier_button_date).isShown());
+        view(R.id.garnier_button).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, GarnierResultsFragment.class));
+        screen.click("Quit");
+        assertTrue(screen.describe(), Steps.shows(screen, CompanionFragment.class));
     }
 
     @Test
@@ -364,6 +388,7 @@ public class CompanionTest {
     }
 
     private void startQaap() {
+        assertTrue(screen.describe(), Steps.showsText(screen, "Physical activity readiness questionnaire"));
         screen.waitUntil(() -> screen.activity().findViewById(R.id.button_continue) != null);
         screen.activity().findViewById(R.id.button_continue).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, QaapFragment.class));

@@ -154,6 +154,9 @@ public class SitToStandTest {
         // The voice-over and the shutter sound play for a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Application app = RuntimeEnvironment.getApplication();
+        // Notifications were allowed at an earlier start, so the camera's is the one permission asked (Android cancels
+        // a request made while another is pending).
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         // The device's shared storage, where a photo was left by an earlier run.
         ShadowEnvironment.addExternalDir("storage");

@@ -74,6 +74,7 @@ public class TM6Test {
     private Screen screen;
     private int battery = 80;
     private boolean profileUpToDate = true;
+    private boolean notificationsAllowed = true;
 
     @Test
     public void theTutorialUnlocksTheTest() {
@@ -114,7 +115,11 @@ public class TM6Test {
         answerEffort(3, 3);
         waitFor(TM6ResultsFragment.class);
         assertTrue(screen.describe(), screen.texts().contains((int) distance + " m"));
-        assertTrue(screen.describe(), screen.texts().stream().anyMatch(t -> t.endsWith("% of the expected distance")));
+        // The server sends the ratio to the distance expected for the profile; the screen shows it in percent.
+        com.google.gson.JsonArray results = backend.server().state().object("companionResults").getAsJsonArray("results");
+        float ratio = results.get(results.size() - 1).getAsJsonObject().get("ratio-to-expected-distance").getAsFloat();
+        assertTrue(String.valueOf(ratio), ratio > 0.5f && ratio < 1.5f);
+        assertTrue(screen.describe(), screen.texts().contains((int) (ratio * 100) + "% of the expected distance"));
         assertEquals(0, CompanionStatesStoreKt.getTm6Results(new SignedIn().statesStore).size());
     }
 
@@ -206,9 +211,39 @@ public class TM6Test {
         assertTrue(screen.describe(), Steps.shows(screen, TM6PermissionsFragment.class));
     }
 
+    @Test
+    public void theStepsPermissionDeniedForGoodSaysWhereToAllowIt() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        open(System.currentTimeMillis());
+        click(R.id.button_test);
+        waitFor(TM6PermissionsFragment.class);
+        click(R.id.bottomButton);
+        // Denied for good: the system refuses at once and no longer asks for a rationale.
+        answerPermissions();
+        assertEquals("Physical activity access was refused. You can allow it in the app settings.",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.describe(), Steps.shows(screen, TM6PermissionsFragment.class));
+    }
+
+    @Test
+    public void aStepsRequestThatAndroidCancelsGrantsNothing() {
+        // At the first start the notifications prompt is still pending: Android cancels the walk's request (no results).
+        notificationsAllowed = false;
+        grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        open(System.currentTimeMillis());
+        click(R.id.button_test);
+        waitFor(TM6PermissionsFragment.class);
+        click(R.id.bottomButton);
+        assertTrue(screen.describe(), Steps.shows(screen, TM6PermissionsFragment.class));
+    }
+
     /** Signed in, opens the walk's introduction from the check-up tab, the tutorial done at the time (0: never). */
     private void open(long tutorialDone) {
         SignedIn signedIn = new SignedIn();
+        if (notificationsAllowed) {
+            // Allowed at an earlier start: the main screen asks nothing, and the walk's request is the one pending.
+            grant(Manifest.permission.POST_NOTIFICATIONS);
+        }
         CompanionStatesStoreKt.setCompanionTM6TutoCompletedTimestamp(signedIn.statesStore, tutorialDone);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
         shadowOf((BatteryManager) RuntimeEnvironment.getApplication().getSystemService(Context.BATTERY_SERVICE))

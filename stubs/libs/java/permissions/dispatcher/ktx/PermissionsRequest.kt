@@ -24,8 +24,10 @@ fun Fragment.constructPermissionsRequest(
     val fragment = this
     val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         when {
-            result.values.all { it } -> requiresPermission()
-            permissions.any { !fragment.shouldShowRequestPermissionRationale(it) } && onNeverAskAgain != null -> onNeverAskAgain()
+            // An empty result (the request cancelled) grants nothing.
+            result.isNotEmpty() && result.values.all { it } -> requiresPermission()
+            // Denied with no rationale to show: the user chose not to be asked again.
+            permissions.none { fragment.shouldShowRequestPermissionRationale(it) } -> onNeverAskAgain?.invoke()
             else -> onPermissionDenied?.invoke()
         }
     }

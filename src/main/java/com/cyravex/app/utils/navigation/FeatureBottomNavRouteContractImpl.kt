@@ -1,6 +1,7 @@
 package com.cyravex.app.utils.navigation
 
 import android.app.Activity
+import androidx.navigation.Navigation
 
 import com.cyravex.app.R
 import com.cyravex.app.ui.home.BottomNavigationActivity
@@ -16,12 +17,22 @@ class FeatureBottomNavRouteContractImpl : FeatureBottomNavRouteContract {
     }
 
     /**
-     * The activity must be a BottomNavigationActivity or the cast throws ClassCastException. The
-     * switch is posted to the UI thread.
+     * Shows the check-up list: within the check-up tab its screens above the list are popped, from
+     * another tab the check-up tab is selected. In the companion's own activity, which has no tabs,
+     * its home shows. Posted to the UI thread.
      */
     fun navigateToCheckup(activity: Activity) {
-        val bActivity = activity as BottomNavigationActivity
-        bActivity.runOnUiThread { bActivity.selectTab(R.id.checkup_navigation) }
+        activity.runOnUiThread {
+            val navController = Navigation.findNavController(activity, R.id.fragmentContainer)
+            if (navController.popBackStack(R.id.checkup_dest, false)) {
+                return@runOnUiThread
+            }
+            if (activity is BottomNavigationActivity) {
+                activity.selectTab(R.id.checkup_navigation)
+            } else {
+                navController.popBackStack(navController.graph.startDestinationId, false)
+            }
+        }
     }
 
     /**
