@@ -87,7 +87,7 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
     {
       this.injected = true;
       // The component has no members to inject into this fragment
-      EpisodesHintComponent component = (EpisodesHintComponent)generatedComponent();
+      ((IPAQEpisodesHintFragment_GeneratedInjector) generatedComponent()).injectIPAQEpisodesHintFragment((IPAQEpisodesHintFragment) this);
     }
   }
   
@@ -113,7 +113,7 @@ public abstract class HiltEpisodesHintBase<T extends ViewBinding>
     {
       this.injected = true;
       // The component has no members to inject into this fragment
-      EpisodesHintComponent component = (EpisodesHintComponent)generatedComponent();
+      ((IPAQEpisodesHintFragment_GeneratedInjector) generatedComponent()).injectIPAQEpisodesHintFragment((IPAQEpisodesHintFragment) this);
     }
   }
 }

@@ -12,7 +12,7 @@ import com.cyravex.core_ui.ParentActivity
 import com.cyravex.core_ui.utils.setupBlur
 
 /** Fragment showing the IPAQ episodes hint, one row per day. */
-class IPAQEpisodesHintFragment : Hilt_IPAQEpisodesHintFragment<FragmentCompanionIpaqEpisodesHintBinding>() {
+class IPAQEpisodesHintFragment : HiltEpisodesHintBase<FragmentCompanionIpaqEpisodesHintBinding>() {
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
