@@ -17,7 +17,7 @@ import com.cyravex.core_ui.ParentActivity
 import com.cyravex.core_ui.utils.setupBlur
 import eightbitlab.com.blurview.BlurView
 
-class CompanionCEMarkFragment : Hilt_CompanionCEMarkFragment<FragmentCompanionCeMarkBinding>() {
+class CompanionCEMarkFragment : ViewBindingHiltFragment<FragmentCompanionCeMarkBinding>() {
 
     /**
      * Ids 0 and 1 both pop the back stack; any other id does nothing.

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.load.h;
-import com.google.android.gms.dynamite.f;
 import com.cyravex.core_ui.BaseDialogFragment2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -43,15 +41,15 @@ public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends Bas
         // Passes on the first attach, when no wrapper exists yet. A later attach to a different
         // activity fails the check.
         boolean sameActivity = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
-        f.I(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag makes injection run only once, even if both onAttach overloads are
         // called.
         if (!this.injected) {
             this.injected = true;
-            CompanionMarker companionMarker = (CompanionMarker) generatedComponent();
+            CompanionCEMarkFragment_GeneratedInjector companionMarker = (CompanionCEMarkFragment_GeneratedInjector) generatedComponent();
             CompanionCEMarkFragment dialogFragment = (CompanionCEMarkFragment) this;
-            companionMarker.getClass();
+            companionMarker.injectCompanionCEMarkFragment(dialogFragment);
         }
     }
 
@@ -76,7 +74,7 @@ public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends Bas
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.d0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.b
@@ -101,8 +99,8 @@ public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends Bas
             return;
         }
         this.injected = true;
-        CompanionMarker companionMarker = (CompanionMarker) generatedComponent();
+        CompanionCEMarkFragment_GeneratedInjector companionMarker = (CompanionCEMarkFragment_GeneratedInjector) generatedComponent();
         CompanionCEMarkFragment dialogFragment = (CompanionCEMarkFragment) this;
-        companionMarker.getClass();
+        companionMarker.injectCompanionCEMarkFragment(dialogFragment);
     }
 }

@@ -39,9 +39,9 @@ class RegisterIdentityFragment : RegisterIdentityHiltBase<FragmentRegisterIdenti
         binding.registerIdentityBackButton.setOnClickListener { findNavController().popBackStack() }
 
         // Restores the names the view model already holds when the view is recreated.
-        viewModel.currentLastName.value?.let { binding.registerIdentityLastnameField.editText?.setText(it) }
-        viewModel.currentFirstName.value?.let { binding.registerIdentityFirstnameField.editText?.setText(it) }
-        viewModel.currentPseudo.value?.let { binding.registerIdentityPseudoField.editText?.setText(it) }
+        viewModel.currentLastName.value?.let(IdentityFieldTextSetter(this, 0))
+        viewModel.currentFirstName.value?.let(IdentityFieldTextSetter(this, 1))
+        viewModel.currentPseudo.value?.let(IdentityFieldTextSetter(this, 2))
 
         // Sets the starting state before any listener is attached, so text already in the fields
         // counts.
