@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.NavDeepLinkBuilder
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
@@ -92,15 +91,9 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 			showError(HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(it, resources, viewModel.isNetworkAvailable()))
 		}
 
-		binding.resetPasswordField.editText?.doAfterTextChanged {
-			resetFieldStates(this)
-			updateValidateButton()
-		}
+		binding.resetPasswordField.editText?.addTextChangedListener(ResetPasswordTextWatcher(this, 0))
 		binding.resetPasswordConfirmationField.editText?.apply {
-			doAfterTextChanged {
-				resetFieldStates(this@ResetPasswordActivity)
-				updateValidateButton()
-			}
+			addTextChangedListener(ResetPasswordTextWatcher(this@ResetPasswordActivity, 1))
 			setOnEditorActionListener { _, actionId, _ ->
 				if (actionId == EditorInfo.IME_ACTION_DONE && areFieldsEmpty()) {
 					binding.resetPasswordValidateButton.performClick()

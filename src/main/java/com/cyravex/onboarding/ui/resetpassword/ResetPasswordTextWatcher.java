@@ -33,11 +33,11 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
         ResetPasswordActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                ResetPasswordActivity.clearFieldErrors(this$0);
+                ResetPasswordActivity.resetFieldStates(this$0);
                 this$0.updateValidateButton();
                 return;
             default:
-                ResetPasswordActivity.clearFieldErrors(this$0);
+                ResetPasswordActivity.resetFieldStates(this$0);
                 this$0.updateValidateButton();
                 return;
         }
