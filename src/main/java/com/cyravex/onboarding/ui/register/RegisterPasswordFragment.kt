@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.navArgs
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
@@ -25,6 +24,10 @@ import com.cyravex.onboarding.databinding.FragmentRegisterPasswordBinding
  */
 class RegisterPasswordFragment :
     RegisterPasswordHiltBase<FragmentRegisterPasswordBinding>() {
+
+    companion object {
+        const val PAGE_INDEX = 0
+    }
 
     private val args: RegisterPasswordFragmentArgs by navArgs()
 
@@ -126,26 +129,14 @@ class RegisterPasswordFragment :
             // react only to later edits.
             updateValidateButton()
 
-            registerPasswordField.setErrorIconOnClickListener {
-                registerPasswordField.editText?.text?.clear()
-                clearErrors()
-            }
-            registerPasswordField.editText?.doAfterTextChanged {
-                clearErrors()
-                updateValidateButton()
-            }
+            registerPasswordField.setErrorIconOnClickListener(RegisterPasswordClearClickListener(registerPasswordField, this@RegisterPasswordFragment, 0))
+            registerPasswordField.editText?.addTextChangedListener(RegisterPasswordTextWatcher(this@RegisterPasswordFragment, 0))
 
             // Register confirmation field actions
             registerPasswordConfirmationField.apply {
-                setErrorIconOnClickListener {
-                    editText?.text?.clear()
-                    clearErrors()
-                }
+                setErrorIconOnClickListener(RegisterPasswordClearClickListener(this, this@RegisterPasswordFragment, 1))
                 editText?.apply {
-                    doAfterTextChanged {
-                        clearErrors()
-                        updateValidateButton()
-                    }
+                    addTextChangedListener(RegisterPasswordTextWatcher(this@RegisterPasswordFragment, 1))
                     // Only the confirmation field, the last input, gets an editor action listener.
                     setOnEditorActionListener { _, actionId, _ ->
                         if (actionId == EditorInfo.IME_ACTION_DONE && areFieldsFilled()) {
