@@ -34,6 +34,7 @@ import com.cyravex.app.ui.tracker.TrackerActivity;
 import com.cyravex.assessments.ui.AssessmentDetailsFragment;
 import com.cyravex.profile.ui.ProfileTrackerFragment;
 import com.cyravex.games.ui.details.GameFragment;
+import com.cyravex.games.ui.list.GamesListFragment;
 import com.cyravex.goal.ui.GoalFragment;
 import com.cyravex.home.models.local.ModelHome;
 import com.cyravex.home.ui.HomeFragment;
@@ -206,6 +207,14 @@ public class HomeTest {
 
         AccountSteps.click(screen, "Not today");
         screen.waitUntil(() -> !AccountSteps.texts(screen).contains("Discover your next program"));
+        assertFalse(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).contains("Discover your next program"));
+
+        // The games tab, then home again.
+        screen.activity().findViewById(R.id.game_navigation).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, GamesListFragment.class));
+        screen.activity().findViewById(R.id.home_navigation).performClick();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Active walking"));
+        Steps.idle(1000);
         assertFalse(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).contains("Discover your next program"));
 
         Screen again = HomeSteps.home();

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.cyravex.account.AccountSteps;
+import com.cyravex.agenda.ui.AgendaFragment;
 import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
@@ -76,6 +77,15 @@ public class SpottedUserTest {
         Screen screen = spotted(up("GYMDOUCE"), true);
         AccountSteps.click(screen, "Not today");
         screen.waitUntil(() -> !AccountSteps.texts(screen).contains("A program was picked for you"));
+        assertFalse(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).contains("A program was picked for you"));
+
+        // The agenda tab, then home again: the program does not open by itself.
+        screen.activity().findViewById(R.id.agenda_navigation).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, AgendaFragment.class));
+        screen.activity().findViewById(R.id.home_navigation).performClick();
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Active walking"));
+        Steps.idle(1000);
+        assertFalse(screen.describe(), screen.fragments().contains(SpottedUserFragment.class.getName()));
         assertFalse(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).contains("A program was picked for you"));
 
         // The app starts again.

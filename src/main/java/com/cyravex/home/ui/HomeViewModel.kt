@@ -101,7 +101,7 @@ class HomeViewModel @Inject constructor(
         get() = mutableAccessSpottedEligibilities.value
 
     /**
-     * Eligibilities held back while the banner was dismissed, replayed once on request.
+     * Eligibilities held back for one replay on request; a banner dismissed for the day holds none.
      */
     var tmpAccessSpottedEligibilities: Map<String, ProgramEligibility>? = null
 
@@ -262,22 +262,21 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Hides the spotted banner until the end of the day; the hidden eligibilities are kept for one
-     * replay.
+     * Hides the spotted banner until the end of the day; nothing is left to replay.
      */
     fun markSpotAsSeenUntilTheEndOfDay(chainingType: String?, programCode: String) {
         Timber.d("spot $programCode ($chainingType) seen for today")
         markSeenToday(KEY_SPOT_SEEN_DAY)
-        tmpAccessSpottedEligibilities = accessSpottedEligibilities
+        tmpAccessSpottedEligibilities = null
         mutableAccessSpottedEligibilities.value = null
     }
 
     /**
-     * Hides the UP presentation banner until the end of the day; it can be replayed once.
+     * Hides the UP presentation banner until the end of the day; nothing is left to replay.
      */
     fun markUpPresentationAsSeenUntilTheEndOfDay() {
         markSeenToday(KEY_UP_PRESENTATION_SEEN_DAY)
-        accessUpPresentationModalVisibility = true
+        accessUpPresentationModalVisibility = false
         mutableUpPresentationModalVisibility.value = false
     }
 
