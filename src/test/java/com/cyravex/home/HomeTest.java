@@ -168,13 +168,19 @@ public class HomeTest {
     }
 
     @Test
-    public void anUnknownCodeShowsItsErrorInTheSheet() {
+    public void anUnknownCodeOrNoConnectionShowsItsErrorInTheSheet() {
         Screen screen = HomeSteps.home();
         addCode(screen, "NOPE00");
         AddCodeFragment sheet = HomeSteps.fragment(screen, AddCodeFragment.class);
         screen.waitUntil(() -> viewTexts(sheet.getView()).toString().contains("Unknown code"));
         assertTrue(viewTexts(sheet.getView()).toString(), viewTexts(sheet.getView()).toString().contains("Unknown code"));
         assertEquals(R.id.home_navigation, selectedTab(screen));
+
+        Steps.online(false);
+        HomeSteps.click(sheet.getView(), "Validate");
+        String offline = "No internet connection. Check your network and try again.";
+        screen.waitUntil(() -> viewTexts(sheet.getView()).contains(offline));
+        assertTrue(viewTexts(sheet.getView()).toString(), viewTexts(sheet.getView()).contains(offline));
     }
 
     @Test

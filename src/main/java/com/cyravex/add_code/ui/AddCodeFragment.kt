@@ -25,6 +25,8 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import com.cyravex.add_code.databinding.CoordinatorComposeBinding
 import com.cyravex.app.R
+import com.cyravex.core_common.utils.HandleErrorUtils
+import com.cyravex.core_ui.utils.displayErrorMessage
 
 /**
  * Bottom sheet where the player types a program or game code. The registration type goes back to
@@ -68,7 +70,10 @@ class AddCodeFragment : HiltViewBindingFragment<CoordinatorComposeBinding>() {
                 }
             }
         }
-        viewModel.error.observe(viewLifecycleOwner) { handleError(it) }
+        // Offline, the no-connection error shows, as on the other screens.
+        viewModel.error.observe(viewLifecycleOwner) {
+            displayErrorMessage(HandleErrorUtils.getUserErrorFromErrorHandlingNetworkStatus(it, resources, viewModel.isNetworkAvailable()), binding.root)
+        }
         viewModel.registrationType.observe(viewLifecycleOwner) { type ->
             setFragmentResult(TAG, bundleOf(KEY_REGISTRATION_TYPE to type))
             dismiss()
