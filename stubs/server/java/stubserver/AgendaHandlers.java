@@ -217,11 +217,8 @@ final class AgendaHandlers {
         for (JsonElement e : state.list("assessments")) {
             JsonObject assessment = e.getAsJsonObject();
             if (assessment.has("player-uid") && assessment.get("player-uid").getAsString().equals(uid)) {
-                JsonObject item = new JsonObject();
-                for (String key : new String[] {"id", "type", "status", "mandatory-requirements", "optional-requirements"}) {
-                    item.add(key, assessment.get(key));
-                }
-                assessments.add(item);
+                // As the check-up serves it: the status follows the requirements done.
+                assessments.add(QuestionnaireHandlers.assessmentBody(assessment));
             }
         }
         JsonObject body = new JsonObject();

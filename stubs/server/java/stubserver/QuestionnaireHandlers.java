@@ -267,7 +267,7 @@ final class QuestionnaireHandlers {
      * scheduled before it starts, validated once the coach validated it, required-validated when every
      * mandatory requirement is done, not-validated when it ended without them, in progress otherwise.
      */
-    private JsonObject assessmentBody(JsonObject assessment) {
+    static JsonObject assessmentBody(JsonObject assessment) {
         long now = State.now();
         long start = now + assessment.get("start-offset-days").getAsLong() * DAY;
         long end = assessment.has("end-offset-days") ? now + assessment.get("end-offset-days").getAsLong() * DAY : Long.MAX_VALUE;
@@ -293,7 +293,7 @@ final class QuestionnaireHandlers {
         return body;
     }
 
-    private JsonArray requirementsBody(JsonObject assessment, String key) {
+    private static JsonArray requirementsBody(JsonObject assessment, String key) {
         JsonArray out = new JsonArray();
         if (!assessment.has(key)) {
             return out;

@@ -37,6 +37,7 @@ import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
+import com.cyravex.assessments.ui.AssessmentDetailsFragment;
 import com.cyravex.core_network.repositories.AuthRepository;
 import com.cyravex.games.ui.list.GamesListFragment;
 import com.cyravex.questionnaire.ui.QuestionnaireDialogFragment;
@@ -246,8 +247,11 @@ public class AgendaTest {
         openAgenda(null);
         waitText("Brisk walk in the park");
         tap(string(R.string.agenda_dashboard_button));
-        waitText("Active walking");
+        // The assessments come first, then the program.
+        waitText("Final assessment");
         androidx.recyclerview.widget.RecyclerView grid = screen.activity().findViewById(R.id.dashboard_list_recycler_view);
+        grid.scrollToPosition(2);
+        waitText("Active walking");
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -258,7 +262,25 @@ public class AgendaTest {
         screen.type(R.id.dashboard_add_program_code_field, "GYMDOUCE");
         screen.activity().findViewById(R.id.dashboard_add_program_action_button).performClick();
         waitText(string(R.string.dashboard_add_program_successfully_registered));
+        // The grid is fetched again: the new program comes after the first one.
+        screen.waitUntil(() -> {
+            grid.scrollToPosition(3);
+            return texts().contains("Gentle gym");
+        });
         waitText("Gentle gym");
+    }
+
+    @Test
+    public void aDashboardAssessmentOpensItsDetailsOverTheCheckupTab() {
+        openAgenda(null);
+        waitText("Brisk walk in the park");
+        tap(string(R.string.agenda_dashboard_button));
+        waitText("Final assessment");
+        tap("Final assessment");
+        screen.waitUntil(() -> screen.fragments().contains(AssessmentDetailsFragment.class.getName()) && texts().contains("Take the test"));
+        assertTrue(screen.describe(), texts().contains("Take the test"));
+        assertEquals(R.id.checkup_navigation, ((com.google.android.material.bottomnavigation.BottomNavigationView)
+                screen.activity().findViewById(R.id.cyravexBottomNavigationView)).getSelectedItemId());
     }
 
     // --- 6. The questionnaire prompt: a program questionnaire opens over the agenda; an agenda one does not.

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.cyravex.agenda.R
 import com.cyravex.agenda.databinding.FragmentDashboardBinding
+import com.cyravex.app.ui.home.BottomNavigationActivity
 import com.cyravex.assessments.models.local.AssessmentStatus
 import com.cyravex.assessments.models.local.AssessmentType
 import com.cyravex.core_common.network.models.api.response.UserError
@@ -121,7 +122,9 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>() {
                                     AssessmentStatus.with(item.assessment.status)
                                 )
                         )
-                        // Only assessment items navigate, passing the item id.
+                        // Only assessment items navigate, passing the item id, over the check-up
+                        // tab, where the action is.
+                        (requireActivity() as BottomNavigationActivity).selectTab(R.id.checkup_navigation)
                         navigate(
                             DashboardFragmentDirections.actionDashboardToAssessmentDest(
                                 item.id
