@@ -150,6 +150,8 @@ public class AgendaTest {
 
     @Test
     public void aSessionIsBookedThenCancelledFromItsDetails() {
+        // One place left: booked, the session is full.
+        State.find(state().list("sessions"), "id", "sess-walk-1", false).addProperty("capacity", 1);
         openAgenda(null);
         openSession("Brisk walk in the park");
 
@@ -157,6 +159,8 @@ public class AgendaTest {
         waitText(string(R.string.agenda_sessions_details_register_success));
         waitText(string(R.string.agenda_sessions_details_main_button_unregister));
         assertTrue(attendees("sess-walk-1").contains(CLAIRE));
+        waitText("Registered");
+        waitText("Full");
 
         tap(string(R.string.agenda_sessions_details_main_button_unregister));
         clickInDialog(string(R.string.common_confirm));
