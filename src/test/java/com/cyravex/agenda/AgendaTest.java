@@ -218,6 +218,14 @@ public class AgendaTest {
 
         pickDocument();
         screen.waitUntil(() -> screen.fragments().contains(PrescriptionUploadValidationFragment.class.getName()));
+        // A second file: the pager goes to it, counts two and offers the way back; removed, one is left.
+        screen.activity().findViewById(R.id.prescription_upload_validation_add_button).performClick();
+        chooseScan();
+        screen.waitUntil(() -> pager().equals("2 2 " + View.VISIBLE));
+        assertEquals("2 2 " + View.VISIBLE, pager());
+        screen.activity().findViewById(R.id.prescription_upload_validation_remove_button).performClick();
+        screen.waitUntil(() -> pager().equals("1 1 " + View.INVISIBLE));
+        assertEquals("1 1 " + View.INVISIBLE, pager());
         screen.activity().findViewById(R.id.prescription_upload_validation_send_documents_button).performClick();
         waitText(string(R.string.agenda_upload_prescription_upload_success));
 
@@ -343,6 +351,12 @@ public class AgendaTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         tap(string(R.string.agenda_open_prescription_upload_dialog_button));
+        chooseScan();
+    }
+
+    /** In the open selector sheet, picks "scan.pdf" as a file. */
+    private void chooseScan() {
+        Uri scan = Uri.parse("content://documents.test/scan.pdf");
         shadowOf(Looper.getMainLooper()).idle();
         View picker = null;
         for (View root : roots()) {
@@ -353,6 +367,13 @@ public class AgendaTest {
         Intent request = shadowOf(screen.activity()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(screen.activity()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(scan));
+    }
+
+    /** The prescription pager's page number, file count and previous button's visibility. */
+    private String pager() {
+        return ((TextView) screen.activity().findViewById(R.id.prescription_upload_validation_number_items_textView)).getText() + " "
+                + ((TextView) screen.activity().findViewById(R.id.prescription_upload_validation_current_item_textView)).getText() + " "
+                + screen.activity().findViewById(R.id.prescription_upload_validation_previous_button).getVisibility();
     }
 
     /** The document provider of the device, as the picker's content Uri reaches the app. */

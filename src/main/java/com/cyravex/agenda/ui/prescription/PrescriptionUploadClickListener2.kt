@@ -1,5 +1,6 @@
 package com.cyravex.agenda.ui.prescription
 
+import android.net.Uri
 import android.view.View
 import androidx.core.net.toFile
 import com.cyravex.app.R
@@ -65,6 +66,19 @@ class PrescriptionUploadValidClickListener2(private val fragment: PrescriptionUp
             // listener must be registered.
             PrescriptionUploadSelectorDialog()
                 .show(fragment.childFragmentManager, "uploadDialogTag")
+        }
+    }
+}
+
+class PrescriptionUploadObserver5(private val fragment: PrescriptionUploadValidationFragment) :
+    (Pair<Uri, PrescriptionUploadFileTypeSelection>) -> Unit {
+    override fun invoke(data: Pair<Uri, PrescriptionUploadFileTypeSelection>) {
+        with(fragment.binding) {
+            // The snackbar action gets the item's Uri and type.
+            root.showPrescriptionUploadSnackbar(
+                anchorView = null,
+                clickListener = PrescriptionUploadSnackbarClickListener(imageUri = data.first, type = data.second),
+            )
         }
     }
 }

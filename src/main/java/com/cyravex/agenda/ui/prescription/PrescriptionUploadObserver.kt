@@ -2,9 +2,10 @@ package com.cyravex.agenda.ui.prescription
 
 import android.net.Uri
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.cyravex.app.R
 
-class PrescriptionUploadObserver(private val fragment: PrescriptionUploadSelectorDialog) :
+class PrescriptionUploadObserver(private val fragment: DialogFragment) :
     (PrescriptionUploadFileTypeSelection) -> Unit {
     override fun invoke(selection: PrescriptionUploadFileTypeSelection) {
         // UNKNOWN is the reset value, and deliverUnknownResult dismisses on its own.
@@ -27,15 +28,15 @@ class PrescriptionUploadObserver2(private val fragment: PrescriptionUploadValida
             fragment.viewPagerAdapter.notifyDataSetChanged()
             with(fragment.binding) {
                 // Buttons are updated for the current position before the pager moves.
-                fragment.updateNavigationButtons(pager.currentItem)
+                fragment.updateNavigationButtons(prescriptionUploadValidationViewpager.currentItem)
                 // After a deletion the flag keeps the position once and is cleared. Otherwise the
                 // pager jumps to the newest page.
                 if (fragment.isBackConfirmed) {
                     fragment.isBackConfirmed = false
                 } else {
-                    pager.setCurrentItem(fragment.viewPagerAdapter.itemCount - 1, true)
+                    prescriptionUploadValidationViewpager.setCurrentItem(fragment.viewPagerAdapter.itemCount - 1, true)
                 }
-                subtitleText.text = files.size.toString()
+                prescriptionUploadValidationCurrentItemTextView.text = files.size.toString()
                 // Controls for browsing several documents are hidden for zero or one file.
                 prescriptionUploadValidationMultiDocumentsControlGroup.visibility =
                     if (files.size <= 1) View.GONE else View.VISIBLE
@@ -63,18 +64,5 @@ class PrescriptionUploadObserver4(private val fragment: PrescriptionUploadValida
         fragment.prescriptionViewModel.resetState()
         fragment.handleError(t = throwable)
         fragment.navigateUp()
-    }
-}
-
-class PrescriptionUploadObserver5(private val fragment: PrescriptionUploadValidationFragment) :
-    (Pair<Uri, PrescriptionUploadFileTypeSelection>) -> Unit {
-    override fun invoke(data: Pair<Uri, PrescriptionUploadFileTypeSelection>) {
-        with(fragment.binding) {
-            // The snackbar action gets the item's Uri and type.
-            root.showPrescriptionUploadSnackbar(
-                anchorView = null,
-                clickListener = PrescriptionUploadSnackbarClickListener(imageUri = data.first, type = data.second),
-            )
-        }
     }
 }

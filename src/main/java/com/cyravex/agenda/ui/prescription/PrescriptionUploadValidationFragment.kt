@@ -39,12 +39,12 @@ class PrescriptionUploadValidationFragment :
 
     //region Properties
 
-    private val prescriptionViewModel: PrescriptionUploadValidationViewModel by viewModels()
+    val prescriptionViewModel: PrescriptionUploadValidationViewModel by viewModels()
     private val navArgs: PrescriptionUploadValidationFragmentArgs by navArgs()
 
-    private lateinit var viewPagerAdapter: PrescriptionUploadValidationPreviewPagerAdapter
+    lateinit var viewPagerAdapter: PrescriptionUploadValidationPreviewPagerAdapter
 
-    private var isBackConfirmed: Boolean = false
+    var isBackConfirmed: Boolean = false
 
     /**
      * This property handles the state of the back button
@@ -129,6 +129,8 @@ class PrescriptionUploadValidationFragment :
             }
         }
     }
+
+    fun updateNavigationButtons(position: Int) = updateNavigationButtons(this, position)
 
     //endregion
 
@@ -255,36 +257,13 @@ class PrescriptionUploadValidationFragment :
                 }
             )
 
-            files.observe(
-                viewLifecycleOwner,
-                Observer {
-                    viewPagerAdapter.setData(it)
-                    // The view model re-posts the same mutated list instance, so a full refresh is
-                    // forced here.
-                    viewPagerAdapter.notifyDataSetChanged()
-                }
-            )
+            // A file added or removed: the pager goes to the last page, the count and the
+            // multi-document controls follow.
+            files.observe(viewLifecycleOwner, Observer(PrescriptionUploadObserver2(this@PrescriptionUploadValidationFragment)))
 
-            uploadSuccess.observe(
-                viewLifecycleOwner,
-                Observer {
-                    // False is ignored; failures arrive through uploadError.
-                    if (it) {
-                        handleSuccess(getString(R.string.agenda_upload_prescription_upload_success))
-                        navigateUp()
-                    }
-                }
-            )
+            uploadSuccess.observe(viewLifecycleOwner, Observer(PrescriptionUploadObserver3(this@PrescriptionUploadValidationFragment)))
 
-            uploadError.observe(
-                viewLifecycleOwner,
-                Observer {
-                    // State is reset before the error is shown and the screen is left.
-                    resetState()
-                    handleError(it)
-                    navigateUp()
-                }
-            )
+            uploadError.observe(viewLifecycleOwner, Observer(PrescriptionUploadObserver4(this@PrescriptionUploadValidationFragment)))
         }
         // The request key and the bundle keys are the ones the selector dialog writes. Only
         // results set on childFragmentManager arrive here.

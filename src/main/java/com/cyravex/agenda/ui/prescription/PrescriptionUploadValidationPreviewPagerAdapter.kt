@@ -11,6 +11,12 @@ class PrescriptionUploadValidationPreviewPagerAdapter(fragment: Fragment): Fragm
 
     private val filesList = mutableListOf<Pair<Uri, PrescriptionUploadFileTypeSelection>>()
 
+    /**
+     * The pages' files, which PrescriptionUploadObserver2 replaces before it notifies the change.
+     */
+    val items: MutableList<Pair<Uri, PrescriptionUploadFileTypeSelection>>
+        get() = filesList
+
     fun setData(list: List<Pair<Uri, PrescriptionUploadFileTypeSelection>>) {
         filesList.clear()
         filesList.addAll(list)
