@@ -37,6 +37,7 @@ import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
+import com.cyravex.assessments.ui.AssessmentDetailsFragment;
 import com.cyravex.core_network.repositories.AuthRepository;
 import com.cyravex.games.ui.list.GamesListFragment;
 import com.cyravex.questionnaire.ui.QuestionnaireDialogFragment;
@@ -149,6 +150,8 @@ public class AgendaTest {
 
     @Test
     public void aSessionIsBookedThenCancelledFromItsDetails() {
+        // One place left: booked, the session is full.
+        State.find(state().list("sessions"), "id", "sess-walk-1", false).addProperty("capacity", 1);
         openAgenda(null);
         openSession("Brisk walk in the park");
 
@@ -156,6 +159,8 @@ public class AgendaTest {
         waitText(string(R.string.agenda_sessions_details_register_success));
         waitText(string(R.string.agenda_sessions_details_main_button_unregister));
         assertTrue(attendees("sess-walk-1").contains(CLAIRE));
+        waitText("Registered");
+        waitText("Full");
 
         tap(string(R.string.agenda_sessions_details_main_button_unregister));
         clickInDialog(string(R.string.common_confirm));
@@ -213,6 +218,14 @@ public class AgendaTest {
 
         pickDocument();
         screen.waitUntil(() -> screen.fragments().contains(PrescriptionUploadValidationFragment.class.getName()));
+        // A second file: the pager goes to it, counts two and offers the way back; removed, one is left.
+        screen.activity().findViewById(R.id.prescription_upload_validation_add_button).performClick();
+        chooseScan();
+        screen.waitUntil(() -> pager().equals("2 2 " + View.VISIBLE));
+        assertEquals("2 2 " + View.VISIBLE, pager());
+        screen.activity().findViewById(R.id.prescription_upload_validation_remove_button).performClick();
+        screen.waitUntil(() -> pager().equals("1 1 " + View.INVISIBLE));
+        assertEquals("1 1 " + View.INVISIBLE, pager());
         screen.activity().findViewById(R.id.prescription_upload_validation_send_documents_button).performClick();
         waitText(string(R.string.agenda_upload_prescription_upload_success));
 
@@ -246,8 +259,11 @@ public class AgendaTest {
         openAgenda(null);
         waitText("Brisk walk in the park");
         tap(string(R.string.agenda_dashboard_button));
-        waitText("Active walking");
+        // The assessments come first, then the program.
+        waitText("Final assessment");
         androidx.recyclerview.widget.RecyclerView grid = screen.activity().findViewById(R.id.dashboard_list_recycler_view);
+        grid.scrollToPosition(2);
+        waitText("Active walking");
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -258,7 +274,25 @@ public class AgendaTest {
         screen.type(R.id.dashboard_add_program_code_field, "GYMDOUCE");
         screen.activity().findViewById(R.id.dashboard_add_program_action_button).performClick();
         waitText(string(R.string.dashboard_add_program_successfully_registered));
+        // The grid is fetched again: the new program comes after the first one.
+        screen.waitUntil(() -> {
+            grid.scrollToPosition(3);
+            return texts().contains("Gentle gym");
+        });
         waitText("Gentle gym");
+    }
+
+    @Test
+    public void aDashboardAssessmentOpensItsDetailsOverTheCheckupTab() {
+        openAgenda(null);
+        waitText("Brisk walk in the park");
+        tap(string(R.string.agenda_dashboard_button));
+        waitText("Final assessment");
+        tap("Final assessment");
+        screen.waitUntil(() -> screen.fragments().contains(AssessmentDetailsFragment.class.getName()) && texts().contains("Take the test"));
+        assertTrue(screen.describe(), texts().contains("Take the test"));
+        assertEquals(R.id.checkup_navigation, ((com.google.android.material.bottomnavigation.BottomNavigationView)
+                screen.activity().findViewById(R.id.cyravexBottomNavigationView)).getSelectedItemId());
     }
 
     // --- 6. The questionnaire prompt: a program questionnaire opens over the agenda; an agenda one does not.
@@ -317,6 +351,12 @@ public class AgendaTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         tap(string(R.string.agenda_open_prescription_upload_dialog_button));
+        chooseScan();
+    }
+
+    /** In the open selector sheet, picks "scan.pdf" as a file. */
+    private void chooseScan() {
+        Uri scan = Uri.parse("content://documents.test/scan.pdf");
         shadowOf(Looper.getMainLooper()).idle();
         View picker = null;
         for (View root : roots()) {
@@ -327,6 +367,13 @@ public class AgendaTest {
         Intent request = shadowOf(screen.activity()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(screen.activity()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(scan));
+    }
+
+    /** The prescription pager's page number, file count and previous button's visibility. */
+    private String pager() {
+        return ((TextView) screen.activity().findViewById(R.id.prescription_upload_validation_number_items_textView)).getText() + " "
+                + ((TextView) screen.activity().findViewById(R.id.prescription_upload_validation_current_item_textView)).getText() + " "
+                + screen.activity().findViewById(R.id.prescription_upload_validation_previous_button).getVisibility();
     }
 
     /** The document provider of the device, as the picker's content Uri reaches the app. */
