@@ -120,6 +120,16 @@ public class MessagingTest {
         assertTrue(screen.describe(), screen.texts().contains("On my way to the gate"));
         assertEquals("On my way to the gate", newestMessage());
 
+        // A second message sent before the first one's row is drawn: both reach the server and the conversation.
+        screen.type(R.id.conversation_message_content_edittext, "Saddle height fixed, see you Thursday");
+        screen.click("Send");
+        screen.type(R.id.conversation_message_content_edittext, "Does anyone have a spare inner tube?");
+        screen.click("Send");
+        List<String> both = List.of("Saddle height fixed, see you Thursday", "Does anyone have a spare inner tube?");
+        screen.waitUntil(() -> sentMessages().containsAll(both) && screen.texts().containsAll(both));
+        assertTrue(sentMessages().containsAll(both));
+        assertTrue(screen.describe(), screen.texts().containsAll(both));
+
         // Closed by the staff meanwhile, the conversation refuses the next one: it stays on screen, marked in
         // error with a resend button.
         walkingGroup().addProperty("closed", true);
@@ -407,6 +417,12 @@ public class MessagingTest {
 
     private com.google.gson.JsonObject walkingGroup() {
         return backend.server().state().object("messaging").getAsJsonArray("conversations").get(0).getAsJsonObject();
+    }
+
+    private List<String> sentMessages() {
+        List<String> texts = new ArrayList<>();
+        walkingGroup().getAsJsonArray("messages").forEach(m -> texts.add(m.getAsJsonObject().get("message").getAsString()));
+        return texts;
     }
 
     private String newestMessage() {

@@ -410,28 +410,29 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         binding.conversationMessageContentEdittext.text?.clear()
         binding.conversationSendMessageButton.disable()
         binding.conversationSendMessageButtonProgressindicator.visible(true)
-        // Sent once the pending message is committed: a failure marks it in the list the differ last committed.
+        // Sent at once: a later list change may overtake this one in the differ, which then never runs its callback.
+        // A failure finds the row in the list last submitted.
         messagesAdapter.insertItemsAtBeginning(items = listOf(pending)) {
             binding.conversationMessagesListRecyclerView.scrollToPosition(0)
-            viewModel.sendMessage(
-                conversationId,
-                content,
-                handleMessageSentSuccessfully = {
-                    binding.conversationSendMessageButtonProgressindicator.visible(false)
-                    SendMessageAction(this, pending).invoke(it)
-                },
-                handleMessageSentError = {
-                    binding.conversationSendMessageButtonProgressindicator.visible(false)
-                    messagesAdapter.updateItem(pending.copy(isSentInError = true))
-                    SendFailedAction(this).invoke(it)
-                },
-            )
         }
+        viewModel.sendMessage(
+            conversationId,
+            content,
+            handleMessageSentSuccessfully = {
+                binding.conversationSendMessageButtonProgressindicator.visible(false)
+                SendMessageAction(this, pending).invoke(it)
+            },
+            handleMessageSentError = {
+                binding.conversationSendMessageButtonProgressindicator.visible(false)
+                messagesAdapter.updateItem(pending.copy(isSentInError = true))
+                SendFailedAction(this).invoke(it)
+            },
+        )
     }
 
     override fun onSendMessageClicked(message: Message) {
-        // Sent once the removal is committed: the list differ works on the list it last committed.
-        messagesAdapter.removeItem(message.id) { sendMessage(message.message) }
+        messagesAdapter.removeItem(message.id)
+        sendMessage(message.message)
     }
 
     override fun onOriginMessageClicked(message: Message) {

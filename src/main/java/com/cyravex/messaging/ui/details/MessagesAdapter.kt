@@ -69,6 +69,22 @@ class MessagesAdapter(
 
     private var currentUserId: String = ""
 
+    /**
+     * The list last submitted. Each change builds on it rather than on the committed list: the differ drops a
+     * change that a later one overtakes, callback and all.
+     */
+    private var submittedList: List<Message?> = emptyList()
+
+    override fun submitList(list: List<Message?>?) {
+        submittedList = list.orEmpty()
+        super.submitList(list)
+    }
+
+    override fun submitList(list: List<Message?>?, commitCallback: Runnable?) {
+        submittedList = list.orEmpty()
+        super.submitList(list, commitCallback)
+    }
+
     fun setIsReadOnly(isReadOnly: Boolean) {
         this.isReadOnly = isReadOnly
     }
@@ -107,19 +123,19 @@ class MessagesAdapter(
     fun addItems(itemsToAdd: List<Message>, commitCallback: Runnable? = null) {
         // Drops null entries before rebuilding the list, and submits a new list instance so
         // DiffUtil can compare it with the old one.
-        val currentItems = currentList.filterNotNull().toMutableList()
+        val currentItems = submittedList.filterNotNull().toMutableList()
         currentItems.addAll(itemsToAdd)
         submitList(currentItems, commitCallback)
     }
 
     fun removeItem(messageId: String, commitCallback: Runnable? = null) {
-        val currentItems = currentList.filterNotNull().toMutableList()
+        val currentItems = submittedList.filterNotNull().toMutableList()
         currentItems.removeAll { it.id == messageId }
         submitList(currentItems, commitCallback)
     }
 
     fun updateItem(messageToUpdate: Message) {
-        val currentItems = currentList.filterNotNull().toMutableList()
+        val currentItems = submittedList.filterNotNull().toMutableList()
         // Only the first message with that id is replaced. If the id is absent, nothing is
         // submitted.
         val itemToUpdatePos = currentItems.indexOfFirst { it.id == messageToUpdate.id }
@@ -131,7 +147,7 @@ class MessagesAdapter(
     }
 
     fun insertItemsAtBeginning(items: List<Message>, action: Runnable? = null) {
-        val currentItems = currentList.filterNotNull().toMutableList()
+        val currentItems = submittedList.filterNotNull().toMutableList()
         // Skips incoming messages whose id is already listed, so reloading an older page does not
         // duplicate rows. Duplicates within the incoming list itself are kept.
         val filteredItemList = items.filter { firstItem -> currentItems.none { it.id == firstItem.id } }
