@@ -49,11 +49,11 @@ abstract class WebViewFragment<T : ViewBinding> : ParentFragmentWithBinding<T>()
     val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if(closableWebView) {
-                close()
+                closeOnBack()
             } else {
                webView.evaluateJavascript("window.onBackButtonPress()") {  value ->
                    if(value.lowercase(Locale.ROOT) == "false") {
-                       close()
+                       closeOnBack()
                    }
                }
             }
@@ -61,6 +61,9 @@ abstract class WebViewFragment<T : ViewBinding> : ParentFragmentWithBinding<T>()
     }
 
     abstract fun close()
+
+    /** Closes on the system back: as [close], unless the host tells a back apart from the page's own close. */
+    open fun closeOnBack() = close()
 
     protected var closableWebView: Boolean = true
     protected var loaderEnabled: Boolean = true

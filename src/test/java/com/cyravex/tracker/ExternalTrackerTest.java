@@ -90,7 +90,7 @@ public class ExternalTrackerTest {
      * The provider's page as the web view shows it: the stub serves it at the loaded URL's path with the web view
      * token, links the watch, then sends the web view to cyravex-app://close-and-refresh.
      */
-    private void linkOnTheProvidersPage(Screen screen, boolean pageCloses) throws Exception {
+    public static void linkOnTheProvidersPage(Screen screen, StubBackend backend, boolean pageCloses) throws Exception {
         screen.waitForActivity(DefaultWebViewActivity.class);
         screen.waitUntil(() -> WebPageTest.page(screen) != null);
         WebView webView = WebPageTest.page(screen).getWebView();
@@ -110,7 +110,7 @@ public class ExternalTrackerTest {
     public void aWatchLinkedOnItsProvidersPageBecomesThePlayersTracker() throws Exception {
         Screen screen = directTrackers();
         tapItem(screen, "Garmin");
-        linkOnTheProvidersPage(screen, true);
+        linkOnTheProvidersPage(screen, backend, true);
 
         screen.waitForActivity(BottomNavigationActivity.class);
         assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
@@ -122,11 +122,11 @@ public class ExternalTrackerTest {
     public void aProvidersPageLeftWithoutItsCloseAnswerDeletesTheTrackerItMade() throws Exception {
         Screen screen = directTrackers();
         tapItem(screen, "Garmin");
-        linkOnTheProvidersPage(screen, false);
+        linkOnTheProvidersPage(screen, backend, false);
         assertEquals(1, trackers().size());
 
-        // The web page's activity ends without the page's close answer (result code other than 1111).
-        screen.activity().finish();
+        // The system back leaves the web page without the page's close answer (result code other than 1111).
+        ((androidx.activity.ComponentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
         screen.waitForActivity(ExternalTrackerDirectActivity.class);
         screen.waitUntil(() -> trackers().isEmpty());
         assertEquals(0, trackers().size());

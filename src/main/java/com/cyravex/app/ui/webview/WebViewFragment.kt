@@ -128,4 +128,9 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
             popBackStack()
         }
     }
+
+    /** A back leaves without the page's close answer (1111): the caller sees it cancelled. */
+    override fun closeOnBack() {
+        if (activity !is BottomNavigationActivity) activity?.finish() else popBackStack()
+    }
 }
