@@ -81,11 +81,14 @@ final class TrackerHandlers {
                 trackers.remove(old);
             }
             JsonObject tracker = new JsonObject();
-            tracker.addProperty("uid", UUID.randomUUID().toString());
+            // Linking the provider again (the tracker's repair) keeps the tracker; another provider replaces it.
+            tracker.addProperty("uid", old != null && identifier.equals(string(old, "provider"))
+                    ? string(old, "uid") : UUID.randomUUID().toString());
             tracker.add("device-identifier", JsonNull.INSTANCE);
             tracker.addProperty("provider", identifier);
             tracker.addProperty("type", ACTIVITY);
-            tracker.add("user-repair", model.get("link-url"));
+            // Linked just now: nothing to repair.
+            tracker.add("user-repair", JsonNull.INSTANCE);
             tracker.addProperty("paired-to-provider", true);
             tracker.add("tracker-model", model.deepCopy());
             trackers.add(tracker);

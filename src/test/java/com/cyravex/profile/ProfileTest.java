@@ -23,7 +23,6 @@ import com.cyravex.profile.ui.ProfileTrackerFragment;
 import com.cyravex.profile.ui.edit.emergencycontact.EditEmergencyContactFragment;
 import com.cyravex.profile.ui.edit.personalcontact.AddressSuggestionsMaterialAutoCompleteTextView;
 import com.cyravex.profile.ui.edit.personalcontact.EditPersonalContactFragment;
-import com.cyravex.app.ui.webview.DefaultWebViewActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -152,12 +151,14 @@ public class ProfileTest {
     }
 
     @Test
-    public void theTrackerIsRepairedInItsWebPageAndUnlinkedOnceConfirmed() {
+    public void theTrackerIsRepairedInItsWebPageAndUnlinkedOnceConfirmed() throws Exception {
         Screen screen = trackerDetails();
         screen.click("Reconnect");
-        android.content.Intent page = Steps.nextStarted(screen.activity());
-        assertEquals(DefaultWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("/tracker/link/garmin"));
+        com.cyravex.tracker.ExternalTrackerTest.linkOnTheProvidersPage(screen, backend, true);
+        assertTrue(screen.describe(), Steps.showsText(screen, "Your tracker is connected again."));
+        android.view.View warning = screen.activity().findViewById(R.id.profile_tracker_warning_card);
+        screen.waitUntil(() -> warning.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, warning.getVisibility());
 
         screen.click("Unlink");
         assertTrue(screen.describe(), Steps.showsText(screen, "Unlink the tracker?"));
@@ -170,6 +171,8 @@ public class ProfileTest {
         assertTrue(screen.describe(), Steps.showsText(screen, "Your tracker was unlinked."));
         assertTrue(screen.describe(), Steps.shows(screen, com.cyravex.account.ui.AccountFragment.class));
         assertEquals(0, backend.server().state().playerByEmail(SignedIn.EMAIL).getAsJsonArray("trackers").size());
+        // The hub's tracker card no longer shows the tracker.
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "No tracker connected yet. Tap to connect one."));
     }
 
     @Test

@@ -40,8 +40,8 @@ class AccountViewModel @Inject constructor(
     private val _language = MutableLiveData<Language>()
     val language: LiveData<Language> = _language
 
-    private val _trackerStatus = MutableLiveData<Tracker>()
-    val trackerStatus: LiveData<Tracker> = _trackerStatus
+    /** The stored activity tracker, null once it is unlinked, so the hub's tracker card follows the removal. */
+    val trackerStatus: LiveData<Tracker?> = trackerRepository.getLocalActivityTracker()
 
     // Stored preference, read once when the view model is created.
     val storedPreference: String = storedPreferenceManager.getDeviceId()
@@ -66,9 +66,8 @@ class AccountViewModel @Inject constructor(
     val successEvent: SingleLiveEvent<Int?> = _successEvent
 
     /**
-     * Both streams start at construction, before any view observes, and LiveData keeps the latest
-     * value for later observers. Player errors are dropped and leave the player unset, while
-     * tracker errors go to errorEvent.
+     * The player stream starts at construction, before any view observes, and LiveData keeps the
+     * latest value for later observers. Player errors are dropped and leave the player unset.
      */
     init {
         disposables.add(
@@ -77,12 +76,6 @@ class AccountViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { setLoading(false) }
                 .subscribe({ _player.value = it }, { })
-        )
-        disposables.add(
-            trackerRepository.getLocalActivityTrackerAsFlowable()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ _trackerStatus.value = it }, { _errorEvent.value = it })
         )
     }
 

@@ -1,5 +1,6 @@
 package com.cyravex.player.repositories
 
+import androidx.lifecycle.LiveData
 import com.cyravex.core_common.storage.ConfigStore
 import com.cyravex.core_common.storage.PersistenceStore
 import com.cyravex.core_network.network.ApiManager
@@ -119,6 +120,9 @@ class TrackerRepository @Inject constructor(
     fun getLocalActivityTrackerAsFlowable(): Flowable<Tracker> {
         return trackerDao.getTrackerOfTypeAsFlowable("activity")
     }
+
+    /** The stored activity tracker, null once there is none (the Flowable above emits nothing then). */
+    fun getLocalActivityTracker(): LiveData<Tracker?> = trackerDao.getTrackerOfType("activity")
 
     fun storeInformationsFromPlayer(apiModelPlayer: ApiModelPlayer) {
         // A player without trackers means any stored activity tracker is stale, so all are
