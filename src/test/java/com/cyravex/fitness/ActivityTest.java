@@ -65,10 +65,9 @@ public class ActivityTest {
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
         Steps.online();
         signedIn = new SignedIn();
-        SignedIn.value(new TrackerRepository(signedIn.apiManager,
-                new RoomModule().provideDb(signedIn.context).trackerDao(), signedIn.configStore,
-                signedIn.persistenceStore).createActivityTracker());
-        fitSteps(5400);
+        // Held on the server for this device: the app's own storage has no tracker yet.
+        SignedIn.value(com.cyravex.player.network.extensions.ApiTrackerKt.createActivityTracker(signedIn.apiManager));
+        fitSteps(7250);
     }
 
     @After
@@ -123,8 +122,8 @@ public class ActivityTest {
     public void theStartSyncsTodaysFitStepsAndTheActivityScreenShowsTheWeeksAndTheSevenDayAverage() {
         Screen screen = Screen.launch(BootstrapActivity.class);
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
-        screen.waitUntil(() -> serverStepsToday() == 5400);
-        assertEquals(5400, serverStepsToday());
+        screen.waitUntil(() -> serverStepsToday() == 7250);
+        assertEquals(7250, serverStepsToday());
         assertEquals(WorkInfo.State.ENQUEUED, syncState());
 
         // Within the anti-flood interval the activity screen's sync posts nothing new.
@@ -132,11 +131,11 @@ public class ActivityTest {
         screen.waitUntil(() -> activityCard(screen) != null);
         AccountSteps.click(screen, activityCard(screen));
         assertTrue(screen.describe(), Steps.shows(screen, ActivityFragment.class));
-        screen.waitUntil(() -> "5400".equals(text(screen, R.id.fragment_activity_today_steps)));
-        assertEquals("5400", text(screen, R.id.fragment_activity_today_steps));
+        screen.waitUntil(() -> "7250".equals(text(screen, R.id.fragment_activity_today_steps)));
+        assertEquals("7250", text(screen, R.id.fragment_activity_today_steps));
         // The seven days before today: 8450, 10230, 0, 6780, 9120, 4410, 7650 (the day without steps not counted).
         assertEquals("7773", text(screen, R.id.fragment_activity_average_steps));
-        assertEquals(5400, serverStepsToday());
+        assertEquals(7250, serverStepsToday());
     }
 
     @Test

@@ -80,8 +80,10 @@ class BootstrapViewModel @Inject constructor(
      */
     fun routeToStart(context: Context) {
         if (authRepository.hasAccessToken()) {
-            // No tracker stored gives an empty list rather than an error.
-            val trackers: Single<List<Tracker>> = trackerRepository.isCurrentTracker()
+            // The player's tracker is stored first (a new install holds none yet); no tracker of this device gives
+            // an empty list rather than an error.
+            val trackers: Single<List<Tracker>> = trackerRepository.storeRemoteActivityTracker()
+                .andThen(trackerRepository.isCurrentTracker())
                 .map { listOf(it) }
                 .onErrorReturnItem(emptyList())
             // A failure of the player fetch fails the whole decision; the error is shown and no

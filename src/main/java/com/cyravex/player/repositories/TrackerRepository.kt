@@ -103,6 +103,11 @@ class TrackerRepository @Inject constructor(
             )
     }
 
+    /** Fetches the player's activity tracker and stores it; fails when the player has none. */
+    fun storeRemoteActivityTracker(): Completable = apiManager.getActivityTracker()
+        .doOnSuccess { tracker -> storePlayerTracker(tracker) }
+        .ignoreElement()
+
     fun isCurrentTracker(trackers: List<Tracker>): Boolean {
         // Only the first tracker is checked. An empty list gives false.
         return trackers.isNotEmpty() &&
