@@ -14,11 +14,9 @@ import com.cyravex.app.R;
 import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
-import com.cyravex.app.injections.RoomModule;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.onboarding.Steps;
-import com.cyravex.player.repositories.TrackerRepository;
 import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
@@ -54,8 +52,19 @@ public class ActivityTest {
     /** A signed-in player whose tracker is this phone (paired earlier), and Google Fit's steps of today. */
     @Before
     public void setUp() throws ReflectiveOperationException {
-        // Each test is a new process for the app: WorkManager is made again for this test's application (as
-        // work-testing's init helper would, which the registry does not serve here).
+        newWorkManager();
+        Steps.online();
+        signedIn = new SignedIn();
+        // Held on the server for this device: the app's own storage has no tracker yet.
+        SignedIn.value(com.cyravex.player.network.extensions.ApiTrackerKt.createActivityTracker(signedIn.apiManager));
+        fitSteps(7250);
+    }
+
+    /**
+     * Each test is a new process for the app: WorkManager is made again for this test's application (as
+     * work-testing's init helper would, which the registry does not serve here).
+     */
+    public static void newWorkManager() throws ReflectiveOperationException {
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
             java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             instance.setAccessible(true);
@@ -63,11 +72,6 @@ public class ActivityTest {
         }
         // Android names the app's process after its package; WorkManager runs work only in that process.
         RuntimeEnvironment.getApplication().getApplicationInfo().processName = RuntimeEnvironment.getApplication().getPackageName();
-        Steps.online();
-        signedIn = new SignedIn();
-        // Held on the server for this device: the app's own storage has no tracker yet.
-        SignedIn.value(com.cyravex.player.network.extensions.ApiTrackerKt.createActivityTracker(signedIn.apiManager));
-        fitSteps(7250);
     }
 
     @After
@@ -76,7 +80,7 @@ public class ActivityTest {
     }
 
     /** Google Fit's record: today's steps, in today's one-day bucket. */
-    private static void fitSteps(int steps) {
+    public static void fitSteps(int steps) {
         long start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         DataSource source = new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA)
                 .setType(DataSource.TYPE_DERIVED).setStreamName("estimated_steps").setAppPackageName("com.google.android.gms").build();
@@ -88,6 +92,10 @@ public class ActivityTest {
 
     /** The server's steps of today for the player. */
     private long serverStepsToday() {
+        return serverStepsToday(backend);
+    }
+
+    public static long serverStepsToday(StubBackend backend) {
         String uid = backend.server().state().playerByEmail(SignedIn.EMAIL).get("uid").getAsString();
         for (JsonElement element : backend.server().state().list("activities")) {
             JsonObject day = element.getAsJsonObject();

@@ -136,7 +136,9 @@ public class TrackerTest {
     }
 
     @Test
-    public void thePhonePairedThroughGoogleFitBecomesThePlayersTracker() {
+    public void thePhonePairedThroughGoogleFitBecomesThePlayersTracker() throws ReflectiveOperationException {
+        com.cyravex.fitness.ActivityTest.newWorkManager();
+        com.cyravex.fitness.ActivityTest.fitSteps(7250);
         Screen screen = pairThisPhone();
         screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
 
@@ -145,6 +147,9 @@ public class TrackerTest {
                 ApiPlayerKt.getPlayerConnectApiDescription(signedIn.apiManager).getPlayer()).getTrackers();
         assertEquals(1, trackers.size());
         assertEquals(signedIn.configStore.getDeviceUUID(), trackers.get(0).getDeviceIdentifier());
+        // Its sync is queued and posts the steps that Google Fit holds for today.
+        screen.waitUntil(() -> com.cyravex.fitness.ActivityTest.serverStepsToday(backend) == 7250);
+        assertEquals(7250, com.cyravex.fitness.ActivityTest.serverStepsToday(backend));
     }
 
     @Test
