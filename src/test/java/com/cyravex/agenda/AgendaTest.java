@@ -161,6 +161,10 @@ public class AgendaTest {
         assertTrue(attendees("sess-walk-1").contains(CLAIRE));
         waitText("Registered");
         waitText("Full");
+        // The agenda's row of the session says it is full.
+        back();
+        waitText("Full");
+        openSession("Brisk walk in the park");
 
         tap(string(R.string.agenda_sessions_details_main_button_unregister));
         clickInDialog(string(R.string.common_confirm));
