@@ -127,9 +127,9 @@ public class MessagingTest {
         screen.type(R.id.conversation_message_content_edittext, "Does anyone have a spare inner tube?");
         screen.click("Send");
         List<String> both = List.of("Saddle height fixed, see you Thursday", "Does anyone have a spare inner tube?");
-        screen.waitUntil(() -> sentMessages().containsAll(both) && screen.texts().containsAll(both));
+        screen.waitUntil(() -> sentMessages().containsAll(both) && listed(screen).containsAll(both));
         assertTrue(sentMessages().containsAll(both));
-        assertTrue(screen.describe(), screen.texts().containsAll(both));
+        assertTrue(screen.describe(), listed(screen).containsAll(both));
 
         // Closed by the staff meanwhile, the conversation refuses the next one: it stays on screen, marked in
         // error with a resend button.
@@ -322,6 +322,11 @@ public class MessagingTest {
     private static List<Message> messages(Screen screen) {
         RecyclerView list = screen.activity().findViewById(R.id.conversation_messages_list_recycler_view);
         return list == null ? List.of() : ((MessagesAdapter) list.getAdapter()).getCurrentList();
+    }
+
+    /** The texts of the conversation's rows, scrolled into view or not. */
+    private static List<String> listed(Screen screen) {
+        return messages(screen).stream().filter(java.util.Objects::nonNull).map(Message::getMessage).collect(java.util.stream.Collectors.toList());
     }
 
     /** Types at the end of the field, as the keyboard does. */

@@ -65,6 +65,8 @@ public class RegistrationTest {
         Steps.shows(screen, RegisterCodeFragment.class);
         screen.type(R.id.register_code_code_field, "NOPE").click("Validate");
         assertTrue(screen.describe(), Steps.showsText(screen, "This registration code is not valid."));
+        // The later steps' messages wait in the snackbar queue until this one times out.
+        Steps.idle(10_000);
         screen.type(R.id.register_code_code_field, "cyra2026").click("Validate");
 
         // Start, then email: a known email opens the dialog, a new one goes on.

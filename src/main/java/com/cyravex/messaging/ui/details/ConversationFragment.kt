@@ -412,6 +412,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         binding.conversationSendMessageButtonProgressindicator.visible(true)
         // Sent at once: a later list change may overtake this one in the differ, which then never runs its callback.
         // A failure finds the row in the list last submitted.
+        messagesAdapter.pendingIds.add(pending.id)
         messagesAdapter.insertItemsAtBeginning(items = listOf(pending)) {
             binding.conversationMessagesListRecyclerView.scrollToPosition(0)
         }
@@ -420,10 +421,12 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             content,
             handleMessageSentSuccessfully = {
                 binding.conversationSendMessageButtonProgressindicator.visible(false)
+                messagesAdapter.pendingIds.remove(pending.id)
                 SendMessageAction(this, pending).invoke(it)
             },
             handleMessageSentError = {
                 binding.conversationSendMessageButtonProgressindicator.visible(false)
+                messagesAdapter.pendingIds.remove(pending.id)
                 messagesAdapter.updateItem(pending.copy(isSentInError = true))
                 SendFailedAction(this).invoke(it)
             },

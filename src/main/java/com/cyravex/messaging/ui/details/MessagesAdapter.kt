@@ -75,6 +75,9 @@ class MessagesAdapter(
      */
     private var submittedList: List<Message?> = emptyList()
 
+    /** The messages shown while they are sent: their dates are the phone's, not the server's, so no reload starts from them. */
+    val pendingIds = mutableSetOf<String>()
+
     override fun submitList(list: List<Message?>?) {
         submittedList = list.orEmpty()
         super.submitList(list)
@@ -184,7 +187,7 @@ class MessagesAdapter(
      */
     fun getTimestampOfFirstMessage(): Long? {
         return currentList.filterNotNull().firstOrNull {
-            !it.isSentInError
+            !it.isSentInError && it.id !in pendingIds
         }?.date
     }
 
