@@ -1,22 +1,28 @@
 package com.cyravex.home.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.cyravex.activity.ui.home.ActivityCardHost
 import com.cyravex.app.R
 import com.cyravex.core_ui.utils.observe
 import com.cyravex.goal.models.local.Goal
 import com.cyravex.home.models.local.Shortcut
+import com.cyravex.player.models.local.Player
+import com.cyravex.program.ui.home.ProgramCard
 import com.cyravex.up.models.local.ProgramEligibility
+import com.google.android.gms.dynamite.f
 
 /**
  * The home screen: programs, minimum goal, the activity (tracker) card, shortcuts, the
@@ -51,6 +57,8 @@ fun HomeComposeContent(
     val dailies = observe(viewModel.gamesState).value.orEmpty()
     val spottedEligibilities = observe(viewModel.mutableAccessSpottedEligibilities).value
     val upPresentationVisible = observe(viewModel.mutableUpPresentationModalVisibility).value == true
+    val player = observe(viewModel.helpState).value as Player?
+    val goal = home?.minGoal
 
     // Each time the screen is composed, a banner dismissed earlier may be shown again once.
     LaunchedEffect(Unit) {
@@ -58,44 +66,38 @@ fun HomeComposeContent(
         onCallbackShowReplayUpPresentationBanner()
     }
 
+    // The first commit's home cards take a grid item's scope: the home is one grid item, a column
+    // of the cards, so that every card is composed whether it shows or not.
+    LazyVerticalGrid(columns = GridCells.Fixed(1)) {
+        item {
     Column(
-        modifier = Modifier
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp)
+        modifier = Modifier.padding(vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        Text(text = stringResource(R.string.home_title))
-        Text(
-            text = stringResource(R.string.home_account),
-            modifier = Modifier.padding(top = 8.dp).clickable {
-                onUserInteraction()
-                onClickAccount()
-            }
-        )
+        HomeGridItemContent(0, PADDING, stringResource(R.string.home_title), {}, goal ?: NO_GOAL, { _, _ -> }, player, {}, shortcuts, {})
+        HomeGridItemContent(1, PADDING, "", {}, goal ?: NO_GOAL, { _, _ -> }, player, {
+            onUserInteraction()
+            onClickAccount()
+        }, shortcuts, {})
         home?.programs?.forEach { program ->
-            Text(text = program.name, modifier = Modifier.padding(top = 8.dp).clickable {
+            ProgramCard(program, { _, _ ->
                 onUserInteraction()
                 onClickProgram(program.id, program.health)
-            })
+            }, Modifier.padding(horizontal = PADDING.dp))
         }
-        home?.minGoal?.let { goal ->
-            Text(
-                text = stringResource(R.string.home_goal_steps, goal.steps, goal.completion),
-                modifier = Modifier.padding(top = 8.dp).clickable {
-                    onUserInteraction()
-                    onClickGoal(goal.completion >= 100, goal)
-                }
-            )
+        if (goal != null) {
+            HomeGridItemContent(2, PADDING, "", {}, goal, { clickedGoal, reached ->
+                onUserInteraction()
+                onClickGoal(reached, clickedGoal)
+            }, player, {}, shortcuts, {})
         }
         if (!spottedEligibilities.isNullOrEmpty()) {
             val eligibility = spottedEligibilities.values.first()
-            Row(modifier = Modifier.padding(top = 8.dp)) {
-                Text(
-                    text = stringResource(R.string.home_spotted_banner),
-                    modifier = Modifier.clickable {
-                        onUserInteraction()
-                        onClickSpottedProgramBanner(eligibility)
-                    }
-                )
+            Row(modifier = Modifier.padding(horizontal = PADDING.dp)) {
+                f.f(eligibility, {
+                    onUserInteraction()
+                    onClickSpottedProgramBanner(it)
+                }, Modifier)
                 Text(
                     text = stringResource(R.string.home_banner_dismiss),
                     modifier = Modifier.padding(start = 8.dp).clickable {
@@ -107,14 +109,11 @@ fun HomeComposeContent(
         }
         val upEligibility = home?.programEligibility
         if (upPresentationVisible && upEligibility != null) {
-            Row(modifier = Modifier.padding(top = 8.dp)) {
-                Text(
-                    text = stringResource(R.string.home_up_presentation_banner),
-                    modifier = Modifier.clickable {
-                        onUserInteraction()
-                        onClickUpPresentationProgramBanner(upEligibility)
-                    }
-                )
+            Row(modifier = Modifier.padding(end = PADDING.dp)) {
+                ProgramEligibilityGridItem(1, PADDING, home ?: return@Row, {
+                    onUserInteraction()
+                    onClickUpPresentationProgramBanner(it)
+                })
                 Text(
                     text = stringResource(R.string.home_banner_dismiss),
                     modifier = Modifier.padding(start = 8.dp).clickable {
@@ -127,17 +126,17 @@ fun HomeComposeContent(
         if (home?.shouldShowPartners == true) {
             Text(
                 text = stringResource(R.string.home_partners),
-                modifier = Modifier.padding(top = 8.dp).clickable {
+                modifier = Modifier.padding(horizontal = PADDING.dp).clickable {
                     onUserInteraction()
                     onClickPartner()
                 }
             )
         }
-        // The activity card: today's steps (the last of the week's dailies). Its tap opens the daily
-        // activity screen; without a tracker it asks to connect one, and a tracker with a connection
-        // problem opens the tracker details.
+        // The activity card: today's steps (the last of the week's dailies) over the week's bars.
+        // Its tap opens the daily activity screen; without a tracker it asks to connect one, and a
+        // tracker with a connection problem opens the tracker details.
         Column(
-            modifier = Modifier.padding(top = 8.dp).clickable {
+            modifier = Modifier.padding(horizontal = PADDING.dp).clickable {
                 onUserInteraction()
                 when {
                     tracker == null -> onClickTrackerSetup()
@@ -147,6 +146,12 @@ fun HomeComposeContent(
             }
         ) {
             Text(text = stringResource(R.string.home_activity_card_title, dailies.lastOrNull()?.daySteps ?: 0L))
+            ActivityCardHost(
+                isAvailable = tracker != null && !trackerNeedsRepair,
+                activities = dailies,
+                goal = (goal?.steps ?: 0).toLong(),
+                modifier = Modifier.height(120.dp)
+            )
             if (tracker == null) {
                 Text(text = stringResource(R.string.home_tracker_card_not_connected_message))
             } else if (trackerNeedsRepair) {
@@ -154,27 +159,33 @@ fun HomeComposeContent(
             }
         }
         shortcuts.forEach { shortcut ->
-            Text(
-                text = shortcut.name,
-                modifier = Modifier.padding(top = 8.dp).clickable {
-                    onUserInteraction()
-                    onClickShortcut(shortcut)
-                }
-            )
+            HomeGridItemContent(3, PADDING, "", {}, goal ?: NO_GOAL, { _, _ -> }, player, {}, listOf(shortcut)) {
+                onUserInteraction()
+                onClickShortcut(it)
+            }
         }
+        UsefulLinksTitleItem(PADDING)
         Text(
             text = stringResource(R.string.home_add_code),
-            modifier = Modifier.padding(top = 16.dp).clickable {
+            modifier = Modifier.padding(horizontal = PADDING.dp).clickable {
                 onUserInteraction()
                 onClickAddCode()
             }
         )
         Text(
             text = stringResource(R.string.home_help),
-            modifier = Modifier.padding(top = 16.dp).clickable {
+            modifier = Modifier.padding(horizontal = PADDING.dp).clickable {
                 onUserInteraction()
                 onClickOpenHelp()
             }
         )
     }
+        }
+    }
 }
+
+/** The side padding of the home cards, in dp. */
+private const val PADDING = 16f
+
+/** Handed to the grid items that don't draw the goal when the player has none. */
+private val NO_GOAL = Goal(0, 0)

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyravex.app.R
-import com.cyravex.core_ui.utils.theme.ThemeStateHolder
+import com.cyravex.core_ui.utils.theme.LocalAppTypography
 
 @Composable
 fun LazyGridItemScope.UsefulLinksTitleItem(
@@ -21,7 +21,7 @@ fun LazyGridItemScope.UsefulLinksTitleItem(
     Text(
         text = stringResource(id = R.string.home_useful_links_title),
         color = colorResource(id = R.color.darkGrey),
-        style = ThemeStateHolder.themeState.current.boldLabelLarge,
+        style = LocalAppTypography.current.boldLabelLarge,
         modifier = Modifier
             .fillMaxWidth()
             .padding(

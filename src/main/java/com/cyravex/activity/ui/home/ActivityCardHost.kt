@@ -3,7 +3,7 @@ package com.cyravex.activity.ui.home
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.cyravex.activity.models.local.DailyActivity
+import com.cyravex.fitness.models.local.DailyActivity
 
 @Composable
 fun ActivityCardHost(

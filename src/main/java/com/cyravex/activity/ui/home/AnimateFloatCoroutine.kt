@@ -1,6 +1,7 @@
 package com.cyravex.activity.ui.home
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
 class AnimateFloatCoroutine(
@@ -13,7 +14,7 @@ class AnimateFloatCoroutine(
         val delayMillis = this.delayIndex * 60
         // Example: with value 0.4 and delayIndex 2, the tween starts after 120 ms and runs 180 ms;
         // at value 0 it runs the full 300 ms.
-        val durationMillis = ((1.0f - (animate.d() as Number).toFloat()) * 300).toInt()
-        animate.animateTo(this.target, com.bumptech.glide.c.Q0(durationMillis, delayMillis, TweenEasing()))
+        val durationMillis = ((1.0f - animate.value) * 300).toInt()
+        animate.animateTo(this.target, tween(durationMillis, delayMillis, OvershootEasing()))
     }
 }

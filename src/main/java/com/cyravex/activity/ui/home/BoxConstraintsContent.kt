@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.cyravex.activity.models.local.DailyActivity
+import com.cyravex.fitness.models.local.DailyActivity
 
 @Composable
 fun BoxConstraintsContent(

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import com.cyravex.activity.models.local.DailyActivity
+import com.cyravex.fitness.models.local.DailyActivity
 import com.cyravex.app.R
 import com.cyravex.core_ui.utils.theme.LocalAppTypography
 import java.text.SimpleDateFormat

@@ -1,12 +1,11 @@
 package com.cyravex.onboarding.ui.register
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -19,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import com.cyravex.app.R
 import com.cyravex.program.models.local.ProgramDetails
+import com.cyravex.program.ui.detail.ProgramDetailsLayout
 import com.cyravex.program.ui.detail.ProgramViewModel
 import com.cyravex.program.ui.detail.steps.AccessEventStep
 import com.cyravex.program.ui.detail.steps.EndProgramStep
@@ -28,8 +28,8 @@ import com.cyravex.program.ui.detail.steps.PrescriptionStep
 import com.cyravex.program.ui.detail.steps.ProgramStep
 
 /**
- * The program details screen: the program name, its step timeline (one line per step with its
- * status) and the journey export card. It shows nothing until the details pair arrives.
+ * The program details screen: the program's timeline card (ProgramDetailsLayout) and the journey
+ * export button. It shows nothing until the details pair arrives.
  */
 @Composable
 fun ProgramScreen(
@@ -46,19 +46,33 @@ fun ProgramScreen(
         mViewModel.programDetails.observeForever(observer)
         onDispose { mViewModel.programDetails.removeObserver(observer) }
     }
-    Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(20.dp)) {
-        TextButton(onClick = androidToolbarActionOnBack) { Text(stringResource(R.string.program_details_back)) }
-        val program = details?.first as ProgramDetails? ?: return@Column
-        Text(program.name)
-        (details?.second as List<*>).forEach { step ->
-            step as ProgramStep
-            Text(
-                stringResource(R.string.program_details_step_line, stringResource(stepTitle(step)), step.status.name),
-                modifier = Modifier.padding(vertical = 6.dp)
-            )
+    Column(modifier = Modifier.padding(bottom = 20.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        ProgramDetailsLayout(
+            contentPadding = PaddingValues(top = 10.dp),
+            modifier = Modifier.weight(1f),
+            detailsPair = details as Pair<ProgramDetails, List<*>>?,
+            onBack = androidToolbarActionOnBack,
+            onStatusChanged = onSelectStatusSuccessGamification,
+            onSelect = onSelectStatusSuccessOfGamification
+        )
+        if (details?.first != null) {
+            Button(onClick = onExportAction, modifier = Modifier.padding(horizontal = 20.dp)) {
+                Text(stringResource(R.string.program_details_export_button))
+            }
         }
-        Button(onClick = onExportAction) { Text(stringResource(R.string.program_details_export_button)) }
     }
+}
+
+/**
+ * One step of the program timeline: its title and status; a tap hands it on.
+ */
+@Composable
+fun ProgramStepLine(step: ProgramStep, onClick: () -> Unit) {
+    Text(
+        stringResource(R.string.program_details_step_line, stringResource(stepTitle(step)), step.status.name),
+        modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 15.dp, vertical = 6.dp)
+    )
 }
 
 private fun stepTitle(step: ProgramStep): Int = when (step) {

@@ -47,7 +47,7 @@ internal fun ProgramDetailsLayout(
         // loading finishes.
         detailsPair?.first?.let { programDetails: ProgramDetails ->
             // P2 and P3 programs show a back button.
-            if (programDetails.isP2() || programDetails.isP3()) {
+            if (programDetails.isP2 || programDetails.isP3) {
                 b.t(
                     onBack,
                     Modifier.padding(top = 10.dp)

@@ -2,9 +2,11 @@ package com.cyravex.program.ui.home
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -13,7 +15,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
 import com.cyravex.app.R
-import com.cyravex.goal.ui.ElevatedCardContent
+import com.cyravex.core_ui.utils.theme.LocalAppTypography
 import com.cyravex.program.models.local.ProgramAbstract
 
 /**
@@ -43,6 +45,7 @@ fun ProgramCard(
 		colors = CardDefaults.elevatedCardColors(colorResource(R.color.white)),
 		elevation = CardDefaults.elevatedCardElevation(3.dp)
 	) {
-		ElevatedCardContent(program)
+		// The program's name; goal's ElevatedCardContent, which drew the card's inside, is left out.
+		Text(program.name, modifier = Modifier.padding(15.dp), style = LocalAppTypography.current.headlineMedium)
 	}
 }
