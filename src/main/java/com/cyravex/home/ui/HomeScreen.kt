@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -21,6 +22,11 @@ import com.cyravex.goal.models.local.Goal
 import com.cyravex.home.models.local.Shortcut
 import com.cyravex.player.models.local.Player
 import com.cyravex.program.ui.home.ProgramCard
+import com.cyravex.tracker.ui.Connected
+import com.cyravex.tracker.ui.ConnectionProblem
+import com.cyravex.tracker.ui.NotConnected
+import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.tracker.ui.TrackerCardBoxLayout
 import com.cyravex.up.models.local.ProgramEligibility
 import com.google.android.gms.dynamite.f
 
@@ -152,11 +158,12 @@ fun HomeComposeContent(
                 goal = (goal?.steps ?: 0).toLong(),
                 modifier = Modifier.height(120.dp)
             )
-            if (tracker == null) {
-                Text(text = stringResource(R.string.home_tracker_card_not_connected_message))
-            } else if (trackerNeedsRepair) {
-                Text(text = stringResource(R.string.home_tracker_card_problem_connection_message))
+            val trackerStatus = when {
+                tracker == null -> NotConnected
+                trackerNeedsRepair -> ConnectionProblem
+                else -> Connected(tracker.trackerModel?.title)
             }
+            TrackerCardBoxLayout(false, 10.dp, 0, Tracker2(tracker, trackerStatus), Modifier.fillMaxSize())
         }
         shortcuts.forEach { shortcut ->
             HomeGridItemContent(3, PADDING, "", {}, goal ?: NO_GOAL, { _, _ -> }, player, {}, listOf(shortcut)) {
