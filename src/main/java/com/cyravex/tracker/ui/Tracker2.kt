@@ -1,30 +1,28 @@
 package com.cyravex.tracker.ui
 
-import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import com.cyravex.app.R
 import com.cyravex.player.models.local.Tracker
 
 /**
- * The home tracker card's state: the player's activity tracker, if any, and the card's status.
+ * The tracker card's state: the player's stored activity tracker, null while none is linked.
  */
-class Tracker2(val tracker: Tracker?, val status: TrackerStatus)
+data class Tracker2(val tracker: Tracker?)
 
 /**
- * The tracker card's status, whose subtitle is a string resource or plain text.
+ * The tracker's row: its model's title, or the phone's Google Fit for a phone tracker without a
+ * model. Nothing is drawn while no tracker is linked.
  */
-sealed class TrackerStatus(@StringRes val textRes: Int?, val text: String?)
-
-/**
- * No tracker yet: the card asks to connect one.
- */
-object NotConnected : TrackerStatus(null, null)
-
-/**
- * A connected tracker: the card shows its name.
- */
-class Connected(name: String?) : TrackerStatus(null, name)
-
-/**
- * A tracker that lost its link: the card tells of the connection problem.
- */
-object ConnectionProblem : TrackerStatus(R.string.home_tracker_card_problem_connection_message, null)
+@Composable
+fun Tracker2(tracker: Tracker2, modifier: Modifier, verticalPadding: Dp, horizontalPadding: Dp) {
+    val linked = tracker.tracker ?: return
+    Text(
+        text = linked.trackerModel?.title ?: stringResource(R.string.google_fit_label),
+        modifier = modifier.padding(horizontal = horizontalPadding, vertical = verticalPadding),
+    )
+}
