@@ -13,8 +13,8 @@ class AnimateFloatCoroutine(
         // Each index step delays the start by 60 ms; the remaining distance to 1 scales the duration.
         val delayMillis = this.delayIndex * 60
         // Example: with value 0.4 and delayIndex 2, the tween starts after 120 ms and runs 180 ms;
-        // at value 0 it runs the full 300 ms.
-        val durationMillis = ((1.0f - animate.value) * 300).toInt()
+        // at value 0 it runs the full 300 ms, and past 1 (the overshoot of a bar already at the top) 0 ms.
+        val durationMillis = ((1.0f - animate.value).coerceAtLeast(0f) * 300).toInt()
         animate.animateTo(this.target, tween(durationMillis, delayMillis, OvershootEasing()))
     }
 }
