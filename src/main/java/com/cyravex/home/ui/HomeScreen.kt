@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -21,13 +22,15 @@ import com.cyravex.goal.models.local.Goal
 import com.cyravex.home.models.local.Shortcut
 import com.cyravex.player.models.local.Player
 import com.cyravex.program.ui.home.ProgramCard
+import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.tracker.ui.TrackerCardBoxLayout
 import com.cyravex.up.models.local.ProgramEligibility
 import com.google.android.gms.dynamite.f
 
 /**
- * The home screen: programs, minimum goal, the activity (tracker) card, shortcuts, the
+ * The home screen: programs, minimum goal, the activity card with its tracker card, shortcuts, the
  * spotted-program and UP-presentation banners, the add-code and help entries, from the view model's
- * state.
+ * state, drawn with the first commit's home cards.
  */
 @Composable
 fun HomeComposeContent(
@@ -152,11 +155,7 @@ fun HomeComposeContent(
                 goal = (goal?.steps ?: 0).toLong(),
                 modifier = Modifier.height(120.dp)
             )
-            if (tracker == null) {
-                Text(text = stringResource(R.string.home_tracker_card_not_connected_message))
-            } else if (trackerNeedsRepair) {
-                Text(text = stringResource(R.string.home_tracker_card_problem_connection_message))
-            }
+            TrackerCardBoxLayout(false, 10.dp, 0, Tracker2(tracker), Modifier.fillMaxSize())
         }
         shortcuts.forEach { shortcut ->
             HomeGridItemContent(3, PADDING, "", {}, goal ?: NO_GOAL, { _, _ -> }, player, {}, listOf(shortcut)) {

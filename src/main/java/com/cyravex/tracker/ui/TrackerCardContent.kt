@@ -51,7 +51,7 @@ fun TrackerCardContent(
 
     // Fit and Health icons get 5dp of inner padding inside the 35dp box. Other providers, or a
     // null tracker, get 0 and fill it.
-    val pad = when (trackerState.tracker?.providerIdentifier) {
+    val pad = when (trackerState.tracker?.trackerModel?.identifier) {
         "android-fit" -> 5
         "ios-health" -> 5
         else -> 0
@@ -105,7 +105,7 @@ fun TrackerCardContent(
             } else {
                 // The signature is keyed on the icon value, so a changed icon is not served from
                 // the old cache entry. All null icons share one key through orEmpty.
-                val icon = trackerState.tracker?.icon
+                val icon = trackerState.tracker?.trackerModel?.icon
                 GlideImage(
                     imageModel = { icon },
                     modifier = Modifier

@@ -1,0 +1,35 @@
+package com.cyravex.tracker.ui
+
+import androidx.annotation.StringRes
+import com.cyravex.app.R
+
+/**
+ * The tracker card's status, whose subtitle is a string resource or plain text.
+ */
+sealed class TrackerStatus(@StringRes val textRes: Int?, val text: String?)
+
+/**
+ * No tracker yet: the card asks to connect one.
+ */
+object NotConnected : TrackerStatus(null, null)
+
+/**
+ * A connected tracker: the card shows its name.
+ */
+class Connected(name: String?) : TrackerStatus(null, name)
+
+/**
+ * A tracker that lost its link (a repair link, or no longer paired to its provider): the card tells
+ * of the connection problem.
+ */
+object ConnectionProblem : TrackerStatus(R.string.home_tracker_card_problem_connection_message, null)
+
+/**
+ * The card's status for the stored tracker.
+ */
+val Tracker2.status: TrackerStatus
+    get() = when {
+        tracker == null -> NotConnected
+        !tracker.userRepair.isNullOrEmpty() || tracker.pairedToProvider == false -> ConnectionProblem
+        else -> Connected(tracker.trackerModel?.title)
+    }
