@@ -72,7 +72,9 @@ public class CheckupTest {
         Screen screen = checkupTab();
         assertTrue(screen.describe(), Steps.showsText(screen, "Update available"));
         // The tab loads twice as it opens (view created, then resumed); the second answer finds the dialog shown.
-        Steps.idle(2000);
+        // Both are answered on the network's threads, so the wait gives them real time, not only the looper's.
+        long answered = System.currentTimeMillis() + 2000;
+        screen.waitUntil(() -> System.currentTimeMillis() > answered);
         Steps.clickInDialog(screen, "Later");
         screen.waitUntil(() -> dialog(screen) == null);
         assertTrue(screen.describe(), dialog(screen) == null);
