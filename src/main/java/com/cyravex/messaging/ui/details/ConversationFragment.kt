@@ -421,13 +421,13 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             content,
             handleMessageSentSuccessfully = {
                 binding.conversationSendMessageButtonProgressindicator.visible(false)
-                messagesAdapter.pendingIds.remove(pending.id)
                 SendMessageAction(this, pending).invoke(it)
             },
             handleMessageSentError = {
                 binding.conversationSendMessageButtonProgressindicator.visible(false)
-                messagesAdapter.pendingIds.remove(pending.id)
                 messagesAdapter.updateItem(pending.copy(isSentInError = true))
+                // The row in error shows at the bottom even where this change overtook the insert's scroll.
+                binding.conversationMessagesListRecyclerView.scrollToPosition(0)
                 SendFailedAction(this).invoke(it)
             },
         )

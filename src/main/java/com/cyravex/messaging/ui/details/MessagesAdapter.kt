@@ -75,7 +75,7 @@ class MessagesAdapter(
      */
     private var submittedList: List<Message?> = emptyList()
 
-    /** The messages shown while they are sent: their dates are the phone's, not the server's, so no reload starts from them. */
+    /** The rows made here for the messages sent: their dates are the phone's, not the server's, so no reload starts from them. */
     val pendingIds = mutableSetOf<String>()
 
     override fun submitList(list: List<Message?>?) {
