@@ -81,20 +81,19 @@ class QuestionnaireViewModel @Inject constructor(@JvmField val questionnaireRepo
     fun submitResponse() {
         resetTimers()
         // With isSkipped true, the answers list and answerTimers are not read. Only the intro
-        // and consent times are sent.
-        compositeDisposable.add(
-            questionnaireRepository.submitResponse(assignmentId, emptyList(), emptyList<Boolean>(), answerTimers, questionTimer,
-                totalTimer, true)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { Timber.d("Skipped response sent for assignment $assignmentId") },
-                    {
-                        CrashUtils.reportException(it)
-                        Timber.e(it, "Error sending the skipped response for assignment $assignmentId")
-                    }
-                )
-        )
+        // and consent times are sent. The post is kept out of compositeDisposable: the dialog
+        // closes right after, and clearing this view model must not cancel it.
+        questionnaireRepository.submitResponse(assignmentId, emptyList(), emptyList<Boolean>(), answerTimers, questionTimer,
+            totalTimer, true)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { Timber.d("Skipped response sent for assignment $assignmentId") },
+                {
+                    CrashUtils.reportException(it)
+                    Timber.e(it, "Error sending the skipped response for assignment $assignmentId")
+                }
+            )
     }
 
     /**
