@@ -197,6 +197,62 @@ public final class Screen {
         }
     }
 
+    /**
+     * What a person could not read on the current screen: each shown label or button with no text (an EditText
+     * aside), and each pair of shown views of one ConstraintLayout drawn over each other. Empty when readable.
+     */
+    public List<String> unreadable() {
+        List<String> faults = new ArrayList<>();
+        collectUnreadable(current.getWindow().getDecorView(), faults);
+        return faults;
+    }
+
+    /** Fails, naming the views, unless the current screen is readable (see {@link #unreadable()}). */
+    public Screen assertReadable() {
+        List<String> faults = unreadable();
+        if (!faults.isEmpty()) {
+            throw new AssertionError(faults + "\n" + describe());
+        }
+        return this;
+    }
+
+    private static void collectUnreadable(View view, List<String> faults) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && !(view instanceof android.widget.EditText)
+                && ((TextView) view).getText().length() == 0
+                && (view instanceof android.widget.Button
+                        || view.getWidth() > view.getPaddingLeft() + view.getPaddingRight())) {
+            faults.add("blank " + name(view));
+        }
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            collectUnreadable(child, faults);
+            if (group instanceof androidx.constraintlayout.widget.ConstraintLayout && child.isShown()
+                    && !(child instanceof androidx.constraintlayout.widget.ConstraintHelper)
+                    && child.getWidth() > 0 && child.getHeight() > 0) {
+                for (View other : shown) {
+                    if (child.getLeft() < other.getRight() && other.getLeft() < child.getRight()
+                            && child.getTop() < other.getBottom() && other.getTop() < child.getBottom()) {
+                        faults.add(name(other) + " under " + name(child));
+                    }
+                }
+                shown.add(child);
+            }
+        }
+    }
+
+    private static String name(View view) {
+        return view.getClass().getSimpleName() + ((view.getId() >>> 24) != 0
+                ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
+    }
+
     /** What the start command prints. */
     public String describe() {
         return "activity: " + current.getClass().getName() + "\nfragments: " + fragments() + "\ntexts: " + texts();
