@@ -108,6 +108,15 @@ public class ContactWizardTest {
         JsonObject contact = player.getAsJsonObject("emergency-contact");
         assertEquals("Martin|Louis|+33655667788", contact.get("name").getAsString() + "|" + contact.get("firstname").getAsString()
                 + "|" + contact.get("phone-number").getAsString());
+
+        // Finish closed the session screen too: opened again, the session registers in one tap.
+        screen.waitUntil(() -> !screen.fragments().contains(SessionFragment.class.getName()));
+        assertFalse(screen.describe(), screen.fragments().contains(SessionFragment.class.getName()));
+        openTheSessionAndRegister();
+        String unregister = string(R.string.agenda_sessions_details_main_button_unregister);
+        screen.waitUntil(() -> findText(screen.activity().getWindow().getDecorView(), unregister) != null);
+        assertNotNull(screen.describe(), findText(screen.activity().getWindow().getDecorView(), unregister));
+        assertFalse(screen.describe(), screen.fragments().contains(EditContactDialogFragment.class.getName()));
     }
 
     // --- Helpers.
@@ -118,6 +127,10 @@ public class ContactWizardTest {
         new SignedIn();
         screen = Screen.launch(BootstrapActivity.class).waitForActivity(BottomNavigationActivity.class);
         screen.activity().findViewById(R.id.cyravexBottomNavigationView).findViewById(R.id.agenda_navigation).performClick();
+        openTheSessionAndRegister();
+    }
+
+    private void openTheSessionAndRegister() {
         tap("Brisk walk in the park");
         screen.waitUntil(() -> screen.fragments().contains(SessionFragment.class.getName())
                 && screen.activity().findViewById(R.id.session_action_button).isShown());

@@ -24,17 +24,17 @@ abstract class EditContactDialogBaseFragment<T : ViewBinding> : ParentFragmentWi
     )
 
     /**
-     * Sends the wizard's result under EDIT_CONTACT_DIALOG_REQUEST to the screen that opened the
-     * dialog, then dismisses the dialog.
+     * Closes the dialog (pops its destination), then sends the wizard's result under
+     * EDIT_CONTACT_DIALOG_REQUEST to the screen that opened it, which is then the current destination.
      */
     fun closeWithResult(success: Boolean) {
         // The step's parent is the nav host; the nav host's parent is the dialog.
         val dialog = requireParentFragment().requireParentFragment() as DialogFragment
+        dialog.findNavController().popBackStack()
         dialog.setFragmentResult(
             "EDIT_CONTACT_DIALOG_REQUEST",
             bundleOf("EDIT_CONTACT_DIALOG_SUCCESS" to success)
         )
-        dialog.dismiss()
     }
 
     fun close(success: Boolean) {
