@@ -211,7 +211,8 @@ public class CompanionTest {
 
     @Test
     public void theIpaqPagesComputeTheMinutesAndShowTheLevel() {
-        openCheckup(R.id.companion_ipaq_button);
+        openHome("autoeval", "2.0.0");
+        view(R.id.companion_ipaq_button).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, IPAQIntroductionFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "Physical activity questionnaire"));
         view(R.id.button_continue).performClick();
@@ -238,6 +239,9 @@ public class CompanionTest {
         assertTrue(screen.describe(), Steps.showsText(screen, "High"));
         JsonObject sent = last("ipaq-short");
         assertEquals(3 * 60 + 5 * 3 * 10, sent.get("weekly-active-minutes").getAsInt());
+        // Done leaves IPAQ for the companion home's list of tests.
+        view(R.id.bottomButton).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, CompanionFragment.class));
     }
 
     // --- 5. Garnier.
