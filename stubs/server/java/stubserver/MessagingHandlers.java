@@ -76,7 +76,9 @@ final class MessagingHandlers {
 
     private Router.Reply gazette(Router.Request req) {
         String uid = uid(req);
-        return Router.Reply.json(details(gazetteRecord(), uid, limit(req, "message-count-limit")));
+        JsonObject body = details(gazetteRecord(), uid, limit(req, "message-count-limit"));
+        readGazette(uid);
+        return Router.Reply.json(body);
     }
 
     private Router.Reply conversationMessages(Router.Request req) {
@@ -86,7 +88,18 @@ final class MessagingHandlers {
 
     private Router.Reply gazetteMessages(Router.Request req) {
         String uid = uid(req);
-        return Router.Reply.json(page(gazetteRecord(), uid, req));
+        JsonArray page = page(gazetteRecord(), uid, req);
+        readGazette(uid);
+        return Router.Reply.json(page);
+    }
+
+    // The app posts no read mark for the gazette: the player who fetches its messages has read them all.
+    private void readGazette(String uid) {
+        List<JsonObject> messages = newestFirst(gazetteRecord());
+        if (!messages.isEmpty()) {
+            long newest = messages.get(0).get("date").getAsLong();
+            object(gazetteRecord(), "last-read").addProperty(uid, Math.max(lastRead(gazetteRecord(), uid), newest));
+        }
     }
 
     // The other participants whose name contains the search text, at most limit of them.

@@ -260,6 +260,8 @@ public class MessagingTest {
     @Test
     public void theGazetteExplainsItselfOnceIsReadOnlyAndOpensItsLinks() {
         Screen screen = openMessagesTab();
+        screen.waitUntil(() -> "2".equals(gazetteUnreadCount(screen.activity().getWindow().getDecorView())));
+        assertEquals("2", gazetteUnreadCount(screen.activity().getWindow().getDecorView()));
         tap(screen, "The gazette");
         assertTrue(screen.describe(), Steps.showsText(screen, "Got it"));
         Steps.clickInDialog(screen, "Got it");
@@ -274,9 +276,12 @@ public class MessagingTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(Uri.parse("https://www.vendor.example/routes"), browser.getData());
 
-        // Opened again, it shows no explanation.
+        // Read, it has no unread count in the list, which reloads from the server on return.
         ((androidx.fragment.app.FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
-        screen.waitUntil(() -> screen.texts().contains("Tuesday walking group"));
+        screen.waitUntil(() -> "".equals(gazetteUnreadCount(screen.activity().getWindow().getDecorView())));
+        assertEquals("", gazetteUnreadCount(screen.activity().getWindow().getDecorView()));
+
+        // Opened again, it shows no explanation.
         tap(screen, "The gazette");
         screen.waitUntil(() -> messages(screen).size() == 2);
         Steps.idle(500);
@@ -383,6 +388,24 @@ public class MessagingTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The unread count on the gazette's row of the list, "" when it shows none, null while no such row shows. */
+    private static String gazetteUnreadCount(View view) {
+        if (view.getId() == R.id.item_conversation_title && view.isShown() && "The gazette".contentEquals(((TextView) view).getText())) {
+            while (view.findViewById(R.id.item_conversation_unreadcount) == null) {
+                view = (View) view.getParent();
+            }
+            TextView count = view.findViewById(R.id.item_conversation_unreadcount);
+            return count.isShown() ? count.getText().toString() : "";
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String count = gazetteUnreadCount(((ViewGroup) view).getChildAt(i));
+            if (count != null) {
+                return count;
             }
         }
         return null;
