@@ -202,8 +202,13 @@ public final class Screen {
      * aside), and each pair of shown views of one ConstraintLayout drawn over each other. Empty when readable.
      */
     public List<String> unreadable() {
+        return unreadable(current.getWindow().getDecorView());
+    }
+
+    /** The same for the shown views under the root, such as a dialog's window. */
+    public static List<String> unreadable(View root) {
         List<String> faults = new ArrayList<>();
-        collectUnreadable(current.getWindow().getDecorView(), faults);
+        collectUnreadable(root, faults);
         return faults;
     }
 

@@ -60,6 +60,10 @@ public class AssessmentsTest {
     public void eachRequirementToCompleteOpensItsTest() {
         Screen screen = finalAssessmentAllToDo();
         screen.waitUntil(() -> buttons(screen, "Take the test").size() == 5);
+        // The gauge's steps are labelled, and Retry, shown by nothing, stays hidden.
+        screen.waitUntil(() -> screen.unreadable().isEmpty()).assertReadable();
+        assertTrue(screen.describe(), screen.texts().containsAll(List.of("In progress", "Required done", "All done")));
+        assertFalse(screen.activity().findViewById(R.id.assessment_details_retry_button).isShown());
         List<String> reached = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             buttons(screen, "Take the test").get(i).performClick();
@@ -100,6 +104,7 @@ public class AssessmentsTest {
     public void theResultsOfTheValidatedAssessmentShowAPagePerTest() {
         Screen screen = details(1);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.requirement_result_button) != null);
+        screen.waitUntil(() -> screen.unreadable().isEmpty()).assertReadable();
         screen.activity().findViewById(R.id.requirement_result_button).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, AssessmentResultsFragment.class));
 
@@ -111,7 +116,9 @@ public class AssessmentsTest {
             pager.setCurrentItem(page, false);
             screen.waitUntil(() -> screen.fragments().size() > pages.size() + 3);
             pages.addAll(screen.fragments());
+            screen.waitUntil(() -> screen.unreadable().isEmpty()).assertReadable();
         }
+        assertTrue(screen.describe(), screen.texts().contains("Close"));
         assertTrue(screen.describe(), pages.containsAll(List.of(SupervisedAssessmentResultFragment.class.getName(),
                 SitToStandResultFragment.class.getName(), Tm6ResultFragment.class.getName(),
                 IpaqResultsFragment.class.getName(), GarnierResultsFragment2.class.getName())));

@@ -50,6 +50,11 @@ public class CheckupTest {
         list.scrollToPosition(0);
         screen.waitUntil(() -> screen.texts().contains("Initial assessment") && screen.texts().contains("Final assessment"));
         assertTrue(screen.describe(), screen.texts().contains("Initial assessment") && screen.texts().contains("Final assessment"));
+        // Each assessment card reads (the companion card below them is another layout's).
+        for (int i = 0; i < 2; i++) {
+            assertEquals(screen.describe(), java.util.List.of(),
+                    Screen.unreadable(list.findViewHolderForAdapterPosition(i).itemView));
+        }
 
         // The in-progress final assessment comes first; its card opens the assessment's details.
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

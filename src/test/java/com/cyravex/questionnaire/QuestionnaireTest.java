@@ -71,14 +71,17 @@ public class QuestionnaireTest {
     @Test
     public void eachQuestionIsAnsweredAndTheResponseIsPostedAfterTheConsent() {
         intro();
+        assertReadable(dialog().getDialog());
         click(R.id.intro_start_button);
         question("How do you feel this week?");
+        assertReadable(dialog().getDialog());
         tap("Fine");
 
         question("Which activities did you do?");
         tap("Walking");
         tap("Other");
         Dialog other = ShadowDialog.getLatestDialog();
+        assertReadable(other);
         ((TextInputLayout) other.findViewById(R.id.questionnaire_free_choicetextfield)).getEditText().setText("Dancing");
         ((AlertDialog) other).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Steps.idle(500);
@@ -93,11 +96,13 @@ public class QuestionnaireTest {
         click(R.id.questionnaire_question_submit_button);
 
         assertTrue(describe(), Steps.shows(screen, QuestionnaireConsentFragment.class));
+        assertReadable(dialog().getDialog());
         assertFalse(view(R.id.questionnaire_consent_validate_button).isEnabled());
         ((CompoundButton) view(R.id.questionnaire_consent_field)).setChecked(true);
         click(R.id.questionnaire_consent_validate_button);
         assertTrue(describe(), Steps.shows(screen, QuestionnaireOutroFragment.class));
         assertTrue(describe(), Steps.showsText(screen, "Thank you!"));
+        assertReadable(dialog().getDialog());
 
         JsonObject response = response();
         assertEquals("[{\"questionId\":\"q-mood\",\"values\":[\"c-ok\"]},"
@@ -105,7 +110,7 @@ public class QuestionnaireTest {
                 + "{\"questionId\":\"q-effort\",\"values\":[\"4\"]},"
                 + "{\"questionId\":\"q-comment\",\"values\":[\"All good\"]}]",
                 answersOf(response.getAsJsonArray("answers")));
-        click(R.id.outro_finish_button);
+        tap("Finish");
         screen.waitUntil(() -> dialog() == null);
         assertNull(describe(), dialog());
     }
@@ -171,7 +176,7 @@ public class QuestionnaireTest {
     @Test
     public void answeringLaterKeepsTheQuestionnaireForTomorrow() {
         intro();
-        click(R.id.intro_answer_later_button);
+        tap("Answer later");
         screen.waitUntil(() -> dialog() == null);
         assertNull(describe(), dialog());
         assertTrue(backend.server().state().list("questionnaireResponses").isEmpty());
@@ -181,7 +186,7 @@ public class QuestionnaireTest {
     @Test
     public void decliningClosesTheAssignmentAndRemovesItFromTheLocalPlayer() {
         intro();
-        click(R.id.intro_do_not_answer_button);
+        tap("Don't answer");
         JsonArray open = backend.server().state().playerByUid(CLAIRE).getAsJsonArray("questionnaires");
         screen.waitUntil(() -> dialog() == null && State.find(open, "assignment-id", WELLBEING, false) == null);
         assertNull(describe(), dialog());
@@ -259,6 +264,13 @@ public class QuestionnaireTest {
         }
         view.performClick();
         Steps.idle(500);
+    }
+
+    /** Fails, naming the views, unless the dialog's window is readable once laid out (see Screen.unreadable). */
+    private void assertReadable(Dialog dialog) {
+        View window = dialog.getWindow().getDecorView();
+        screen.waitUntil(() -> Screen.unreadable(window).isEmpty());
+        assertEquals(describe(), List.of(), Screen.unreadable(window));
     }
 
     private static View find(View view, String text) {
