@@ -103,6 +103,7 @@ public class AccountTest {
         Screen screen = AccountSteps.accountHub();
         AccountSteps.click(screen, "Privacy and terms of use");
         assertTrue(screen.describe(), Steps.shows(screen, PrivacyConditionsFragment.class));
+        screen.assertReadable();
 
         screen.activity().findViewById(R.id.privacy_conditions_cgu_read_button).performClick();
         Intent page = Steps.nextStarted(screen.activity());

@@ -59,6 +59,7 @@ public class StartTest {
         backend.unavailable(true);
         Screen screen = Screen.launch(BootstrapActivity.class).waitForActivity(CyravexServiceUnavailableActivity.class);
         assertTrue(screen.describe(), screen.activity() instanceof CyravexServiceUnavailableActivity);
+        screen.assertReadable();
 
         backend.unavailable(false);
         screen.click("Reload");

@@ -40,6 +40,7 @@ public class PasswordTest {
 
         screen.type(R.id.lost_password_email_field, EMAIL).click("Send");
         assertTrue(screen.describe(), Steps.showsText(screen, "Check your inbox"));
+        screen.assertReadable();
         assertEquals(1, resets().size());
     }
 
@@ -49,6 +50,7 @@ public class PasswordTest {
         screen.type(R.id.lost_password_email_field, EMAIL).click("Send");
         Steps.showsText(screen, "Check your inbox");
         openResetLink(screen, resets().keySet().iterator().next());
+        screen.assertReadable();
 
         screen.type(R.id.reset_password_field, "Hiking2026!").type(R.id.reset_password_confirmation_field, "Hiking2025!")
                 .click("Validate");
@@ -62,6 +64,7 @@ public class PasswordTest {
         Steps.idle(600); // past the screen's 500 ms double-tap guard
         screen.click("Validate");
         assertTrue(screen.describe(), Steps.showsText(screen, "Your password was changed"));
+        screen.assertReadable();
         assertEquals("Hiking2026!", backend.server().state().playerByEmail(EMAIL).get("password").getAsString());
 
         screen.click("Go to login");
@@ -92,8 +95,10 @@ public class PasswordTest {
         Steps.shows(screen, UnauthenticatedHomeFragment.class);
         screen.click("Log in");
         Steps.shows(screen, LoginFragment.class);
+        screen.assertReadable();
         screen.type(R.id.login_email_field, EMAIL).click("Lost password?");
         assertTrue(screen.describe(), Steps.shows(screen, LostPasswordFragment.class));
+        screen.assertReadable();
         return screen;
     }
 

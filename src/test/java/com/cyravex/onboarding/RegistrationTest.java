@@ -52,15 +52,19 @@ public class RegistrationTest {
         new PersistenceStore(RuntimeEnvironment.getApplication()).setInstallationRegisterCode("CYRA2026");
         Screen screen = Screen.launch(BootstrapActivity.class);
         Steps.shows(screen, UnauthenticatedHomeFragment.class);
+        screen.assertReadable();
         screen.click("Sign up");
         assertTrue(screen.describe(), Steps.shows(screen, RegisterHomeFragment.class));
+        screen.assertReadable();
         screen.click("Let's go");
 
         // Access code: the stored installation code is prefilled; an unknown code is refused.
         assertTrue(screen.describe(), Steps.shows(screen, RegisterCodeFragment.class));
+        screen.assertReadable();
         assertEquals("CYRA2026", text(screen, R.id.register_code_code_field));
         screen.click("Which code?");
         assertTrue(screen.describe(), Steps.shows(screen, RegisterWhichCodeFragment.class));
+        screen.assertReadable();
         screen.click("Back");
         Steps.shows(screen, RegisterCodeFragment.class);
         screen.type(R.id.register_code_code_field, "NOPE").click("Validate");
@@ -71,12 +75,15 @@ public class RegistrationTest {
 
         // Start, then email: a known email opens the dialog, a new one goes on.
         assertTrue(screen.describe(), Steps.shows(screen, RegisterEmailFragment.class));
+        screen.assertReadable();
         screen.type(R.id.register_email_field, "claire.martin@example.com").click("Next");
         assertTrue(screen.describe(), Steps.showsText(screen, "Email already used"));
         Steps.clickInDialog(screen, "Use another email");
         screen.type(R.id.register_email_field, "jeanne.dupont@example.com").click("Next");
 
         assertTrue(screen.describe(), Steps.shows(screen, RegisterPasswordFragment.class));
+        screen.assertReadable();
+
         screen.type(R.id.register_password_field, "Sunny2026!").type(R.id.register_password_confirmation_field, "Sunny2026")
                 .click("Next");
         assertTrue(screen.describe(), Steps.showsText(screen, "The passwords do not match"));
@@ -85,22 +92,28 @@ public class RegistrationTest {
         screen.type(R.id.register_password_confirmation_field, "Sunny2026!").click("Next");
 
         assertTrue(screen.describe(), Steps.shows(screen, RegisterIdentityFragment.class));
+        screen.assertReadable();
+
         screen.type(R.id.register_identity_lastname_field, "Dupont").type(R.id.register_identity_firstname_field, "Jeanne")
                 .type(R.id.register_identity_pseudo_field, "jd").click("Next");
         assertTrue(screen.describe(), Steps.showsText(screen, "Your nickname needs at least 3 characters"));
         screen.type(R.id.register_identity_pseudo_field, "jdupont").click("Next");
 
         assertTrue(screen.describe(), Steps.shows(screen, RegisterIdentityDetailsFragment.class));
+        screen.assertReadable();
+
         screen.click("Skip");
 
         // The seed code asks for the phone.
         assertTrue(screen.describe(), Steps.shows(screen, RegisterPhoneFragment.class));
+        screen.assertReadable();
         screen.type(R.id.register_phone_field, "12").click("Next");
         assertTrue(screen.describe(), Steps.showsText(screen, "Enter a valid phone number"));
         screen.type(R.id.register_phone_field, "+33611223344").click("Next");
 
         // Legal: the terms link opens the code's page; both switches on, the player is created and signed in.
         assertTrue(screen.describe(), Steps.shows(screen, RegisterLegalFragment.class));
+        screen.assertReadable();
         TextView terms = screen.activity().findViewById(R.id.register_legal_cgu_text);
         ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
         Intent page = Steps.nextStarted(screen.activity());
@@ -117,6 +130,7 @@ public class RegistrationTest {
         assertEquals("Sunny2026!", save.getStringExtra("password"));
         Steps.continueInGooglePrompt(screen.activity(), save);
         assertTrue(screen.describe(), Steps.shows(screen, RegisterEndFragment.class));
+        screen.assertReadable();
         JsonObject player = backend.server().state().playerByEmail("jeanne.dupont@example.com");
         assertEquals("Sunny2026!", player.get("password").getAsString());
         assertEquals("Jeanne", player.get("firstname").getAsString());

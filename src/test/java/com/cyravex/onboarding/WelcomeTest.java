@@ -38,6 +38,7 @@ public class WelcomeTest {
 
         screen.click("Discover");
         assertTrue(screen.describe(), Steps.shows(screen, DiscoverCyravexFragment.class));
+        screen.assertReadable();
         assertLinkOpens(screen, "Discover Cyravex", "https://www.cyravex.vendor.example");
         assertLinkOpens(screen, "Cyravex for organisations", "https://www.cyravex.vendor.example/corporate");
         assertLinkOpens(screen, "Cyravex for health professionals", "https://www.cyravex.vendor.example/health");

@@ -54,6 +54,7 @@ public class ExternalTrackerTest {
         screen.activity().findViewById(R.id.tracker_home_option_watch).performClick();
         screen.waitForActivity(ExternalTrackerDirectActivity.class);
         assertTrue(screen.describe(), Steps.showsText(screen, "Garmin"));
+        screen.assertReadable();
         return screen;
     }
 
@@ -112,6 +113,10 @@ public class ExternalTrackerTest {
         tapItem(screen, "Garmin");
         linkOnTheProvidersPage(screen, backend, true);
 
+        // The watch's end screen, until its timer goes on to the main screen.
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.external_tracker_direct_end_title) != null
+                && screen.activity().findViewById(R.id.external_tracker_direct_end_title).isShown());
+        screen.assertReadable();
         screen.waitForActivity(BottomNavigationActivity.class);
         assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
         assertEquals(1, trackers().size());
@@ -153,8 +158,11 @@ public class ExternalTrackerTest {
         tapItem(screen, "Other brand");
         screen.waitForActivity(ExternalTrackerIndirectActivity.class);
         screen.waitUntil(() -> screen.activity().findViewById(R.id.external_tracker_indirect_home_button) != null);
+        screen.assertReadable();
         screen.activity().findViewById(R.id.external_tracker_indirect_home_button).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, ExternalTrackerIndirectListFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "Other application"));
+        screen.assertReadable();
         return screen;
     }
 
@@ -164,6 +172,7 @@ public class ExternalTrackerTest {
         tapItem(screen, "Samsung Galaxy Watch");
         assertTrue(screen.describe(), Steps.shows(screen, ExternalTrackerIndirectExplanationFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "Install Google Fit on your phone."));
+        screen.assertReadable();
         for (String slide : new String[] {"Open the Samsung Galaxy Watch app on your phone.",
                 "In the Samsung Galaxy Watch app, link your account to Google Fit.",
                 "Come back here to finish the connection."}) {
@@ -183,9 +192,13 @@ public class ExternalTrackerTest {
         Screen screen = indirectModels();
         tapItem(screen, "Other application");
         assertTrue(screen.describe(), Steps.shows(screen, ExternalTrackerIncompatibleFragment.class));
+        screen.assertReadable();
 
         screen.activity().findViewById(R.id.external_tracker_incompatible_button).performClick();
         screen.waitForActivity(GoogleFitTrackerActivity.class);
         assertTrue(screen.describe(), screen.activity() instanceof GoogleFitTrackerActivity);
+        // Without Google Fit on the phone, its installation step.
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.tracker_google_fit_download_button).isShown());
+        screen.assertReadable();
     }
 }

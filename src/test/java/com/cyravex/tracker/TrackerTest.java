@@ -88,6 +88,10 @@ public class TrackerTest {
         assertTrue(screen.describe(), screen.activity() instanceof TrackerActivity);
         assertEquals(View.VISIBLE, screen.activity().findViewById(R.id.tracker_home_option_skip).getVisibility());
         assertEquals(View.GONE, screen.activity().findViewById(R.id.tracker_home_back_button).getVisibility());
+        // Each choice says what it is: this phone, or a watch.
+        assertTrue(screen.describe(), screen.assertReadable().texts().containsAll(List.of(
+                screen.activity().getString(R.string.tracker_home_option_phone),
+                screen.activity().getString(R.string.tracker_home_option_watch))));
 
         screen.activity().findViewById(R.id.tracker_home_option_skip).performClick();
         screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
@@ -117,11 +121,13 @@ public class TrackerTest {
         screen.waitForActivity(GoogleFitTrackerActivity.class);
         screen.waitUntil(() -> screen.activity().findViewById(
                 R.id.google_fit_subview_permissions_activity_recognition_button).isShown());
+        screen.assertReadable();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         screen.activity().findViewById(R.id.google_fit_subview_permissions_activity_recognition_button).performClick();
         screen.waitUntil(() -> screen.activity().findViewById(
                 R.id.tracker_google_fit_subview_permissions_request_button).isShown());
+        screen.assertReadable();
         screen.activity().findViewById(R.id.tracker_google_fit_subview_permissions_request_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent consent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -140,6 +146,9 @@ public class TrackerTest {
         com.cyravex.fitness.ActivityTest.newWorkManager();
         com.cyravex.fitness.ActivityTest.fitSteps(7250);
         Screen screen = pairThisPhone();
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.tracker_google_fit_end_title) != null
+                && screen.activity().findViewById(R.id.tracker_google_fit_end_title).isShown());
+        screen.assertReadable();
         screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
 
         assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
@@ -157,6 +166,7 @@ public class TrackerTest {
         Fitness.setTestFailure(new IllegalStateException("Fit refused the subscription"));
         Screen screen = pairThisPhone();
         screen.waitUntil(() -> screen.activity().findViewById(R.id.tracker_google_fit_error_button).isShown());
+        screen.assertReadable();
         assertTrue(screen.describe(), screen.texts().contains(
                 screen.activity().getString(R.string.tracker_creation_error)));
 
@@ -190,6 +200,8 @@ public class TrackerTest {
         assertTrue(com.cyravex.account.AccountSteps.shows(screen, "Google Fit"));
         com.cyravex.account.AccountSteps.click(screen, "Google Fit");
         assertTrue(screen.describe(), com.cyravex.onboarding.Steps.shows(screen, com.cyravex.profile.ui.ProfileTrackerFragment.class));
+        screen.waitUntil(() -> screen.texts().contains("Google Fit"));
+        screen.assertReadable();
         return screen;
     }
 

@@ -101,6 +101,7 @@ public class WebPageTest {
         page.loadFinished();
         screen.waitUntil(() -> webView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, webView.getVisibility());
+        screen.assertReadable();
 
         screen.activity().findViewById(R.id.closeButton).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
