@@ -40,6 +40,7 @@ public class AccountTest {
     public void signingOutAsksFirstThenReturnsToTheWelcomeScreenWithTheTokensCleared() {
         Screen screen = AccountSteps.accountHub();
         assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Version 2.4.1"));
+        screen.assertReadable();
 
         // Cancelling keeps the user signed in on the hub.
         AccountSteps.click(screen, "Sign out");
@@ -133,6 +134,7 @@ public class AccountTest {
         Screen screen = AccountSteps.accountHub();
         AccountSteps.click(screen, "Language");
         assertTrue(screen.describe(), Steps.shows(screen, EditLanguageFragment.class));
+        screen.assertReadable();
 
         AccountSteps.click(screen, "Deutsch");
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags());

@@ -34,6 +34,7 @@ public class PartnerTest {
     @Test
     public void thePresentationLeadsToTheServersPartnersAndPickingOneRefreshesTheProfile() {
         Screen screen = lastPresentationPage();
+        screen.assertReadable();
         AccountSteps.click(screen, "Choose my partner");
         View dialog = choiceDialog(screen);
         // English texts where the partner has them, the default language's otherwise; the icon-less web partner too.

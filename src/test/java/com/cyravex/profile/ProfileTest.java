@@ -62,8 +62,11 @@ public class ProfileTest {
     @Test
     public void anEditedProfileIsStoredOnTheServerOnceThePseudoIsLongEnough() {
         Screen screen = profile();
+        screen.assertReadable();
         AccountSteps.click(screen, "Edit my profile");
         assertTrue(screen.describe(), Steps.shows(screen, EditProfileFragment.class));
+        screen.waitUntil(() -> screen.texts().contains(SignedIn.EMAIL));
+        assertTrue(screen.describe(), screen.assertReadable().texts().containsAll(List.of("Woman", "Man", "Other", "More information")));
 
         screen.type(R.id.edit_profile_lastname_field, "Martin-Dubois").type(R.id.edit_profile_pseudo_field, "cd");
         screen.activity().findViewById(R.id.edit_profile_validate_button).performClick();
@@ -87,6 +90,7 @@ public class ProfileTest {
         AuthRepository auth = new AuthRepository(new SignedIn().apiManager);
         AccountSteps.click(screen, "Change my password");
         assertTrue(screen.describe(), Steps.shows(screen, ChangePasswordFragment.class));
+        assertTrue(screen.describe(), screen.assertReadable().texts().contains("Enter your current password, then choose a new one."));
 
         screen.type(R.id.change_password_old_field, SignedIn.PASSWORD)
                 .type(R.id.change_password_new_field, "Stairs2026!")
@@ -238,6 +242,7 @@ public class ProfileTest {
     @Test
     public void aPickedAddressSuggestionFillsTheContactThatIsSaved() {
         Screen screen = contact(0, EditPersonalContactFragment.class, R.id.profile_edit_personal_contact_phone_field, "+33612345678");
+        screen.assertReadable();
         AddressSuggestionsMaterialAutoCompleteTextView street = screen.activity().findViewById(R.id.profile_edit_personal_contact_street_field_edittext);
         street.setText("8 avenue jean ja");
         street.append("u");
@@ -287,6 +292,7 @@ public class ProfileTest {
     @Test
     public void aClearedEmergencyFirstNameIsSavedOnceConfirmed() {
         Screen screen = contact(1, EditEmergencyContactFragment.class, R.id.profile_edit_emergency_contact_phone_field, "+33698765432");
+        assertTrue(screen.describe(), screen.assertReadable().texts().contains("The person to contact in an emergency."));
         screen.type(R.id.profile_edit_emergency_contact_firstname_field, "");
         screen.type(R.id.profile_edit_emergency_contact_phone_field, "+33698765400");
         screen.activity().findViewById(R.id.profile_edit_emergency_contact_validate_button).performClick();
