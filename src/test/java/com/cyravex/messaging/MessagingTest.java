@@ -35,6 +35,7 @@ import com.cyravex.onboarding.Steps;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -89,6 +90,7 @@ public class MessagingTest {
     @Test
     public void theMessagesTabListsTheConversationsAndBadgesTheUnreadCount() {
         Screen screen = openMessagesTab();
+        screen.assertReadable();
 
         // The gazette first, then the open conversations, each with its unread count.
         assertTrue(screen.describe(), screen.texts().containsAll(List.of("The gazette", "Tuesday walking group", "Your coach")));
@@ -105,6 +107,7 @@ public class MessagingTest {
         tap(screen, "Tuesday walking group");
         screen.waitUntil(() -> screen.fragments().contains(ConversationFragment.class.getName())
                 && screen.texts().contains("Please bring water and good shoes."));
+        assertTrue(screen.describe(), loaded(screen).assertReadable().texts().contains("3 unread messages"));
         View send = screen.activity().findViewById(R.id.conversation_send_message_button);
 
         // A blank text can't be sent.
@@ -137,7 +140,7 @@ public class MessagingTest {
         screen.type(R.id.conversation_message_content_edittext, "Running late");
         screen.click("Send");
         screen.waitUntil(() -> screen.texts().contains("Send again"));
-        assertTrue(screen.describe(), screen.texts().containsAll(List.of("Running late", "Not sent", "Send again")));
+        assertTrue(screen.describe(), loaded(screen).assertReadable().texts().containsAll(List.of("Running late", "Not sent", "Send again")));
 
         // Reopened, it takes the message sent again.
         walkingGroup().addProperty("closed", false);
@@ -145,6 +148,20 @@ public class MessagingTest {
         screen.waitUntil(() -> "Running late".equals(newestMessage()) && !screen.texts().contains("Not sent"));
         assertEquals("Running late", newestMessage());
         assertFalse(screen.describe(), screen.texts().contains("Not sent"));
+    }
+
+    @Test
+    public void aConversationThatCannotBeLoadedOffersARetryThatLoadsIt() {
+        Screen screen = openMessagesTab();
+        JsonElement coach = conversations().remove(1);
+        tap(screen, "Your coach");
+        screen.waitUntil(() -> screen.texts().contains("Retry"));
+        assertTrue(screen.describe(), loaded(screen).assertReadable().texts().contains("This conversation could not be loaded."));
+
+        conversations().add(coach);
+        screen.click("Retry");
+        screen.waitUntil(() -> screen.texts().contains("I am away until Monday. I will answer you then."));
+        assertFalse(screen.describe(), loaded(screen).assertReadable().texts().contains("Retry"));
     }
 
     @Test
@@ -207,6 +224,7 @@ public class MessagingTest {
         typeAtEnd(field, "o");
         RecyclerView found = screen.activity().findViewById(R.id.conversation_suggestions_list_view);
         screen.waitUntil(() -> suggestions.isShown() && found.getChildCount() == 1);
+        loaded(screen).assertReadable();
         assertEquals("Sophie", ((TextView) found.getChildAt(0).findViewById(R.id.user_name)).getText().toString());
         found.getChildAt(0).performClick();
         assertEquals("Hello @Sophie", field.getText().toString().trim());
@@ -317,6 +335,11 @@ public class MessagingTest {
         screen.waitUntil(() -> screen.fragments().contains(ConversationFragment.class.getName())
                 && screen.texts().contains("See you there."));
         return screen;
+    }
+
+    /** The screen once its loader has faded out. */
+    private static Screen loaded(Screen screen) {
+        return screen.waitUntil(() -> screen.activity().findViewById(R.id.loader) == null);
     }
 
     private static List<Message> messages(Screen screen) {

@@ -166,6 +166,8 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
         viewModel.showEditBar.observe(viewLifecycleOwner) {
             binding.conversationEditBar.visible(it)
         }
+        binding.conversationMessageItemEmptyRetry.messageLine1.setText(R.string.messaging_conversationdetails_error_emptyLabel_line1)
+        binding.conversationMessageItemEmptyRetry.messageLine2.setText(R.string.messaging_conversationdetails_error_emptyLabel_line2)
         viewModel.showRetryButton.observe(viewLifecycleOwner) {
             binding.conversationRetryButton.visible(it)
             binding.conversationMessageItemEmptyRetry.root.visible(it)
