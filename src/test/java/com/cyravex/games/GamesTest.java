@@ -65,6 +65,7 @@ public class GamesTest {
     @Test
     public void theTabsListCurrentAndPastGamesAndAPullRefreshesThem() {
         Screen screen = gamesTab();
+        screen.assertReadable();
         assertTrue(screen.describe(), card(screen, "Walking challenge").contains("Play"));
         assertTrue(screen.describe(), card(screen, "Autumn mission").contains("Register now"));
         assertFalse(screen.describe(), screen.texts().contains("Stairs race"));

@@ -73,6 +73,7 @@ public class HelpTest {
     @Test
     public void theFaqOpensTheHelpCenterOnTheAndroidArticlesWithoutContactButton() {
         Screen screen = openHelp();
+        screen.assertReadable();
         screen.click("FAQ");
 
         Intent faq = Steps.nextStarted(screen.activity());
@@ -128,6 +129,7 @@ public class HelpTest {
         screen.type(R.id.body_edittext_field, "The agenda shows no session.");
         pickPicture(screen, "screenshot.jpg");
         assertEquals(1, ((ViewGroup) screen.activity().findViewById(R.id.images_container)).getChildCount());
+        screen.assertReadable();
 
         screen.activity().findViewById(R.id.help_ticket_send_button).performClick();
         screen.waitUntil(() -> !HelpdeskStore.INSTANCE.getRequests().isEmpty());
