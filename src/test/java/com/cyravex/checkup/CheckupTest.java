@@ -97,6 +97,12 @@ public class CheckupTest {
         assertTrue(screen.describe(), Steps.showsText(screen, "Physical tests"));
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Six-minute walk test", "Sit-to-stand test",
                 "Questionnaires", "Physical activity (IPAQ)", "Health perception (Garnier)", "My results")));
+        // The companion card reads (the assessment cards above it are other layouts').
+        android.view.View card = screen.activity().findViewById(R.id.companion_physical);
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (android.view.View) card.getParent();
+        }
+        assertEquals(screen.describe(), java.util.List.of(), com.cyravex.companion.CompanionTest.unreadable(card));
         int[] buttons = {R.id.results_button, R.id.companion_ipaq_button, R.id.companion_garnier_button, R.id.companion_tm6,
                 R.id.companion_sitToStand};
         Class<?>[] screens = {CompanionResultsFragment.class, IPAQIntroductionFragment.class, GarnierIntroductionFragment.class,
