@@ -107,7 +107,7 @@ public class CheckupTest {
         while (!(card.getParent() instanceof RecyclerView)) {
             card = (android.view.View) card.getParent();
         }
-        assertEquals(screen.describe(), java.util.List.of(), com.cyravex.companion.CompanionTest.unreadable(card));
+        assertEquals(screen.describe(), java.util.List.of(), Screen.unreadable(card));
         int[] buttons = {R.id.results_button, R.id.companion_ipaq_button, R.id.companion_garnier_button, R.id.companion_tm6,
                 R.id.companion_sitToStand};
         Class<?>[] screens = {CompanionResultsFragment.class, IPAQIntroductionFragment.class, GarnierIntroductionFragment.class,

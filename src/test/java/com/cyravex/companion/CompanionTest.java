@@ -474,20 +474,7 @@ public class CompanionTest {
     private void assertDialogReadable(View view) {
         View window = view.getRootView();
         screen.waitUntil(() -> !window.isLayoutRequested());
-        assertEquals(screen.describe(), java.util.List.of(), unreadable(window));
-    }
-
-    /** What Screen's readability check finds under the root (a dialog's window, a card of a list). */
-    public static java.util.List<String> unreadable(View root) {
-        java.util.List<String> faults = new java.util.ArrayList<>();
-        try {
-            java.lang.reflect.Method check = Screen.class.getDeclaredMethod("collectUnreadable", View.class, java.util.List.class);
-            check.setAccessible(true);
-            check.invoke(null, root, faults);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return faults;
+        assertEquals(screen.describe(), java.util.List.of(), Screen.unreadable(window));
     }
 
     private String text(int id) {
