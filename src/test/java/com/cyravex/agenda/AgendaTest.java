@@ -115,6 +115,7 @@ public class AgendaTest {
         withoutPrograms();
         openAgenda(null);
         waitText(string(R.string.agenda_no_program_title));
+        screen.assertReadable();
 
         screen.type(R.id.agenda_add_program_code_field, "MARCHE24");
         tap(string(R.string.agenda_add_program_validate_button));
@@ -188,6 +189,7 @@ public class AgendaTest {
     public void aSessionIsJoinedAddedToTheCalendarAndShowsItsAttendeesAndAttachment() {
         openAgenda(null);
         openSession("Balance and breathing");
+        screen.assertReadable();
 
         tap(string(R.string.agenda_sessions_details_main_button_access));
         assertEquals(Uri.parse("https://meet.vendor.example/balance"), nextStartedIntent().getData());
@@ -202,6 +204,7 @@ public class AgendaTest {
         screen.activity().findViewById(R.id.session_attendees_list_button).performClick();
         screen.waitUntil(() -> texts().contains("Claire M."));
         assertTrue(screen.describe(), screen.fragments().contains(SessionAttendeesListFragment.class.getName()));
+        screen.assertReadable();
 
         back();
         screen.waitUntil(() -> screen.fragments().contains(SessionFragment.class.getName()));
@@ -219,19 +222,32 @@ public class AgendaTest {
         openAgenda(OMAR);
         waitText("The prescription is not signed by a doctor.");
         clickInDialog(string(R.string.agenda_rejected_prescription_dialog_button));
+        screen.waitUntil(() -> screen.activity().findViewById(R.id.agenda_prescription).isShown());
+        screen.assertReadable();
 
         pickDocument();
         screen.waitUntil(() -> screen.fragments().contains(PrescriptionUploadValidationFragment.class.getName()));
-        // A second file: the pager goes to it, counts two and offers the way back; removed, one is left.
+        // A second file: the pager goes to it, reads "2 / 2" and offers the way back; back on the first, "1 / 2";
+        // removed, one is left.
         screen.activity().findViewById(R.id.prescription_upload_validation_add_button).performClick();
         chooseScan();
-        screen.waitUntil(() -> pager().equals("2 2 " + View.VISIBLE));
-        assertEquals("2 2 " + View.VISIBLE, pager());
+        screen.waitUntil(() -> pager().equals("2 / 2 " + View.VISIBLE));
+        assertEquals("2 / 2 " + View.VISIBLE, pager());
+        screen.assertReadable();
+        screen.activity().findViewById(R.id.prescription_upload_validation_previous_button).performClick();
+        screen.waitUntil(() -> pager().equals("1 / 2 " + View.INVISIBLE));
+        assertEquals("1 / 2 " + View.INVISIBLE, pager());
+        screen.activity().findViewById(R.id.prescription_upload_validation_next_button).performClick();
+        screen.waitUntil(() -> pager().equals("2 / 2 " + View.VISIBLE));
         screen.activity().findViewById(R.id.prescription_upload_validation_remove_button).performClick();
-        screen.waitUntil(() -> pager().equals("1 1 " + View.INVISIBLE));
-        assertEquals("1 1 " + View.INVISIBLE, pager());
+        screen.waitUntil(() -> pager().equals("1 / 1 " + View.INVISIBLE));
+        assertEquals("1 / 1 " + View.INVISIBLE, pager());
         screen.activity().findViewById(R.id.prescription_upload_validation_send_documents_button).performClick();
         waitText(string(R.string.agenda_upload_prescription_upload_success));
+        waitText(string(R.string.agenda_prescription_waiting_validation_title));
+        // Read once the success snackbar has gone: core_ui's snackbar leaves Material's own text view blank.
+        screen.waitUntil(() -> !texts().contains(string(R.string.agenda_upload_prescription_upload_success)));
+        screen.assertReadable();
 
         JsonObject prescription = state().list("programs").get(1).getAsJsonObject().getAsJsonObject("prescription");
         assertEquals("pending", prescription.get("state").getAsString());
@@ -265,11 +281,13 @@ public class AgendaTest {
         tap(string(R.string.agenda_dashboard_button));
         // The assessments come first, then the program.
         waitText("Final assessment");
+        screen.assertReadable();
         androidx.recyclerview.widget.RecyclerView grid = screen.activity().findViewById(R.id.dashboard_list_recycler_view);
         grid.scrollToPosition(2);
         waitText("Active walking");
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
+        screen.assertReadable();
 
         screen.type(R.id.dashboard_add_program_code_field, "NOPE00");
         screen.activity().findViewById(R.id.dashboard_add_program_action_button).performClick();
@@ -373,10 +391,15 @@ public class AgendaTest {
         shadowOf(screen.activity()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(scan));
     }
 
-    /** The prescription pager's page number, file count and previous button's visibility. */
+    /** The prescription pager's counter as it reads, left to right ("1 / 2"), and the previous button's visibility. */
     private String pager() {
-        return ((TextView) screen.activity().findViewById(R.id.prescription_upload_validation_number_items_textView)).getText() + " "
-                + ((TextView) screen.activity().findViewById(R.id.prescription_upload_validation_current_item_textView)).getText() + " "
+        List<TextView> counter = new ArrayList<>();
+        for (int id : new int[] {R.id.prescription_upload_validation_current_item_textView,
+                R.id.prescription_upload_validation_separator_textView, R.id.prescription_upload_validation_number_items_textView}) {
+            counter.add(screen.activity().findViewById(id));
+        }
+        counter.sort(java.util.Comparator.comparingInt(View::getLeft));
+        return counter.get(0).getText() + " " + counter.get(1).getText() + " " + counter.get(2).getText() + " "
                 + screen.activity().findViewById(R.id.prescription_upload_validation_previous_button).getVisibility();
     }
 

@@ -144,6 +144,7 @@ public class ActivityTest {
         assertEquals("7250", text(screen, R.id.fragment_activity_today_steps));
         // The seven days before today: 8450, 10230, 0, 6780, 9120, 4410, 7650 (the day without steps not counted).
         assertEquals("7773", text(screen, R.id.fragment_activity_average_steps));
+        screen.assertReadable();
         assertEquals(7250, serverStepsToday());
     }
 

@@ -79,6 +79,7 @@ public class HomeTest {
         assertEquals(7000, data.getMinGoal().getSteps());
         assertEquals(7, data.getDailies().size());
         assertTrue(texts(screen).toString(), texts(screen).contains("Active walking"));
+        screen.assertReadable();
     }
 
     @Test
@@ -200,6 +201,7 @@ public class HomeTest {
         AccountSteps.click(screen, card);
         assertTrue(screen.describe(), Steps.shows(screen, GoalFragment.class));
         assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "7000 steps a day"));
+        screen.assertReadable();
 
         AccountSteps.click(screen, "Back");
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));

@@ -42,6 +42,7 @@ public class ProgramTest {
         assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).containsAll(Arrays.asList(
                 "Registration: COMPLETED", "Prescription: COMPLETED", "Initial assessment: COMPLETED",
                 "Sessions: ON_GOING", "Final assessment: UPCOMING", "End of the program: UPCOMING")));
+        screen.assertReadable();
 
         ByteArrayOutputStream document = new ByteArrayOutputStream();
         Intent picker = export(screen, document);
