@@ -75,6 +75,7 @@ public class AgendaTest {
     public void theAgendaListsSessionsByMonthAndMySessionsInFutureAndPastAndRefreshesOnPull() {
         openAgenda(null);
         waitText("Brisk walk in the park");
+        screen.assertReadable();
         assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.equals("This month") || t.matches("[A-Z][a-z]+ \\d{4}")));
         androidx.recyclerview.widget.RecyclerView calendar = screen.activity().findViewById(R.id.sessions_list_recycler_view);
         calendar.scrollToPosition(calendar.getAdapter().getItemCount() - 1);
@@ -90,6 +91,7 @@ public class AgendaTest {
 
         tap("My sessions");
         waitText("Discovery walk");
+        screen.assertReadable();
         List<String> texts = texts();
         assertTrue(texts.toString(), texts.indexOf("Upcoming sessions") < texts.indexOf("Balance and breathing"));
         assertTrue(texts.toString(), texts.indexOf("Balance and breathing") < texts.indexOf("Past sessions"));
