@@ -203,9 +203,18 @@ public class TrackerTest {
     }
 
     @Test
-    public void aPhoneTrackerOfAnotherDeviceCanOnlyBeUnlinked() {
+    public void aPhoneTrackerOfAnotherDeviceCanOnlyBeUnlinkedThenHomeAsksForATracker() {
         Screen screen = phoneTrackerDetails("another-phone");
         assertTrue(screen.describe(), com.cyravex.onboarding.Steps.showsText(screen, "This tracker is linked to another device."));
         assertEquals(View.GONE, screen.activity().findViewById(R.id.profile_tracker_repair_button).getVisibility());
+
+        screen.click("Unlink");
+        assertTrue(screen.describe(), com.cyravex.onboarding.Steps.showsText(screen, "Unlink the tracker?"));
+        com.cyravex.onboarding.Steps.clickInDialog(screen, "Unlink");
+        assertTrue(screen.describe(), com.cyravex.onboarding.Steps.shows(screen, com.cyravex.account.ui.AccountFragment.class));
+        ((androidx.fragment.app.FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.describe(), com.cyravex.onboarding.Steps.shows(screen, HomeFragment.class));
+        assertTrue(com.cyravex.account.AccountSteps.texts(screen).toString(),
+                com.cyravex.account.AccountSteps.shows(screen, "No tracker connected yet. Tap to connect one."));
     }
 }

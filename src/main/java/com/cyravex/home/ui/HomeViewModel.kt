@@ -1,5 +1,6 @@
 package com.cyravex.home.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyravex.core_common.storage.PersistenceStore
 import com.cyravex.core_common.storage.StatesStore
@@ -59,9 +60,9 @@ class HomeViewModel @Inject constructor(
     val gamesState = mutableGamesState
 
     /**
-     * The stored activity tracker; unset while the player has none.
+     * The stored activity tracker; null while the player has none (an unlink removes its row).
      */
-    val trackerState = MutableLiveData<Tracker>()
+    val trackerState: LiveData<Tracker?> = playerRepository.trackerRepository.getLocalActivityTracker()
 
     private val mutableHelpState = MutableLiveData<Any?>()
     val helpState = mutableHelpState
@@ -125,12 +126,6 @@ class HomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ mutableHelpState.value = it }, { Timber.e(it) })
-        )
-        compositeDisposable.add(
-            playerRepository.trackerRepository.getLocalActivityTrackerAsFlowable()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ trackerState.value = it }, { Timber.e(it) })
         )
         compositeDisposable.add(
             activityRepository.getLocalActivitiesByDays(0, 7)
