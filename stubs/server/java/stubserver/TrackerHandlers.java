@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.UUID;
 
 /**
@@ -15,9 +16,9 @@ import java.util.UUID;
  * (fitness part) and ActivityApi (activity part) declare them. The tracker itself and the tracker
  * models are PlayerTrackerHandlers' endpoints.
  *
- * Days live in the seed's "activities" list, one entry per player and day: {"player-uid", "date"
- * (yyyy-MM-dd) or "days-ago" (seed entries, counted back from the server's today), "steps", and
- * the other ApiModelActivityPost.Daily fields once posted}. Posted sessions go to
+ * Days live in the seed's "activities" list, one entry per player and day: {"player-uid",
+ * "days-ago" (counted back from the server's today, a posted day's "date" turned into it), "steps",
+ * and the other ApiModelActivityPost.Daily fields once posted}. Posted sessions go to
  * "activitySessions" ({"player-uid" plus ApiModelActivityPost.Activity}), one per uid. The
  * direct providers' linking page (a tracker model's "link-url") is served here as well.
  */
@@ -148,7 +149,8 @@ final class TrackerHandlers {
                 }
                 JsonObject entry = daily.deepCopy();
                 entry.addProperty("player-uid", playerUid);
-                entry.addProperty("date", day.toString());
+                entry.remove("date");
+                entry.addProperty("days-ago", ChronoUnit.DAYS.between(day, LocalDate.now()));
                 stored.add(entry);
             }
             JsonArray sessions = sessions();
@@ -201,10 +203,6 @@ final class TrackerHandlers {
     }
 
     private static LocalDate entryDate(JsonObject entry) {
-        String date = string(entry, "date");
-        if (date != null) {
-            return LocalDate.parse(date);
-        }
         JsonElement daysAgo = entry.get("days-ago");
         return daysAgo == null ? null : LocalDate.now().minusDays(daysAgo.getAsLong());
     }

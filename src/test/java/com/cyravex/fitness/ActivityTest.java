@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -15,7 +19,9 @@ import com.cyravex.app.Screen;
 import com.cyravex.app.SignedIn;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.home.models.local.ModelHome;
 import com.cyravex.home.ui.HomeFragment;
+import com.cyravex.home.ui.HomeViewModel;
 import com.cyravex.onboarding.Steps;
 import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.Bucket;
@@ -99,8 +105,7 @@ public class ActivityTest {
         String uid = backend.server().state().playerByEmail(SignedIn.EMAIL).get("uid").getAsString();
         for (JsonElement element : backend.server().state().list("activities")) {
             JsonObject day = element.getAsJsonObject();
-            if (uid.equals(day.get("player-uid").getAsString()) && (day.has("date")
-                    ? LocalDate.now().toString().equals(day.get("date").getAsString()) : day.get("days-ago").getAsLong() == 0)) {
+            if (uid.equals(day.get("player-uid").getAsString()) && day.get("days-ago").getAsLong() == 0) {
                 return day.get("steps").getAsLong();
             }
         }
@@ -126,6 +131,17 @@ public class ActivityTest {
         return String.valueOf(((TextView) screen.activity().findViewById(id)).getText());
     }
 
+    /** Today's steps in the home that the server last answered (-1 before a home has loaded). */
+    private static long homeStepsToday(Screen screen) {
+        ModelHome home = new ViewModelProvider((FragmentActivity) screen.activity()).get(HomeViewModel.class).getHomeData().getValue();
+        return home == null ? -1 : home.getDailies().get(home.getDailies().size() - 1).getDaySteps();
+    }
+
+    private static int weeks(Screen screen) {
+        RecyclerView.Adapter<?> adapter = ((ViewPager2) screen.activity().findViewById(R.id.viewPager)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
     @Test
     public void theStartSyncsTodaysFitStepsAndTheActivityScreenShowsTheWeeksAndTheSevenDayAverage() {
         Screen screen = Screen.launch(BootstrapActivity.class);
@@ -137,14 +153,24 @@ public class ActivityTest {
 
         // Within the anti-flood interval the activity screen's sync posts nothing new.
         fitSteps(6100);
-        screen.waitUntil(() -> activityCard(screen) != null);
+        // Home has loaded normally before its activity card opens the activity screen for the first time.
+        screen.waitUntil(() -> activityCard(screen) != null && homeStepsToday(screen) >= 0);
         AccountSteps.click(screen, activityCard(screen));
         assertTrue(screen.describe(), Steps.shows(screen, ActivityFragment.class));
-        screen.waitUntil(() -> "7250".equals(text(screen, R.id.fragment_activity_today_steps)));
+        screen.waitUntil(() -> "7250".equals(text(screen, R.id.fragment_activity_today_steps))
+                && "7773".equals(text(screen, R.id.fragment_activity_average_steps)) && weeks(screen) == 4);
         assertEquals("7250", text(screen, R.id.fragment_activity_today_steps));
         // The seven days before today: 8450, 10230, 0, 6780, 9120, 4410, 7650 (the day without steps not counted).
         assertEquals("7773", text(screen, R.id.fragment_activity_average_steps));
+        assertEquals(4, weeks(screen));
         assertEquals(7250, serverStepsToday());
+
+        // Home, loaded again after the sync, shows the posted steps.
+        ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        screen.waitUntil(() -> homeStepsToday(screen) == 7250 && "My activity: 7250 steps today".equals(activityCard(screen)));
+        assertEquals(7250, homeStepsToday(screen));
+        assertEquals("My activity: 7250 steps today", activityCard(screen));
     }
 
     @Test

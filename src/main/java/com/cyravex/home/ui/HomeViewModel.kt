@@ -156,17 +156,14 @@ class HomeViewModel @Inject constructor(
     fun refresh(showLoader: Boolean) {
         if (showLoader) {
             mutableLoading.value = true
-            activityRepository.fetchRemoteActivities(0, 1)
         }
+        // Two weeks of days are stored at once, so the local activity stream publishes them and the
+        // activity screen's first load finds the seven days before today (it needs eight or none).
+        activityRepository.fetchRemoteActivities(0, 2)
         if (!showLoader) resetState()
-        // The dailies of the answer are stored, so the local activity stream publishes them.
         val homeRequest = homeRepository.apiManager.getHomeApiDescription().getHome()
             .subscribeOn(Schedulers.io())
-            .map { apiModel ->
-                HomeParser.fromApiModel(apiModel).getOrThrow().also {
-                    if (it.dailies.isNotEmpty()) homeRepository.activityDao.insertAll(it.dailies)
-                }
-            }
+            .map { apiModel -> HomeParser.fromApiModel(apiModel).getOrThrow() }
         // When shortcuts are disabled, an already-completed empty list takes the place of the
         // shortcuts call. The combined result then depends only on the home request. A shortcut
         // that fails to parse is dropped, and a failed call gives no shortcuts.
