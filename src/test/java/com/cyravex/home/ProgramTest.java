@@ -40,8 +40,8 @@ public class ProgramTest {
     public void theProgramCardShowsTheTimelineAndTheJourneyExportsToThePickedDocumentThenShares() throws Exception {
         Screen screen = openProgram();
         assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.texts(screen).containsAll(Arrays.asList(
-                "Registration: COMPLETED", "Prescription: COMPLETED", "Initial assessment: COMPLETED",
-                "Sessions: ON_GOING", "Final assessment: UPCOMING", "End of the program: UPCOMING")));
+                "Registration: done", "Prescription: done", "Initial assessment: done",
+                "Sessions: in progress", "Final assessment: upcoming", "End of the program: upcoming")));
 
         ByteArrayOutputStream document = new ByteArrayOutputStream();
         Intent picker = export(screen, document);
@@ -63,7 +63,7 @@ public class ProgramTest {
         State.find(backend.server().state().list("programs"), "id", "prog-claire-walk", false)
                 .addProperty("state", "waiting-for-program-start");
         Screen screen = openProgram();
-        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Registration: ON_GOING"));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Registration: in progress"));
 
         ByteArrayOutputStream document = new ByteArrayOutputStream();
         export(screen, document);

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import com.cyravex.app.R
 import com.cyravex.program.models.local.ProgramDetails
+import com.cyravex.program.models.local.ProgramStepStatus
 import com.cyravex.program.ui.detail.ProgramDetailsLayout
 import com.cyravex.program.ui.detail.ProgramViewModel
 import com.cyravex.program.ui.detail.steps.AccessEventStep
@@ -70,7 +71,7 @@ fun ProgramScreen(
 @Composable
 fun ProgramStepLine(step: ProgramStep, onClick: () -> Unit) {
     Text(
-        stringResource(R.string.program_details_step_line, stringResource(stepTitle(step)), step.status.name),
+        stringResource(R.string.program_details_step_line, stringResource(stepTitle(step)), stringResource(stepStatus(step))),
         modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 15.dp, vertical = 6.dp)
     )
 }
@@ -82,4 +83,11 @@ private fun stepTitle(step: ProgramStep): Int = when (step) {
     is FinalAssessmentStep -> R.string.program_details_step_final_assessment_title
     is EndProgramStep -> R.string.program_details_step_end_title
     else -> R.string.program_details_step_registration_title
+}
+
+private fun stepStatus(step: ProgramStep): Int = when (step.status) {
+    ProgramStepStatus.COMPLETED -> R.string.program_details_step_status_completed
+    ProgramStepStatus.UPCOMING -> R.string.program_details_step_status_upcoming
+    ProgramStepStatus.PAUSED -> R.string.program_details_step_status_paused
+    else -> R.string.program_details_step_status_ongoing
 }
