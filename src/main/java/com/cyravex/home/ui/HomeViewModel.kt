@@ -150,8 +150,8 @@ class HomeViewModel @Inject constructor(
     fun canStartRequest(): Boolean = isNetworkAvailable()
 
     /**
-     * With showLoader, this shows the loader and also refreshes activity data. Without it, state
-     * is reset first and no loader is shown. Both paths then fetch home and games together.
+     * With showLoader, this shows the loader. Without it, state is reset first and no loader is
+     * shown. Both paths then refresh the activity data and fetch home and games together.
      */
     fun refresh(showLoader: Boolean) {
         if (showLoader) {
