@@ -1,5 +1,6 @@
 package com.cyravex.home.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyravex.core_common.storage.PersistenceStore
 import com.cyravex.core_common.storage.StatesStore
@@ -59,9 +60,9 @@ class HomeViewModel @Inject constructor(
     val gamesState = mutableGamesState
 
     /**
-     * The stored activity tracker; unset while the player has none.
+     * The stored activity tracker; null while the player has none (an unlink removes its row).
      */
-    val trackerState = MutableLiveData<Tracker>()
+    val trackerState: LiveData<Tracker?> = playerRepository.trackerRepository.getLocalActivityTracker()
 
     private val mutableHelpState = MutableLiveData<Any?>()
     val helpState = mutableHelpState
@@ -127,12 +128,6 @@ class HomeViewModel @Inject constructor(
                 .subscribe({ mutableHelpState.value = it }, { Timber.e(it) })
         )
         compositeDisposable.add(
-            playerRepository.trackerRepository.getLocalActivityTrackerAsFlowable()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ trackerState.value = it }, { Timber.e(it) })
-        )
-        compositeDisposable.add(
             activityRepository.getLocalActivitiesByDays(0, 7)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,23 +150,20 @@ class HomeViewModel @Inject constructor(
     fun canStartRequest(): Boolean = isNetworkAvailable()
 
     /**
-     * With showLoader, this shows the loader and also refreshes activity data. Without it, state
-     * is reset first and no loader is shown. Both paths then fetch home and games together.
+     * With showLoader, this shows the loader. Without it, state is reset first and no loader is
+     * shown. Both paths then refresh the activity data and fetch home and games together.
      */
     fun refresh(showLoader: Boolean) {
         if (showLoader) {
             mutableLoading.value = true
-            activityRepository.fetchRemoteActivities(0, 1)
         }
+        // Two weeks of days are stored at once, so the local activity stream publishes them and the
+        // activity screen's first load finds the seven days before today (it needs eight or none).
+        activityRepository.fetchRemoteActivities(0, 2)
         if (!showLoader) resetState()
-        // The dailies of the answer are stored, so the local activity stream publishes them.
         val homeRequest = homeRepository.apiManager.getHomeApiDescription().getHome()
             .subscribeOn(Schedulers.io())
-            .map { apiModel ->
-                HomeParser.fromApiModel(apiModel).getOrThrow().also {
-                    if (it.dailies.isNotEmpty()) homeRepository.activityDao.insertAll(it.dailies)
-                }
-            }
+            .map { apiModel -> HomeParser.fromApiModel(apiModel).getOrThrow() }
         // When shortcuts are disabled, an already-completed empty list takes the place of the
         // shortcuts call. The combined result then depends only on the home request. A shortcut
         // that fails to parse is dropped, and a failed call gives no shortcuts.
