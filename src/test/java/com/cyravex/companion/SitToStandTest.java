@@ -102,6 +102,7 @@ public class SitToStandTest {
         // The analyser counted 12 moves in 30 s, 10 of them correct: level 2 from 8 correct ones.
         assertTrue(screen.describe(), Steps.showsText(screen, "10 repetitions"));
         assertTrue(screen.describe(), screen.texts().contains("Level 2"));
+        screen.assertReadable();
         JsonObject result = test().getAsJsonObject("result");
         assertEquals(10, result.get("repetitions").getAsInt());
         assertEquals(2, result.get("incorrect-repetitions").getAsInt());
@@ -190,6 +191,7 @@ public class SitToStandTest {
         ViewGroup preview = activity.findViewById(R.id.camera_preview);
         screen.waitUntil(() -> preview.getChildCount() > 0);
         assertTrue(screen.describe(), preview.getChildCount() > 0);
+        screen.assertReadable();
 
         // The photo is taken ten seconds after the button, the count shown second by second.
         click(screen, R.id.button_bubble);
@@ -214,9 +216,11 @@ public class SitToStandTest {
         screen.waitUntil(() -> "running".equals(test().get("status").getAsString()));
         View time = activity.findViewById(R.id.test_time_textview);
         screen.waitUntil(time::isShown);
+        screen.assertReadable();
         Steps.idle(31000);
         screen.waitUntil(() -> "stopped".equals(test().get("status").getAsString()));
         assertTrue(screen.describe(), Steps.shows(screen, SitToStandEndTestFragment.class));
+        screen.assertReadable();
     }
 
     private JsonObject test() {

@@ -81,13 +81,15 @@ public class TM6Test {
         open(0);
         assertTrue(screen.describe(), screen.texts().contains("Watch the instructions again before the test"));
         assertFalse(screen.activity().findViewById(R.id.button_test).isEnabled());
+        screen.assertReadable();
 
         click(R.id.button_instruction);
+        screen.assertReadable();
         click(R.id.button_agree);
         waitFor(TM6TutorialFragment.class);
         // The tutorial video does not load from the stub server, so its button shows at once.
-        screen.waitUntil(() -> screen.texts().contains("See the steps")).click("See the steps");
-        screen.waitUntil(() -> screen.texts().contains("I am ready")).click("I am ready");
+        screen.waitUntil(() -> screen.texts().contains("See the steps")).assertReadable().click("See the steps");
+        screen.waitUntil(() -> screen.texts().contains("I am ready")).assertReadable().click("I am ready");
         waitFor(PhysicalTestIntroductionFragment.class);
         assertTrue(screen.describe(), screen.texts().contains("Find an open area outdoors"));
         assertTrue(screen.activity().findViewById(R.id.button_test).isEnabled());
@@ -115,6 +117,7 @@ public class TM6Test {
         answerEffort(3, 3);
         waitFor(TM6ResultsFragment.class);
         assertTrue(screen.describe(), screen.texts().contains((int) distance + " m"));
+        screen.assertReadable();
         // The server sends the ratio to the distance expected for the profile; the screen shows it in percent.
         com.google.gson.JsonArray results = backend.server().state().object("companionResults").getAsJsonArray("results");
         float ratio = results.get(results.size() - 1).getAsJsonObject().get("ratio-to-expected-distance").getAsFloat();
@@ -186,10 +189,12 @@ public class TM6Test {
         click(R.id.button_test);
         waitFor(TM6PermissionsFragment.class);
         assertTrue(screen.describe(), screen.texts().contains("The step counter needs access to your physical activity."));
+        screen.assertReadable();
         click(R.id.bottomButton);
         grant(Manifest.permission.ACTIVITY_RECOGNITION);
         answerPermissions();
         waitFor(PhysicalTestCheckUpFragment.class);
+        screen.assertReadable();
     }
 
     @Test
@@ -278,6 +283,9 @@ public class TM6Test {
         waitFor(TM6Fragment.class);
         assertTrue(screen.describe(), screen.texts().contains("Walk as far as you can at your own pace."));
         assertTrue(screen.describe(), showing("Finding your position"));
+        // The counter and the minutes-left toast show only once the walk runs.
+        assertFalse(screen.activity().findViewById(R.id.text_counter_minutes).isShown());
+        assertFalse(screen.activity().findViewById(R.id.toast_text).isShown());
     }
 
     /** Two fixes under 15 m: the position is found and the walk can start. */
@@ -313,6 +321,7 @@ public class TM6Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
         assertEquals("04", ((TextView) screen.activity().findViewById(R.id.text_counter_minutes)).getText().toString());
         assertTrue(screen.describe(), showing("5 min left"));
+        screen.assertReadable();
         Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
         assertEquals(300, shadowOf(vibrator).getMilliseconds());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
