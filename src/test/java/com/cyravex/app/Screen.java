@@ -254,7 +254,7 @@ public final class Screen {
     }
 
     private static String name(View view) {
-        return view.getClass().getSimpleName() + ((view.getId() >>> 24) != 0
+        return view.getClass().getSimpleName() + (view.getId() > 0 && (view.getId() >>> 24) != 0
                 ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
     }
 
