@@ -313,8 +313,8 @@ public class AgendaTest {
         tap(string(R.string.agenda_dashboard_button));
         waitText("Final assessment");
         tap("Final assessment");
-        screen.waitUntil(() -> screen.fragments().contains(AssessmentDetailsFragment.class.getName()) && texts().contains("Take the test"));
-        assertTrue(screen.describe(), texts().contains("Take the test"));
+        screen.waitUntil(() -> screen.fragments().contains(AssessmentDetailsFragment.class.getName()) && texts().contains("Supervised assessment"));
+        assertTrue(screen.describe(), texts().contains("Supervised assessment"));
         assertEquals(R.id.checkup_navigation, ((com.google.android.material.bottomnavigation.BottomNavigationView)
                 screen.activity().findViewById(R.id.cyravexBottomNavigationView)).getSelectedItemId());
     }
