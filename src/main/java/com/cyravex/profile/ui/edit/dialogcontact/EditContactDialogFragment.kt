@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.cyravex.app.R
 import com.cyravex.core_ui.ParentActivity
 import com.cyravex.core_ui.utils.setupBlur
@@ -25,8 +26,8 @@ class EditContactDialogFragment : ContactDialogFragmentBase<BlurViewsBinding>() 
 
 
     /**
-     * Back on the intro is ignored; on the outro the result goes out under
-     * EDIT_CONTACT_DIALOG_REQUEST and the dialog closes; elsewhere it returns to the previous step.
+     * Back on the intro is ignored; on the outro the dialog closes (pops its destination), then the
+     * result goes out under EDIT_CONTACT_DIALOG_REQUEST; elsewhere it returns to the previous step.
      */
     override fun createDialog(): Dialog = object : Dialog(requireContext(), theme) {
         @Deprecated("Deprecated in Java")
@@ -36,8 +37,8 @@ class EditContactDialogFragment : ContactDialogFragmentBase<BlurViewsBinding>() 
                 when ((navController.currentDestination as FragmentNavigator.Destination?)?.className) {
                     EditContactDialogIntroFragment::class.qualifiedName -> Unit
                     EditContactDialogOutroFragment::class.qualifiedName -> {
+                        this@EditContactDialogFragment.findNavController().popBackStack()
                         setFragmentResult("EDIT_CONTACT_DIALOG_REQUEST", Bundle())
-                        this@EditContactDialogFragment.dismiss()
                     }
                     else -> navController.popBackStack()
                 }
