@@ -283,6 +283,9 @@ public class CompanionTest {
         JsonObject sent = last("garnier");
         assertEquals(4, sent.get("physical-condition").getAsInt());
         assertEquals(9, sent.get("overall-health-status").getAsInt());
+        // Done leaves Garnier for the check-up list.
+        view(R.id.bottomButton).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
     }
 
     // --- 7. Results: the hub, a result's history, unsent results.

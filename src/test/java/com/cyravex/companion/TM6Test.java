@@ -124,6 +124,9 @@ public class TM6Test {
         assertTrue(String.valueOf(ratio), ratio > 0.5f && ratio < 1.5f);
         assertTrue(screen.describe(), screen.texts().contains((int) (ratio * 100) + "% of the expected distance"));
         assertEquals(0, CompanionStatesStoreKt.getTm6Results(new SignedIn().statesStore).size());
+        // Done leaves the walk for the check-up list.
+        click(R.id.bottomButton);
+        waitFor(CheckupFragment.class);
     }
 
     @Test

@@ -151,7 +151,7 @@ class GarnierFragment : Hilt_GarnierFragment<FragmentCompanionGarnierBinding>() 
             // These observers are bound to the view lifecycle, so they stop when the view is
             // destroyed.
             viewModel.goToResults.observe(this) { result ->
-                navigate(GarnierFragmentDirections.actionResults(result))
+                navigate(GarnierFragmentDirections.actionResults(result, null, true))
             }
             viewModel.showError.observe(this) {
                 // Clickability comes back after an error so the user can submit again.
