@@ -298,6 +298,7 @@ public class MessagingTest {
         ((androidx.fragment.app.FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
         screen.waitUntil(() -> "".equals(gazetteUnreadCount(screen.activity().getWindow().getDecorView())));
         assertEquals("", gazetteUnreadCount(screen.activity().getWindow().getDecorView()));
+        assertEquals(1796716800000000L, backend.server().state().object("messaging").getAsJsonObject("gazette").getAsJsonObject("last-read").get(CLAIRE).getAsLong());
 
         // Opened again, it shows no explanation.
         tap(screen, "The gazette");
