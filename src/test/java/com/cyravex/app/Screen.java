@@ -221,6 +221,21 @@ public final class Screen {
         return this;
     }
 
+    /** Fails, naming the views, unless the shown views under the root (such as a dialog's window) become readable. */
+    public void assertReadable(View root) {
+        waitUntil(() -> unreadable(root).isEmpty());
+        List<String> faults = unreadable(root);
+        if (!faults.isEmpty()) {
+            throw new AssertionError(faults + "\n" + describe());
+        }
+    }
+
+    /** The screen once its loader has gone and it is laid out: what the readability check reads. */
+    public Screen loaded() {
+        return waitUntil(() -> current.getWindow().getDecorView().findViewById(com.cyravex.app.R.id.loader) == null
+                && !current.getWindow().getDecorView().isLayoutRequested());
+    }
+
     private static void collectUnreadable(View view, List<String> faults) {
         if (!view.isShown()) {
             return;

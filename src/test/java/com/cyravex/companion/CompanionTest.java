@@ -87,7 +87,7 @@ public class CompanionTest {
         openHome("autoeval", "2.0.0");
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Physical tests", "Six-minute walk test",
                 "Sit-to-stand test", "Questionnaires", "Physical activity (IPAQ)", "My profile", "My results")));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         assertTrue(view(R.id.companion_tm6).isEnabled());
         assertEquals(View.GONE, view(R.id.companion_certif_button).getVisibility());
     }
@@ -96,11 +96,11 @@ public class CompanionTest {
     public void medicalEvaluationShowsTheCeMark() {
         openHome("medieval", "2.0.0");
         screen.waitUntil(() -> view(R.id.companion_certif_button).isShown());
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(R.id.companion_certif_button).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, CompanionCEMarkFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "Version 1.3.0A"));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(R.id.quit_button).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, CompanionFragment.class));
     }
@@ -150,7 +150,7 @@ public class CompanionTest {
         assertTrue(screen.describe(), Steps.shows(screen, CompanionProfileCompletionFragment.class));
         screen.waitUntil(() -> "62 kg".equals(text(R.id.weight_spinner)));
         assertEquals("1968", text(R.id.birthyear_spinner));
-        assertDialogReadable(view(R.id.blur_view));
+        screen.assertReadable(view(R.id.blur_view).getRootView());
         assertTrue(screen.describe(), view(R.id.confirm_button).isEnabled());
 
         ((TextView) view(R.id.weight_spinner)).setText("70 kg");
@@ -185,7 +185,7 @@ public class CompanionTest {
         }
         assertTrue(screen.describe(), Steps.shows(screen, QaapEndFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "You answered no to every question: you can take the physical test."));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(R.id.button_continue).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
         assertTrue(status().get("qaap-passed").getAsBoolean());
@@ -206,7 +206,7 @@ public class CompanionTest {
             view(R.id.button_no).performClick();
         }
         assertTrue(screen.describe(), Steps.shows(screen, QaapPreventionFragment.class));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(R.id.button_wait).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
         assertEquals("waiting-medical-advice", status().get("qaap-reason").getAsString());
@@ -221,36 +221,36 @@ public class CompanionTest {
         view(R.id.companion_ipaq_button).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, IPAQIntroductionFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "Physical activity questionnaire"));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(R.id.button_continue).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, IPAQFragment.class));
         answer(R.id.ipaq_page1_question1a_spinner, "3");
         assertFalse("days without their time", view(R.id.bottomButton).isEnabled());
         answer(R.id.ipaq_page1_question1b_hours_spinner, "1");
         answer(R.id.ipaq_page1_question1b_minutes_spinner, "0");
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         next();
         answer(R.id.ipaq_page2_question2a_spinner, "0");
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         next();
         answer(R.id.ipaq_page3_question3a_spinner, "5");
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(R.id.ipaq_page3_question3b_episode_hint).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, IPAQEpisodesHintFragment.class));
-        assertDialogReadable(view(R.id.blur_view));
+        screen.assertReadable(view(R.id.blur_view).getRootView());
         view(R.id.bottomButton).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, IPAQFragment.class));
         answer(R.id.ipaq_page3_question3b_episode_spinner, "3");
         next();
         answer(R.id.ipaq_page4_question4a_hours_spinner, "6");
         answer(R.id.ipaq_page4_question4a_minutes_spinner, "0");
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         next();
 
         assertTrue(screen.describe(), Steps.shows(screen, IPAQResultsFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "High"));
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("Physical activity level", "Active time")));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         JsonObject sent = last("ipaq-short");
         assertEquals(3 * 60 + 5 * 3 * 10, sent.get("weekly-active-minutes").getAsInt());
         // Done leaves IPAQ for the companion home's list of tests.
@@ -265,12 +265,12 @@ public class CompanionTest {
         openCheckup(R.id.companion_garnier_button);
         assertTrue(screen.describe(), Steps.shows(screen, GarnierIntroductionFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "Health perception questionnaire"));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(R.id.button_continue).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, GarnierFragment.class));
         for (int question = 1; question <= 6; question++) {
             assertFalse("question " + question + " unanswered", view(R.id.bottomButton).isEnabled());
-            laidOut().assertReadable();
+            screen.loaded().assertReadable();
             TextView answer = shownAnswer();
             answer.setText(String.valueOf(question + 3));
             view(R.id.bottomButton).performClick();
@@ -279,7 +279,7 @@ public class CompanionTest {
         assertTrue(screen.describe(), Steps.shows(screen, GarnierResultsFragment.class));
         // The radar's axes A to E are named by the legend.
         assertTrue(screen.describe(), screen.texts().containsAll(java.util.List.of("A", "Diet", "E", "Physical condition")));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         JsonObject sent = last("garnier");
         assertEquals(4, sent.get("physical-condition").getAsInt());
         assertEquals(9, sent.get("overall-health-status").getAsInt());
@@ -295,7 +295,7 @@ public class CompanionTest {
         openHub(R.id.ipaq_button_date, R.id.ipaq_button);
         assertTrue(screen.describe(), Steps.shows(screen, IPAQResultsFragment.class));
         assertTrue(screen.describe(), Steps.showsText(screen, "Moderate"));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(R.id.prev_button).performClick();
         assertTrue(screen.describe(), Steps.showsText(screen, "Low"));
     }
@@ -323,7 +323,7 @@ public class CompanionTest {
         screen.waitUntil(() -> view(R.id.garnier_button_date).isShown());
         view(R.id.garnier_button).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, GarnierResultsFragment.class));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         // Quit leaves the results for the check-up list.
         screen.click("Quit");
         assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
@@ -347,7 +347,7 @@ public class CompanionTest {
         openCheckup(R.id.results_button);
         assertTrue(screen.describe(), Steps.shows(screen, CompanionResultsFragment.class));
         screen.waitUntil(() -> view(R.id.unsent_results_card).isShown());
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(R.id.unsent_results_button_resend).performClick();
         screen.waitUntil(() -> !view(R.id.unsent_results_card).isShown());
         assertEquals(420.0, last("tm6").get("distance").getAsDouble(), 0.1);
@@ -409,7 +409,7 @@ public class CompanionTest {
         screen.waitUntil(() -> view(date).isShown());
         // Nothing is kept unsent: the unsent card hides its Send and Delete.
         assertFalse(view(R.id.unsent_results_button_resend).isShown() || view(R.id.unsent_results_button_delete).isShown());
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         view(card).performClick();
     }
 
@@ -422,10 +422,10 @@ public class CompanionTest {
     private void startQaap() {
         assertTrue(screen.describe(), Steps.showsText(screen, "Physical activity readiness questionnaire"));
         screen.waitUntil(() -> screen.activity().findViewById(R.id.button_continue) != null);
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
         screen.activity().findViewById(R.id.button_continue).performClick();
         assertTrue(screen.describe(), Steps.shows(screen, QaapFragment.class));
-        laidOut().assertReadable();
+        screen.loaded().assertReadable();
     }
 
     private SignedIn unsentWalk() {
@@ -464,20 +464,6 @@ public class CompanionTest {
             }
         }
         return null;
-    }
-
-    /** The screen, once loaded (its loader gone) and laid out: what Screen's readability check reads. */
-    private Screen laidOut() {
-        View window = screen.activity().getWindow().getDecorView();
-        screen.waitUntil(() -> window.findViewById(R.id.loader) == null && !window.isLayoutRequested());
-        return screen;
-    }
-
-    /** Screen's readability check on a dialog's window, which Screen (the activity's window) does not look at. */
-    private void assertDialogReadable(View view) {
-        View window = view.getRootView();
-        screen.waitUntil(() -> !window.isLayoutRequested());
-        assertEquals(screen.describe(), java.util.List.of(), Screen.unreadable(window));
     }
 
     private String text(int id) {

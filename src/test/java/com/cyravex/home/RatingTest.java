@@ -64,7 +64,7 @@ public class RatingTest {
         screen.waitUntil(() -> HomeSteps.fragment(screen, Hilt_RatingDialogFragment.class) != null
                 && HomeSteps.fragment(screen, Hilt_RatingDialogFragment.class).getDialog() != null);
         assertNotNull(screen.describe(), HomeSteps.fragment(screen, Hilt_RatingDialogFragment.class));
-        screen.waitUntil(() -> screen.activity().findViewById(R.id.loader) == null).assertReadable();
+        screen.loaded().assertReadable();
         return screen;
     }
 

@@ -107,7 +107,7 @@ public class MessagingTest {
         tap(screen, "Tuesday walking group");
         screen.waitUntil(() -> screen.fragments().contains(ConversationFragment.class.getName())
                 && screen.texts().contains("Please bring water and good shoes."));
-        assertTrue(screen.describe(), loaded(screen).assertReadable().texts().contains("3 unread messages"));
+        assertTrue(screen.describe(), screen.loaded().assertReadable().texts().contains("3 unread messages"));
         View send = screen.activity().findViewById(R.id.conversation_send_message_button);
 
         // A blank text can't be sent.
@@ -140,7 +140,7 @@ public class MessagingTest {
         screen.type(R.id.conversation_message_content_edittext, "Running late");
         screen.click("Send");
         screen.waitUntil(() -> screen.texts().contains("Send again"));
-        assertTrue(screen.describe(), loaded(screen).assertReadable().texts().containsAll(List.of("Running late", "Not sent", "Send again")));
+        assertTrue(screen.describe(), screen.loaded().assertReadable().texts().containsAll(List.of("Running late", "Not sent", "Send again")));
 
         // Reopened, it takes the message sent again.
         walkingGroup().addProperty("closed", false);
@@ -156,12 +156,12 @@ public class MessagingTest {
         JsonElement coach = conversations().remove(1);
         tap(screen, "Your coach");
         screen.waitUntil(() -> screen.texts().contains("Retry"));
-        assertTrue(screen.describe(), loaded(screen).assertReadable().texts().contains("This conversation could not be loaded."));
+        assertTrue(screen.describe(), screen.loaded().assertReadable().texts().contains("This conversation could not be loaded."));
 
         conversations().add(coach);
         screen.click("Retry");
         screen.waitUntil(() -> screen.texts().contains("I am away until Monday. I will answer you then."));
-        assertFalse(screen.describe(), loaded(screen).assertReadable().texts().contains("Retry"));
+        assertFalse(screen.describe(), screen.loaded().assertReadable().texts().contains("Retry"));
     }
 
     @Test
@@ -224,7 +224,7 @@ public class MessagingTest {
         typeAtEnd(field, "o");
         RecyclerView found = screen.activity().findViewById(R.id.conversation_suggestions_list_view);
         screen.waitUntil(() -> suggestions.isShown() && found.getChildCount() == 1);
-        loaded(screen).assertReadable();
+        screen.loaded().assertReadable();
         assertEquals("Sophie", ((TextView) found.getChildAt(0).findViewById(R.id.user_name)).getText().toString());
         found.getChildAt(0).performClick();
         assertEquals("Hello @Sophie", field.getText().toString().trim());
@@ -341,11 +341,6 @@ public class MessagingTest {
         screen.waitUntil(() -> screen.fragments().contains(ConversationFragment.class.getName())
                 && screen.texts().contains("See you there."));
         return screen;
-    }
-
-    /** The screen once its loader has faded out. */
-    private static Screen loaded(Screen screen) {
-        return screen.waitUntil(() -> screen.activity().findViewById(R.id.loader) == null);
     }
 
     private static List<Message> messages(Screen screen) {

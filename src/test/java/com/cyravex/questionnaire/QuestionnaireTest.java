@@ -266,11 +266,8 @@ public class QuestionnaireTest {
         Steps.idle(500);
     }
 
-    /** Fails, naming the views, unless the dialog's window is readable once laid out (see Screen.unreadable). */
     private void assertReadable(Dialog dialog) {
-        View window = dialog.getWindow().getDecorView();
-        screen.waitUntil(() -> Screen.unreadable(window).isEmpty());
-        assertEquals(describe(), List.of(), Screen.unreadable(window));
+        screen.assertReadable(dialog.getWindow().getDecorView());
     }
 
     private static View find(View view, String text) {
