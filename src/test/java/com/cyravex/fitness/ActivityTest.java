@@ -146,6 +146,7 @@ public class ActivityTest {
     public void theStartSyncsTodaysFitStepsAndTheActivityScreenShowsTheWeeksAndTheSevenDayAverage() {
         Screen screen = Screen.launch(BootstrapActivity.class);
         assertTrue(screen.describe(), Steps.shows(screen, HomeFragment.class));
+        assertTrue(AccountSteps.texts(screen).toString(), AccountSteps.shows(screen, "Google Fit"));
         // The worker posts the steps, then ends its run: the periodic work is enqueued again.
         screen.waitUntil(() -> serverStepsToday() == 7250 && syncState() == WorkInfo.State.ENQUEUED);
         assertEquals(7250, serverStepsToday());

@@ -152,6 +152,9 @@ public class TrackerTest {
         screen.waitUntil(() -> screen.fragments().contains(HomeFragment.class.getName()));
 
         assertTrue(screen.describe(), screen.activity() instanceof BottomNavigationActivity);
+        // Home's tracker card names the phone's tracker, as the account hub does.
+        assertTrue(com.cyravex.account.AccountSteps.texts(screen).toString(),
+                com.cyravex.account.AccountSteps.shows(screen, "Google Fit"));
         List<com.cyravex.player.models.api.response.ApiModelTracker> trackers = SignedIn.value(
                 ApiPlayerKt.getPlayerConnectApiDescription(signedIn.apiManager).getPlayer()).getTrackers();
         assertEquals(1, trackers.size());

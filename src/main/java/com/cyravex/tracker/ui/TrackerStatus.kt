@@ -14,9 +14,10 @@ sealed class TrackerStatus(@StringRes val textRes: Int?, val text: String?)
 object NotConnected : TrackerStatus(null, null)
 
 /**
- * A connected tracker: the card shows its name.
+ * A connected tracker: the card shows its name, or Google Fit for this phone's tracker, which has no model (as the
+ * account hub names it).
  */
-class Connected(name: String?) : TrackerStatus(null, name)
+class Connected(name: String?) : TrackerStatus(if (name == null) R.string.google_fit_label else null, name)
 
 /**
  * A tracker that lost its link (a repair link, or no longer paired to its provider): the card tells
