@@ -247,8 +247,6 @@ public class AgendaTest {
         screen.activity().findViewById(R.id.prescription_upload_validation_send_documents_button).performClick();
         waitText(string(R.string.agenda_upload_prescription_upload_success));
         waitText(string(R.string.agenda_prescription_waiting_validation_title));
-        // Read once the success snackbar has gone: core_ui's snackbar leaves Material's own text view blank.
-        screen.waitUntil(() -> !texts().contains(string(R.string.agenda_upload_prescription_upload_success)));
         screen.assertReadable();
 
         JsonObject prescription = state().list("programs").get(1).getAsJsonObject().getAsJsonObject("prescription");
@@ -492,7 +490,7 @@ public class AgendaTest {
     private List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (View root : roots()) {
-            collect(root, texts, null);
+            texts.addAll(Screen.texts(root));
         }
         return texts;
     }

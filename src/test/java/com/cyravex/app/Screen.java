@@ -159,14 +159,22 @@ public final class Screen {
 
     /** The visible texts, in view order. */
     public List<String> texts() {
+        return texts(current.getWindow().getDecorView());
+    }
+
+    /** The visible texts under the root (such as a dialog's window); fails on a shown snackbar that is not readable. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collectTexts(current.getWindow().getDecorView(), texts);
+        collectTexts(root, texts);
         return texts;
     }
 
     private static void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
+        }
+        if (view instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout && !unreadable(view).isEmpty()) {
+            throw new AssertionError("snackbar not readable: " + unreadable(view));
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
@@ -199,7 +207,7 @@ public final class Screen {
 
     /**
      * What a person could not read on the current screen: each shown label or button with no text (an EditText
-     * aside), and each pair of shown views of one ConstraintLayout drawn over each other. Empty when readable.
+     * aside), and each pair of shown views of one ConstraintLayout or snackbar drawn over each other. Empty when readable.
      */
     public List<String> unreadable() {
         return unreadable(current.getWindow().getDecorView());
@@ -254,7 +262,8 @@ public final class Screen {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             collectUnreadable(child, faults);
-            if (group instanceof androidx.constraintlayout.widget.ConstraintLayout && child.isShown()
+            if ((group instanceof androidx.constraintlayout.widget.ConstraintLayout
+                    || group instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) && child.isShown()
                     && !(child instanceof androidx.constraintlayout.widget.ConstraintHelper)
                     && child.getWidth() > 0 && child.getHeight() > 0) {
                 for (View other : shown) {

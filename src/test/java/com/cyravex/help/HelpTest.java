@@ -134,6 +134,7 @@ public class HelpTest {
         screen.activity().findViewById(R.id.help_ticket_send_button).performClick();
         screen.waitUntil(() -> !HelpdeskStore.INSTANCE.getRequests().isEmpty());
         assertTrue(screen.describe(), Steps.shows(screen, HelpFragment.class));
+        assertTrue(screen.describe(), Steps.showsText(screen, "We will answer you by email."));
 
         Request ticket = HelpdeskStore.INSTANCE.getRequests().get(0);
         assertEquals("My program", ticket.getSubject());

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -298,15 +296,7 @@ public class HomeTest {
     }
 
     private static List<String> viewTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(viewTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+        return Screen.texts(view);
     }
 
     private static ModelHome homeData(Screen screen) {

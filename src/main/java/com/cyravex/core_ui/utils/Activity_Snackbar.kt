@@ -63,6 +63,8 @@ private fun manageSnackbar(layout: View, title: String, message: String, duratio
     // Relies on Snackbar.view being a SnackbarLayout; this is the restricted API the lint
     // suppression covers.
     val snackbarLayout = snackbarView as Snackbar.SnackbarLayout
+    // The card is the whole snackbar: Material's own content (its copy of the message and its action) stays gone.
+    snackbarLayout.getChildAt(0).visibility = View.GONE
     // The custom card is added as the first child of the snackbar layout.
     snackbarLayout.addView(snackbarBinding.root, 0)
     snackbar
