@@ -43,10 +43,18 @@ fun successSnackbar(layout: View, title: String, message: String) = manageSnackb
 fun infoSnackbar(layout: View, title: String, message: String) = manageSnackbar(layout, title, message, Snackbar.LENGTH_SHORT, snackbarType = SnackbarType.INFO)
 fun warnSnackbar(layout: View, title: String, message: String) = manageSnackbar(layout, title, message, Snackbar.LENGTH_SHORT, snackbarType = SnackbarType.WARN)
 
+/**
+ * Material's SnackbarManager holds a snackbar that waits for the shown one to leave only weakly, so a garbage
+ * collection during that wait would drop its message: the last one made is held here until it is shown.
+ */
+private var waitingSnackbar: Snackbar? = null
+
 @SuppressLint("RestrictedApi")
 private fun manageSnackbar(layout: View, title: String, message: String, duration: Int = Snackbar.LENGTH_LONG, lines: Int = 5, snackbarType: SnackbarType): Snackbar? = try {
     // Duration may be a LENGTH_ constant or a value in milliseconds.
-    val snackbar = Snackbar.make(layout, message, duration)
+    val snackbar = Snackbar.make(layout, message, duration).addCallback(object : Snackbar.Callback() {
+        override fun onShown(shown: Snackbar) { if (waitingSnackbar === shown) waitingSnackbar = null }
+    }).also { waitingSnackbar = it }
     val snackbarBinding = ViewMainSnackbarBinding.inflate(LayoutInflater.from(layout.context))
     val snackbarView = snackbar.view
     // A transparent background lets the rounded card supply the visible colour.
