@@ -52,9 +52,10 @@ private var waitingSnackbar: Snackbar? = null
 @SuppressLint("RestrictedApi")
 private fun manageSnackbar(layout: View, title: String, message: String, duration: Int = Snackbar.LENGTH_LONG, lines: Int = 5, snackbarType: SnackbarType): Snackbar? = try {
     // Duration may be a LENGTH_ constant or a value in milliseconds.
-    val snackbar = Snackbar.make(layout, message, duration).addCallback(object : Snackbar.Callback() {
+    val snackbar = Snackbar.make(layout, message, duration)
+    waitingSnackbar = snackbar.addCallback(object : Snackbar.Callback() {
         override fun onShown(shown: Snackbar) { if (waitingSnackbar === shown) waitingSnackbar = null }
-    }).also { waitingSnackbar = it }
+    })
     val snackbarBinding = ViewMainSnackbarBinding.inflate(LayoutInflater.from(layout.context))
     val snackbarView = snackbar.view
     // A transparent background lets the rounded card supply the visible colour.
