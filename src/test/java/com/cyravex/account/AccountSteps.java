@@ -44,6 +44,20 @@ public final class AccountSteps {
         return screen;
     }
 
+    /** Clicks the shown dialog's confirm button (the sign-out dialog's title has the same text). */
+    public static void confirmDialog(Screen screen) {
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) screen.activity())
+                .getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (child instanceof androidx.fragment.app.DialogFragment) {
+                    ((androidx.fragment.app.DialogFragment) child).getDialog().findViewById(com.cyravex.app.R.id.confirm_button).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no dialog\n" + screen.describe());
+    }
+
     public static List<String> texts(Screen screen) {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes(screen)) {

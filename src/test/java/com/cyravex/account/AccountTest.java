@@ -52,24 +52,10 @@ public class AccountTest {
 
         AccountSteps.click(screen, "Sign out");
         Steps.showsText(screen, "Do you really want to sign out?");
-        confirmDialog(screen);
+        AccountSteps.confirmDialog(screen);
         screen.waitForActivity(UnauthenticatedActivity.class);
         assertTrue(screen.describe(), screen.activity() instanceof UnauthenticatedActivity);
         assertTrue(new OAuthStore(RuntimeEnvironment.getApplication()).getAccessToken().isEmpty());
-    }
-
-    /** Clicks the shown dialog's confirm button (the sign-out dialog's title has the same text). */
-    private static void confirmDialog(Screen screen) {
-        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) screen.activity())
-                .getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
-                if (child instanceof androidx.fragment.app.DialogFragment) {
-                    ((androidx.fragment.app.DialogFragment) child).getDialog().findViewById(R.id.confirm_button).performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no dialog\n" + screen.describe());
     }
 
     @Test

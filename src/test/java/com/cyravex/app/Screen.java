@@ -27,15 +27,19 @@ public final class Screen {
     /** The activities under the current one that wait for its result, innermost first. */
     private final java.util.ArrayDeque<Activity> waiting = new java.util.ArrayDeque<>();
 
-    private Screen(Activity activity) {
-        current = activity;
+    /** The activities of the task, as Android holds them until a start that clears the task ends them. */
+    private final List<ActivityController<? extends Activity>> task = new ArrayList<>();
+
+    private Screen(ActivityController<? extends Activity> controller) {
+        current = controller.get();
+        task.add(controller);
     }
 
     /** Launches the activity as the launcher does, and follows the activities it starts. */
     public static Screen launch(Class<? extends Activity> launcher) {
         createContentProviders();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
-        return new Screen(controller.get());
+        return new Screen(controller);
     }
 
     /** Launches the intent's activity as another app or screen does, with the intent's extras. */
@@ -44,7 +48,7 @@ public final class Screen {
         createContentProviders();
         try {
             return new Screen(Robolectric.buildActivity(
-                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get());
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -102,13 +106,21 @@ public final class Screen {
         if (next == null || next.getComponent() == null) {
             return;
         }
-        if (!current.isFinishing()) {
+        int clearTask = android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((next.getFlags() & clearTask) == clearTask) {
+            // Android ends the task's activities (paused, stopped, destroyed: their work stops) before the new one starts.
+            task.forEach(ActivityController::close);
+            task.clear();
+            waiting.clear();
+        } else if (!current.isFinishing()) {
             waiting.push(current);
         }
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+            task.add(controller);
+            current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -11,10 +11,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import com.cyravex.account.AccountSteps;
 import com.cyravex.app.Screen;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.BootstrapActivity;
+import com.cyravex.app.ui.home.BottomNavigationActivity;
 import com.cyravex.core_network.network.OAuthStore;
+import com.cyravex.home.ui.HomeFragment;
 import com.cyravex.onboarding.ui.UnauthenticatedHomeFragment;
 import com.cyravex.onboarding.ui.login.LoginFragment;
 import com.google.android.gms.auth.api.identity.CredentialSavingClient;
@@ -82,14 +85,19 @@ public class LoginTest {
         return screen;
     }
 
-    /** Google keeps this app's password: One Tap offers it, the pick fills the form, and no save prompt follows. */
+    /**
+     * Google keeps this app's password: signed out from the account hub, the next login's One Tap offers it, the pick
+     * fills the form, no save prompt follows, and the app starts over signed in on home.
+     */
     @Test
     public void theSavedPasswordFillsTheFormThroughOneTap() {
-        onlineDevice();
         CredentialSavingClient.acceptSavePrompt(RuntimeEnvironment.getApplication(), new Intent()
                 .putExtra("id", "claire.martin@example.com").putExtra("password", "Walking2024!"));
-        Screen screen = Screen.launch(BootstrapActivity.class);
-        screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
+        Screen screen = AccountSteps.accountHub();
+        AccountSteps.click(screen, "Sign out");
+        assertTrue(screen.describe(), Steps.showsText(screen, "Do you really want to sign out?"));
+        AccountSteps.confirmDialog(screen);
+        assertTrue(screen.describe(), Steps.shows(screen, UnauthenticatedHomeFragment.class));
         screen.click("Log in");
 
         Intent pick = Steps.nextStarted(screen.activity());
@@ -100,14 +108,18 @@ public class LoginTest {
         assertEquals("Walking2024!", text(screen, R.id.login_password_field));
 
         screen.click("Connect");
-        assertStartsOver(screen.activity());
+        Screen home = Screen.launch(assertStartsOver(screen.activity()));
+        assertTrue(home.describe(), Steps.shows(home, HomeFragment.class));
+        assertTrue(home.describe(), home.activity() instanceof BottomNavigationActivity);
+        assertFalse(home.describe(), new OAuthStore(home.activity()).getRefreshToken().isEmpty());
     }
 
-    /** Checks the started intent rather than following it: BootstrapActivity would go on to the main screen. */
-    private static void assertStartsOver(android.app.Activity login) {
+    /** Checks that the app starts over at BootstrapActivity, and gives its intent to a test that follows it to home. */
+    private static Intent assertStartsOver(android.app.Activity login) {
         Intent started = Steps.nextStarted(login);
         assertTrue(started != null);
         assertEquals(BootstrapActivity.class.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     private static String text(Screen screen, int fieldId) {
