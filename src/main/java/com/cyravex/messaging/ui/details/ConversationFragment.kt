@@ -427,9 +427,11 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
             },
             handleMessageSentError = {
                 binding.conversationSendMessageButtonProgressindicator.visible(false)
-                messagesAdapter.updateItem(pending.copy(isSentInError = true))
-                // The row in error shows at the bottom even where this change overtook the insert's scroll.
-                binding.conversationMessagesListRecyclerView.scrollToPosition(0)
+                // The row in error is scrolled into view once drawn: where this change overtook the insert, the list
+                // kept its previous bottom row and the new row stayed below it, out of sight.
+                messagesAdapter.updateItem(pending.copy(isSentInError = true)) {
+                    binding.conversationMessagesListRecyclerView.scrollToPosition(0)
+                }
                 SendFailedAction(this).invoke(it)
             },
         )

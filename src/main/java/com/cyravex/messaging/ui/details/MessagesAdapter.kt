@@ -137,7 +137,7 @@ class MessagesAdapter(
         submitList(currentItems, commitCallback)
     }
 
-    fun updateItem(messageToUpdate: Message) {
+    fun updateItem(messageToUpdate: Message, commitCallback: Runnable? = null) {
         val currentItems = submittedList.filterNotNull().toMutableList()
         // Only the first message with that id is replaced. If the id is absent, nothing is
         // submitted.
@@ -145,7 +145,7 @@ class MessagesAdapter(
         if (itemToUpdatePos != -1) {
             // we replace the first item with the same id by the given one
             currentItems[itemToUpdatePos] = messageToUpdate
-            submitList(currentItems)
+            submitList(currentItems, commitCallback)
         }
     }
 
