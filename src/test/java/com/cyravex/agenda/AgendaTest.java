@@ -499,7 +499,7 @@ public class AgendaTest {
     private void tap(String text) {
         List<View> found = new ArrayList<>();
         for (View root : roots()) {
-            found.addAll(collect(root, new ArrayList<>(), text));
+            found.addAll(collect(root, text));
         }
         assertFalse("no " + text + " in " + texts() + "\n" + screen.describe(), found.isEmpty());
         View view = found.get(0);
@@ -513,28 +513,27 @@ public class AgendaTest {
         screen.waitUntil(() -> texts().contains(text));
         List<View> found = new ArrayList<>();
         for (View root : roots()) {
-            collect(root, new ArrayList<>(), text).forEach(found::add);
+            found.addAll(collect(root, text));
         }
         assertFalse("no " + text + " in " + texts(), found.isEmpty());
         found.get(found.size() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Collects the shown texts under the view, and returns the views whose text is the wanted one. */
-    private static List<View> collect(View view, List<String> texts, String wanted) {
+    /** The shown views under the view whose text is the wanted one. */
+    private static List<View> collect(View view, String wanted) {
         List<View> matches = new ArrayList<>();
         if (!view.isShown()) {
             return matches;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
             if (((TextView) view).getText().toString().equals(wanted)) {
                 matches.add(view);
             }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                matches.addAll(collect(((ViewGroup) view).getChildAt(i), texts, wanted));
+                matches.addAll(collect(((ViewGroup) view).getChildAt(i), wanted));
             }
         }
         return matches;

@@ -171,15 +171,15 @@ public class HomeTest {
         Screen screen = HomeSteps.home();
         addCode(screen, "NOPE00");
         AddCodeFragment sheet = HomeSteps.fragment(screen, AddCodeFragment.class);
-        screen.waitUntil(() -> viewTexts(sheet.getView()).toString().contains("Unknown code"));
-        assertTrue(viewTexts(sheet.getView()).toString(), viewTexts(sheet.getView()).toString().contains("Unknown code"));
+        screen.waitUntil(() -> Screen.texts(sheet.getView()).toString().contains("Unknown code"));
+        assertTrue(Screen.texts(sheet.getView()).toString(), Screen.texts(sheet.getView()).toString().contains("Unknown code"));
         assertEquals(R.id.home_navigation, selectedTab(screen));
 
         Steps.online(false);
         HomeSteps.click(sheet.getView(), "Validate");
         String offline = "No internet connection. Check your network and try again.";
-        screen.waitUntil(() -> viewTexts(sheet.getView()).contains(offline));
-        assertTrue(viewTexts(sheet.getView()).toString(), viewTexts(sheet.getView()).contains(offline));
+        screen.waitUntil(() -> Screen.texts(sheet.getView()).contains(offline));
+        assertTrue(Screen.texts(sheet.getView()).toString(), Screen.texts(sheet.getView()).contains(offline));
     }
 
     @Test
@@ -241,7 +241,7 @@ public class HomeTest {
         screen.waitUntil(() -> children.findFragmentByTag("upPresentationInterestedDialog") != null
                 && ((MainDialogFragment) children.findFragmentByTag("upPresentationInterestedDialog")).getDialog() != null);
         MainDialogFragment interested = (MainDialogFragment) children.findFragmentByTag("upPresentationInterestedDialog");
-        List<String> texts = viewTexts(interested.getDialog().getWindow().getDecorView());
+        List<String> texts = Screen.texts(interested.getDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Thank you for your interest"));
         interested.getDialog().findViewById(R.id.confirm_button).performClick();
         screen.waitUntil(() -> HomeSteps.fragment(screen, UpPresentationDialogFragment.class) == null);
@@ -293,10 +293,6 @@ public class HomeTest {
 
     private static int selectedTab(Screen screen) {
         return ((BottomNavigationView) screen.activity().findViewById(R.id.cyravexBottomNavigationView)).getSelectedItemId();
-    }
-
-    private static List<String> viewTexts(View view) {
-        return Screen.texts(view);
     }
 
     private static ModelHome homeData(Screen screen) {
