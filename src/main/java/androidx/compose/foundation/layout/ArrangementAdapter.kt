@@ -44,7 +44,7 @@ class ArrangementAdapter(val variant: Int) :
     }
 
     companion object {
-        val Horizontal: ArrangementAdapter = ArrangementAdapter(0)
-        val Vertical: ArrangementAdapter = ArrangementAdapter(1)
+        val Horizontal: ArrangementAdapter = ArrangementAdapter(1)
+        val Vertical: ArrangementAdapter = ArrangementAdapter(0)
     }
 }
