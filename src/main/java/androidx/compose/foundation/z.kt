@@ -525,7 +525,7 @@ class z : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             })
                         ),
                         callback as Function2<androidx.compose.runtime.j, Int, Unit>, composer,
-                        (flags shr 3 and 112) or 8
+                        (flags shl 3 and 112) or 8
                     )
                 } else {
                     (composer as androidx.compose.runtime.z).W()
