@@ -92,7 +92,7 @@ class i(@JvmField val X: Int, @JvmField val Y: Any?) :
                 val result = o as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
                     // A missing intent or URI throws on !! and is caught below, as is any failure
-                    // while starting the download. In that case the user sees no cancel message.
+                    // while starting the download. In that case the user sees the cancel message.
                     try {
                         val uri = result.data!!.data!!
                         uri.toString()
@@ -113,6 +113,7 @@ class i(@JvmField val X: Int, @JvmField val Y: Any?) :
                         )
                     } catch (e: Exception) {
                         com.google.firebase.components.d.G()
+                        fragment.handleInfo(R.string.program_details_export_cancel_download)
                     }
                 } else {
                     fragment.handleInfo(R.string.program_details_export_cancel_download)
