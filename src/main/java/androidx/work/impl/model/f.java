@@ -53,6 +53,8 @@ import com.cyravex.fitness.manager.FitnessReadCallable;
 import com.cyravex.fitness.manager.FitnessReadFallback;
 import com.cyravex.onboarding.ui.register.NullChecks;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -161,16 +163,19 @@ public abstract class f {
             queryCursorGetDisplayName.moveToFirst();
         }
         String string;
-        if (queryCursorGetDisplayName != null) {
-            string = queryCursorGetDisplayName.getString(queryCursorGetDisplayName.getColumnIndexOrThrow("_display_name"));
-        } else {
-            string = null;
-        }
-        if (string == null) {
-            string = "";
-        }
-        if (queryCursorGetDisplayName != null) {
-            queryCursorGetDisplayName.close();
+        try {
+            if (queryCursorGetDisplayName != null) {
+                string = queryCursorGetDisplayName.getString(queryCursorGetDisplayName.getColumnIndexOrThrow("_display_name"));
+            } else {
+                string = null;
+            }
+            if (string == null) {
+                string = "";
+            }
+        } finally {
+            if (queryCursorGetDisplayName != null) {
+                queryCursorGetDisplayName.close();
+            }
         }
         return string;
     }
@@ -661,11 +666,18 @@ public abstract class f {
 
     public static void compressRotatedImage(InputStream inputStream, FileOutputStream fileOutputStream, String str) throws IOException {
         NullChecks.checkParameterNotNull(str, "mimeType");
-        Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(inputStream);
+        ByteArrayOutputStream imageBytes = new ByteArrayOutputStream();
+        byte[] readBuffer = new byte[1024];
+        int read;
+        while ((read = inputStream.read(readBuffer)) != -1) {
+            imageBytes.write(readBuffer, 0, read);
+        }
+        byte[] imageData = imageBytes.toByteArray();
+        Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(new ByteArrayInputStream(imageData));
         // Only the exact string "png" selects PNG. Every other value, including "image/png",
         // writes JPEG.
         Bitmap.CompressFormat compressFormat = NullChecks.areEqual(str, "png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
-        int orientation = new androidx.exifinterface.media.g(inputStream).f(1, "Orientation");
+        int orientation = new androidx.exifinterface.media.g(new ByteArrayInputStream(imageData)).f(1, "Orientation");
         // decodeStream returns null for data it cannot decode, and this stops there, after the
         // EXIF read.
         NullChecks.throwIfNull(bitmapDecodeStream);
