@@ -91,7 +91,7 @@ public final class ActivityRepository {
                     .format(DateTimeFormatter.ISO_DATE);
             NullChecks.throwIfNull(dateStr);
         } else {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             dateStr = simpleDateFormat.format(calendar.getTime());
             NullChecks.throwIfNull(dateStr);
         }
