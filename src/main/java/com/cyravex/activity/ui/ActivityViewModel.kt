@@ -65,6 +65,7 @@ class ActivityViewModel @Inject constructor(
                 activityRepository.fetchRemoteActivities(0, NUMBER_WEEKS_INITIAL, 2000L)
             }
 
+        activityDisposable?.dispose()
         activityDisposable =
             activityRepository.getLocalActivitiesByWeeks(
                 0,
@@ -83,6 +84,7 @@ class ActivityViewModel @Inject constructor(
 
     fun refresh() {
         _swiftToRefreshLoading.postValue(true)
+        activityDisposable?.dispose()
         activityDisposable = activityRepository.fetchActivity(0, NUMBER_WEEKS_INITIAL) //Suscrabe in background
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
