@@ -222,6 +222,7 @@ class SwitchingClickListener(
                             }
                         } catch (e: Exception) {
                             com.google.firebase.components.d.H(arrayOfNulls<Any>(0))
+                            return@forEachIndexed
                         }
                         selectedFiles.add(temporalImage)
                         val repository = model.repository
