@@ -38,4 +38,9 @@ class SessionAttendeesListFragment :
         adapter.submitList(args.attendeesList.toList())
         return binding.root
     }
+
+    override fun onDestroyView() {
+        binding.sessionAttendeesListRecyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
