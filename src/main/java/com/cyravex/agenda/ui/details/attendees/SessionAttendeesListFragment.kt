@@ -44,5 +44,10 @@ class SessionAttendeesListFragment : HiltAttendeesFragment<FragmentSessionAttend
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.sessionAttendeesListRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun defineStatusBarColor(): Int = R.color.white
 }
