@@ -30,6 +30,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import permissions.dispatcher.ktx.PermissionsRequester
 import permissions.dispatcher.ktx.constructPermissionsRequest
@@ -278,8 +279,8 @@ class PrescriptionUploadSelectorDialogFragment :
             PrescriptionUploadFileTypeSelection.CAMERA -> {
                 val value = getString(R.string.analytics_agenda_prescription_format_camera_value)
                 sendPrescriptionFormatAnalytics(value)
-                // File creation runs on the IO dispatcher. An exception here is only logged, and
-                // no fragment result is set.
+                // File creation runs on the IO dispatcher. An exception here is logged and
+                // answered with status UNKNOWN on the main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
                     Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { intent ->
                         try {
@@ -295,9 +296,10 @@ class PrescriptionUploadSelectorDialogFragment :
                             }?.also { photoURI ->
                                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                                 resultCapture.launch(intent)
-                            }
+                            } ?: withContext(Dispatchers.Main) { handleResultError() }
                         } catch (ex: Exception) {
                             Timber.w(ex)
+                            withContext(Dispatchers.Main) { handleResultError() }
                         }
                     }
                 }
