@@ -89,7 +89,7 @@ class PrescriptionUploadValidationViewModel @Inject constructor(
                 else -> folder = Environment.DIRECTORY_DOCUMENTS
             }
             val localFile = MediaUtils.createFile(context, folder, uri, fileName)
-            // A failed copy is only logged; the file is still sent as it stands.
+            // A failed copy is logged and reported as an upload error; nothing is sent.
             try {
                 context.contentResolver.openInputStream(uri)?.use { input ->
                     FileOutputStream(localFile).use { output ->
@@ -97,7 +97,10 @@ class PrescriptionUploadValidationViewModel @Inject constructor(
                             try {
                                 MediaUtils.copyImageStreamWithCompression(input, output, mediaType.subtype)
                             } catch (e: Exception) {
-                                MediaUtils.copyStream(input, output)
+                                output.channel.truncate(0)
+                                (context.contentResolver.openInputStream(uri) ?: throw e).use { retryInput ->
+                                    MediaUtils.copyStream(retryInput, output)
+                                }
                             }
                         } else {
                             MediaUtils.copyStream(input, output)
@@ -106,6 +109,10 @@ class PrescriptionUploadValidationViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 Timber.e(e)
+                localFile.delete()
+                hideLoader()
+                _uploadError.postValue(e)
+                return
             }
             selectedFiles.add(localFile)
             // The multipart field is always "file"; each file is its own request.
