@@ -19,7 +19,10 @@ class CouponLeftImageTransformation : BitmapTransformation() {
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
-        val canvas = Canvas(toTransform)
+        val result = pool.get(toTransform.width, toTransform.height, Bitmap.Config.ARGB_8888)
+        result.setHasAlpha(true)
+        val canvas = Canvas(result)
+        canvas.drawBitmap(toTransform, 0f, 0f, null)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
         val leftPath = generateLeftPath(canvas.height.toFloat())
@@ -28,7 +31,7 @@ class CouponLeftImageTransformation : BitmapTransformation() {
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         canvas.drawPath(leftPath, paint)
 
-        return Bitmap.createBitmap(toTransform)
+        return result
     }
 
     // Zigzag along the left edge, cleared to give the coupon its cut-out border
@@ -56,5 +59,7 @@ class CouponLeftImageTransformation : BitmapTransformation() {
         return path
     }
 
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) = Unit
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("com.cyravex.agenda.utils.CouponLeftImageTransformation".toByteArray(Charsets.UTF_8))
+    }
 }
