@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
@@ -21,15 +22,17 @@ public final class ZigzagTransformation extends BitmapTransformation {
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
+        messageDigest.update("com.cyravex.agenda.utils.ZigzagTransformation".getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
     public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(toTransform, "toTransform");
-        // Draws straight into the incoming bitmap, so it must be mutable. A Canvas on an immutable
-        // bitmap throws.
-        Canvas canvas = new Canvas(toTransform);
+        // Draws into a mutable copy taken from the pool, so the incoming bitmap is left untouched.
+        Bitmap target = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(target);
+        canvas.drawBitmap(toTransform, 0.0f, 0.0f, null);
         Paint paint = new Paint(1);
         float canvasHeight = (float) canvas.getHeight();
         Path path = new Path();
@@ -59,7 +62,7 @@ public final class ZigzagTransformation extends BitmapTransformation {
         path.close();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         canvas.drawPath(path, paint);
-        Bitmap result = Bitmap.createBitmap(toTransform);
+        Bitmap result = target;
         Intrinsics.checkNotNull(result, "createBitmap(...)");
         return result;
     }
