@@ -81,17 +81,20 @@ public class StartTest {
         assertTrue(play.isImmediateFlowVisible());
     }
 
-    /** Below the server's latest version, signed out: Play's flexible update; its answer checks the version again. */
+    /** Below the server's latest version, signed out: Play's flexible update; declined, the start goes on to the welcome screen. */
     @Test
-    public void aShouldUpdateAsksPlaysFlexibleUpdateWhoseAnswerChecksTheVersionAgain() {
+    public void aShouldUpdateAsksPlaysFlexibleUpdateOnceDeclinedTheStartGoesOn() {
         FakeAppUpdateManager play = newerVersionInPlay("1.0.0", "3.0.0");
-        Activity bootstrap = Screen.launch(BootstrapActivity.class).activity();
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        Activity bootstrap = screen.activity();
         assertUpdateFlow(AppUpdateType.FLEXIBLE, Steps.nextStarted(bootstrap));
 
         play.userRejectsUpdate();
         Steps.answerPrompt(bootstrap, Activity.RESULT_CANCELED, null);
-        assertUpdateFlow(AppUpdateType.FLEXIBLE, Steps.nextStarted(bootstrap));
-        assertTrue(play.isConfirmationDialogVisible());
+        String welcome = UnauthenticatedHomeFragment.class.getName();
+        screen.waitUntil(() -> screen.fragments().contains(welcome));
+        assertTrue(screen.describe(), screen.activity() instanceof UnauthenticatedActivity);
+        assertTrue(screen.describe(), screen.fragments().contains(welcome));
     }
 
     /** Signed in, a should-update goes on to the main screen while Play downloads; the downloaded update is completed. */

@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
@@ -54,9 +55,15 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
     }
     private val updateLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-            // The version is re-checked whatever the flow returns, so a declined mandatory update
-            // is requested again.
-            this.checkAppVersion()
+            // The version is re-checked after the flow, so a declined mandatory update is
+            // requested again; a declined optional update continues startup.
+            if (it.resultCode != Activity.RESULT_OK &&
+                viewModel.appVersionState.value?.code != AppVersionState.MUST_BE_UPDATED.code
+            ) {
+                viewModel.routeToStart(this)
+            } else {
+                this.checkAppVersion()
+            }
         }
 
     fun requestAppUpdate(appVersionState: AppVersionState) {
@@ -177,7 +184,9 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
             Single.timer(2000L, TimeUnit.MILLISECONDS).toObservable(),
             startSubject
         ) { _, action -> action }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ action -> (action as? () -> Unit)?.invoke() }, { Timber.e(it) }, { })
+            .also { startDisposable = it }
 
         if ((this@BootstrapActivity).intent
                 .hasExtra("intent_extra_forced_signout")
@@ -280,6 +289,8 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
      */
     val startSubject: PublishSubject<Any> = PublishSubject.create()
 
+    private var startDisposable: Disposable? = null
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Only request code 123 with a cancelled or failed result is handled: a mandatory update
@@ -295,6 +306,7 @@ class BootstrapActivity : Hilt_BootstrapActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        startDisposable?.dispose()
         // Unregistering stops the update manager from calling back into a destroyed activity.
         appUpdateManager.unregisterListener(installStateListener)
     }
