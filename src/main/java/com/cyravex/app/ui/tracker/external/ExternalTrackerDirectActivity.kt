@@ -222,7 +222,7 @@ class ExternalTrackerDirectActivity: Hilt_ExternalTrackerDirectActivity() {
 
         showLoader()
 
-        trackerRepository.getAllDirectExternalTrackers()
+        compositeDisposable.add(trackerRepository.getAllDirectExternalTrackers()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {
@@ -280,7 +280,7 @@ class ExternalTrackerDirectActivity: Hilt_ExternalTrackerDirectActivity() {
                 )
                     .show(supportFragmentManager, "fetchTrackerModelsFailedDialog")
 
-            })
+            }))
 
     }
 
