@@ -24,7 +24,7 @@ class ExternalTrackerIndirectListViewModel @Inject constructor(
         // The loader is shown before subscribing and is hidden by doOnTerminate after either
         // success or error.
         showLoader()
-        trackerRepository.getAllIndirectExternalTrackerActivityModels()
+        compositeDisposable.add(trackerRepository.getAllIndirectExternalTrackerActivityModels()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {hideLoader() }
@@ -38,7 +38,7 @@ class ExternalTrackerIndirectListViewModel @Inject constructor(
                     // holder.
                     _error.postValue(e)
                 }
-            )
+            ))
     }
 
 }
