@@ -62,6 +62,9 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity() {
         super.onSaveInstanceState(outState)
         outState.putString(EXTRA_URL, url)
         outState.putBoolean(EXTRA_IS_CLOSABLE, isClosable)
+        outState.putBoolean(EXTRA_HAS_CLOSE_BUTTON, hasClosebutton)
+        outState.putBoolean(EXTRA_AS_ANONYMOUS, asAnonymous)
+        outState.putBoolean(EXTRA_CLEAR_COOKIE, clearCookie)
     }
 
     @Deprecated("Deprecated in Java")
@@ -97,7 +100,7 @@ class DefaultWebViewActivity : Hilt_DefaultWebViewActivity() {
                 results = arrayOf(Uri.parse(path))
             } else {
                 if (clipData == null) {
-                    results = arrayOf(Uri.parse(stringData))
+                    results = stringData?.let { arrayOf(Uri.parse(it)) }
                 } else {
                     val clipDataSize = clipData.itemCount
                     // Multiple selections are not collected; results stay null
