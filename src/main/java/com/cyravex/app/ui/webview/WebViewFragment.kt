@@ -59,9 +59,9 @@ class WebViewFragment : Hilt_WebViewFragment<FragmentWebviewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            // navArgs reads the plain keys such as url and isClosable. An empty url switches to
+            // navArgs reads the plain keys such as url and isClosable. A missing or empty url switches to
             // the ARG_ keys, and saved state, when present, is read instead of arguments.
-            if (args.url.isEmpty()) {
+            if (arguments?.containsKey("url") != true || args.url.isEmpty()) {
                 val args = requireNotNull(savedInstanceState ?: arguments) { "missing bundle" }
                 url = requireNotNull(args.getString(ARG_URL)) { "missing url" }
                 closableWebView = args.getBoolean(ARG_IS_CLOSABLE)
