@@ -364,7 +364,7 @@ class RequirementListAdapter(
                         totalRequirements == totalRequirementsCompleted -> {
                             assessmentDetails.type.assessmentDetailsCompleteGaugeInfoLabelResId
                         }
-                        totalMandatoryRequirementsCompleted == totalMandatoryRequirements -> {
+                        !isOptionalTheOnlyRequirement && totalMandatoryRequirementsCompleted == totalMandatoryRequirements -> {
                             R.string.assessment_details_mandatory_info_label
                         }
                         else -> {
@@ -414,7 +414,7 @@ class RequirementListAdapter(
             // Fraction of the track to fill. A SCHEDULED gauge passes 1 and 0, so it is empty
             // (0f). A COMPLETE gauge passes the same count twice, so it is full (1f). Otherwise it
             // is progress out of 100, e.g. 63 gives 0.63.
-            val widthPercent = gaugeProgress.toFloat() / gaugeMax
+            val widthPercent = if (gaugeMax == 0) 1f else gaugeProgress.toFloat() / gaugeMax
             binding.itemRequirementAssessmentGaugeProgressPercentHidden.apply {
                 // The layout params are reassigned rather than only mutated so that a layout is
                 // requested. Recycled holders keep the previous item's percent otherwise.
