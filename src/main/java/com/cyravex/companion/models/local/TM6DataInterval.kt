@@ -5,8 +5,8 @@ data class TM6DataInterval(
     var time: Long
 ) {
     val speed: Float get() {
-        // time / 1000 is whole-number Long division: distance 500, time 2500 gives 500 / 2 = 250.
-        // Time under 1000 divides by zero, giving Infinity or NaN.
-        return distance / (time / 1000)
+        // time / 1000f keeps fractions of a second: distance 500, time 2500 gives 500 / 2.5 = 200.
+        // A time of zero divides by zero, giving Infinity or NaN.
+        return distance / (time / 1000f)
     }
 }
