@@ -325,7 +325,7 @@ class CompanionFragment : Hilt_CompanionFragment<FragmentCompanionBinding>() {
                 pilotType = MainDialogPilotType.INFO
             )
         }
-        updateDialog.show(childFragmentManager, updateAvailableTag)
+        updateDialog.show(childFragmentManager, updateAvailableTag ?: "updateAvailable")
     }
 
     private fun noAccessOffline() {
@@ -406,6 +406,7 @@ class CompanionFragment : Hilt_CompanionFragment<FragmentCompanionBinding>() {
                     }
 
                     override fun onCancelButtonPressed() {
+                        physicalTestFromAssessment = false
                         navigateUp()
                     }
                 },
