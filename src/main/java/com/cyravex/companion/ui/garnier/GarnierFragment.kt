@@ -160,6 +160,7 @@ class GarnierFragment : Hilt_GarnierFragment<FragmentCompanionGarnierBinding>() 
         }
 
         // Questions.
+        currentQuestion = 1
         questionViews[0] = addQuestionView(
             R.string.companion_garnier_q1_question,
             R.string.companion_garnier_q1_value_min,
@@ -224,6 +225,8 @@ class GarnierFragment : Hilt_GarnierFragment<FragmentCompanionGarnierBinding>() 
     }
 
     private fun goBack() {
+        // The first question has none before it: back asks to quit, as the quit button does.
+        if (currentQuestion == 1) return quitGarnier()
         // The counter is lowered before the switch, so each case names the question being returned
         // to. For example, going back from question 3 gives 2, which shows q2 and hides q3.
         currentQuestion-- // Update the current question
