@@ -22,8 +22,12 @@ public final class GarnierViewModel extends BaseViewModel {
 
     public GarnierViewModel(TestSubmissionRepository repository, ConnectivityChecker networkManager) {
         // Only networkManager is checked; repository is stored without a null check.
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
-        super(networkManager);
+        super(checkedNetworkManager(networkManager));
         this.repository = repository;
+    }
+
+    private static ConnectivityChecker checkedNetworkManager(ConnectivityChecker networkManager) {
+        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        return networkManager;
     }
 }
