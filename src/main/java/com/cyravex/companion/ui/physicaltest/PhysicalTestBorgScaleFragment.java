@@ -196,11 +196,11 @@ public final class PhysicalTestBorgScaleFragment extends PhysicalTestHiltBase<Ph
             return;
         }
         // On step 1, back does something only when the caller enabled the back button; the
-        // listener hears onCancelled before l is called.
+        // listener hears onClosed before l is called.
         if (this.showBackButton) {
             PhysicalTestBorgScaleFragment$Companion$ResultsListener listener = this.resultsListener;
             if (listener != null) {
-                listener.onCancelled();
+                listener.onClosed();
             }
             l(false, false);
         }
