@@ -54,6 +54,7 @@ class PhysicalTestCheckUpFragment : Hilt_PhysicalTestCheckUpFragment<LinearScrol
         super.onCreateView(inflater, container, savedInstanceState)
 
         binding.actionButton.setOnClickListener { navigateToTestIntroduction() }
+        checkItemViews.clear()
 
         when (testType) {
             SitToStand -> {
@@ -107,7 +108,7 @@ class PhysicalTestCheckUpFragment : Hilt_PhysicalTestCheckUpFragment<LinearScrol
         // Each checkbox reports through its own listener carrying the row index.
         checkBox.setOnCheckedChangeListener(PhysicalTestCheckUpCheckedListener(this, index))
         // Tapping anywhere on the row toggles the checkbox, which fires the checked listener.
-        checkListItem.setOnClickListener { checkBox.toggle() }
+        checkListItem.setOnClickListener { if (checkBox.isEnabled && !checkBox.isChecked) checkBox.toggle() }
         itemText.text = text
 
         if (!showLine) (checkListItem.findViewById<View>(R.id.line) as View).isVisible = false
