@@ -195,10 +195,12 @@ class SitToStandFragment : Hilt_SitToStandFragment<FragmentCompanionSittostandBi
                 if (it.isPlaying) {
                     it.stop()
                 }
+                it.release()
             }
         } catch (ignored: Exception) {
 
         }
+        mediaPlayer = null
         // Pending callbacks are dropped before the view is torn down, so the delayed releaseStream
         // from stopTest cannot run against a destroyed binding.
         mainHandler.removeCallbacksAndMessages(null)
