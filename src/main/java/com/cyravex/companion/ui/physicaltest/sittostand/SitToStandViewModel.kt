@@ -251,7 +251,7 @@ class SitToStandViewModel
         _testDurationCountdownVisibility.postValue(false)
         showLoader()
         _streamingTestStop.postValue(Unit)
-        _testStartingCountdownVisibility.postValue(true)
+        _testStartingCountdownVisibility.postValue(false)
         val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
