@@ -59,6 +59,6 @@ public final class ActionStartSitToStandTuto implements NavDirections {
      * Equality and hash ignore actionId because every instance is given the same resource id.
      */
     public int hashCode() {
-        return this.comingFrom.hashCode();
+        return this.comingFrom == null ? 0 : this.comingFrom.hashCode();
     }
 }
