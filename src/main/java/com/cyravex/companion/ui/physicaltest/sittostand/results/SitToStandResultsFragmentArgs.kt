@@ -23,9 +23,9 @@ data class SitToStandResultsFragmentArgs(
     // Parcelable is checked before Serializable, so a type implementing both is stored as
     // Parcelable. If it is neither, "results" is left out.
     if (Parcelable::class.java.isAssignableFrom(SitToStandResults::class.java)) {
-      result.putParcelable("results", this.results as Parcelable)
+      result.putParcelable("results", this.results as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(SitToStandResults::class.java)) {
-      result.putSerializable("results", this.results as Serializable)
+      result.putSerializable("results", this.results as Serializable?)
     }
     result.putString("idTest", this.idTest)
     result.putBoolean("standalone", this.standalone)
@@ -37,9 +37,9 @@ data class SitToStandResultsFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(SitToStandResults::class.java)) {
-      result.set("results", this.results as Parcelable)
+      result.set("results", this.results as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(SitToStandResults::class.java)) {
-      result.set("results", this.results as Serializable)
+      result.set("results", this.results as Serializable?)
     }
     result.set("idTest", this.idTest)
     result.set("standalone", this.standalone)
