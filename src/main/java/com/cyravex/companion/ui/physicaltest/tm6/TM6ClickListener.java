@@ -47,7 +47,6 @@ public final class TM6ClickListener implements View.OnClickListener {
                 if (!fragment.isLooseForegroundPending && !fragment.isTimerRunning) {
                     if (fragment.isTestRunning) {
                         com.google.android.gms.dynamite.f.H0(fragment.getAnalytics(), R.string.analytics_companion_tm6_start, fragment.getNavArgs().comingFrom);
-                        fragment.getAnalytics().trackEvent(R.string.analytics_companion_tm6_stop);
                         Activity activity = fragment.requireActivity();
                         Intrinsics.checkNotNull(activity, "requireActivity(...)");
                         ViewBinding viewBinding = fragment.binding;
