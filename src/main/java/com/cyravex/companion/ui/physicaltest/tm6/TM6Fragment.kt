@@ -147,6 +147,7 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
             // true only until stopTest or resetUi clears it.
             isLooseForegroundPending = true
             isTestRunning = true
+            isFirstReading = true
             sensorManager?.registerListener(this, stepSensor, SensorManager.SENSOR_DELAY_NORMAL)
             // The walk keeps only the fixes and steps from here on, counted down over six minutes.
             viewModel.resetTest()
@@ -230,6 +231,7 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
         viewModel.locationInitializationStart.observe(viewLifecycleOwner) {
             if (childFragmentManager.findFragmentByTag("locationInitDialog") == null) {
                 TM6LocationInitializationDialog().show(childFragmentManager, "locationInitDialog")
+                player?.release()
                 player = MediaPlayer.create(context, R.raw.voix_off_tm6)?.apply { start() }
             }
         }
@@ -320,6 +322,8 @@ class TM6Fragment : Hilt_TM6Fragment<FragmentCompanionTm6Binding>(), SensorEvent
             player?.takeIf { it.isPlaying }?.stop()
         } catch (e: Exception) {
         }
+        player?.release()
+        player = null
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
