@@ -110,7 +110,7 @@ public final class TM6ViewModel extends BaseViewModel {
         final Float yieldDurationBoxed = yieldDuration;
         final x0 onFinish = new x0(3, this, isFinished);
         final k0 onError = new k0(27, this);
-        setLoading(false);
+        setLoading(true);
         final TM6Algorithms algorithms = TM6Algorithms.INSTANCE;
         final ArrayList list = this.measurements;
         // Nothing is submitted and neither callback fires when mainData is null. The caller gets
