@@ -189,7 +189,7 @@ class TM6ViewModel @Inject constructor(
         )
         // Each sub-algorithm that returns null is left out, so this list may be empty or partial.
         val subAlgorithms = mutableListOf<TM6AlgoData>()
-        // When the main algorithm returns null, no request is made and neither callback runs.
+        // When the main algorithm returns null, no request is made and the error callback runs.
         if (mainAlgoData != null) {
             TM6Algorithms.twentyMeterAlgorithm(
                 tm6DataPointArray = tm6DataArray,
@@ -228,6 +228,8 @@ class TM6ViewModel @Inject constructor(
                         }
                     )
             )
+        } else {
+            doOnError(IllegalStateException("Not enough location data"))
         }
     }
 
