@@ -85,7 +85,7 @@ class TestCountdownTimer : CountDownTimer {
         when (kind) {
             0 -> {
                 val fragment = target as TM6Fragment
-                fragment.isTimerRunning = true
+                fragment.isTimerRunning = false
 
                 val activity = fragment.requireActivity()
                 val root = fragment.binding.root
