@@ -205,9 +205,9 @@ class CompanionProfileCompletionFragment : CompanionProfileFragmentBase<BlurView
         // form invalid. hasText() is checked first, so the parse only ever sees non-empty text.
         if (binding.sexeRadio.checkedId != -1
             && binding.birthyearSpinner.hasText()
-            && binding.birthyearSpinner.text.toString().toInt() >= Calendar.getInstance()
+            && (binding.birthyearSpinner.text.toString().toIntOrNull() ?: Int.MIN_VALUE) >= Calendar.getInstance()
                 .get(Calendar.YEAR) - 100
-            && binding.birthyearSpinner.text.toString().toInt() <= Calendar.getInstance()
+            && (binding.birthyearSpinner.text.toString().toIntOrNull() ?: Int.MIN_VALUE) <= Calendar.getInstance()
                 .get(Calendar.YEAR) - 15
             && binding.heightSpinner.hasText()
             && binding.weightSpinner.hasText()
