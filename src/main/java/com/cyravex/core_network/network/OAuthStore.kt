@@ -52,7 +52,7 @@ class OAuthStore (context: Context) {
     fun getTokens(): OAuthTokens {
         val accessToken = sharedPreferences.getString(KEY_ACCESS_TOKEN, null)
         val refreshToken = sharedPreferences.getString(KEY_REFRESH_TOKEN, null)
-        return OAuthTokens(accessToken = accessToken.toString(), refreshToken = refreshToken.toString())
+        return OAuthTokens(accessToken = accessToken.orEmpty(), refreshToken = refreshToken.orEmpty())
     }
 
     fun clearTokens() {
