@@ -12,11 +12,13 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
+import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -160,6 +162,10 @@ public final class RequestHeaderInterceptor implements Interceptor {
                 }
                 CookieJar cookieJar = (CookieJar) this.dependency;
                 Intrinsics.checkNotNullParameter(url, "url");
+                List<Cookie> cookies = cookieJar.loadForRequest(url);
+                if (!cookies.isEmpty()) {
+                    builder.header("Cookie", cookieHeader(cookies));
+                }
                 if (headers.get("User-Agent") == null) {
                     // This default applies only when the incoming request has no User-Agent.
                     builder.header("User-Agent", "okhttp/4.12.0");
@@ -189,6 +195,18 @@ public final class RequestHeaderInterceptor implements Interceptor {
                 return responseBuilder.build();
             }
         }
+    }
+
+    private static String cookieHeader(List<Cookie> cookies) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < cookies.size(); i++) {
+            if (i > 0) {
+                sb.append("; ");
+            }
+            Cookie cookie = cookies.get(i);
+            sb.append(cookie.name()).append('=').append(cookie.value());
+        }
+        return sb.toString();
     }
 
     public RequestHeaderInterceptor(CookieJar cookieJar) {
