@@ -16,7 +16,7 @@ public final class OAuthCallbackObserver implements k {
     public final k downstream;
     public final boolean completeOnSuccess;
     /**
-     * Set once d() has sent an error, so a later a() is dropped and a later onError goes to g0
+     * Set once d() has sent an error or a completion, so a later a() is dropped and a later onError goes to g0
      * instead of the downstream.
      */
     public boolean completed;
@@ -49,6 +49,7 @@ public final class OAuthCallbackObserver implements k {
             // With completeOnSuccess set, a passing response signals a() and its body is never
             // forwarded.
             if (this.completeOnSuccess) {
+                this.completed = true;
                 observer.a();
                 return;
             }
