@@ -40,6 +40,8 @@ abstract class AddItemAdapter(private val addItemClickListener: AddItemClickList
         val actionButton: MaterialButton
     ) : RecyclerView.ViewHolder(itemView) {
 
+        private var textWatcher: TextWatcher? = null
+
         private fun applyError(holder: AddItemViewHolder, error: String) {
             holder.codeField.error = error
             holder.codeField.editText?.setTextColor(
@@ -76,7 +78,8 @@ abstract class AddItemAdapter(private val addItemClickListener: AddItemClickList
                 edittext.filters = arrayOf(InputFilter.AllCaps())
 
                 // clear error message with text change and enable/disable action button
-                edittext.addTextChangedListener(object : TextWatcher {
+                textWatcher?.let { edittext.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         actionButton.enableOrDisable(!edittext.text.isNullOrBlank())
                         // Any edit also clears the stored error, so a later rebind won't show a
@@ -93,7 +96,9 @@ abstract class AddItemAdapter(private val addItemClickListener: AddItemClickList
                         after: Int
                     ) {
                     }
-                })
+                }
+                textWatcher = watcher
+                edittext.addTextChangedListener(watcher)
 
                 // Only the IME Done action submits. Returning false leaves other actions to
                 // default handling.
