@@ -335,8 +335,10 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
 
                             // Releasing before 1500 ms cancels the timer, so no click happens and
                             // the button snaps back to full size at once.
-                            MotionEvent.ACTION_UP -> {
+                            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                                 binding.confirmButton.animate().scaleX(1F).scaleY(1F).setDuration(0).start()
+
+                                (v as Button).text = getText(it.getInt("confirmButton", android.R.string.ok))
 
                                 dismissTimer?.cancel()
                             }
