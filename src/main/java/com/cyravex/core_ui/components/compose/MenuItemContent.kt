@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.ContextCompat
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.cyravex.app.R
+import com.cyravex.core_ui.R
 import com.cyravex.core_ui.utils.theme.LocalAppTypography
 
 /**
@@ -55,9 +55,10 @@ fun MenuItemContent(
                 .fillMaxWidth()
                 .wrapContentHeight()
         ) {
-            // The badge reference is created even when no badge is drawn, so the texts and arrow
-            // constraints below can always link to it.
+            // The badge reference is created even when no badge is drawn; the texts and arrow
+            // link to it only when the badge is shown, and to each other otherwise.
             val (iconBox, texts, arrow, badge) = createRefs()
+            val hasBadge = (badgeCount ?: 0) > 0
             // Only the icon, texts and arrow form the packed chain; the badge sits between texts
             // and arrow through its own links.
             createHorizontalChain(iconBox, texts, arrow, chainStyle = ChainStyle.Packed)
@@ -96,7 +97,7 @@ fun MenuItemContent(
                     .padding(horizontal = 15.dp)
                     .constrainAs(texts) {
                         start.linkTo(iconBox.end)
-                        end.linkTo(badge.start)
+                        end.linkTo(if (hasBadge) badge.start else arrow.start)
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                         width = Dimension.fillToConstraints
@@ -164,7 +165,7 @@ fun MenuItemContent(
                 ),
                 contentDescription = null,
                 modifier = Modifier.constrainAs(arrow) {
-                    start.linkTo(badge.end)
+                    start.linkTo(if (hasBadge) badge.end else texts.end)
                     end.linkTo(parent.end)
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
