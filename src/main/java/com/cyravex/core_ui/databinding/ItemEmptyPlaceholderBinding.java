@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.R;
+import com.cyravex.core_ui.R;
 
 public final class ItemEmptyPlaceholderBinding implements ViewBinding {
   @NonNull
