@@ -43,7 +43,7 @@ public abstract class EmptyAwareAdapter extends v {
 
     @Override
     public final void h(List list) {
-        if (this.showEmptyState && list.isEmpty()) {
+        if (this.showEmptyState && (list == null || list.isEmpty())) {
             list = this.emptyList;
         }
         super.h(list);
