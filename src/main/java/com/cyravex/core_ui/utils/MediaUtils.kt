@@ -9,6 +9,7 @@ import android.os.Environment
 import android.provider.OpenableColumns
 import androidx.exifinterface.media.ExifInterface
 import com.cyravex.core_common.utils.DateUtils
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -83,8 +84,7 @@ object MediaUtils {
         val returnCursor = context.contentResolver.query(uri, null, null, null, null)
         returnCursor?.moveToFirst()
         val name =
-            returnCursor?.getString(returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
-        returnCursor?.close()
+            returnCursor?.use { it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) }
         // A null cursor gives an empty name.
         return name ?: ""
     }
@@ -96,8 +96,7 @@ object MediaUtils {
         val returnCursor = context.contentResolver.query(uri, null, null, null, null)
         returnCursor?.moveToFirst()
         val size =
-            returnCursor?.getString(returnCursor.getColumnIndexOrThrow(OpenableColumns.SIZE))
-        returnCursor?.close()
+            returnCursor?.use { it.getString(it.getColumnIndexOrThrow(OpenableColumns.SIZE)) }
         // A null cursor or a missing size gives 0.
         return size?.toLong() ?: 0
     }
@@ -115,11 +114,12 @@ object MediaUtils {
 
     @Throws(IOException::class, OutOfMemoryError::class)
     fun copyImageStreamWithCompression(input: InputStream, output: OutputStream, mimeType: String) {
-        val bmp = BitmapFactory.decodeStream(input)
+        val bytes = input.readBytes()
+        val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         val bitmapFormat =
             if (mimeType == PNG_NAME) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         val orientation =
-            ExifInterface(input).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
+            ExifInterface(ByteArrayInputStream(bytes)).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)
         // Don't use bmp after this call, since rotateBitmap recycles it when it builds a rotated
         // copy.
         val rotatedBitmap = rotateBitmap(bmp, orientation)
@@ -128,7 +128,6 @@ object MediaUtils {
             COMPRESSION_QUALITY_PERCENT,
             output
         )
-        copyStream(input, output)
         rotatedBitmap.recycle()
     }
 
