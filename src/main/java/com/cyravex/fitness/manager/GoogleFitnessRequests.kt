@@ -251,7 +251,7 @@ fun GoogleFitnessManager.fetchData(): Single<ApiModelActivityPost> {
         // STEP : Parse daily activity data
         for ((index, dailyBucket) in dailyDataResponse.buckets.withIndex()) {
             // if one of the two datasets is not empty, then we can continue the parsing
-            if (!dailyBucket.dataSets.isEmpty() || !brutDailyDataResponse.dataSets.isEmpty()
+            if (!dailyBucket.dataSets.isEmpty() || !brutDailyDataResponse.buckets[index].dataSets.isEmpty()
                 ) {
                 // the end of day is awkward. Sometimes the daily bucket will have a day behind
                 // So the trick is to look at the hour of the reference for the day.
