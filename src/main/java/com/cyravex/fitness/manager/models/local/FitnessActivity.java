@@ -37,7 +37,7 @@ public final class FitnessActivity {
         int hashCode2 = l1.p(this.startDate, hashCode, 31);
         int hashCode3 = (l1.p(this.endDate, hashCode2, 31) + this.steps) * 31;
         int hashCode4 = l1.p(this.type, hashCode3, 31);
-        return this.source.hashCode() + hashCode4;
+        return (this.source == null ? 0 : this.source.hashCode()) + hashCode4;
     }
 
     @Override
