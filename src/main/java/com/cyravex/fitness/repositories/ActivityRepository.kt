@@ -90,7 +90,7 @@ class ActivityRepository @Inject constructor(
     fun getLocalActivitiesByWeeks(
         fromToday: Int,
         nbWeeks: Int
-    ): Flowable<List<DailyActivity>> = getLocalActivitiesByDays(fromToday, (nbWeeks * 7) + fromToday)
+    ): Flowable<List<DailyActivity>> = getLocalActivitiesByDays(fromToday, nbWeeks * 7)
 
     /**
      * Get user's local activity if available
