@@ -33,6 +33,8 @@ class GamesListFragment : Hilt_GamesListFragment<FragmentGamesListBinding>() {
 
     private val navArgs by navArgs<GamesListFragmentArgs>()
 
+    private var initialRegistrationDone = false
+
     @Inject
     lateinit var featureAgendaRouteContract: FeatureAgendaRouteContract
 
@@ -90,7 +92,8 @@ class GamesListFragment : Hilt_GamesListFragment<FragmentGamesListBinding>() {
             }
         }
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && !initialRegistrationDone) {
+            initialRegistrationDone = true
             // A code handed over by the program screen registers at once; otherwise a code kept
             // from the installation link does.
             val installationRegisterCode = listViewModel.getInstallationRegisterCode()
