@@ -41,11 +41,16 @@ public final class GamesListRunnable implements Runnable {
                 NullChecks.checkParameterIsNotNull(fragment, "this$0");
                 // The flag is cleared first, so the f0(0) call runs once per request and not on
                 // every pass.
-                if (fragment.getViewModel().shouldRefresh) {
-                    fragment.getViewModel().shouldRefresh = false;
-                    ViewBinding binding = fragment.binding;
-                    NullChecks.throwIfNull(binding);
-                    ((GamesListBinding) binding).recyclerView.f0(0);
+                try {
+                    if (fragment.getViewModel().shouldRefresh) {
+                        fragment.getViewModel().shouldRefresh = false;
+                        ViewBinding binding = fragment.binding;
+                        NullChecks.throwIfNull(binding);
+                        ((GamesListBinding) binding).recyclerView.f0(0);
+                    }
+                } catch (Exception e) {
+                    com.google.firebase.components.d logger = timber.log.a.a;
+                    com.google.firebase.components.d.G();
                 }
 
                 // Exceptions from the binding or the view model are caught, so the posted callback
