@@ -32,7 +32,7 @@ class DebugReportRepository @Inject constructor(
             appVersion = packageInfo(context)?.versionName,
             appInstall = packageInfo(context)?.firstInstallTime,
             applicationLocale = Locale.getDefault().toLanguageTag(),
-            calendar = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) Calendar.getInstance().calendarType else null,
+            calendar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Calendar.getInstance().calendarType else null,
             timezone = Calendar.getInstance().timeZone.id,
             persistenceStore = persistenceStore.map(),
             configStore = configStore.map(),
