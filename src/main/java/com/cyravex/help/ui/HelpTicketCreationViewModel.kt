@@ -210,13 +210,11 @@ class HelpTicketCreationViewModel @Inject constructor(
             }
 
             val inputStream = context.contentResolver?.openInputStream(imageUri)
-            val outputStream = FileOutputStream(photoFile)
-
-            // Both streams are closed only when the content resolver returned an input stream.
-            inputStream?.let {
-                MediaUtils.copyStream(it, outputStream)
-                outputStream.close()
-                inputStream.close()
+            FileOutputStream(photoFile).use { outputStream ->
+                // Both streams are closed once the copy ends, whether or not it succeeds.
+                inputStream?.use {
+                    MediaUtils.copyStream(it, outputStream)
+                }
             }
 
             photoFile?.let { file ->
