@@ -34,7 +34,7 @@ class HomeContentLambda(private val type: Int) :
         changed: Int
     ) {
         when (type) {
-            0 -> {
+            0, 2 -> {
                 // If bits 0xe carry no state for builder, the composer is asked whether builder
                 // changed. The answer is recorded as 4 for changed and 2 for unchanged.
                 val dirty = if ((changed and 0xe) == 0) {
