@@ -8,6 +8,7 @@ import com.cyravex.app.R
 import com.cyravex.core_common.utils.ValidationPatterns
 import com.cyravex.core_ui.utils.SpanProvider
 import com.cyravex.core_ui.utils.SpannableBuilder
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 data class Message(
@@ -45,7 +46,7 @@ data class Message(
             // Each "@id" is rewritten to "@name", or to the deleted-user label when the name is
             // empty. This runs before HTML parsing, so tags are resolved in the raw text.
             players.forEach {
-                message = Pattern.compile("@${it.id}").matcher(message).replaceAll(if (it.name.isNotEmpty()) "@${it.name}" else deletedUserName)
+                message = Pattern.compile("@${it.id}").matcher(message).replaceAll(Matcher.quoteReplacement(if (it.name.isNotEmpty()) "@${it.name}" else deletedUserName))
             }
             // HTML is parsed in compact mode (flags 63), trailing whitespace removed
             return SpannableBuilder(if (authorType.shouldParseHtml) HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT).trimEnd() else message).apply {
