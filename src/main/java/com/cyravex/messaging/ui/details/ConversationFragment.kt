@@ -39,6 +39,7 @@ import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
 import timber.log.Timber
@@ -72,6 +73,8 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
     var conversationIsGazette: Boolean = false
 
     private val disposables = CompositeDisposable()
+
+    private var searchDisposable: Disposable? = null
 
     private lateinit var suggestionsAdapter: UserSuggestionAdapter
 
@@ -272,6 +275,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
      */
     override fun onDestroyView() {
         disposables.clear()
+        isLoadingOlderMessages = false
         super.onDestroyView()
     }
 
@@ -466,6 +470,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
      * tokenizer threshold. Anything else hides the suggestions.
      */
     override fun onQueryReceived(queryToken: QueryToken): List<String> {
+        searchDisposable?.let { disposables.remove(it) }
         if (queryToken.isExplicit && queryToken.keywords.length >= 2) {
             disposables.add(
                 viewModel.getConversationPlayers(queryToken.keywords)
@@ -477,6 +482,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
                         Timber.e(it, "Fail to search players for ${queryToken.keywords}")
                         showSuggestions(emptyList())
                     })
+                    .also { searchDisposable = it }
             )
         } else {
             showSuggestions(emptyList())
