@@ -229,7 +229,7 @@ class ConversationViewModel @Inject constructor(
     ) {
         // The loader is shown before the request, and both outcomes hide it again.
         showLoader(true)
-        messagingRepository.deleteMessage(messageId)
+        compositeDisposable.add(messagingRepository.deleteMessage(messageId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -241,7 +241,7 @@ class ConversationViewModel @Inject constructor(
                 _showError.postValue(it)
                 Timber.e(it, "Error deleting message(id=$messageId)")
                 hideLoader()
-            })
+            }))
     }
 
     fun hasAlreadyOpenedGazette(): Boolean =
