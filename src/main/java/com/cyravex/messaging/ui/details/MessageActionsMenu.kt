@@ -12,6 +12,8 @@ import androidx.core.text.util.LinkifyCompat
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.kedia.ogparser.OpenGraphCacheProvider
+import com.kedia.ogparser.OpenGraphCallback
+import com.kedia.ogparser.OpenGraphResult
 import com.kedia.ogparser.OpenGraphParser
 import com.cyravex.app.R
 import com.cyravex.core_ui.databinding.ItemEmptyPlaceholderBinding
@@ -46,6 +48,9 @@ class MessageActionsMenu(
      */
     private val touchPosition = FloatArray(2)
 
+    // Message currently shown by this holder, so late preview results for an earlier one are dropped
+    private var boundMessage: Message? = null
+
     // Remembers the last touch position so the action menu can be anchored there
     private val touchListener = View.OnTouchListener { _, event ->
         touchPosition[0] = event.x
@@ -61,6 +66,7 @@ class MessageActionsMenu(
         // ClassCastException.
         val message = data as Message
         val binding = binding as ItemMessageBinding
+        boundMessage = message
         // Hidden at each bind so a preview from earlier data does not remain.
         binding.linkPreview.isVisible = false
 
@@ -231,8 +237,17 @@ class MessageActionsMenu(
                     message.urls.firstOrNull()?.let { url ->
 
                         if (url.isNotBlank()) {
+                            val previewListener = LinkPreviewListener(binding, conversationState)
                             OpenGraphParser(
-                                LinkPreviewListener(binding, conversationState),
+                                object : OpenGraphCallback {
+                                    override fun onPostResponse(openGraphResult: OpenGraphResult) {
+                                        if (boundMessage === message) previewListener.onPostResponse(openGraphResult)
+                                    }
+
+                                    override fun onError(error: String) {
+                                        if (boundMessage === message) previewListener.onError(error)
+                                    }
+                                },
                                 cacheProvider = OpenGraphCacheProvider(binding.linkPreview.context)
                             ).parse(url)
                         }
