@@ -193,7 +193,7 @@ class MessagesAdapter(
 
     fun getTimestampOfLastMessage(): Long? {
         return currentList.filterNotNull().lastOrNull {
-            !it.isSentInError
+            !it.isSentInError && it.id !in pendingIds
         }?.date
     }
 
