@@ -58,7 +58,7 @@ public final class ActionHomeToLoginDest implements NavDirections {
     @Override
     public int hashCode() {
         // Example: email "a" (hash 97) with timeOutOfSync true gives 97 * 31 + 1 = 3008.
-        int result = emailAddress.hashCode() * 31;
+        int result = (emailAddress != null ? emailAddress.hashCode() : 0) * 31;
         result = result + (timeOutOfSync ? 1 : 0);
         return result;
     }
