@@ -58,7 +58,7 @@ public final class ActionGoToLostPasswordDest implements NavDirections {
     public int hashCode() {
         // Hashes the same two fields that equals compares. For example, email "a" with the flag
         // true gives 97 * 31 + 1 = 3008.
-        int result = emailAddress.hashCode() * 31;
+        int result = (emailAddress != null ? emailAddress.hashCode() : 0) * 31;
         int fromExpiredBooleanHash = fromExpiredResetLink ? 1 : 0;
         result = result + fromExpiredBooleanHash;
         return result;
