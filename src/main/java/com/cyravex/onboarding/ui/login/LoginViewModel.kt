@@ -29,7 +29,7 @@ constructor(
       _error.postValue(Exception())
     } else {
         showLoader(true)
-        authRepository.signIn(email, password)
+        compositeDisposable.add(authRepository.signIn(email, password)
             .subscribe({
                 // Credentials are wrapped only after sign-in succeeds, so observers receive them
                 // only for accepted logins.
@@ -41,7 +41,7 @@ constructor(
                 _error.postValue(it)
                 // hideLoader runs on both outcomes to balance the showLoader call above.
                 hideLoader()
-            })
+            }))
     }
   }
 
