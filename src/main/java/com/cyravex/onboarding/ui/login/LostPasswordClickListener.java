@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.onboarding.databinding.LostPasswordBinding;
+import com.cyravex.onboarding.databinding.FragmentLostPasswordBinding;
 
 import kotlin.text.StringsKt;
 
@@ -42,7 +42,7 @@ public final class LostPasswordClickListener implements View.OnClickListener {
             case 2: {
                 LostPasswordFragment fragment = this.fragment;
                 ViewBinding binding = fragment.binding;
-                EditText editText = ((LostPasswordBinding) binding).lostPasswordEmailField.getEditText();
+                EditText editText = ((FragmentLostPasswordBinding) binding).lostPasswordEmailField.getEditText();
                 // If the layout has no EditText, String.valueOf turns the null into the text
                 // "null", and that is what gets submitted.
                 fragment.submitEmail(StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString());
