@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.cyravex.app.R;
 import com.cyravex.companion.ui.results.ResultsAction;
 import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.onboarding.databinding.SwitchFormBinding;
+import com.cyravex.onboarding.databinding.FragmentRegisterLegalBinding;
 import com.cyravex.player.models.api.request.ApiModelPlayerCreatePost;
 
 import kotlin.text.StringsKt;
@@ -41,7 +41,7 @@ public final class RegisterLegalClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(this$0, "this$0");
                 ViewBinding binding = this$0.binding;
                 NullChecks.throwIfNull(binding);
-                MaterialButton registerLegalValidateButton = ((SwitchFormBinding) binding).cancelButton;
+                MaterialButton registerLegalValidateButton = ((FragmentRegisterLegalBinding) binding).registerLegalValidateButton;
                 NullChecks.checkNotNullMessage(registerLegalValidateButton, "registerLegalValidateButton");
                 com.google.firebase.crashlytics.internal.common.g.G(registerLegalValidateButton, false);
                 // The analytics event is sent before the network check, so it also records taps
