@@ -43,7 +43,6 @@ public final class ChangePasswordTextWatcher implements TextWatcher {
                 return;
             // Kind 1 passes only the old-password layout to l4.h0 instead of calling clearErrors.
             case 1:
-                int i4 = ChangePasswordFragment.DEFAULT_REQUEST_ID;
                 ViewBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextInputLayout textInputLayout = ((ChangePasswordBinding) binding).changePasswordOldField;
