@@ -244,7 +244,7 @@ class EditEmergencyContactFragment :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(EmergencyContactAction(model, 0))
-                .subscribe(EmergencyContactConsumer(model, 1), {}))
+                .subscribe(EmergencyContactConsumer(model, 1), EmergencyContactConsumer(model, 2)))
 
         return binding.root
     }
