@@ -209,14 +209,14 @@ class EditPersonalContactFragment : Hilt_EditPersonalContactFragment<EditPersona
 
         // Load the player to fill in the form
         viewModel.setLoading(false)
-        // The load's error handler is empty, so a failed load leaves the fields as they are and
-        // emits nothing on errorLiveData.
+        // A failed load leaves the fields as they are and goes to the same error handler as a
+        // failed save.
         viewModel.disposables.add(
             viewModel.playerRepository.getRemoteFullPlayer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(PersonalContactAction(viewModel, 2))
-                .subscribe(PersonalContactConsumer(viewModel, 3), {}))
+                .subscribe(PersonalContactConsumer(viewModel, 3), PersonalContactConsumer(viewModel, 4)))
 
         return binding.root
     }
