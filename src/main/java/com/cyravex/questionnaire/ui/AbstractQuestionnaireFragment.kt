@@ -7,6 +7,7 @@ import com.cyravex.core_ui.ParentFragmentWithBinding
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.questionnaire.models.local.QuestionnaireDetails
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
@@ -19,6 +20,13 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
 
     val viewModel: QuestionnaireViewModel by navGraphViewModels(R.id.questionnaire_navigation) {
         defaultViewModelProviderFactory
+    }
+
+    private val postDisposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        postDisposables.clear()
+        super.onDestroy()
     }
 
     /**
@@ -57,7 +65,7 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
 
             // The request runs on the io scheduler, and its callbacks run on the main thread
             // because they can touch the UI.
-            model.questionnaireRepository.submitResponse(
+            postDisposables.add(model.questionnaireRepository.submitResponse(
                 model.assignmentId,
                 model.answers.toList(),
                 consentResponses.toList(),
@@ -78,7 +86,7 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
                         handleError(it)
                         Timber.i(model.assignmentId)
                     }
-                )
+                ))
         } else {
             handlePostResponseNoConnexionError(tagNoConnexionDialog, handlePostResponseSuccessfully)
         }
