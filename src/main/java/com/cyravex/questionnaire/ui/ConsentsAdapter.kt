@@ -64,6 +64,8 @@ internal class ConsentsAdapter(private val itemListener: ConsentListener) :
         // The description is HTML and is rendered in compact mode.
         holder.description.text =
             HtmlCompat.fromHtml(consent.description, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        holder.field.setOnCheckedChangeListener(null)
+        holder.field.isChecked = consent.approved
         // Setting a new listener on each bind makes the switch write to the consent now bound to
         // this holder.
         holder.field.setOnCheckedChangeListener { _, checked ->
