@@ -90,6 +90,7 @@ public final class OtherChoiceDialogListener implements DialogInterface.OnClickL
         throw null;
       }
       // The adapter gets the edited list only after the selection flags are set.
+      adapter.h(null);
       adapter.h(choices);
 
       // selectedValues was just filled, so this always passes true.
