@@ -104,8 +104,8 @@ class QuestionnaireDialogFragment :
     override fun onDestroy() {
         super.onDestroy()
 
-        // remove the questionnaire if the assignment was not submitted
-        if(!assignmentSubmitted) {
+        // remove the questionnaire if the assignment was not submitted and the screen is not being recreated
+        if(!assignmentSubmitted && activity?.isChangingConfigurations != true) {
             playerRepository.deleteQuestionnairePlayerLocally(assignmentId)
         }
     }
