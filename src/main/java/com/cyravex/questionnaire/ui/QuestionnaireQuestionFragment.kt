@@ -286,7 +286,7 @@ class QuestionnaireQuestionFragment :
             // at the end, which resetOtherChoice relies on.
             if (choices.none { it.id == "QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID" }) {
                 val otherLabel = getString(R.string.questionnaire_choice_other_label)
-                choices.add(Choice("QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID", otherLabel))
+                choices.add(Choice("QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID", otherLabel, selectedValues.containsKey("QUESTIONNAIRE_CHOICE_OTHER_FAKE_ID")))
             }
             choicesAdapter.submitList(choices)
         }
