@@ -445,9 +445,12 @@ class GoogleFitTrackerActivity : HiltInjectedActivity() {
                 } else {
                     // The result is RESULT_CANCELED and the screen closes whether cancelPairing
                     // succeeds or fails.
-                    model.disposables.add(
-                        model.trackerRepository.cancelPairing(userId)
-                            .subscribeOn(Schedulers.io())
+                    val cancel = model.trackerRepository.cancelPairing(userId)
+                        .subscribeOn(Schedulers.io())
+                        .cache()
+                    model.disposables.add(cancel.subscribe({ }, { e -> Timber.d(e) }))
+                    disposables.add(
+                        cancel
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 {
