@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cyravex.app.R;
+import com.cyravex.core_ui.R;
 
 /**
  * This class has only bind, so the caller inflates the layout and passes in its root.
