@@ -179,6 +179,23 @@ public class TM6Test {
     }
 
     @Test
+    public void aStopHoldThatTheSystemCancelsStopsNothing() {
+        toWalk();
+        locate();
+        click(R.id.main_button);
+        location(System.currentTimeMillis(), 0, 5);
+        ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+        screen.waitUntil(() -> dialogView("Stop") != null);
+        View stop = dialogView("Stop");
+        stop.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        stop.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        // Past the hold's 1500 ms: the dialog still offers Stop, and no reason is asked.
+        Steps.idle(1600);
+        assertTrue(screen.describe(), stop == dialogView("Stop"));
+        assertTrue(screen.describe(), all().stream().noneMatch(PhysicalTestCancelReasonsFragment.class::isInstance));
+    }
+
+    @Test
     public void lowBatteryWarnsOnTheCheckupList() {
         battery = 12;
         toChecklist();
