@@ -30,6 +30,7 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The web page screen that the start shows when the player has a page to display (auto-display-webview). */
@@ -140,5 +141,33 @@ public class WebPageTest {
         Uri photo = Uri.parse("content://media/external/images/7");
         shadowOf(screen.activity()).receiveResult(started, android.app.Activity.RESULT_OK, new Intent().setData(photo));
         assertArrayEquals(new Uri[] {photo}, picked[0]);
+    }
+
+    @Test
+    public void aFileInputAnsweredWithoutAFileGetsNone() {
+        Screen screen = startOnThePage();
+        WebView webView = page(screen).getWebView();
+        boolean[] answered = {false};
+        Intent chooser = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> answered[0] = uris == null,
+                new WebChromeClient.FileChooserParams() {
+                    public int getMode() { return MODE_OPEN; }
+                    public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+                    public boolean isCaptureEnabled() { return false; }
+                    public CharSequence getTitle() { return null; }
+                    public String getFilenameHint() { return null; }
+                    public Intent createIntent() { return chooser; }
+                });
+
+        shadowOf(screen.activity()).receiveResult(Steps.nextStarted(screen.activity()), android.app.Activity.RESULT_OK, new Intent());
+        assertTrue(answered[0]);
+    }
+
+    @Test
+    public void theRecreatedPageKeepsItsCloseButton() {
+        Screen screen = startOnThePage();
+        android.app.Activity recreated = Robolectric.buildActivity(DefaultWebViewActivity.class, screen.activity().getIntent())
+                .setup().recreate().get();
+        assertEquals(View.VISIBLE, recreated.findViewById(R.id.closeButton).getVisibility());
     }
 }
