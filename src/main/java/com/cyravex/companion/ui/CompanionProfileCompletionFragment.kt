@@ -278,7 +278,7 @@ class CompanionProfileCompletionFragment :
 		// -1 means no option is checked.
 		return (binding.sexeRadio.checkedRadioButtonId() != -1
 			&& binding.birthyearSpinner.spinnerIsFilled()
-			&& yearIsInRangeAllowed(binding.birthyearSpinner.text.toString().toInt())
+			&& yearIsInRangeAllowed(binding.birthyearSpinner.text.toString().toIntOrNull() ?: Int.MIN_VALUE)
 			&& binding.heightSpinner.spinnerIsFilled()
 			&& binding.weightSpinner.spinnerIsFilled())
 	}
