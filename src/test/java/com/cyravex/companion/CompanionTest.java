@@ -173,6 +173,16 @@ public class CompanionTest {
         assertFalse(claire().has("height"));
     }
 
+    @Test
+    public void aBirthYearThatIsNoNumberCannotBeConfirmed() {
+        openHome("autoeval", "2.0.0");
+        view(R.id.playerProfil_button).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, CompanionProfileCompletionFragment.class));
+        screen.waitUntil(() -> "62 kg".equals(text(R.id.weight_spinner)));
+        ((TextView) view(R.id.birthyear_spinner)).setText("196a");
+        assertFalse(view(R.id.confirm_button).isEnabled());
+    }
+
     // --- 3. QAAP, from a physical test of the check-up tab.
 
     @Test
