@@ -298,6 +298,16 @@ public class CompanionTest {
         assertTrue(screen.describe(), Steps.shows(screen, CheckupFragment.class));
     }
 
+    @Test
+    public void backOnTheFirstGarnierQuestionAsksToLeave() {
+        openCheckup(R.id.companion_garnier_button);
+        assertTrue(screen.describe(), Steps.shows(screen, GarnierIntroductionFragment.class));
+        view(R.id.button_continue).performClick();
+        assertTrue(screen.describe(), Steps.shows(screen, GarnierFragment.class));
+        ((androidx.activity.ComponentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.describe(), Steps.showsText(screen, "Leave the questionnaire?"));
+    }
+
     // --- 7. Results: the hub, a result's history, unsent results.
 
     @Test
