@@ -203,6 +203,17 @@ public class TM6Test {
     }
 
     @Test
+    public void aDimmedCheckupRowIsNotTickedOutOfOrder() {
+        toChecklist();
+        ViewGroup checkList = screen.activity().findViewById(R.id.check_list);
+        View last = checkList.getChildAt(checkList.getChildCount() - 1);
+        last.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((android.widget.CompoundButton) last.findViewById(R.id.checkbox)).isChecked());
+        assertTrue(screen.describe(), Steps.shows(screen, PhysicalTestCheckUpFragment.class));
+    }
+
+    @Test
     public void theStepsPermissionIsAskedBeforeTheCheckupList() {
         grant(Manifest.permission.ACCESS_FINE_LOCATION);
         open(System.currentTimeMillis());
