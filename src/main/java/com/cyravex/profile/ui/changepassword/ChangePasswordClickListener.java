@@ -42,12 +42,10 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         // 0: navigate back; otherwise: validate the form and submit the new password
         switch (this.kind) {
             case 0:
-                int i = ChangePasswordFragment.DEFAULT_REQUEST_ID;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.navigateUp();
                 return;
             default:
-                int i2 = ChangePasswordFragment.DEFAULT_REQUEST_ID;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The binding is read again for each field and must be non-null. A click after the
                 // view is gone throws here instead of reading old fields.
