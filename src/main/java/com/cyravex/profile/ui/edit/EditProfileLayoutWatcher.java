@@ -37,19 +37,16 @@ public final class EditProfileLayoutWatcher implements TextWatcher {
                 // The layout must be non-null. A null layout fails here rather than inside l4.h0.
                 Intrinsics.checkNotNull(this.layout);
                 l4.h0(this.layout);
-                int i4 = EditProfileFragment.DEFAULT_REQUEST_ID;
                 this.fragment.updateValidateButtonState();
                 return;
             case 1:
                 Intrinsics.checkNotNull(this.layout);
                 l4.h0(this.layout);
-                int i5 = EditProfileFragment.DEFAULT_REQUEST_ID;
                 this.fragment.updateValidateButtonState();
                 return;
             default:
                 Intrinsics.checkNotNull(this.layout);
                 l4.h0(this.layout);
-                int i6 = EditProfileFragment.DEFAULT_REQUEST_ID;
                 this.fragment.updateValidateButtonState();
                 return;
         }
