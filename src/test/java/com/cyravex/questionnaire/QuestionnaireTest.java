@@ -142,6 +142,30 @@ public class QuestionnaireTest {
     }
 
     @Test
+    public void anOtherAnswerStillShowsSelectedWhenTheQuestionIsShownAgain() {
+        intro();
+        click(R.id.intro_start_button);
+        question("How do you feel this week?");
+        tap("Fine");
+        question("Which activities did you do?");
+        tap("Other");
+        Dialog other = ShadowDialog.getLatestDialog();
+        ((TextInputLayout) other.findViewById(R.id.questionnaire_free_choicetextfield)).getEditText().setText("Dancing");
+        ((AlertDialog) other).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Steps.idle(500);
+        click(R.id.questionnaire_question_submit_button);
+        question("How hard was your effort?");
+
+        click(R.id.questionnaire_question_previous_button);
+        question("Which activities did you do?");
+        View row = find(dialog().getView(), "Other");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(describe(), row.isSelected());
+    }
+
+    @Test
     public void anOptionalQuestionIsSkippedAndOfflineTheResponseWaitsForARetry() {
         intro();
         click(R.id.intro_start_button);
