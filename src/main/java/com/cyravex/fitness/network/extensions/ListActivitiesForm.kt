@@ -37,7 +37,7 @@ data class ListActivitiesForm(
             calendar.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().format(
                 DateTimeFormatter.ISO_DATE)
         } else {
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
         }
 
     }
