@@ -174,6 +174,11 @@ public class GamesTest {
         Steps.clickInDialog(screen, "OK");
         assertEquals("https://app.vendor.example/games/game-stairs-race", gameUrl(screen));
         assertTrue(players("game-stairs-race").contains(new JsonPrimitive(UID)));
+
+        // Back on the games list when the game closes, the code handed over is not registered a second time.
+        fragment(screen, GameFragment.class).close();
+        assertTrue(screen.describe(), Steps.showsText(screen, "Walking challenge"));
+        assertFalse(screen.describe(), Steps.showsText(screen, "Code accepted"));
     }
 
     @Test
