@@ -4,7 +4,8 @@ import com.cyravex.add_code.repositories.AddCodeRepository;
 import com.cyravex.core_network.config.RemoteConfiguration;
 import com.cyravex.core_network.network.ApiManager;
 import com.cyravex.fitness.storage.dao.ActivityDao;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the home data sources. Every field is final and is set once in the constructor.
@@ -25,9 +26,9 @@ public final class HomeRepository {
      */
     public HomeRepository(ApiManager apiManager, ActivityDao activityDao, AddCodeRepository addCodeRepository,
                           RemoteConfiguration remoteConfiguration) {
-        NullChecks.checkParameterNotNull(apiManager, "apiManager");
-        NullChecks.checkParameterNotNull(activityDao, "activityDao");
-        NullChecks.checkParameterNotNull(remoteConfiguration, "remoteConfiguration");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(activityDao, "activityDao");
+        Intrinsics.checkNotNullParameter(remoteConfiguration, "remoteConfiguration");
         this.apiManager = apiManager;
         this.activityDao = activityDao;
         this.addCodeRepository = addCodeRepository;

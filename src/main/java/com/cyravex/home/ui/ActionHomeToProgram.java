@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHomeToProgram implements NavDirections {
 
@@ -17,7 +18,7 @@ public final class ActionHomeToProgram implements NavDirections {
      * programId must be non-null, because hashCode calls it directly.
      */
     public ActionHomeToProgram(String programId) {
-        NullChecks.checkParameterNotNull(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         this.programId = programId;
         actionId = R.id.action_home_to_program_dest;
     }
@@ -51,7 +52,7 @@ public final class ActionHomeToProgram implements NavDirections {
         }
         ActionHomeToProgram toProgram = (ActionHomeToProgram) obj;
         // Equality compares programId only, because actionId is the same for every instance.
-        if (!NullChecks.equalsNullSafe(programId, toProgram.programId)) {
+        if (!Intrinsics.areEqual(programId, toProgram.programId)) {
             return false;
         }
         return true;

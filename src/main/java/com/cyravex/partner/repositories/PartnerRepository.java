@@ -1,7 +1,8 @@
 package com.cyravex.partner.repositories;
 
 import com.cyravex.core_network.network.ApiManager;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartnerRepository {
     public final ApiManager apiManager;
@@ -10,7 +11,7 @@ public final class PartnerRepository {
      * The network manager is checked for null before it is stored.
      */
     public PartnerRepository(ApiManager apiManager) {
-        NullChecks.checkNotNullParameter(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
         this.apiManager = apiManager;
     }
 }

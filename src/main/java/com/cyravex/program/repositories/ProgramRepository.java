@@ -1,7 +1,8 @@
 package com.cyravex.program.repositories;
 
 import com.cyravex.core_network.network.ApiManager;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramRepository {
     public final ApiManager apiManager;
@@ -10,7 +11,7 @@ public final class ProgramRepository {
      * Fails fast on a null manager. ProgramViewModel reads apiManager directly from this field.
      */
     public ProgramRepository(ApiManager apiManager) {
-        NullChecks.checkNotNullParameter(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
         this.apiManager = apiManager;
     }
 }

@@ -1,7 +1,8 @@
 package com.cyravex.up.repositories;
 
 import com.cyravex.core_network.network.ApiManager;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpRepository {
     
@@ -12,7 +13,7 @@ public final class UpRepository {
      * construction instead of at a later call.
      */
     public UpRepository(ApiManager apiManager) {
-        NullChecks.checkNotNullParameter(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
         
         this.apiManager = apiManager;
     }

@@ -1,7 +1,8 @@
 package com.cyravex.up.ui;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.up.models.local.ChainingPresentation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class serves as both the success and the error callback of loading the
@@ -26,7 +27,7 @@ public final class PresentationResultConsumer implements io.reactivex.rxjava3.fu
             case 0:
                 {
                     ChainingPresentation it = (ChainingPresentation) o;
-                    NullChecks.checkParameterNotNull(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.d(it.toString());
                     // The loaded presentation is posted to presentationData, which presentation
                     // exposes to observers.
@@ -38,7 +39,7 @@ public final class PresentationResultConsumer implements io.reactivex.rxjava3.fu
                     // Every non-zero type casts its input to Throwable, so such an instance must
                     // only receive errors.
                     Throwable it = (Throwable) o;
-                    NullChecks.checkParameterNotNull(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     timber.log.Timber.e(it);
                     model.errorEvent.postValue(it);
                     return;

@@ -4,7 +4,8 @@ import com.cyravex.add_code.models.local.RegistrationType;
 import com.cyravex.core_common.network.errors.CyravexApiError;
 import com.cyravex.core_common.network.errors.ErrorParserKt;
 import com.cyravex.core_common.network.models.api.response.CustomBodyError;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 1 expects a RegistrationType. Every other type expects a Throwable, and passing the wrong
@@ -30,7 +31,7 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
         switch (type) {
             case 0:
                 {
-                    NullChecks.checkParameterNotNull(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     model.errorEvent.postValue(it);
                     timber.log.Timber.e(it);
                     // Each branch posts its event before resetState, so observers get the result
@@ -40,7 +41,7 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
                 }
             default:
                 {
-                    NullChecks.checkParameterNotNull(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Only a CyravexApiError whose body error code equals the fixed identifier below
                     // counts as already registered.
                     boolean isApiError = it instanceof CyravexApiError;
@@ -92,7 +93,7 @@ public final class RegistrationResultConsumer implements io.reactivex.rxjava3.fu
                 return;
             case 1:
                 {
-                    NullChecks.checkParameterNotNull((RegistrationType) o, "it");
+                    Intrinsics.checkNotNullParameter((RegistrationType) o, "it");
                     timber.log.Timber.d("registered");
                     SpottedUserViewModel model = viewModel;
                     // Success also posts true to alreadyRegisteredEvent, so observers cannot tell

@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.up.models.local.ProgramEligibility;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the spotted-user screen; programEligibility is required and must not be
@@ -52,7 +53,7 @@ public final class SpottedUserFragmentArgs implements NavArgs {
             return false;
         }
         SpottedUserFragmentArgs other = (SpottedUserFragmentArgs) o;
-        if (!NullChecks.areEqual(programEligibility, other.programEligibility)) {
+        if (!Intrinsics.areEqual(programEligibility, other.programEligibility)) {
             return false;
         }
         return true;

@@ -7,9 +7,10 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.repositories.AuthRepository;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.up.models.local.ChainingPresentation;
 import com.cyravex.up.repositories.UpRepository;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the outcomes of one spotted-user flow: valid user, already registered, loaded presentation
@@ -35,7 +36,7 @@ public final class SpottedUserViewModel extends BaseViewModel {
     ConnectivityChecker networkManager) {
         super(networkManager);
         // The check has to follow super() because Java requires the superclass call to come first.
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.addCodeRepository = addCodeRepository;
         this.upRepository = upRepository;
         this.networkRepository = networkRepository;

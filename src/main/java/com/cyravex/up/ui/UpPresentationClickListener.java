@@ -9,9 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import com.cyravex.app.R;
 import com.cyravex.core_common.utils.Analytics;
 import com.cyravex.core_ui.components.MainDialogFragment;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.up.databinding.BlurBottomBarBinding;
 import com.cyravex.up.models.local.ProgramEligibility;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -41,13 +42,13 @@ public final class UpPresentationClickListener implements View.OnClickListener {
             switch (type) {
                 case 0:
                     {
-                        NullChecks.checkParameterNotNull(fragment, "this$0");
-                        NullChecks.checkParameterNotNull(eligibility, "$programEligibility");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(eligibility, "$programEligibility");
                         Analytics analytics = fragment.analytics;
                         // analytics is set by injection on attach; a click before that fails with
                         // an uninitialized-property error.
                         if (analytics == null) {
-                            NullChecks.throwUninitialized("analytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;
                         }
                         // The event carries the chaining type as a property, under a key taken
@@ -55,13 +56,13 @@ public final class UpPresentationClickListener implements View.OnClickListener {
                         JSONObject put = new JSONObject()
                                 .put(fragment.getString(R.string.analytics_chaining_type_property_key),
                                 eligibility.getChainingType());
-                        NullChecks.checkNotNullMessage(put, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                         analytics.trackEvent(R.string.analytics_up_presentation_play_video, put);
                         ViewBinding binding = fragment.getBinding();
-                        NullChecks.throwIfNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((BlurBottomBarBinding) binding).logoImage.setVisibility(8);
                         ViewBinding binding2 = fragment.getBinding();
-                        NullChecks.throwIfNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ((BlurBottomBarBinding) binding2).bottomContainer.setVisibility(8);
                         ExoPlayer player = fragment.getPlayer();
                         // The player may not exist; the call is skipped when it is null.
@@ -69,14 +70,14 @@ public final class UpPresentationClickListener implements View.OnClickListener {
                             player.setPlayWhenReady(true);
                         }
                         ViewBinding binding3 = fragment.getBinding();
-                        NullChecks.throwIfNull(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         ((PlayerView) ((BlurBottomBarBinding) binding3).toolbarLayout.getRoot()).showController();
                         return;
                     }
                 case 1:
                     {
-                        NullChecks.checkParameterNotNull(fragment, "this$0");
-                        NullChecks.checkParameterNotNull(eligibility, "$programEligibility");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(eligibility, "$programEligibility");
                         // The interest choice is tracked before the confirmation dialog opens.
                         fragment.trackInterestClick(eligibility, true);
                         // The dialog is attached to this fragment's child fragment manager under a
@@ -94,8 +95,8 @@ public final class UpPresentationClickListener implements View.OnClickListener {
                     }
                 default:
                     {
-                        NullChecks.checkParameterNotNull(fragment, "this$0");
-                        NullChecks.checkParameterNotNull(eligibility, "$programEligibility");
+                        Intrinsics.checkNotNullParameter(fragment, "this$0");
+                        Intrinsics.checkNotNullParameter(eligibility, "$programEligibility");
                         // The refusal is tracked before the fragment navigates away.
                         fragment.trackInterestClick(eligibility, false);
                         fragment.navigateUp();

@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.up.models.local.ProgramEligibility;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the presentation dialog; programEligibility is required and must not be
@@ -52,7 +53,7 @@ public final class UpPresentationDialogFragmentArgs implements NavArgs {
             return false;
         }
         UpPresentationDialogFragmentArgs other = (UpPresentationDialogFragmentArgs) o;
-        if (!NullChecks.areEqual(programEligibility, other.programEligibility)) {
+        if (!Intrinsics.areEqual(programEligibility, other.programEligibility)) {
             return false;
         }
         return true;

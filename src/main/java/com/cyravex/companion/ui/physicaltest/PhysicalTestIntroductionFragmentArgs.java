@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import androidx.navigation.NavArgs;
 
 import com.cyravex.companion.models.local.PhysicalTestType;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Introduction-screen arguments. physicalTestType is required and non-null. needToPop defaults to
@@ -63,7 +64,7 @@ public final class PhysicalTestIntroductionFragmentArgs implements NavArgs {
             return false;
         }
         PhysicalTestIntroductionFragmentArgs physicalTestIntroductionFragmentArgs = (PhysicalTestIntroductionFragmentArgs) obj;
-        return this.physicalTestType == physicalTestIntroductionFragmentArgs.physicalTestType && this.needToPop == physicalTestIntroductionFragmentArgs.needToPop && NullChecks.equalsNullSafe(this.comingFrom, physicalTestIntroductionFragmentArgs.comingFrom);
+        return this.physicalTestType == physicalTestIntroductionFragmentArgs.physicalTestType && this.needToPop == physicalTestIntroductionFragmentArgs.needToPop && Intrinsics.areEqual(this.comingFrom, physicalTestIntroductionFragmentArgs.comingFrom);
     }
 
     public int hashCode() {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Clickable text span that opens its url in a web view screen, started from the owning fragment.
@@ -20,7 +22,7 @@ public final class RegisterLegalLinkSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View widget) {
-        NullChecks.checkParameterNotNull(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         RegisterLegalFragment registerLegalFragment = this.fragment;
         FragmentActivity activity = registerLegalFragment.getActivity();
         // A detached fragment has no activity, and in that case the click is silently ignored.
@@ -28,11 +30,11 @@ public final class RegisterLegalLinkSpan extends ClickableSpan {
             // navigator must be injected before any link is clicked. Otherwise the click throws,
             // naming featureWebViewRouteContract.
             if (registerLegalFragment.featureWebViewRouteContract == null) {
-                NullChecks.throwUninitialized("featureWebViewRouteContract");
+                Intrinsics.throwUninitializedPropertyAccessException("featureWebViewRouteContract");
                 throw null;
             }
             String str = this.url;
-            NullChecks.checkParameterNotNull(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
             registerLegalFragment.startActivity(registerLegalFragment.featureWebViewRouteContract.buildIntentWebViewActivity(activity, str, false));
         }
     }

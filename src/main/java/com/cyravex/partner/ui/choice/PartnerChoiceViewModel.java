@@ -5,9 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.partner.repositories.PartnerRepository;
 import com.cyravex.player.repositories.PlayerRepository;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each Mutable/Live pair refers to one object, so a value posted through the mutable field is what
@@ -30,7 +31,7 @@ public final class PartnerChoiceViewModel extends BaseViewModel {
     public PartnerChoiceViewModel(PartnerRepository partnerRepository, PlayerRepository workRepository, ConnectivityChecker networkManager) {
         super(networkManager);
         // networkManager is checked only after super has already received it.
-        NullChecks.checkNotNullParameter(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.partnerRepository = partnerRepository;
         this.workRepository = workRepository;
         MutableLiveData partners = new MutableLiveData();

@@ -13,8 +13,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cyravex.app.R;
 import com.cyravex.core_common.utils.ConnectivityChecker;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.partner.databinding.ConstraintComposeBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presentation screen hosting Compose content; networkManager and analytics are set by
@@ -43,22 +44,22 @@ public final class PartnerPresentationFragment extends PartnerPresentationHiltBa
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // super must run first, because binding is read right after it and must be non-null.
         super.onCreateView(inflater, viewGroup, savedInstanceState);
         setNavigationBottomBarVisibility(false);
         FragmentKt.setFragmentResultListener(this, "CHOICE_PARTNER_REQUEST", (kotlin.jvm.functions.Function2) new PresentationContent(this, 0));
         ViewBinding viewBinding = binding;
-        NullChecks.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ComposeView composeView = ((ConstraintComposeBinding) viewBinding).composeView;
-        NullChecks.checkNotNull(composeView);
+        Intrinsics.checkNotNull(composeView);
         // PresentationContent's int selects its role: 0 is the result listener above, 2 the screen
         // content.
         setComposeContent(composeView, new PresentationContent(this, 2).content());
         ViewBinding binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout root = ((ConstraintComposeBinding) binding).rootLayout;
-        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramFragmentArgs implements NavArgs {
     public final String programId;
@@ -18,7 +18,7 @@ public final class ProgramFragmentArgs implements NavArgs {
      * present with a null value. An empty string passes.
      */
     public static final ProgramFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ProgramFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("programId")) {
             throw new IllegalArgumentException("Required argument \"programId\" is missing and does not have an android:defaultValue");
@@ -53,7 +53,7 @@ public final class ProgramFragmentArgs implements NavArgs {
         } else {
             ProgramFragmentArgs args = (ProgramFragmentArgs) other;
             // Only programId is compared, which keeps equals consistent with hashCode.
-            return NullChecks.equalsNullSafe(this.programId, args.programId);
+            return Intrinsics.areEqual(this.programId, args.programId);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.cyravex.program.ui.detail;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cyravex.assessments.models.local.AssessmentStatus;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramAssessment;
 import com.cyravex.program.models.local.ProgramDetails;
 import com.cyravex.program.models.local.ProgramState;
@@ -19,6 +18,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -42,7 +42,7 @@ public final class ProgramLoadObserver implements Consumer {
         switch (kind) {
             case 0: {
                 ProgramDetails it = (ProgramDetails) obj;
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Timber.d(it.toString());
                 MutableLiveData detailsLiveData = viewModel.mutableProgramDetails;
                 // The steps always come in this order: registration, optional prescription,
@@ -81,7 +81,7 @@ public final class ProgramLoadObserver implements Consumer {
             }
             default: {
                 Throwable error = (Throwable) obj;
-                NullChecks.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 Timber.e(error);
                 // The error goes only to the error event; the details live data keeps its last
                 // value.

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.network.extensions.ApiProgramKt;
 import com.cyravex.program.repositories.ProgramRepository;
 
@@ -22,6 +21,7 @@ import java.io.OutputStream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.ResponseBody;
 
@@ -40,7 +40,7 @@ public final class ProgramViewModel extends BaseViewModel {
      */
     public ProgramViewModel(ProgramRepository programRepository, ConnectivityChecker networkManager) {
         super(networkManager);
-        NullChecks.checkNotNullParameter(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.programRepository = programRepository;
 
         this.mutableProgramDetails = new MutableLiveData();
@@ -58,7 +58,7 @@ public final class ProgramViewModel extends BaseViewModel {
      * then runs on the main thread, and a failure goes to onError.
      */
     public final void loadProgram(final Context context, final String programId, final Uri uri, final Function0<Unit> onSuccess, final ProgramStatusHandler onError) {
-        NullChecks.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(programId, "programId");
         setLoading(false);
         final ProgramRepository repository = this.programRepository;
         Single<ResponseBody> request = ApiProgramKt.getProgramApiDescription(repository.apiManager).exportJourney(programId);

@@ -1,10 +1,11 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramPause;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
 import com.cyravex.program.models.local.SessionTickets;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status depends only on programState and shouldStayOngoing; sessionTickets and pause never affect
@@ -23,7 +24,7 @@ public final class AccessEventStep extends ProgramStep {
         ProgramStepStatus lStatus;
         // This check runs before any assignment, so equals and hashCode can use programState
         // without a null test.
-        NullChecks.checkNotNullParameter(programState, "programState");
+        Intrinsics.checkNotNullParameter(programState, "programState");
         this.sessionTickets = sessionTickets;
         this.pause = pause;
         this.programState = programState;
@@ -58,10 +59,10 @@ public final class AccessEventStep extends ProgramStep {
             return false;
         }
         AccessEventStep accessEventStep = (AccessEventStep) other;
-        if (!NullChecks.equalsNullSafe(sessionTickets, accessEventStep.sessionTickets)) {
+        if (!Intrinsics.areEqual(sessionTickets, accessEventStep.sessionTickets)) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(pause, accessEventStep.pause)) {
+        if (!Intrinsics.areEqual(pause, accessEventStep.pause)) {
             return false;
         }
         if (programState != accessEventStep.programState) {

@@ -1,8 +1,9 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The end step is never shown as COMPLETED.
@@ -17,7 +18,7 @@ public final class EndProgramStep extends ProgramStep {
     public final ProgramStepStatus status;
 
     public EndProgramStep(Long endDate, ProgramState programState) {
-        NullChecks.checkNotNullParameter(programState, "programState");
+        Intrinsics.checkNotNullParameter(programState, "programState");
         this.endDate = endDate;
         this.programState = programState;
         // Only these two states give ON_GOING. There is no stateOrder comparison, so every other
@@ -41,7 +42,7 @@ public final class EndProgramStep extends ProgramStep {
             return false;
         }
         EndProgramStep endProgramStep = (EndProgramStep) other;
-        if (!NullChecks.equalsNullSafe(endDate, endProgramStep.endDate)) {
+        if (!Intrinsics.areEqual(endDate, endProgramStep.endDate)) {
             return false;
         }
         return programState == endProgramStep.programState;

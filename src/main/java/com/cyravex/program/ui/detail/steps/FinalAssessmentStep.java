@@ -1,9 +1,10 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramAssessment;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinalAssessmentStep extends ProgramStep {
 
@@ -13,7 +14,7 @@ public final class FinalAssessmentStep extends ProgramStep {
 
     public FinalAssessmentStep(ProgramAssessment finalAssessment, ProgramState programState) {
         ProgramStepStatus lStatus;
-        NullChecks.checkNotNullParameter(programState, "programState");
+        Intrinsics.checkNotNullParameter(programState, "programState");
         this.finalAssessment = finalAssessment;
         this.programState = programState;
         // The waiting state gets ON_GOING_WITH_BOTTOM_LINK rather than plain ON_GOING.
@@ -41,7 +42,7 @@ public final class FinalAssessmentStep extends ProgramStep {
             return false;
         }
         FinalAssessmentStep finalAssessmentStep = (FinalAssessmentStep) other;
-        if (!NullChecks.equalsNullSafe(finalAssessment, finalAssessmentStep.finalAssessment)) {
+        if (!Intrinsics.areEqual(finalAssessment, finalAssessmentStep.finalAssessment)) {
             return false;
         }
         return programState == finalAssessmentStep.programState;

@@ -1,9 +1,10 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramAssessment;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitialAssessmentStep extends ProgramStep {
 
@@ -14,7 +15,7 @@ public final class InitialAssessmentStep extends ProgramStep {
 
     public InitialAssessmentStep(ProgramAssessment initialAssessment, ProgramState programState, boolean shouldStayOngoing) {
         ProgramStepStatus lStatus;
-        NullChecks.checkNotNullParameter(programState, "programState");
+        Intrinsics.checkNotNullParameter(programState, "programState");
         this.initialAssessment = initialAssessment;
         this.programState = programState;
         this.shouldStayOngoing = shouldStayOngoing;
@@ -55,7 +56,7 @@ public final class InitialAssessmentStep extends ProgramStep {
             return false;
         }
         InitialAssessmentStep initialAssessmentStep = (InitialAssessmentStep) other;
-        if (!NullChecks.equalsNullSafe(this.initialAssessment, initialAssessmentStep.initialAssessment)) {
+        if (!Intrinsics.areEqual(this.initialAssessment, initialAssessmentStep.initialAssessment)) {
             return false;
         }
         if (this.programState != initialAssessmentStep.programState) {

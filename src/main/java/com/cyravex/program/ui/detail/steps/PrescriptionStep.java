@@ -1,9 +1,10 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramPrescription;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionStep extends ProgramStep {
 
@@ -17,7 +18,7 @@ public final class PrescriptionStep extends ProgramStep {
     public final ProgramStepStatus status;
 
     public PrescriptionStep(ProgramPrescription prescription, ProgramState programState) {
-        NullChecks.checkNotNullParameter(programState, "programState");
+        Intrinsics.checkNotNullParameter(programState, "programState");
         this.prescription = prescription;
         this.programState = programState;
         // This is a three-way split around WAITING_PRESCRIPTION. An equal state gives ON_GOING, a
@@ -40,7 +41,7 @@ public final class PrescriptionStep extends ProgramStep {
             return false;
         }
         PrescriptionStep prescriptionStep = (PrescriptionStep) other;
-        if (!NullChecks.equalsNullSafe(this.prescription, prescriptionStep.prescription)) {
+        if (!Intrinsics.areEqual(this.prescription, prescriptionStep.prescription)) {
             return false;
         }
         return this.programState == prescriptionStep.programState;

@@ -1,8 +1,9 @@
 package com.cyravex.program.ui.detail.steps;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.local.ProgramState;
 import com.cyravex.program.models.local.ProgramStepStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationStep extends ProgramStep {
 
@@ -15,7 +16,7 @@ public final class RegistrationStep extends ProgramStep {
     public final ProgramStepStatus status;
 
     public RegistrationStep(long inscriptionDate, ProgramState programState) {
-        NullChecks.checkNotNullParameter(programState, "programState");
+        Intrinsics.checkNotNullParameter(programState, "programState");
         this.inscriptionDate = inscriptionDate;
         this.programState = programState;
         // ON_GOING only while WAITING_PROGRAM_START; every other state gives COMPLETED, so this
