@@ -12,7 +12,6 @@ import androidx.appcompat.app.v;
 import com.cyravex.account.ui.LoggingErrorConsumer;
 import com.cyravex.core_common.storage.TimestampStore;
 import com.cyravex.core_ui.utils.ThemeResolver;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -20,6 +19,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.y;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point. The injected fields are read only after super.onCreate(); a null field
@@ -36,7 +36,7 @@ public class CyravexApplication extends BaseApplication implements androidx.work
         try {
             ThemeResolver themeResolver = this.themeManager;
             if (themeResolver == null) {
-                NullChecks.throwUninitialized("themeManager");
+                Intrinsics.throwUninitializedPropertyAccessException("themeManager");
                 throw null;
             }
             // Theme names the resolver can pick from. AppTheme is also the fallback value.
@@ -73,7 +73,7 @@ public class CyravexApplication extends BaseApplication implements androidx.work
         // equals the package, keeps the default directory.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
-            if (!NullChecks.equalsNullSafe(getPackageName(), processName)) {
+            if (!Intrinsics.areEqual(getPackageName(), processName)) {
                 // This has to run before any WebView is created in this process, or the call
                 // throws.
                 WebView.setDataDirectorySuffix(processName);
@@ -99,14 +99,14 @@ public class CyravexApplication extends BaseApplication implements androidx.work
         try {
             TimestampStore timestampStore = this.persistenceStore;
             if (timestampStore == null) {
-                NullChecks.throwUninitialized("persistenceStore");
+                Intrinsics.throwUninitializedPropertyAccessException("persistenceStore");
                 throw null;
             }
             // The first launch time is only recorded once
             if (timestampStore.preferences.getLong("timestamp_first_launch", 0L) <= 0L) {
                 TimestampStore timestampStore2 = this.persistenceStore;
                 if (timestampStore2 == null) {
-                    NullChecks.throwUninitialized("persistenceStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("persistenceStore");
                     throw null;
                 }
                 // Stored as epoch milliseconds. A stored value of 0 or less counts as not

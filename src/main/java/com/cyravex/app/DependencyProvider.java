@@ -51,10 +51,13 @@ import com.cyravex.games.utils.navigation.GameNavigation;
 import com.cyravex.help.utils.HelpdeskManager;
 import com.cyravex.home.utils.navigation.NavigationHolder;
 import com.cyravex.messaging.utils.navigation.NavigatorWrapper;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.storage.dao.PlayerDao;
 import com.cyravex.tracker.storage.dao.TrackerDao;
 import com.cyravex.up.utils.navigation.UpNavigator;
+
+import dagger.hilt.android.internal.Contexts;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is bound to one id, and get() builds the object for that id. The ids are chosen in
@@ -100,12 +103,12 @@ public final class DependencyProvider implements javax.inject.Provider {
                     // getClass() throws NullPointerException when appModule is null, so a missing
                     // module fails before anything is built.
                     appModule.getClass();
-                    NullChecks.checkNotNullParameter(configuration, "configuration");
-                    NullChecks.checkNotNullParameter(oAuthStore, "oAuthStore");
-                    NullChecks.checkNotNullParameter(statesStore, "statesStore");
-                    NullChecks.checkNotNullParameter(configStore, "configStore");
-                    NullChecks.checkNotNullParameter(persistenceStore, "persistenceStore");
-                    NullChecks.checkNotNullParameter(featureApiDisconnect, "featureApiDisconnect");
+                    Intrinsics.checkNotNullParameter(configuration, "configuration");
+                    Intrinsics.checkNotNullParameter(oAuthStore, "oAuthStore");
+                    Intrinsics.checkNotNullParameter(statesStore, "statesStore");
+                    Intrinsics.checkNotNullParameter(configStore, "configStore");
+                    Intrinsics.checkNotNullParameter(persistenceStore, "persistenceStore");
+                    Intrinsics.checkNotNullParameter(featureApiDisconnect, "featureApiDisconnect");
                     // A new navigator is made on every call, always around the same appModule.
                     ServiceUnavailableNavigator serviceUnavailableNavigator = new ServiceUnavailableNavigator(appModule);
                     return new NetworkManager(context, configuration, oAuthStore, statesStore, configStore,
@@ -116,24 +119,24 @@ public final class DependencyProvider implements javax.inject.Provider {
                     // Every endpoint is a fixed literal. Uri.parse does not validate its input, so
                     // a malformed address is not caught here.
                     Uri mobileAppUri = Uri.parse("https://mobile-app.vendor.example");
-                    NullChecks.checkNotNullExpressionValue(mobileAppUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(mobileAppUri, "parse(...)");
                     Uri connectUri = Uri.parse("https://connect.vendor.example");
-                    NullChecks.checkNotNullExpressionValue(connectUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(connectUri, "parse(...)");
                     Uri cdnUri = Uri.parse("https://cdn.vendor.example");
-                    NullChecks.checkNotNullExpressionValue(cdnUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(cdnUri, "parse(...)");
                     Uri messagingUri = Uri.parse("https://messaging.vendor.example");
-                    NullChecks.checkNotNullExpressionValue(messagingUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(messagingUri, "parse(...)");
                     Uri apaUri = Uri.parse("https://apa.vendor.example");
-                    NullChecks.checkNotNullExpressionValue(apaUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(apaUri, "parse(...)");
                     Uri dataProviderUri = Uri.parse("https://data-provider.vendor.example");
-                    NullChecks.checkNotNullExpressionValue(dataProviderUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(dataProviderUri, "parse(...)");
                     Uri addressApiUri = Uri.parse("https://api-adresse.data.gouv.fr");
-                    NullChecks.checkNotNullExpressionValue(addressApiUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(addressApiUri, "parse(...)");
                     // Unlike the endpoints, this value comes from the running device.
                     String model = Build.MODEL;
-                    NullChecks.checkNotNullExpressionValue(model, "MODEL");
+                    Intrinsics.checkNotNullExpressionValue(model, "MODEL");
                     Uri webAppUri = Uri.parse("https://app.vendor.example");
-                    NullChecks.checkNotNullExpressionValue(webAppUri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(webAppUri, "parse(...)");
                     // The arguments are positional and seven of them are Uri. Swapping two still
                     // compiles but sends a client to the wrong host.
                     return new Configuration2(mobileAppUri, connectUri, cdnUri, messagingUri, apaUri,
@@ -174,8 +177,8 @@ public final class DependencyProvider implements javax.inject.Provider {
                     CyravexDatabase database = (CyravexDatabase) component.database.get();
                     HelpdeskManager helpdeskManager = (HelpdeskManager) component.helpdeskManager.get();
                     appModule.getClass();
-                    NullChecks.checkNotNullParameter(database, "database");
-                    NullChecks.checkNotNullParameter(helpdeskManager, "helpdeskManager");
+                    Intrinsics.checkNotNullParameter(database, "database");
+                    Intrinsics.checkNotNullParameter(helpdeskManager, "helpdeskManager");
                     return new NavigationDataSource(database, helpdeskManager);
                 }
             case 8:
@@ -193,10 +196,10 @@ public final class DependencyProvider implements javax.inject.Provider {
                 {
                     // HelpdeskManager, FitnessManager and GoogleFitSyncScheduler take the
                     // Application, not the plain context.
-                    Application application = NullChecks.toApplication(component.contextHolder.X);
+                    Application application = Contexts.getApplication(component.contextHolder.X);
                     com.google.firebase.b.D(application);
                     Configuration2 configuration = (Configuration2) component.configuration.get();
-                    NullChecks.checkNotNullParameter(configuration, "configuration");
+                    Intrinsics.checkNotNullParameter(configuration, "configuration");
                     return new HelpdeskManager(application, configuration);
                 }
             case 10:
@@ -204,7 +207,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                     coil.request.n databaseModule = component.databaseModule;
                     CyravexDatabase database = (CyravexDatabase) component.database.get();
                     databaseModule.getClass();
-                    NullChecks.checkNotNullParameter(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     // The DAO comes from the CyravexDatabase of id 8. Ids 10, 13 and 24 all depend
                     // on that database being built first.
                     DailyActivityDao activityDao = database.activityDao();
@@ -215,17 +218,17 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return new NetworkConfig();
             case 12:
                 {
-                    Application application = NullChecks.toApplication(component.contextHolder.X);
+                    Application application = Contexts.getApplication(component.contextHolder.X);
                     com.google.firebase.b.D(application);
                     IdentityStore configStore = (IdentityStore) component.configStore.get();
                     TimestampStore persistenceStore = (TimestampStore) component.persistenceStore.get();
                     // remoteConfiguration is id 11, a NetworkConfig built with no arguments.
                     NetworkConfig remoteConfiguration = (NetworkConfig) component.remoteConfiguration.get();
                     CyravexPreferences statesStore = (CyravexPreferences) component.statesStore.get();
-                    NullChecks.checkNotNullParameter(configStore, "configStore");
-                    NullChecks.checkNotNullParameter(persistenceStore, "persistenceStore");
-                    NullChecks.checkNotNullParameter(remoteConfiguration, "remoteConfiguration");
-                    NullChecks.checkNotNullParameter(statesStore, "statesStore");
+                    Intrinsics.checkNotNullParameter(configStore, "configStore");
+                    Intrinsics.checkNotNullParameter(persistenceStore, "persistenceStore");
+                    Intrinsics.checkNotNullParameter(remoteConfiguration, "remoteConfiguration");
+                    Intrinsics.checkNotNullParameter(statesStore, "statesStore");
                     return new FitnessManager(application, configStore, persistenceStore, remoteConfiguration, statesStore);
                 }
             case 13:
@@ -233,7 +236,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                     coil.request.n databaseModule = component.databaseModule;
                     CyravexDatabase database = (CyravexDatabase) component.database.get();
                     databaseModule.getClass();
-                    NullChecks.checkNotNullParameter(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     TrackerDao trackerDao = database.trackerDao();
                     com.google.firebase.b.D(trackerDao);
                     return trackerDao;
@@ -241,7 +244,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 14:
                 {
                     TimestampStore persistenceStore = (TimestampStore) component.persistenceStore.get();
-                    NullChecks.checkNotNullParameter(persistenceStore, "persistenceStore");
+                    Intrinsics.checkNotNullParameter(persistenceStore, "persistenceStore");
                     return new ThemeResolver(persistenceStore);
                 }
             case 15:
@@ -249,7 +252,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                     Context context = component.contextHolder.X;
                     com.google.firebase.b.D(context);
                     Configuration2 configuration = (Configuration2) component.configuration.get();
-                    NullChecks.checkNotNullParameter(configuration, "configuration");
+                    Intrinsics.checkNotNullParameter(configuration, "configuration");
                     return new AnalyticsTracker(context, configuration);
                 }
             case 16:
@@ -265,11 +268,11 @@ public final class DependencyProvider implements javax.inject.Provider {
                     FeatureMessagingRouteContract messagingRouteContract = (FeatureMessagingRouteContract) component.messagingNavigation.get();
                     FeatureSpottedUserRouteContract spottedUserRouteContract = (FeatureSpottedUserRouteContract) component.upNavigation.get();
                     FeatureHomeRouteContract homeRouteContract = (FeatureHomeRouteContract) component.homeNavigation.get();
-                    NullChecks.checkNotNullParameter(agendaRouteContract, "featureAgendaRouteContract");
-                    NullChecks.checkNotNullParameter(gamesRouteContract, "featureGamesRouteContract");
-                    NullChecks.checkNotNullParameter(messagingRouteContract, "featureMessagingRouteContract");
-                    NullChecks.checkNotNullParameter(spottedUserRouteContract, "featureSpottedUserRouteContract");
-                    NullChecks.checkNotNullParameter(homeRouteContract, "featureHomeRouteContract");
+                    Intrinsics.checkNotNullParameter(agendaRouteContract, "featureAgendaRouteContract");
+                    Intrinsics.checkNotNullParameter(gamesRouteContract, "featureGamesRouteContract");
+                    Intrinsics.checkNotNullParameter(messagingRouteContract, "featureMessagingRouteContract");
+                    Intrinsics.checkNotNullParameter(spottedUserRouteContract, "featureSpottedUserRouteContract");
+                    Intrinsics.checkNotNullParameter(homeRouteContract, "featureHomeRouteContract");
                     return new AppUtils(agendaRouteContract, gamesRouteContract, messagingRouteContract,
                             spottedUserRouteContract, homeRouteContract);
                 }
@@ -279,7 +282,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                     // 18, 20 to 23 and 33 all depend on it, so it must not depend back on any of
                     // them, or the graph would contain a cycle.
                     FeatureMainRouteContract mainRouteContract = (FeatureMainRouteContract) component.mainNavigation.get();
-                    NullChecks.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
+                    Intrinsics.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
                     return new AgendaNavigatorImpl(mainRouteContract);
                 }
             case 19:
@@ -287,21 +290,21 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 20:
                 {
                     FeatureMainRouteContract mainRouteContract = (FeatureMainRouteContract) component.mainNavigation.get();
-                    NullChecks.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
+                    Intrinsics.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
                     return new GameNavigation(mainRouteContract);
                 }
             case 21:
                 {
                     FeatureMainRouteContract mainRouteContract = (FeatureMainRouteContract) component.mainNavigation.get();
-                    NullChecks.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
+                    Intrinsics.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
                     return new NavigatorWrapper(mainRouteContract);
                 }
             case 22:
                 {
                     FeatureMainRouteContract mainRouteContract = (FeatureMainRouteContract) component.mainNavigation.get();
                     FeatureHomeRouteContract homeRouteContract = (FeatureHomeRouteContract) component.homeNavigation.get();
-                    NullChecks.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
-                    NullChecks.checkNotNullParameter(homeRouteContract, "featureHomeRouteContract");
+                    Intrinsics.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
+                    Intrinsics.checkNotNullParameter(homeRouteContract, "featureHomeRouteContract");
                     // UpNavigator also takes the home contract, so id 22 depends on id 23 as well
                     // as id 19.
                     return new UpNavigator(mainRouteContract, homeRouteContract);
@@ -309,7 +312,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 23:
                 {
                     FeatureMainRouteContract mainRouteContract = (FeatureMainRouteContract) component.mainNavigation.get();
-                    NullChecks.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
+                    Intrinsics.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
                     return new NavigationHolder(mainRouteContract);
                 }
             case 24:
@@ -317,7 +320,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                     coil.request.n databaseModule = component.databaseModule;
                     CyravexDatabase database = (CyravexDatabase) component.database.get();
                     databaseModule.getClass();
-                    NullChecks.checkNotNullParameter(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     PlayerDao playerDao = database.playerDao();
                     com.google.firebase.b.D(playerDao);
                     return playerDao;
@@ -347,7 +350,7 @@ public final class DependencyProvider implements javax.inject.Provider {
             case 33:
                 {
                     FeatureMainRouteContract mainRouteContract = (FeatureMainRouteContract) component.mainNavigation.get();
-                    NullChecks.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
+                    Intrinsics.checkNotNullParameter(mainRouteContract, "featureMainRouteContract");
                     return new CheckupRouteContractImpl(mainRouteContract);
                 }
             case 34:
@@ -358,10 +361,10 @@ public final class DependencyProvider implements javax.inject.Provider {
                 return new EmptyNavigationEventListener();
             case 37:
                 {
-                    Application application = NullChecks.toApplication(component.contextHolder.X);
+                    Application application = Contexts.getApplication(component.contextHolder.X);
                     com.google.firebase.b.D(application);
                     IdentityStore configStore = (IdentityStore) component.configStore.get();
-                    NullChecks.checkNotNullParameter(configStore, "configStore");
+                    Intrinsics.checkNotNullParameter(configStore, "configStore");
                     return new GoogleFitSyncScheduler(application, configStore);
                 }
             default:

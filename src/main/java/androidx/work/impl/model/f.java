@@ -51,7 +51,6 @@ import com.cyravex.core_ui.components.compose.TitledCardRestart;
 import com.cyravex.fitness.manager.FitnessManager;
 import com.cyravex.fitness.manager.FitnessReadCallable;
 import com.cyravex.fitness.manager.FitnessReadFallback;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -75,6 +74,8 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.RestartLambda;
 
@@ -149,7 +150,7 @@ public abstract class f {
     }
 
     public static final i toState(p spec) {
-        NullChecks.checkParameterNotNull(spec, "<this>");
+        Intrinsics.checkNotNullParameter(spec, "<this>");
         return new i(spec.a, spec.t_2);
     }
 
@@ -216,7 +217,7 @@ public abstract class f {
         ContentResolver resolver = context.getContentResolver();
         if (uri != null && resolver.getType(uri) != null) {
             type = resolver.getType(uri);
-            NullChecks.throwIfNull(type);
+            Intrinsics.checkNotNull(type);
         } else {
             type = "application/octet-stream";
         }
@@ -322,8 +323,8 @@ public abstract class f {
     public static final void TitledCard(androidx.compose.ui.m modifier, int iconRes, int colorRes, String title,
             String subtitle, Integer badge, kotlin.jvm.functions.a onCardClick, androidx.compose.runtime.j composer,
             int changed, int defaults) {
-        NullChecks.checkParameterNotNull(title, "title");
-        NullChecks.checkParameterNotNull(onCardClick, "onCardClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         z composerImpl = (z) composer;
         // Each parameter has a 3-bit slot in changed and dirty: modifier 0xe, iconRes 0x70,
         // colorRes 0x380, title 0x1c00, subtitle 0xe000, badge 0x70000, onCardClick 0x380000. A
@@ -454,8 +455,8 @@ public abstract class f {
 
     public static final void ActivityCard(ActivityData activityData, kotlin.jvm.functions.a onActivityCardClick,
             androidx.compose.ui.m modifier, androidx.compose.runtime.j composer, int changed, int defaults) {
-        NullChecks.checkParameterNotNull(activityData, "activityData");
-        NullChecks.checkParameterNotNull(onActivityCardClick, "onActivityCardClick");
+        Intrinsics.checkNotNullParameter(activityData, "activityData");
+        Intrinsics.checkNotNullParameter(onActivityCardClick, "onActivityCardClick");
         z composerImpl = (z) composer;
         composerImpl.d0(-1137177184);
         androidx.compose.ui.m cardModifier;
@@ -650,7 +651,7 @@ public abstract class f {
             config = Bitmap.Config.ARGB_8888;
         }
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, config);
-        NullChecks.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(width, height, config)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(width, height, config)");
         Rect bounds = drawableMutate.getBounds();
         int left = bounds.left;
         int top = bounds.top;
@@ -665,7 +666,7 @@ public abstract class f {
     }
 
     public static void compressRotatedImage(InputStream inputStream, FileOutputStream fileOutputStream, String str) throws IOException {
-        NullChecks.checkParameterNotNull(str, "mimeType");
+        Intrinsics.checkNotNullParameter(str, "mimeType");
         ByteArrayOutputStream imageBytes = new ByteArrayOutputStream();
         byte[] readBuffer = new byte[1024];
         int read;
@@ -676,11 +677,11 @@ public abstract class f {
         Bitmap bitmapDecodeStream = BitmapFactory.decodeStream(new ByteArrayInputStream(imageData));
         // Only the exact string "png" selects PNG. Every other value, including "image/png",
         // writes JPEG.
-        Bitmap.CompressFormat compressFormat = NullChecks.areEqual(str, "png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+        Bitmap.CompressFormat compressFormat = Intrinsics.areEqual(str, "png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         int orientation = new androidx.exifinterface.media.g(new ByteArrayInputStream(imageData)).f(1, "Orientation");
         // decodeStream returns null for data it cannot decode, and this stops there, after the
         // EXIF read.
-        NullChecks.throwIfNull(bitmapDecodeStream);
+        Intrinsics.checkNotNull(bitmapDecodeStream);
         Matrix matrix = new Matrix();
         Bitmap bitmap = bitmapDecodeStream;
         // EXIF orientation values 2 to 8 map to flips and rotations. A value of 1, or any value
@@ -716,7 +717,7 @@ public abstract class f {
         // copy exists.
         if (!matrix.isIdentity()) {
             Bitmap bitmapCreateBitmap = Bitmap.createBitmap(bitmapDecodeStream, 0, 0, bitmapDecodeStream.getWidth(), bitmapDecodeStream.getHeight(), matrix, true);
-            NullChecks.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
             bitmapDecodeStream.recycle();
             bitmap = bitmapCreateBitmap;
         }
@@ -740,12 +741,12 @@ public abstract class f {
             // A fixed locale keeps the digits and separators independent of the device locale.
             // Milliseconds are included in the name.
             String timestamp = new SimpleDateFormat("dd-MM-yyyy_HH-mm-ss-SSS", Locale.FRENCH).format(new Date(time));
-            NullChecks.checkNotNullExpressionValue(timestamp, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(timestamp, "format(...)");
             // A null context passes a null directory, so createTempFile uses the default temporary
             // directory. createTempFile still adds its own unique part between the prefix and
             // ".jpg".
             File file = File.createTempFile(androidx.camera.core.impl.utils.q.q("Image_", timestamp, "_"), ".jpg", context != null ? context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) : null);
-            NullChecks.checkNotNullExpressionValue(file, "createTempFile(...)");
+            Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
             return file;
         } catch (Throwable th) {
             // rethrow passes checked exceptions such as IOException on unchanged, without

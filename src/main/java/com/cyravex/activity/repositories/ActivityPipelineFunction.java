@@ -1,7 +1,6 @@
 package com.cyravex.activity.repositories;
 
 import com.cyravex.fitness.manager.models.local.FitnessDaily;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import io.reactivex.rxjava3.core.o;
 import io.reactivex.rxjava3.internal.operators.flowable.l;
@@ -12,6 +11,7 @@ import java.util.List;
 
 import kotlin.collections.s;
 import kotlin.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityPipelineFunction implements io.reactivex.rxjava3.functions.Function {
     public final int mode;
@@ -27,7 +27,7 @@ public final class ActivityPipelineFunction implements io.reactivex.rxjava3.func
         switch (this.mode) {
             case 0:
                 List it = (List) obj;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.repository.getClass();
                 Iterable iterable = (Iterable) it;
                 ArrayList arrayList = new ArrayList();
@@ -42,7 +42,7 @@ public final class ActivityPipelineFunction implements io.reactivex.rxjava3.func
                 return arrayList;
             default:
                 i raw = (i) obj;
-                NullChecks.checkParameterNotNull(raw, "raw");
+                Intrinsics.checkNotNullParameter(raw, "raw");
                 List fitnessDailies = (List) raw.X;
                 List fitnessActivities = (List) raw.Y;
                 o localData;

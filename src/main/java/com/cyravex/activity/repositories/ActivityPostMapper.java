@@ -2,9 +2,10 @@ package com.cyravex.activity.repositories;
 
 import com.cyravex.activity.models.api.request.ApiModelActivityPost;
 import com.cyravex.activity.models.parser.ApiModelActivityPostParserKt;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dailies come from upstream; activities are fixed at construction and added unchanged to every
@@ -20,7 +21,7 @@ public final class ActivityPostMapper implements io.reactivex.rxjava3.functions.
     @Override
     public final Object apply(Object obj) {
         List it = (List) obj;
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ApiModelActivityPostParserKt.fromFitnessModel(ApiModelActivityPost.Companion, it, this.fitnessActivities);
     }
 }

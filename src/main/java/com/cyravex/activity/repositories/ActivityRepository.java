@@ -14,7 +14,6 @@ import com.cyravex.core_common.storage.TimestampStore;
 import com.cyravex.core_network.config.NetworkConfig;
 import com.cyravex.core_network.network.NetworkManager;
 import com.cyravex.fitness.manager.FitnessManager;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.tracker.repositories.TrackerRepository;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -35,6 +34,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Repository for managing daily activity data.
  */
@@ -52,12 +53,12 @@ public final class ActivityRepository {
      * Initializes activity repository dependencies.
      */
     public ActivityRepository(NetworkManager apiManager, DailyActivityDao activityDao, NetworkConfig remoteConfiguration, IdentityStore configStore, TimestampStore persistenceStore, FitnessManager googleFitnessManager, TrackerRepository trackerRepository) {
-        NullChecks.checkParameterNotNull(apiManager, "apiManager");
-        NullChecks.checkParameterNotNull(activityDao, "activityDao");
-        NullChecks.checkParameterNotNull(remoteConfiguration, "remoteConfiguration");
-        NullChecks.checkParameterNotNull(configStore, "configStore");
-        NullChecks.checkParameterNotNull(persistenceStore, "persistenceStore");
-        NullChecks.checkParameterNotNull(googleFitnessManager, "googleFitnessManager");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(activityDao, "activityDao");
+        Intrinsics.checkNotNullParameter(remoteConfiguration, "remoteConfiguration");
+        Intrinsics.checkNotNullParameter(configStore, "configStore");
+        Intrinsics.checkNotNullParameter(persistenceStore, "persistenceStore");
+        Intrinsics.checkNotNullParameter(googleFitnessManager, "googleFitnessManager");
         this.apiManager = apiManager;
         this.activityDao = activityDao;
         this.remoteConfiguration = remoteConfiguration;
@@ -89,11 +90,11 @@ public final class ActivityRepository {
         if (Build.VERSION.SDK_INT >= 26) {
             dateStr = DesugarDate.toInstant(calendar.getTime()).atZone(ZoneId.systemDefault()).toLocalDate()
                     .format(DateTimeFormatter.ISO_DATE);
-            NullChecks.throwIfNull(dateStr);
+            Intrinsics.checkNotNull(dateStr);
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             dateStr = simpleDateFormat.format(calendar.getTime());
-            NullChecks.throwIfNull(dateStr);
+            Intrinsics.checkNotNull(dateStr);
         }
 
         i request = activityApi.getDailyActivities(dateStr, retries).d(io.reactivex.rxjava3.android.schedulers.c.a()).g(scheduler);

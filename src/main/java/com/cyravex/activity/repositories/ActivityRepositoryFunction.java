@@ -8,7 +8,6 @@ import com.cyravex.activity.models.local.DailyActivity;
 import com.cyravex.companion.ui.physicaltest.sittostand.tutorial.SitToStandTutorialConfig;
 import com.cyravex.core_network.network.TokenPassthroughMapper;
 import com.cyravex.fitness.manager.models.local.FitnessDaily;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -16,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.s0;
 
@@ -42,7 +43,7 @@ public final class ActivityRepositoryFunction implements io.reactivex.rxjava3.fu
         switch (this.mode) {
             case 0:
                 List localData = (List) obj;
-                NullChecks.checkParameterNotNull(localData, "localData");
+                Intrinsics.checkNotNullParameter(localData, "localData");
                 ActivityRepository activityRepository = (ActivityRepository) this.primary;
                 List list = (List) this.secondary;
                 activityRepository.getClass();
@@ -61,7 +62,7 @@ public final class ActivityRepositoryFunction implements io.reactivex.rxjava3.fu
                             // A match needs both date and step count. Example: stored (day D,
                             // 5000); incoming (D, 5000) is dropped, (D, 5200) is kept and sent
                             // again.
-                            if (NullChecks.equalsNullSafe(dailyActivity.getDateKey(), fitnessDaily.date) && dailyActivity.getDaySteps() == fitnessDaily.steps) {
+                            if (Intrinsics.areEqual(dailyActivity.getDateKey(), fitnessDaily.date) && dailyActivity.getDaySteps() == fitnessDaily.steps) {
                                 alreadyStored = true;
                                 break;
                             }
@@ -74,7 +75,7 @@ public final class ActivityRepositoryFunction implements io.reactivex.rxjava3.fu
                 return arrayList;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                NullChecks.checkParameterNotNull(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 x handler = (x) this.primary;
                 ((SitToStandTutorialConfig) handler.e).getClass();
                 retrofit2.o httpError = SitToStandTutorialConfig.httpExceptionOf(throwable);
@@ -82,7 +83,7 @@ public final class ActivityRepositoryFunction implements io.reactivex.rxjava3.fu
                 // handler.i, continued with secondary.
                 if ((httpError != null && httpError.X == 401 ? 1 : 0) != 0) {
                     io.reactivex.rxjava3.core.i fallback = (io.reactivex.rxjava3.core.i) handler.i;
-                    NullChecks.throwIfNull(fallback);
+                    Intrinsics.checkNotNull(fallback);
                     error = fallback.f(new TokenPassthroughMapper((io.reactivex.rxjava3.core.i) this.secondary, 1));
                 } else {
                     ((SitToStandTutorialConfig) handler.e).getClass();
@@ -106,7 +107,7 @@ public final class ActivityRepositoryFunction implements io.reactivex.rxjava3.fu
                 return error;
             default:
                 s0 responseBody = (s0) obj;
-                NullChecks.checkParameterNotNull(responseBody, "responseBody");
+                Intrinsics.checkNotNullParameter(responseBody, "responseBody");
                 g source;
                 Context context;
                 Uri uri;
@@ -128,7 +129,7 @@ public final class ActivityRepositoryFunction implements io.reactivex.rxjava3.fu
                         // reaches the return with the uri.
                         if (openOutputStream != null) {
                             try {
-                                NullChecks.checkParameterNotNull(source, "<this>");
+                                Intrinsics.checkNotNullParameter(source, "<this>");
                                 // The whole body is read into memory before anything is written;
                                 // initial capacity is at least 8192.
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, source.available()));
@@ -137,7 +138,7 @@ public final class ActivityRepositoryFunction implements io.reactivex.rxjava3.fu
                                     byteArrayOutputStream.write(buffer, 0, read);
                                 }
                                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                                NullChecks.checkNotNullMessage(byteArray, "buffer.toByteArray()");
+                                Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
                                 openOutputStream.write(byteArray);
                             } catch (Throwable th) {
                                 com.google.android.gms.dynamite.f.L(openOutputStream, th);

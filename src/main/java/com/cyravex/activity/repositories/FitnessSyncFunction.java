@@ -10,7 +10,6 @@ import com.cyravex.fitness.manager.FitnessReadFallback;
 import com.cyravex.fitness.manager.ManagerHolder;
 import com.cyravex.fitness.manager.PermissionsRequestSingle;
 import com.cyravex.fitness.manager.RangeReadFallback;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.tracker.models.local.Tracker;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -24,6 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.x;
 
 /**
@@ -38,7 +38,7 @@ public final class FitnessSyncFunction implements Function {
     public final Object apply(Object t) {
         // The input must be a non-null Tracker. Any other type fails the cast.
         Tracker tracker = (Tracker) t;
-        NullChecks.checkParameterNotNull(tracker, "it");
+        Intrinsics.checkNotNullParameter(tracker, "it");
         ActivityRepository activityRepository = this.repository;
         FitnessManager fitnessManager = activityRepository.googleFitnessManager;
         Calendar calendar = Calendar.getInstance();

@@ -11,7 +11,6 @@ import com.google.android.gms.location.k;
 import com.google.android.play.core.appupdate.b;
 import com.google.firebase.components.d;
 import com.cyravex.activity.models.local.DailyActivity;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -24,6 +23,7 @@ import java.util.Locale;
 
 import kotlin.collections.n;
 import kotlin.collections.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ToStringHelper;
 
@@ -57,7 +57,7 @@ public final class ActivityData implements Parcelable {
                 Calendar firstDailyDateCalendar = Calendar.getInstance();
                 DailyActivity firstDaily = (DailyActivity) q.f1(inputDailies);
                 Date firstDailyDate = firstDaily.getDate();
-                NullChecks.throwIfNull(firstDailyDate);
+                Intrinsics.checkNotNull(firstDailyDate);
                 firstDailyDateCalendar.setTime(firstDailyDate);
                 // Calendar field 7 is DAY_OF_WEEK and 2 is MONDAY, so the dailies are kept only
                 // when the first one falls on a Monday.
@@ -82,7 +82,7 @@ public final class ActivityData implements Parcelable {
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.FRENCH);
             while (emptyWeek.size() < 7) {
                 String dateString = dateFormat.format(dateCalendar.getTime());
-                NullChecks.checkNotNullMessage(dateString, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(dateString, "format(...)");
                 emptyWeek.add(new DailyActivity(dateString, 0L));
                 // Advances one day, so the seven entries run Monday to Sunday, each with 0 steps.
                 dateCalendar.add(7, 1);
@@ -164,7 +164,7 @@ public final class ActivityData implements Parcelable {
      * Stores the values as given without recomputing them; only dailies is null-checked.
      */
     public ActivityData(List inputDailies, boolean activityCardAvailable, List dailies, long todaySteps, long maxSteps, long weekAverageSteps) {
-        NullChecks.checkParameterNotNull(dailies, "dailies");
+        Intrinsics.checkNotNullParameter(dailies, "dailies");
         this.inputDailies = inputDailies;
         this.activityCardAvailable = activityCardAvailable;
         this.dailies = dailies;
@@ -187,13 +187,13 @@ public final class ActivityData implements Parcelable {
             return false;
         }
         ActivityData activityData = (ActivityData) obj;
-        if (!NullChecks.equalsNullSafe(this.inputDailies, activityData.inputDailies)) {
+        if (!Intrinsics.areEqual(this.inputDailies, activityData.inputDailies)) {
             return false;
         }
         if (this.activityCardAvailable != activityData.activityCardAvailable) {
             return false;
         }
-        if (!NullChecks.equalsNullSafe(this.dailies, activityData.dailies)) {
+        if (!Intrinsics.areEqual(this.dailies, activityData.dailies)) {
             return false;
         }
         if (this.todaySteps != activityData.todaySteps) {
@@ -218,7 +218,7 @@ public final class ActivityData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<DailyActivity> list = this.inputDailies;
         parcel.writeInt(list.size());
         for (DailyActivity dailyActivity : list) {

@@ -3,7 +3,8 @@ package com.cyravex.companion.repositories;
 import com.cyravex.companion.models.api.response.ApiModelPlayerProfile;
 import com.cyravex.companion.models.local.PlayerProfile;
 import com.cyravex.companion.models.parser.PlayerProfileParserKt;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerProfileMapper implements io.reactivex.rxjava3.functions.d {
 
@@ -17,7 +18,7 @@ public final class PlayerProfileMapper implements io.reactivex.rxjava3.functions
         // The unchecked cast means any input other than an ApiModelPlayerProfile throws
         // ClassCastException.
         ApiModelPlayerProfile profile = (ApiModelPlayerProfile) value;
-        NullChecks.checkParameterNotNull(profile, "it");
+        Intrinsics.checkNotNullParameter(profile, "it");
         return PlayerProfileParserKt.fromApiModelPlayerProfile(PlayerProfile.Companion, profile);
     }
 }

@@ -7,11 +7,12 @@ import com.cyravex.companion.models.local.IncompleteReason;
 import com.cyravex.core_common.storage.CyravexPreferences;
 import com.cyravex.core_network.network.NetworkManager;
 import com.cyravex.activity.worker.ResultMapper;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import io.reactivex.rxjava3.internal.operators.single.i;
 
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestSubmissionRepository {
 
@@ -22,8 +23,8 @@ public final class TestSubmissionRepository {
      * Both dependencies are required and are checked when the object is built.
      */
     public TestSubmissionRepository(NetworkManager apiManager, CyravexPreferences statesStore) {
-        NullChecks.checkParameterNotNull(apiManager, "apiManager");
-        NullChecks.checkParameterNotNull(statesStore, "statesStore");
+        Intrinsics.checkNotNullParameter(apiManager, "apiManager");
+        Intrinsics.checkNotNullParameter(statesStore, "statesStore");
         this.apiClient = apiManager;
         this.statesStore = statesStore;
     }

@@ -9,7 +9,6 @@ import com.cyravex.companion.models.api.request.ApiModelTestSitToStandResultsPos
 import com.cyravex.companion.models.api.request.ApiModelTestTm6ResultsPost;
 import com.cyravex.companion.models.local.PhysicalTestsAccess;
 import com.cyravex.core_common.storage.CyravexPreferences;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,6 +17,7 @@ import java.util.Set;
 
 import kotlin.collections.q;
 import kotlin.collections.s;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference accessors for companion data, called on a CyravexPreferences receiver. Saved results
@@ -25,7 +25,7 @@ import kotlin.collections.s;
  */
 public abstract class CompanionStorageKt {
     public static final PhysicalTestsAccess getPhysicalTestAccess(CyravexPreferences cyravexPreferences) {
-        NullChecks.checkParameterNotNull(cyravexPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(cyravexPreferences, "<this>");
         PhysicalTestsAccess.Companion companion = PhysicalTestsAccess.Companion;
         // A missing key defaults to "autoeval" before being handed to
         // PhysicalTestsAccess.Companion.with.
@@ -41,7 +41,7 @@ public abstract class CompanionStorageKt {
      */
     public static final List<ApiModelTestSitToStandResultsPostBundle> getSavedStsResults(CyravexPreferences cyravexPreferences) {
         List<ApiModelTestSitToStandResultsPostBundle> result;
-        NullChecks.checkParameterNotNull(cyravexPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(cyravexPreferences, "<this>");
         List list = null;
         // A null default separates "never saved" from "saved empty".
         Set<String> stringSet = cyravexPreferences.preferences.getStringSet("companion_saved_sts_results", null);
@@ -74,7 +74,7 @@ public abstract class CompanionStorageKt {
      */
     public static final List<ApiModelTestTm6ResultsPost> getSavedTm6Results(CyravexPreferences cyravexPreferences) {
         List<ApiModelTestTm6ResultsPost> result;
-        NullChecks.checkParameterNotNull(cyravexPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(cyravexPreferences, "<this>");
         List list = null;
         Set<String> stringSet = cyravexPreferences.preferences.getStringSet("companion_saved_tm6_results", null);
         if (stringSet != null) {
@@ -107,7 +107,7 @@ public abstract class CompanionStorageKt {
      * the try, before putStringSet, so storage is left unchanged.
      */
     public static final void saveStsResults(CyravexPreferences cyravexPreferences, Set<ApiModelTestSitToStandResultsPostBundle> set) {
-        NullChecks.checkParameterNotNull(cyravexPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(cyravexPreferences, "<this>");
         try {
             SharedPreferences.Editor edit = cyravexPreferences.preferences.edit();
             ArrayList serialized = new ArrayList<>(kotlin.collections.n.O0(set, 10));
@@ -128,7 +128,7 @@ public abstract class CompanionStorageKt {
      * Same rules as saveStsResults, applied to the TM6 key and type.
      */
     public static final void saveTm6Results(CyravexPreferences cyravexPreferences, Set<ApiModelTestTm6ResultsPost> set) {
-        NullChecks.checkParameterNotNull(cyravexPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(cyravexPreferences, "<this>");
         try {
             SharedPreferences.Editor edit = cyravexPreferences.preferences.edit();
             ArrayList serialized = new ArrayList<>(kotlin.collections.n.O0(set, 10));
@@ -143,7 +143,7 @@ public abstract class CompanionStorageKt {
     }
 
     public static final void setQaapUpToDate(CyravexPreferences cyravexPreferences, boolean upToDate) {
-        NullChecks.checkParameterNotNull(cyravexPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(cyravexPreferences, "<this>");
         SharedPreferences.Editor edit = cyravexPreferences.preferences.edit();
         edit.putBoolean("companion_qaap_uptodate", upToDate);
         edit.apply();

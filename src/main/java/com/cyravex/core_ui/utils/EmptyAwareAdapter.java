@@ -3,7 +3,7 @@ package com.cyravex.core_ui.utils;
 import androidx.media3.ui.v;
 import androidx.recyclerview.widget.z1;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public abstract class EmptyAwareAdapter extends v {
     @Override
     public final void onBindViewHolder(z1 holder, int i) {
         BindableViewHolder bindableViewHolder = (BindableViewHolder) holder;
-        NullChecks.checkParameterIsNotNull(bindableViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindableViewHolder, "holder");
         // Empty-state rows never reach bind, so bind is never handed that null item.
         if (getItemViewType(i) == 0) {
             bindableViewHolder.bindEmpty();

@@ -1,6 +1,6 @@
 package com.cyravex.core_ui.utils;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -16,7 +16,7 @@ public final class IntKey implements com.bumptech.glide.load.i {
 
     @Override
     public final void b(MessageDigest messageDigest) {
-        NullChecks.checkParameterIsNotNull(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         // A new 32-byte buffer: primary fills the first four bytes big-endian and the other 28
         // stay zero.
         ByteBuffer allocate = ByteBuffer.allocate(32);

@@ -4,7 +4,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.cyravex.onboarding.ui.HomeTouchListener;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final HomeTouchListener callback;
@@ -15,14 +16,14 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
-        NullChecks.checkParameterIsNotNull(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         // Returning true from onDown is needed for the detector to go on and report flings.
         return true;
     }
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        NullChecks.checkParameterIsNotNull(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         try {
             float f3 = 0.0f;
             // Without a first event there is no distance to measure, so the fling is ignored.

@@ -3,9 +3,10 @@ package com.cyravex.core_ui.utils;
 import android.content.SharedPreferences;
 
 import com.cyravex.core_common.storage.TimestampStore;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeResolver {
     public final TimestampStore preferences;
@@ -15,7 +16,7 @@ public final class ThemeResolver {
     }
 
     public final int resolveThemeValue(Map<String, Integer> map, int i) {
-        NullChecks.checkParameterIsNotNull(map, "mapTheme");
+        Intrinsics.checkNotNullParameter(map, "mapTheme");
         SharedPreferences sharedPreferences = this.preferences.sharedPreferences;
         CharSequence theme = "";
         CharSequence string = sharedPreferences.getString("theme", "");

@@ -2,10 +2,11 @@ package com.cyravex.home.ui;
 
 import com.cyravex.core_common.storage.CyravexPreferences;
 import com.cyravex.home.models.local.ModelHome;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.up.models.local.ProgramEligibility;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins the home model with the shortcut list and publishes both. It may also raise one of two
@@ -23,8 +24,8 @@ public final class HomeDataCombiner implements io.reactivex.rxjava3.functions.Bi
     public final Object apply(Object value, Object value2) {
         final ModelHome modelHomeValue = (ModelHome) value;
         final List shortcuts = (List) value2;
-        NullChecks.checkParameterNotNull(modelHomeValue, "modelHomeValue");
-        NullChecks.checkParameterNotNull(shortcuts, "shortcuts");
+        Intrinsics.checkNotNullParameter(modelHomeValue, "modelHomeValue");
+        Intrinsics.checkNotNullParameter(shortcuts, "shortcuts");
         com.google.firebase.components.d Forest = timber.log.a.a;
         modelHomeValue.toString();
         Object[] objArr = new Object[0];

@@ -4,12 +4,13 @@ import androidx.lifecycle.l0;
 
 import com.cyravex.activity.ui.ActivityData;
 import com.cyravex.home.models.local.ModelHome;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.local.Player;
 import com.cyravex.tracker.models.local.Tracker;
 import com.cyravex.tracker.ui.Tracker2;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves several streams, chosen by handlerKind: 0 requests an activity sync, 1 posts
@@ -31,7 +32,7 @@ public final class HomeEventHandler implements io.reactivex.rxjava3.functions.Co
     public final void accept(Object o) {
         switch (handlerKind) {
             case 0:
-                NullChecks.checkParameterNotNull((kotlin.Unit) o, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) o, "it");
                 viewModel.activityRepository.requestSync(2000L, 0, 2);
                 break;
             case 1:
@@ -42,7 +43,7 @@ public final class HomeEventHandler implements io.reactivex.rxjava3.functions.Co
                 break;
             case 3:
                 final Player player = (Player) o;
-                NullChecks.checkParameterNotNull(player, "it");
+                Intrinsics.checkNotNullParameter(player, "it");
                 com.google.firebase.components.d Forest = timber.log.a.a;
                 Object[] objArr = new Object[0];
                 Forest.getClass();
@@ -65,11 +66,11 @@ public final class HomeEventHandler implements io.reactivex.rxjava3.functions.Co
     public final void handleError(Throwable error) {
         switch (handlerKind) {
             case 1:
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 viewModel.mutableToastEvent.k(error);
                 break;
             default:
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The tracker state still carries the device id and the enabled flag when loading
                 // fails.
                 viewModel.mutableTrackerState.k(new Tracker2(null, viewModel.deviceId, viewModel.trackerRepository.isEnabled()));
@@ -86,7 +87,7 @@ public final class HomeEventHandler implements io.reactivex.rxjava3.functions.Co
     public final void handleShortcuts(List shortcuts) {
         switch (handlerKind) {
             case 2: {
-                NullChecks.checkParameterNotNull(shortcuts, "it");
+                Intrinsics.checkNotNullParameter(shortcuts, "it");
                 HomeViewModel receiver = viewModel;
                 if (!shortcuts.isEmpty()) {
                     // Sorted before the comparison, so equality with the previous value does not
@@ -97,7 +98,7 @@ public final class HomeEventHandler implements io.reactivex.rxjava3.functions.Co
                     // A refresh happens only when there was a previous value, the new one differs,
                     // and the home data has a min goal. The new value is stored either way.
                     if (gamesState.d() != null) {
-                        if (!NullChecks.equalsNullSafe(gamesState.d(), mappedShortcuts)) {
+                        if (!Intrinsics.areEqual(gamesState.d(), mappedShortcuts)) {
                             ModelHome homeData = (ModelHome) receiver.mutableHomeData.d();
                             if ((homeData != null ? homeData.getMinGoal() : null) != null) {
                                 receiver.refresh(false);
@@ -114,7 +115,7 @@ public final class HomeEventHandler implements io.reactivex.rxjava3.functions.Co
                 break;
             }
             default: {
-                NullChecks.checkParameterNotNull(shortcuts, "it");
+                Intrinsics.checkNotNullParameter(shortcuts, "it");
                 HomeViewModel receiver = viewModel;
                 if (shortcuts.isEmpty()) {
                     com.google.firebase.components.d Forest = timber.log.a.a;

@@ -1,6 +1,6 @@
 package com.cyravex.home.ui;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeLoadingReset implements io.reactivex.rxjava3.functions.Action {
 
@@ -18,7 +18,7 @@ public final class HomeLoadingReset implements io.reactivex.rxjava3.functions.Ac
      */
     @Override
     public final void run() {
-        NullChecks.checkParameterNotNull(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.mutableLoading.k(false);
         if (!shouldNavigate) {
             viewModel.resetState();

@@ -3,7 +3,8 @@ package com.cyravex.home.ui;
 import android.content.SharedPreferences;
 
 import com.cyravex.add_code.models.local.RegistrationType;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a registration result. Every other kind handles errors, and they differ only in
@@ -33,7 +34,7 @@ public final class HomeRegistrationHandler implements io.reactivex.rxjava3.funct
         switch (handlerKind) {
             case 0:
                 RegistrationType type = (RegistrationType) o;
-                NullChecks.checkParameterNotNull(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 com.google.firebase.components.d Forest = timber.log.a.a;
                 type.toString();
                 Object[] objArr = new Object[0];
@@ -69,7 +70,7 @@ public final class HomeRegistrationHandler implements io.reactivex.rxjava3.funct
             // Kind 1 clears the stored code and resets without showing the error. Other kinds keep
             // the code and also post a toast.
             case 1: {
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 HomeViewModel receiver = viewModel;
                 try {
                     SharedPreferences.Editor edit = receiver.persistenceStore.sharedPreferences.edit();
@@ -87,7 +88,7 @@ public final class HomeRegistrationHandler implements io.reactivex.rxjava3.funct
                 break;
             }
             default: {
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 com.google.firebase.components.d Forest = timber.log.a.a;
                 Object[] objArr = new Object[0];
                 Forest.getClass();

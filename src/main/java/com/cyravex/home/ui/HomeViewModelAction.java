@@ -1,7 +1,8 @@
 package com.cyravex.home.ui;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType 0 posts the debug-report-sent message as a dialog event. Any other value resets the
@@ -22,12 +23,12 @@ public final class HomeViewModelAction implements io.reactivex.rxjava3.functions
     public final void run() {
         switch (actionType) {
             case 0:
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 final Integer message = R.string.help_debug_report_successfully_sent;
                 viewModel.mutableDialogEvent.k(message);
                 break;
             default:
-                NullChecks.checkParameterNotNull(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.resetState();
                 break;
         }

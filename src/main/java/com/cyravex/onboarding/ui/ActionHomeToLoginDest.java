@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves from home to the login screen. Its bundle keys are the ones LoginFragmentArgs.fromBundle
@@ -46,7 +47,7 @@ public final class ActionHomeToLoginDest implements NavDirections {
         }
         ActionHomeToLoginDest that = (ActionHomeToLoginDest) object;
         // Only the two arguments count; actionId is the same constant in every instance.
-        if (!NullChecks.equalsNullSafe(this.emailAddress, that.emailAddress)) {
+        if (!Intrinsics.areEqual(this.emailAddress, that.emailAddress)) {
             return false;
         }
         if (this.timeOutOfSync != that.timeOutOfSync) {

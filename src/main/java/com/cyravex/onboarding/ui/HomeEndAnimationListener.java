@@ -2,7 +2,7 @@ package com.cyravex.onboarding.ui;
 
 import android.animation.Animator;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached by the step-1 branch of HomeTouchListener. Only the end callback acts; the others just
@@ -18,12 +18,12 @@ public final class HomeEndAnimationListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationStart(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // A cancelled run never reaches here, so currentStep stays as it was.
         fragment.currentStep = 3;
         fragment.scheduleAutoAdvance(true, new StepAction(fragment, 2));
@@ -31,11 +31,11 @@ public final class HomeEndAnimationListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

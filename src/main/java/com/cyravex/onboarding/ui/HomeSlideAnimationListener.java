@@ -2,7 +2,7 @@ package com.cyravex.onboarding.ui;
 
 import android.animation.Animator;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same pattern as HomeEndAnimationListener, but it lands on step 2 and passes the caller's reverse
@@ -20,12 +20,12 @@ public final class HomeSlideAnimationListener implements Animator.AnimatorListen
 
     @Override
     public void onAnimationStart(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // Only a completed animation moves the step; onAnimationCancel leaves currentStep
         // unchanged.
         fragment.currentStep = 2;
@@ -34,11 +34,11 @@ public final class HomeSlideAnimationListener implements Animator.AnimatorListen
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        NullChecks.checkParameterNotNull(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -8,7 +8,8 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyravex.core_ui.utils.SwipeGestureListener;
 import com.cyravex.onboarding.databinding.UnauthenticatedHomeBinding;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends every touch to a GestureDetector built around a SwipeGestureListener that holds this
@@ -22,7 +23,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
     public HomeTouchListener(UnauthenticatedHomeFragment fragment, Context context) {
         this.fragment = fragment;
         // Fails fast on a null context before it reaches the GestureDetector constructor.
-        NullChecks.throwIfNull(context);
+        Intrinsics.checkNotNull(context);
 
         gestureDetector = new GestureDetector(
                 context,
@@ -41,7 +42,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
             fVar.dispose();
         }
         UnauthenticatedHomeBinding binding = (UnauthenticatedHomeBinding) fragment.binding;
-        NullChecks.throwIfNull(binding);
+        Intrinsics.checkNotNull(binding);
         // c() runs only when the view still plays at the forward speed and F0 is set on its Y
         // object; a reverse run already under way is left alone.
         if (binding.animationView.getSpeed() == fragment.animationSpeed) {
@@ -51,7 +52,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
         }
         if (v) {
             UnauthenticatedHomeBinding binding2 = (UnauthenticatedHomeBinding) fragment.binding;
-            NullChecks.throwIfNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             com.airbnb.lottie.utils.d dVar = binding2.animationView.A0.Y;
             if (dVar != null) {
                 v = dVar.F0;
@@ -60,7 +61,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
             }
             if (v) {
                 UnauthenticatedHomeBinding binding3 = (UnauthenticatedHomeBinding) fragment.binding;
-                NullChecks.throwIfNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.animationView.c();
             }
         }
@@ -83,7 +84,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
             // Step 1 also reverses the third range, but with HomeEndAnimationListener attached,
             // whose end callback sets the step to 3.
             UnauthenticatedHomeBinding binding4 = (UnauthenticatedHomeBinding) fragment.binding;
-            NullChecks.throwIfNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             LottieAnimationView animationView = binding4.animationView;
             animationView.c();
 
@@ -112,7 +113,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
             fVar.dispose();
         }
         UnauthenticatedHomeBinding binding = (UnauthenticatedHomeBinding) fragment.binding;
-        NullChecks.throwIfNull(binding);
+        Intrinsics.checkNotNull(binding);
         if (binding.animationView.getSpeed() == -fragment.animationSpeed) {
             v = true;
         } else {
@@ -120,7 +121,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
         }
         if (v) {
             UnauthenticatedHomeBinding binding2 = (UnauthenticatedHomeBinding) fragment.binding;
-            NullChecks.throwIfNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             com.airbnb.lottie.utils.d dVar = binding2.animationView.A0.Y;
             if (dVar != null) {
                 v = dVar.F0;
@@ -129,7 +130,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
             }
             if (v) {
                 UnauthenticatedHomeBinding binding3 = (UnauthenticatedHomeBinding) fragment.binding;
-                NullChecks.throwIfNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.animationView.c();
             }
         }
@@ -159,8 +160,8 @@ public final class HomeTouchListener implements View.OnTouchListener {
      * event.
      */
     public final boolean handleTouch(View view, MotionEvent motionEvent) {
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         return gestureDetector.onTouchEvent(motionEvent);
     }
 

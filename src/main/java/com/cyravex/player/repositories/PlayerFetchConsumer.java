@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 import androidx.work.impl.model.h;
 
 import com.cyravex.core_common.storage.CyravexPreferences;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.api.response.ApiModelPlayer;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a fetched player. Only index 0 also records when the fetch happened.
@@ -31,7 +32,7 @@ public final class PlayerFetchConsumer implements Consumer {
     public final void saveFetchTimestamp(ApiModelPlayer apiModelPlayer) {
         switch (index) {
             case 0:
-                NullChecks.checkParameterNotNull(apiModelPlayer, "it");
+                Intrinsics.checkNotNullParameter(apiModelPlayer, "it");
                 h.j(holder, apiModelPlayer);
                 CyravexPreferences cyravexPreferences = (CyravexPreferences) holder.Z;
                 long time = new Date().getTime();
@@ -42,7 +43,7 @@ public final class PlayerFetchConsumer implements Consumer {
                 edit.apply();
                 return;
             default:
-                NullChecks.checkParameterNotNull(apiModelPlayer, "it");
+                Intrinsics.checkNotNullParameter(apiModelPlayer, "it");
                 h.j(holder, apiModelPlayer);
         }
     }

@@ -3,7 +3,6 @@ package com.cyravex.player.repositories;
 import androidx.work.impl.model.h;
 
 import com.cyravex.app.services.LoggingAction;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.local.Player;
 import com.cyravex.player.models.local.PlayerUpdate;
 import com.cyravex.player.storage.dao.PlayerDao;
@@ -12,6 +11,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Given the current player, writes an update that removes one questionnaire from it. Success and
@@ -30,7 +31,7 @@ public final class RemoveQuestionnaireConsumer implements Consumer {
     public final void accept(Object obj) {
         Player it = (Player) obj;
 
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // When no update is built, nothing is written and neither callback runs.
         PlayerUpdate buildUpdateToRemoveQuestionnaireFromPlayer = PlayerUpdate.Companion.buildUpdateToRemoveQuestionnaireFromPlayer(it, questionnaireId);

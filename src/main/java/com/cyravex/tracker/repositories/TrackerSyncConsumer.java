@@ -12,7 +12,6 @@ import com.cyravex.core_common.network.models.api.response.CustomBodyError;
 import com.cyravex.fitness.manager.FitnessManager;
 import com.cyravex.fitness.manager.FitnessSubscriptions;
 import com.cyravex.fitness.manager.SubscriptionSingle;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.repositories.ErrorConsumer;
 import com.cyravex.tracker.models.api.response.ApiModelTracker;
 import com.cyravex.tracker.models.local.Tracker;
@@ -31,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Consumer shared by several Rx callbacks; kind picks the branch in accept. Kinds 0, 1 and 3
@@ -59,7 +59,7 @@ public final class TrackerSyncConsumer implements Consumer {
             // Case 2 and the default case differ only in the log action and error handler passed
             // at the end.
             case 2:
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -89,7 +89,7 @@ public final class TrackerSyncConsumer implements Consumer {
                 }
                 return;
             default:
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 d logger2 = timber.log.a.a;
                 Object[] args2 = new Object[0];
                 logger2.getClass();
@@ -126,16 +126,16 @@ public final class TrackerSyncConsumer implements Consumer {
         TrackerRepository trackerRepository = this.repository;
         switch (i) {
             case 0:
-                NullChecks.checkParameterNotNull(apiModelTracker, "it");
+                Intrinsics.checkNotNullParameter(apiModelTracker, "it");
                 TrackerRepository.saveApiTracker(trackerRepository, apiModelTracker);
                 return;
             case 1:
-                NullChecks.checkParameterNotNull(apiModelTracker, "it");
+                Intrinsics.checkNotNullParameter(apiModelTracker, "it");
                 TrackerRepository.saveApiTracker(trackerRepository, apiModelTracker);
                 TrackerParser.INSTANCE.fromApiModel_IoAF18A(apiModelTracker);
                 return;
             default:
-                NullChecks.checkParameterNotNull(apiModelTracker, "it");
+                Intrinsics.checkNotNullParameter(apiModelTracker, "it");
                 TrackerRepository.saveApiTracker(trackerRepository, apiModelTracker);
                 return;
         }
@@ -162,16 +162,16 @@ public final class TrackerSyncConsumer implements Consumer {
                 return;
             default:
                 // Any other kind starts fitness subscriptions each time a Tracker arrives.
-                NullChecks.checkParameterNotNull((Tracker) obj, "it");
+                Intrinsics.checkNotNullParameter((Tracker) obj, "it");
                 FitnessManager fitnessManager = this.repository.googleFitnessManager;
                 List list = FitnessSubscriptions.dataTypes;
-                NullChecks.checkParameterNotNull(fitnessManager, "<this>");
+                Intrinsics.checkNotNullParameter(fitnessManager, "<this>");
                 Iterable iterable = (Iterable) FitnessSubscriptions.dataTypes;
                 // One subscription single per fitness data type, zipped together
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DataType dataType : (Iterable<DataType>) iterable) {
                     // A null data type throws here, before any later subscription is built.
-                    NullChecks.throwIfNull(dataType);
+                    Intrinsics.checkNotNull(dataType);
                     SubscriptionSingle subscription = new SubscriptionSingle(fitnessManager, dataType, 0);
                     arrayList.add(new io.reactivex.rxjava3.internal.operators.single.b(0, subscription));
                 }

@@ -33,9 +33,9 @@ import androidx.compose.ui.layout.o0;
 import androidx.compose.ui.layout.z0;
 import androidx.compose.ui.text.b0;
 import com.cyravex.account.ui.SemanticsBindingLambda;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import kotlin.collections.t;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class q {
     public static Object A(v1 scrollableState, kotlin.jvm.functions.e block, kotlin.coroutines.d continuation) {
@@ -96,7 +96,7 @@ public abstract class q {
     }
 
     public static androidx.compose.ui.m E(androidx.compose.ui.m modifier) {
-        NullChecks.checkParameterNotNull(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         // The weight is the constant 1.0f, so this guard never throws.
         if (!(1.0f > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -106,8 +106,8 @@ public abstract class q {
 
     public static long a(t1 spec, androidx.compose.animation.core.q initialValue,
             androidx.compose.animation.core.q targetValue, androidx.compose.animation.core.q initialVelocity) {
-        NullChecks.checkParameterNotNull(initialValue, "initialValue");
-        NullChecks.checkParameterNotNull(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         int delay = spec.c();
         // The sum is computed in int and only then widened, so it can overflow before the
         // multiply. For example, 100 + 300 gives 400,000,000.
@@ -116,8 +116,8 @@ public abstract class q {
 
     public static androidx.compose.animation.core.q b(s1 spec, androidx.compose.animation.core.q initialValue,
             androidx.compose.animation.core.q targetValue, androidx.compose.animation.core.q initialVelocity) {
-        NullChecks.checkParameterNotNull(initialValue, "initialValue");
-        NullChecks.checkParameterNotNull(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
         // The result of d is fed back into b along with the same three vectors, so d must run
         // first.
         return spec.b(spec.d(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
@@ -129,7 +129,7 @@ public abstract class q {
     }
 
     public static m0 d(androidx.compose.foundation.layout.w0 modifierNode, o0 measureScope, k0 measurable, long constraints) {
-        NullChecks.checkParameterNotNull(measureScope, "$this$measure");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
         long innerConstraints = modifierNode.l(measureScope, measurable, constraints);
         // p() runs after l() has produced the inner constraints and before the child is measured.
         modifierNode.p();
@@ -251,9 +251,9 @@ public abstract class q {
 
     public static void x(androidx.compose.runtime.d first, String firstName, p2 second, String secondName, d0 third, String thirdName) {
         // Checks run in order, so the first null found is reported under its own name.
-        NullChecks.checkParameterNotNull(first, firstName);
-        NullChecks.checkParameterNotNull(second, secondName);
-        NullChecks.checkParameterNotNull(third, thirdName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
     }
 
     public static void y(z composer, boolean first, boolean second, boolean third) {

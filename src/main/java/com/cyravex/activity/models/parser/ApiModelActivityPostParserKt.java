@@ -3,13 +3,13 @@ package com.cyravex.activity.models.parser;
 import com.cyravex.activity.models.api.request.ApiModelActivityPost;
 import com.cyravex.fitness.manager.models.local.FitnessActivity;
 import com.cyravex.fitness.manager.models.local.FitnessDaily;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.n;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiModelActivityPostParserKt {
     /**
@@ -17,9 +17,9 @@ public final class ApiModelActivityPostParserKt {
      * end up in one post.
      */
     public static final ApiModelActivityPost fromFitnessModel(ApiModelActivityPost.Companion companion, List<FitnessDaily> fitnessDailies, List<FitnessActivity> fitnessActivities) {
-        NullChecks.checkParameterNotNull(companion, "<this>");
-        NullChecks.checkParameterNotNull(fitnessDailies, "fitnessDailies");
-        NullChecks.checkParameterNotNull(fitnessActivities, "fitnessActivities");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(fitnessDailies, "fitnessDailies");
+        Intrinsics.checkNotNullParameter(fitnessActivities, "fitnessActivities");
         Iterable<FitnessDaily> iterable = fitnessDailies;
         ArrayList<ApiModelActivityPost.Daily> dailies = new ArrayList<>(n.O0(iterable, 10));
         Iterator<FitnessDaily> it = iterable.iterator();
@@ -36,16 +36,16 @@ public final class ApiModelActivityPostParserKt {
     }
 
     public static final ApiModelActivityPost.Daily fromFitnessModel(ApiModelActivityPost.Daily.Companion companion, FitnessDaily fitnessDaily) {
-        NullChecks.checkParameterNotNull(companion, "<this>");
-        NullChecks.checkParameterNotNull(fitnessDaily, "fitnessDaily");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(fitnessDaily, "fitnessDaily");
         // Copies eight fields by position, so this order must match the Daily constructor; the
         // step counters are kept apart, never summed.
         return new ApiModelActivityPost.Daily(fitnessDaily.date, fitnessDaily.steps, fitnessDaily.rawSteps, fitnessDaily.manualSteps, fitnessDaily.moveMinutes, fitnessDaily.manualMoveMinutes, fitnessDaily.cheatSteps, fitnessDaily.googleSteps);
     }
 
     public static final ApiModelActivityPost.Activity fromFitnessModel(ApiModelActivityPost.Activity.Companion companion, FitnessActivity fitnessActivity) {
-        NullChecks.checkParameterNotNull(companion, "<this>");
-        NullChecks.checkParameterNotNull(fitnessActivity, "fitnessActivity");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(fitnessActivity, "fitnessActivity");
         // Same positional copy for the six activity fields; uid, source and type pass through
         // unchanged.
         return new ApiModelActivityPost.Activity(fitnessActivity.uid, fitnessActivity.startDate, fitnessActivity.endDate, fitnessActivity.steps, fitnessActivity.type, fitnessActivity.source);

@@ -7,7 +7,7 @@ import androidx.sqlite.db.h;
 import androidx.work.impl.model.b;
 import androidx.work.impl.model.u;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.c;
 
@@ -42,7 +42,7 @@ public final class DailyActivityDao {
             b adapter = this.insertAdapter;
             adapter.getClass();
             // A null list throws before any statement is acquired. An empty list executes nothing.
-            NullChecks.checkParameterNotNull(list, "entities");
+            Intrinsics.checkNotNullParameter(list, "entities");
             h statement = adapter.c();
             try {
                 Iterator it = list.iterator();

@@ -1,6 +1,6 @@
 package com.cyravex.activity.ui.detail;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public final class ActivityListConsumer implements io.reactivex.rxjava3.function
         ActivityViewModel activityViewModel = this.viewModel;
         switch (i) {
             case 0:
-                NullChecks.checkParameterNotNull(dailyActivitiesList, "it");
+                Intrinsics.checkNotNullParameter(dailyActivitiesList, "it");
                 activityViewModel.processActivities(dailyActivitiesList, true);
                 return;
             default:
-                NullChecks.checkParameterNotNull(dailyActivitiesList, "dailyActivitiesList");
+                Intrinsics.checkNotNullParameter(dailyActivitiesList, "dailyActivitiesList");
                 activityViewModel.processActivities(dailyActivitiesList, false);
                 activityViewModel.hideLoading();
                 return;
@@ -49,7 +49,7 @@ public final class ActivityListConsumer implements io.reactivex.rxjava3.function
             // ClassCastException on anything else.
             default:
                 Throwable exception = (Throwable) obj;
-                NullChecks.checkParameterNotNull(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.viewModel.hideLoading();
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];

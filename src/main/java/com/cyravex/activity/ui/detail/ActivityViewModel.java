@@ -7,7 +7,6 @@ import com.cyravex.activity.repositories.ActivityRepository;
 import com.cyravex.activity.ui.ActivityData;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,6 +14,7 @@ import java.util.List;
 
 import kotlin.collections.n;
 import kotlin.collections.q;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Loads and processes activity data for the detail screen. */
 public final class ActivityViewModel extends BaseViewModel {
@@ -32,7 +32,7 @@ public final class ActivityViewModel extends BaseViewModel {
     public ActivityViewModel(
             ActivityRepository repository, ConnectivityChecker networkManager) {
         super(networkManager);
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.repository = repository;
         this.mutableState = new l0();
         this.state = this.mutableState;
@@ -87,7 +87,7 @@ public final class ActivityViewModel extends BaseViewModel {
         if (disposable != null && !disposable.e()) {
             io.reactivex.rxjava3.internal.subscribers.b currentDisposable = this.activityDisposable;
             if (currentDisposable == null) {
-                NullChecks.throwUninitialized("activityDisposable");
+                Intrinsics.throwUninitializedPropertyAccessException("activityDisposable");
                 throw null;
             }
             io.reactivex.rxjava3.internal.subscriptions.d.a(currentDisposable);

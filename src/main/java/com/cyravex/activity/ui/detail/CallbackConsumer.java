@@ -1,7 +1,8 @@
 package com.cyravex.activity.ui.detail;
 
 import com.cyravex.companion.models.local.TM6Results;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 forwards any item unchanged, 1 expects TM6Results, and 2 or any other value treats the
@@ -30,13 +31,13 @@ public final class CallbackConsumer implements io.reactivex.rxjava3.functions.c 
         kotlin.jvm.functions.c target = callback;
         switch (i) {
             case 2:
-                NullChecks.checkParameterNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 timber.log.a.a.getClass();
                 com.google.firebase.components.d.h();
                 target.invoke(error);
                 return;
             default:
-                NullChecks.checkParameterNotNull(error, "ex");
+                Intrinsics.checkNotNullParameter(error, "ex");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -57,7 +58,7 @@ public final class CallbackConsumer implements io.reactivex.rxjava3.functions.c 
             case 1:
                 // Any other item type fails here with ClassCastException.
                 TM6Results it = (TM6Results) obj;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 target.invoke(it);
                 break;
             case 2:

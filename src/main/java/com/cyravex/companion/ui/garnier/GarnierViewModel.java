@@ -4,7 +4,8 @@ import com.cyravex.companion.repositories.TestSubmissionRepository;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * results and errors are the same objects as the mutable fields, exposed under a second name.
@@ -27,7 +28,7 @@ public final class GarnierViewModel extends BaseViewModel {
     }
 
     private static ConnectivityChecker checkedNetworkManager(ConnectivityChecker networkManager) {
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         return networkManager;
     }
 }

@@ -8,7 +8,8 @@ import androidx.viewbinding.ViewBinding;
 import com.cyravex.app.R;
 import com.cyravex.companion.databinding.PhysicalTestBorgScaleBinding;
 import com.cyravex.core_ui.components.MainDialogFragment;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position 0 is the back button; any other value is the bottom button, which advances or submits.
@@ -27,21 +28,21 @@ public final class BorgScaleButtonListener implements View.OnClickListener {
         switch (this.position) {
             case 0:
                 int i = PhysicalTestBorgScaleFragment.ZERO_INDEX;
-                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.goToPreviousStep();
                 return;
             default:
                 int i2 = PhysicalTestBorgScaleFragment.ZERO_INDEX;
-                NullChecks.checkParameterNotNull(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PhysicalTestBorgScaleFragment physicalTestBorgScaleFragment = this.fragment;
                 int i3 = physicalTestBorgScaleFragment.currentStep;
                 // Step 2 is the last question, so the bottom button submits there instead of
                 // advancing.
                 if (i3 >= 2) {
                     ViewBinding binding = physicalTestBorgScaleFragment.binding;
-                    NullChecks.throwIfNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     Button button = ((PhysicalTestBorgScaleBinding) binding).bottomButton;
-                    NullChecks.checkNotNullMessage(button, "bottomButton");
+                    Intrinsics.checkNotNullExpressionValue(button, "bottomButton");
                     com.google.firebase.crashlytics.internal.common.g.D(button);
                     // Unanswered (-1), index 0 and indices above 11 all map to 0.0, so both
                     // answers at 0.0 means no effort was reported and results are held back.
@@ -70,7 +71,7 @@ public final class BorgScaleButtonListener implements View.OnClickListener {
                 // return to step 1.
                 physicalTestBorgScaleFragment.currentStep = i3 + 1;
                 ViewBinding binding2 = physicalTestBorgScaleFragment.binding;
-                NullChecks.throwIfNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((PhysicalTestBorgScaleBinding) binding2).backButton.setVisibility(0);
                 PhysicalTestBorgScaleFragment physicalTestBorgScaleFragment2 = this.fragment;
                 physicalTestBorgScaleFragment2.showStep(physicalTestBorgScaleFragment2.currentStep);

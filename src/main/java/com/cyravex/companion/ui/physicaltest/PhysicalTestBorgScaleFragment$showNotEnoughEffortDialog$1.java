@@ -3,7 +3,8 @@ package com.cyravex.companion.ui.physicaltest;
 import android.os.Parcel;
 
 import com.cyravex.core_ui.components.MainDialogFragment$Companion$ConfirmOrCancelDialogListener;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the two selected Borg levels whichever button is pressed. Only the cancelled flag
@@ -53,6 +54,6 @@ public final class PhysicalTestBorgScaleFragment$showNotEnoughEffortDialog$1
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Writes nothing to the parcel. Only dest is null-checked.
-        NullChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 }

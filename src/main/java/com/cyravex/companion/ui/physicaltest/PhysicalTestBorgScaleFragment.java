@@ -20,9 +20,10 @@ import com.cyravex.companion.ui.garnier.MentionTextWatcher;
 import com.cyravex.core_ui.components.MaterialSpinnerAutocomplete;
 import com.cyravex.core_ui.components.SpinnerSelectionClickListener;
 import com.cyravex.core_ui.utils.FilterableArrayAdapter;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-question Borg scale form; currentStep is 1 or 2 and starts at 1.
@@ -140,7 +141,7 @@ public final class PhysicalTestBorgScaleFragment extends PhysicalTestHiltBase<Ph
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, viewGroup, savedInstanceState);
         // Arguments are optional; without them step 1 has no back button and there is no results
         // listener.
@@ -150,33 +151,33 @@ public final class PhysicalTestBorgScaleFragment extends PhysicalTestHiltBase<Ph
             this.resultsListener = (PhysicalTestBorgScaleFragment$Companion$ResultsListener) com.bumptech.glide.load.h.n0(arguments, "listener", PhysicalTestBorgScaleFragment$Companion$ResultsListener.class);
         }
         ViewBinding binding = this.binding;
-        NullChecks.throwIfNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((PhysicalTestBorgScaleBinding) binding).backButton.setOnClickListener(new BorgScaleButtonListener(this, 0));
         ViewBinding binding2 = this.binding;
-        NullChecks.throwIfNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         Button button = ((PhysicalTestBorgScaleBinding) binding2).bottomButton;
-        NullChecks.checkNotNullMessage(button, "bottomButton");
+        Intrinsics.checkNotNullExpressionValue(button, "bottomButton");
         com.google.firebase.crashlytics.internal.common.g.D(button);
         ViewBinding binding3 = this.binding;
-        NullChecks.throwIfNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((PhysicalTestBorgScaleBinding) binding3).bottomButton.setOnClickListener(new BorgScaleButtonListener(this, 1));
         ViewBinding binding4 = this.binding;
-        NullChecks.throwIfNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         TextView textView = ((PhysicalTestBorgScaleBinding) binding4).answer;
-        NullChecks.checkNotNullMessage(textView, "answer");
+        Intrinsics.checkNotNullExpressionValue(textView, "answer");
         textView.addTextChangedListener(new MentionTextWatcher(1, this));
         if (this.showBackButton) {
             ViewBinding binding5 = this.binding;
-            NullChecks.throwIfNull(binding5);
+            Intrinsics.checkNotNull(binding5);
             ((PhysicalTestBorgScaleBinding) binding5).backButton.setVisibility(0);
         }
         // currentStep is a field, not reset here, so a recreated view reopens on the step reached
         // before.
         showStep(this.currentStep);
         ViewBinding binding6 = this.binding;
-        NullChecks.throwIfNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         ConstraintLayout root = ((PhysicalTestBorgScaleBinding) binding6).rootView;
-        NullChecks.checkNotNullMessage(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -189,7 +190,7 @@ public final class PhysicalTestBorgScaleFragment extends PhysicalTestHiltBase<Ph
             this.currentStep = i2;
             if (i2 == 1 && !this.showBackButton) {
                 ViewBinding binding = this.binding;
-                NullChecks.throwIfNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((PhysicalTestBorgScaleBinding) binding).backButton.setVisibility(4);
             }
             showStep(this.currentStep);
@@ -211,22 +212,22 @@ public final class PhysicalTestBorgScaleFragment extends PhysicalTestHiltBase<Ph
         // Clearing first keeps labels from the other question out of the list.
         arrayList.clear();
         CharSequence[] textArray = getResources().getTextArray(i);
-        NullChecks.checkNotNullMessage(textArray, "getTextArray(...)");
+        Intrinsics.checkNotNullExpressionValue(textArray, "getTextArray(...)");
         ArrayList arrayList2 = new ArrayList(textArray.length);
         for (CharSequence charSequence : textArray) {
             arrayList2.add(charSequence.toString());
         }
         arrayList.addAll(arrayList2);
         ViewBinding binding = this.binding;
-        NullChecks.throwIfNull(binding);
+        Intrinsics.checkNotNull(binding);
         MaterialSpinnerAutocomplete answer = ((PhysicalTestBorgScaleBinding) binding).answer;
-        NullChecks.checkParameterNotNull(arrayList, "values");
+        Intrinsics.checkNotNullParameter(arrayList, "values");
         answer.setOnClickListener(new SpinnerSelectionClickListener(answer, arrayList, 0));
         ViewBinding binding2 = this.binding;
-        NullChecks.throwIfNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         PhysicalTestBorgScaleBinding physicalTestBorgScaleBinding = (PhysicalTestBorgScaleBinding) binding2;
         Context requireContext = requireContext();
-        NullChecks.checkNotNullMessage(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         physicalTestBorgScaleBinding.answer.setAdapter(new FilterableArrayAdapter(requireContext, R.layout.item_companion_spinner_cell, arrayList));
     }
 
@@ -238,26 +239,26 @@ public final class PhysicalTestBorgScaleFragment extends PhysicalTestHiltBase<Ph
         if (i != 1) {
             if (i == 2) {
                 ViewBinding binding = this.binding;
-                NullChecks.throwIfNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((PhysicalTestBorgScaleBinding) binding).question.setText(R.string.companion_physicaltest_borgscale_question2);
                 loadAnswerOptions(R.array.companion_physicaltest_borgscale_question2_answers);
                 ViewBinding binding2 = this.binding;
-                NullChecks.throwIfNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((PhysicalTestBorgScaleBinding) binding2).bottomButton.setText(R.string.companion_physicaltest_borgscale_question2_button);
                 ViewBinding binding3 = this.binding;
-                NullChecks.throwIfNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((PhysicalTestBorgScaleBinding) binding3).pagingDot2.setBackgroundResource(R.drawable.bg_companion_paging_dot_active);
             }
         } else {
             ViewBinding binding4 = this.binding;
-            NullChecks.throwIfNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((PhysicalTestBorgScaleBinding) binding4).question.setText(R.string.companion_physicaltest_borgscale_question1);
             loadAnswerOptions(R.array.companion_physicaltest_borgscale_question1_answers);
             ViewBinding binding5 = this.binding;
-            NullChecks.throwIfNull(binding5);
+            Intrinsics.checkNotNull(binding5);
             ((PhysicalTestBorgScaleBinding) binding5).bottomButton.setText(R.string.companion_physicaltest_borgscale_question1_button);
             ViewBinding binding6 = this.binding;
-            NullChecks.throwIfNull(binding6);
+            Intrinsics.checkNotNull(binding6);
             ((PhysicalTestBorgScaleBinding) binding6).pagingDot2.setBackgroundResource(R.drawable.bg_paging_dot);
         }
         // Step 2 reads selectedIndices[1].
@@ -266,12 +267,12 @@ public final class PhysicalTestBorgScaleFragment extends PhysicalTestHiltBase<Ph
         // A stored index must fall within the answers just loaded for this step.
         if (numArr[i2].intValue() != -1) {
             ViewBinding binding7 = this.binding;
-            NullChecks.throwIfNull(binding7);
+            Intrinsics.checkNotNull(binding7);
             ((PhysicalTestBorgScaleBinding) binding7).answer.setTextSilently((String) this.answerValues.get(numArr[i2]));
             return;
         }
         ViewBinding binding8 = this.binding;
-        NullChecks.throwIfNull(binding8);
+        Intrinsics.checkNotNull(binding8);
         ((PhysicalTestBorgScaleBinding) binding8).answer.setTextSilently("");
     }
 }

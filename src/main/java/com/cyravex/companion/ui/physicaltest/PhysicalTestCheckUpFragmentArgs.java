@@ -7,9 +7,10 @@ import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.companion.models.local.PhysicalTestType;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the check-up screen. Both values are required and must be non-null, and
@@ -62,7 +63,7 @@ public final class PhysicalTestCheckUpFragmentArgs implements NavArgs {
         PhysicalTestCheckUpFragmentArgs physicalTestCheckUpFragmentArgs = (PhysicalTestCheckUpFragmentArgs) obj;
         // physicalTestType is compared with ==, so two distinct but equal instances count as
         // different.
-        return this.physicalTestType == physicalTestCheckUpFragmentArgs.physicalTestType && NullChecks.equalsNullSafe(this.comingFrom, physicalTestCheckUpFragmentArgs.comingFrom);
+        return this.physicalTestType == physicalTestCheckUpFragmentArgs.physicalTestType && Intrinsics.areEqual(this.comingFrom, physicalTestCheckUpFragmentArgs.comingFrom);
     }
 
     public int hashCode() {

@@ -4,10 +4,11 @@ import com.cyravex.companion.models.local.PhysicalTestType;
 import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.Calendar;
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhysicalTestViewModel
         extends BaseViewModel {
@@ -35,8 +36,8 @@ public final class PhysicalTestViewModel
             StatesStore statesStore,
             ConnectivityChecker networkManager) {
         super(networkManager);
-        NullChecks.checkParameterNotNull(statesStore, "statesStore");
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(statesStore, "statesStore");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.statesStore = statesStore;
         // Fixed at 30 rather than taken from the constructor.
         expiryDays = 30;

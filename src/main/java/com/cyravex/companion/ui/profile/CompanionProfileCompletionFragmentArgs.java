@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the profile fragment. The listener is required and non-null, while
@@ -53,7 +54,7 @@ public final class CompanionProfileCompletionFragmentArgs implements androidx.na
         } else {
             CompanionProfileCompletionFragmentArgs args = (CompanionProfileCompletionFragmentArgs) other;
             // Listeners are compared with a null-safe equals, then the flags are compared.
-            if (!NullChecks.equalsNullSafe((Object) this.fragmentListener, (Object) args.fragmentListener)) {
+            if (!Intrinsics.areEqual((Object) this.fragmentListener, (Object) args.fragmentListener)) {
                 return false;
             } else {
                 return this.canPopUp == args.canPopUp;

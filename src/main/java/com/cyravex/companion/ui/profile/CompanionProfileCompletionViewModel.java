@@ -7,7 +7,8 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.companion.repositories.TestSubmissionRepository;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model behind the profile completion form. It holds one state holder per field, plus
@@ -49,8 +50,8 @@ public final class CompanionProfileCompletionViewModel extends BaseViewModel {
         super(networkManager);
         // Only statesStore and networkManager are checked here. A null store or checker fails at
         // construction rather than on first use.
-        NullChecks.checkParameterNotNull(statesStore, "statesStore");
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(statesStore, "statesStore");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
 
         this.repository = repository;
         stateStore = statesStore;

@@ -1,7 +1,8 @@
 package com.cyravex.companion.ui.profile;
 
 import com.cyravex.companion.models.local.PlayerProfile;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selector 0 spreads a loaded profile into the four field states. Any other value posts the given
@@ -23,7 +24,7 @@ public final class ProfileLoadConsumer implements io.reactivex.rxjava3.functions
             case 0: {
                 PlayerProfile it = (PlayerProfile) value;
                 // A null profile is rejected before any field state is written.
-                NullChecks.checkParameterNotNull((Object) it, "it");
+                Intrinsics.checkNotNullParameter((Object) it, "it");
                 this.model.genderState.k((Object) it.getGender());
                 this.model.birthYearState.k((Object) it.getBirthYear());
                 this.model.heightState.k((Object) it.getHeight());
@@ -34,7 +35,7 @@ public final class ProfileLoadConsumer implements io.reactivex.rxjava3.functions
             default: {
                 Throwable error = (Throwable) value;
                 // A null throwable is rejected, so errorSignal never receives null from here.
-                NullChecks.checkParameterNotNull((Object) error, "it");
+                Intrinsics.checkNotNullParameter((Object) error, "it");
                 this.model.errorSignal.k(error);
                 return;
             }

@@ -11,10 +11,11 @@ import com.cyravex.companion.models.local.PlayerSexe;
 import com.cyravex.companion.models.parser.PlayerProfileParserKt;
 import com.cyravex.companion.repositories.TestSubmissionRepository;
 import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.local.Player;
 
 import io.reactivex.rxjava3.core.n;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selector 0 handles the back button by asking for confirmation. Any other value validates the
@@ -36,43 +37,43 @@ public final class SaveProfileClickListener implements View.OnClickListener {
 
         switch (selector) {
             case 0:
-                NullChecks.checkParameterNotNull((Object) this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this.fragment, "this$0");
                 this.fragment.displayConfirmationOnBackButtonDialog();
                 break;
             default:
-                NullChecks.checkParameterNotNull((Object) fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
                 // Nothing is built or sent unless validation passes. The parseInt calls below
                 // throw NumberFormatException if a field does not hold a plain integer.
                 if (this.fragment.validateAndReturnFormStatus()) {
                     BlurViewBinding sexeBinding = (BlurViewBinding) this.fragment.binding;
-                    NullChecks.throwIfNull(sexeBinding);
+                    Intrinsics.checkNotNull(sexeBinding);
                     // Only the male radio id maps to Male. Any other checked id, or none, becomes
                     // Female.
                     boolean male = sexeBinding.indicatorView.w0 == R.id.sexe_radio_male;
                     PlayerSexe sexe = male ? PlayerSexe.Male : PlayerSexe.Female;
                     BlurViewBinding birthYearBinding = (BlurViewBinding) this.fragment.binding;
-                    NullChecks.throwIfNull(birthYearBinding);
+                    Intrinsics.checkNotNull(birthYearBinding);
                     String birthYearValue = birthYearBinding.birthYearInput.getText().toString();
                     BlurViewBinding heightBinding = (BlurViewBinding) this.fragment.binding;
-                    NullChecks.throwIfNull(heightBinding);
+                    Intrinsics.checkNotNull(heightBinding);
                     // The unit suffix is stripped so the remaining text can be parsed as an
                     // integer.
                     String heightValue = Player.Companion.removeUnitFromHeight(heightBinding.value.getText().toString());
                     BlurViewBinding weightBinding = (BlurViewBinding) this.fragment.binding;
-                    NullChecks.throwIfNull(weightBinding);
+                    Intrinsics.checkNotNull(weightBinding);
                     String weightValue = Player.Companion.removeUnitFromWeight(weightBinding.text.getText().toString());
                     CompanionProfileCompletionViewModel model = this.fragment.getViewModel();
                     int birthYear = Integer.parseInt(birthYearValue);
                     int heightNumberValue = Integer.parseInt(heightValue);
                     int weightNumberValue = Integer.parseInt(weightValue);
-                    NullChecks.checkParameterNotNull(sexe, "sexe");
+                    Intrinsics.checkNotNullParameter(sexe, "sexe");
                     PlayerProfile player = new PlayerProfile(sexe, birthYear, heightNumberValue, weightNumberValue);
                     TestSubmissionRepository repository = model.repository;
                     repository.getClass();
                     ApiModelPlayerProfile apiProfile = PlayerProfileParserKt.toApiModelPlayerProfile(player);
                     NetworkManager networkManager = repository.networkManager;
-                    NullChecks.checkParameterNotNull(networkManager, "<this>");
-                    NullChecks.checkParameterNotNull(apiProfile, "apiModelPlayerProfile");
+                    Intrinsics.checkNotNullParameter(networkManager, "<this>");
+                    Intrinsics.checkNotNullParameter(apiProfile, "apiModelPlayerProfile");
                     // This builds the upload as a completable from the player profile converted to
                     // its API model. The last scheduler switch is to the Android schedulers class,
                     // so the callbacks below run there.

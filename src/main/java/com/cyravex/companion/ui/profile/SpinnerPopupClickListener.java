@@ -5,11 +5,12 @@ import android.view.View;
 
 import com.cyravex.app.R;
 import com.cyravex.core_ui.components.MaterialSpinnerAutocomplete;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.local.Player;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three spinners. selector 0 is birth year, 1 is height, and any other value is
@@ -34,8 +35,8 @@ public final class SpinnerPopupClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (selector) {
             case 0: {
-                NullChecks.checkParameterNotNull((Object) this.field, "$this_apply");
-                NullChecks.checkParameterNotNull((Object) this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this.field, "$this_apply");
+                Intrinsics.checkNotNullParameter((Object) this.fragment, "this$0");
                 int selected;
                 // When field.test() is false, a fixed default index is preselected and the current
                 // text is not looked up.
@@ -69,14 +70,14 @@ public final class SpinnerPopupClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                NullChecks.checkParameterNotNull((Object) this.field, "$this_apply");
-                NullChecks.checkParameterNotNull((Object) this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this.field, "$this_apply");
+                Intrinsics.checkNotNullParameter((Object) this.fragment, "this$0");
                 int selected;
                 if (!field.test()) {
                     selected = 58;
                 } else {
                     Context context = field.getContext();
-                    NullChecks.checkNotNullMessage(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     // The text must match the formatted entry exactly, unit included. Any other
                     // text yields -1.
                     selected = Player.Companion.generateHeightSpinnerValue(context,
@@ -86,14 +87,14 @@ public final class SpinnerPopupClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NullChecks.checkParameterNotNull((Object) this.field, "$this_apply");
-                NullChecks.checkParameterNotNull((Object) this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this.field, "$this_apply");
+                Intrinsics.checkNotNullParameter((Object) this.fragment, "this$0");
                 int selected;
                 if (!field.test()) {
                     selected = 30;
                 } else {
                     Context context = field.getContext();
-                    NullChecks.checkNotNullMessage(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     selected = Player.Companion.generateWeightSpinnerValue(context,
                             R.string.companion_profile_weight_format).indexOf(field.getText().toString());
                 }

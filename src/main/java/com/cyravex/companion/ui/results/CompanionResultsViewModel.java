@@ -9,10 +9,11 @@ import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.network.ApiClient;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import io.reactivex.rxjava3.core.n;
 import io.reactivex.rxjava3.core.o;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the latest result of each companion test and an error flag. Each pair of fields is one
@@ -36,8 +37,8 @@ public final class CompanionResultsViewModel extends BaseViewModel {
     public CompanionResultsViewModel(TestSubmissionRepository repository, StatesStore statesStore, ConnectivityChecker networkManager) {
         super(networkManager);
         // Only statesStore and networkManager are checked here; repository is stored as given.
-        NullChecks.checkParameterNotNull(statesStore, "statesStore");
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(statesStore, "statesStore");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.companionRepository = repository;
         this.statesStore = statesStore;
         this.tm6ResultsData = new l0();
@@ -57,7 +58,7 @@ public final class CompanionResultsViewModel extends BaseViewModel {
      */
     public final void loadLastResults() {
         ApiClient apiClient = companionRepository.apiClient;
-        NullChecks.checkParameterNotNull(apiClient, "<this>");
+        Intrinsics.checkNotNullParameter(apiClient, "<this>");
         o<ApiModelLastResults> request = com.google.firebase.crashlytics.internal.common.g.M(apiClient).d();
         n ioScheduler = io.reactivex.rxjava3.schedulers.e.c;
         io.reactivex.rxjava3.internal.operators.single.i scheduledRequest = request.d(ioScheduler).g(ioScheduler);

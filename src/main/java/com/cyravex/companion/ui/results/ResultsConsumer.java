@@ -5,7 +5,8 @@ import com.cyravex.companion.models.local.IPAQResults;
 import com.cyravex.companion.models.local.LastResults;
 import com.cyravex.companion.models.local.SitToStandResults;
 import com.cyravex.companion.models.local.TM6Results;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 receives the mapped LastResults, and any other kind receives a Throwable.
@@ -21,7 +22,7 @@ public final class ResultsConsumer implements io.reactivex.rxjava3.functions.c {
         switch (kind) {
             case 0:
                 LastResults results = (LastResults) obj;
-                NullChecks.checkParameterNotNull(results, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 TM6Results tm6 = results.getTm6();
                 // Each test result is written only when present, so a missing test leaves its
                 // earlier value in place.
@@ -46,7 +47,7 @@ public final class ResultsConsumer implements io.reactivex.rxjava3.functions.c {
                 return;
             default:
                 Throwable it = (Throwable) obj;
-                NullChecks.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 timber.log.a.a.getClass();
                 com.google.firebase.components.d.g(new Object[]{it.getMessage()});
                 model.resetState();

@@ -8,9 +8,10 @@ import androidx.navigation.e0;
 import com.cyravex.app.R;
 import com.cyravex.games.models.local.GameStatus;
 import com.cyravex.games.models.local.GameType;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the web view. Its bundle keys must match what GameFragmentArgs.fromBundle
@@ -73,10 +74,10 @@ public final class ActionGamesListDestToWebviewNavigation implements e0 {
 			return false;
 		}
 		ActionGamesListDestToWebviewNavigation actionGamesListDestToWebviewNavigation1 = (ActionGamesListDestToWebviewNavigation)object;
-		if (!NullChecks.equalsNullSafe(url, actionGamesListDestToWebviewNavigation1.url)) {
+		if (!Intrinsics.areEqual(url, actionGamesListDestToWebviewNavigation1.url)) {
 			return false;
 		}
-		if (!NullChecks.equalsNullSafe(gameId, actionGamesListDestToWebviewNavigation1.gameId)) {
+		if (!Intrinsics.areEqual(gameId, actionGamesListDestToWebviewNavigation1.gameId)) {
 			return false;
 		}
 		if (status != actionGamesListDestToWebviewNavigation1.status) {

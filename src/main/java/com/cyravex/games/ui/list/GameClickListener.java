@@ -15,7 +15,8 @@ import com.cyravex.core_common.network.models.api.response.UserErrorFactory;
 import com.cyravex.games.databinding.GamesListBinding;
 import com.cyravex.games.models.local.Game;
 import com.cyravex.games.models.local.GameStatus;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode comes from the constructor's argument order: (game, owner) gives 0, which registers or
@@ -41,8 +42,8 @@ public final class GameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                NullChecks.checkParameterNotNull(game, "$data");
-                NullChecks.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(game, "$data");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 GamesAdapterCallbacks host = owner.host;
                 // Only REGISTER and HURRY_REGISTER trigger registration. Every other status opens
                 // the game.
@@ -85,8 +86,8 @@ public final class GameClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                NullChecks.checkParameterNotNull(owner, "this$0");
-                NullChecks.checkParameterNotNull(game, "$data");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(game, "$data");
                 String gameId2 = game.getId();
                 GamesListFragment2 fragment = owner.host.fragment;
                 // This only shows the confirmation dialog; the unregister request is sent by the

@@ -2,7 +2,8 @@ package com.cyravex.games.ui.list;
 
 import com.google.firebase.b;
 import com.cyravex.games.models.local.Game;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared instance is used; the class holds no state.
@@ -13,11 +14,11 @@ public final class GameDiffCallback extends b {
 	@Override
 	public final boolean v(Object oldItem, Object newItem) {
 		// v compares whole Game values, while w compares only their ids.
-		return NullChecks.equalsNullSafe((Game)oldItem, (Game)newItem);
+		return Intrinsics.areEqual((Game)oldItem, (Game)newItem);
 	}
 
 	@Override
 	public final boolean w(Object oldItem, Object newItem) {
-		return NullChecks.equalsNullSafe(((Game)oldItem).getId(), ((Game)newItem).getId());
+		return Intrinsics.areEqual(((Game)oldItem).getId(), ((Game)newItem).getId());
 	}
 }

@@ -15,7 +15,8 @@ import com.cyravex.app.R;
 import com.cyravex.core_ui.databinding.ItemEmptyStateBinding;
 import com.cyravex.core_ui.utils.EmptyAwareAdapter;
 import com.cyravex.games.databinding.GamesDetailBinding;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for the games list. View type 0 gets the empty-state placeholder and every
@@ -37,7 +38,7 @@ public final class GamesListAdapter extends EmptyAwareAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Fails at once if the parent is null, before any inflation.
-        NullChecks.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any non-zero view type is treated as a game card, not only 1.
         if (viewType != 0) {
             // Binds item_game by hand, reporting the first child view that is missing

@@ -3,7 +3,6 @@ package com.cyravex.games.ui.list;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_common.network.models.local.QuestionnaireContext;
 import com.cyravex.games.models.local.GamesList;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.local.AssignedQuestionnaire;
 import com.cyravex.player.models.local.Player;
 
@@ -14,6 +13,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rx consumer for the games list view model. Kind 0 takes a GamesList, kind 1 takes a Throwable,
@@ -36,7 +36,7 @@ public final class GamesListConsumer implements Consumer {
         switch (kind) {
             case 0: {
                 GamesList it = (GamesList) value;
-                NullChecks.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 model.loadingLiveData.k(false);
                 // The pair holds hasProgram first and current second. History goes to the filtered
                 // list separately.
@@ -52,7 +52,7 @@ public final class GamesListConsumer implements Consumer {
             }
             case 1: {
                 Throwable error = (Throwable) value;
-                NullChecks.checkParameterIsNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // Loading is cleared before the error is posted, so observers never see an error
                 // while loading is still true.
                 model.loadingLiveData.k(false);
@@ -66,7 +66,7 @@ public final class GamesListConsumer implements Consumer {
             }
             default: {
                 Player player = (Player) value;
-                NullChecks.checkParameterIsNotNull(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 com.google.firebase.components.d.d(args);
@@ -101,7 +101,7 @@ public final class GamesListConsumer implements Consumer {
                             if (found != null) {
                                 // The ID is posted only when it differs from the current value, so
                                 // the same questionnaire does not fire the event again.
-                                if (!NullChecks.equalsNullSafe(messageEvent.d(), found.getAssignmentId())) {
+                                if (!Intrinsics.areEqual(messageEvent.d(), found.getAssignmentId())) {
                                     messageEvent.k(found.getAssignmentId());
                                 }
                                 result = Unit.INSTANCE;

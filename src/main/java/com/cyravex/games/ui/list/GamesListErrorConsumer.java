@@ -1,6 +1,6 @@
 package com.cyravex.games.ui.list;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -26,7 +26,7 @@ public final class GamesListErrorConsumer implements Consumer {
         GamesListViewModel model = this.model;
         switch (kind) {
             case 0: {
-                NullChecks.checkParameterIsNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 com.google.firebase.components.d.i(args);
@@ -35,7 +35,7 @@ public final class GamesListErrorConsumer implements Consumer {
                 return;
             }
             default: {
-                NullChecks.checkParameterIsNotNull(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Object[] args = new Object[0];
                 com.google.firebase.components.d.i(args);

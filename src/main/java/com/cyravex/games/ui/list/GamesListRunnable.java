@@ -4,7 +4,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.core_ui.components.FadingRecyclerView;
 import com.cyravex.games.databinding.GamesListBinding;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour depends on phase. Phase 0 ends auto refresh, phase 1 may reschedule
@@ -28,24 +29,24 @@ public final class GamesListRunnable implements Runnable {
             case 0: {
                 // A null binding here is not caught, so this phase throws if the view is already
                 // gone.
-                NullChecks.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
-                NullChecks.throwIfNull(binding);
+                Intrinsics.checkNotNull(binding);
                 FadingRecyclerView recyclerView = ((GamesListBinding) binding).recyclerView;
-                NullChecks.checkNotNullExpressionValue(recyclerView, "gamesListRecyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "gamesListRecyclerView");
                 com.bumptech.glide.load.h.G1(recyclerView, true);
                 fragment.getViewModel().stopAutoRefresh();
                 break;
             }
             case 1: {
-                NullChecks.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag is cleared first, so the f0(0) call runs once per request and not on
                 // every pass.
                 try {
                     if (fragment.getViewModel().shouldRefresh) {
                         fragment.getViewModel().shouldRefresh = false;
                         ViewBinding binding = fragment.binding;
-                        NullChecks.throwIfNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((GamesListBinding) binding).recyclerView.f0(0);
                     }
                 } catch (Exception e) {
@@ -58,13 +59,13 @@ public final class GamesListRunnable implements Runnable {
                 try {
                     if (fragment.getViewModel().autoRefresh) {
                         ViewBinding binding = fragment.binding;
-                        NullChecks.throwIfNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((GamesListBinding) binding).recyclerView.postDelayed((Runnable) (new GamesListRunnable(fragment, 2)), 500L);
                     } else {
                         ViewBinding binding = fragment.binding;
-                        NullChecks.throwIfNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         FadingRecyclerView recyclerView = ((GamesListBinding) binding).recyclerView;
-                        NullChecks.checkNotNullExpressionValue(recyclerView, "gamesListRecyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "gamesListRecyclerView");
                         com.bumptech.glide.load.h.G1(recyclerView, true);
                         fragment.getViewModel().stopAutoRefresh();
                     }
@@ -77,13 +78,13 @@ public final class GamesListRunnable implements Runnable {
             default: {
                 // This covers phase 2, which phase 1 posts after 500 ms. By then the view may have
                 // been destroyed.
-                NullChecks.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 try {
                     ViewBinding binding = fragment.binding;
-                    NullChecks.throwIfNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     FadingRecyclerView recyclerView = ((GamesListBinding) binding).recyclerView;
-                    NullChecks.checkNotNullExpressionValue(recyclerView, "gamesListRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "gamesListRecyclerView");
                     com.bumptech.glide.load.h.G1(recyclerView, true);
                 } catch (Exception e) {
                     com.google.firebase.components.d logger = timber.log.a.a;

@@ -12,10 +12,11 @@ import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
 import com.cyravex.games.models.api.response.ApiModelGamesList;
 import com.cyravex.games.repositories.GamesRepository;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the games list. Each paired field (for example gamesResultLiveData and gamesResult)
@@ -52,9 +53,9 @@ public final class GamesListViewModel extends BaseViewModel {
   ) {
     super(networkManager);
     // gamesRepository and workDao are not checked here, unlike the other three parameters.
-    NullChecks.checkParameterNotNull(persistenceStore, "persistenceStore");
-    NullChecks.checkParameterNotNull(remoteConfiguration, "remoteConfiguration");
-    NullChecks.checkParameterNotNull(networkManager, "networkManager");
+    Intrinsics.checkNotNullParameter(persistenceStore, "persistenceStore");
+    Intrinsics.checkNotNullParameter(remoteConfiguration, "remoteConfiguration");
+    Intrinsics.checkNotNullParameter(networkManager, "networkManager");
     this.gamesRepository = gamesRepository;
     this.workDao = workDao;
     this.persistenceStore = persistenceStore;

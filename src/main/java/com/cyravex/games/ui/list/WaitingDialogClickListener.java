@@ -8,7 +8,8 @@ import coil.request.v;
 
 import com.cyravex.activity.ui.detail.DetailActionLambda;
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dialogType 0 shows the assessment dialog. Any other value shows the prescription dialog.
@@ -26,7 +27,7 @@ public final class WaitingDialogClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (dialogType) {
 			case 0: {
-				NullChecks.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				Fragment fragment = owner.host.fragment;
 				v.a0(R.string.games_waiting_assessment_dialog_title,
 						R.string.games_waiting_assessment_dialog_message, android.R.string.ok,
@@ -35,7 +36,7 @@ public final class WaitingDialogClickListener implements View.OnClickListener {
 				break;
 			}
 			default: {
-				NullChecks.checkParameterNotNull(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				Fragment fragment = owner.host.fragment;
 				v.a0(R.string.games_waiting_prescription_dialog_title,
 						R.string.games_waiting_prescription_dialog_message, android.R.string.ok,

@@ -9,7 +9,6 @@ import com.cyravex.goal.models.local.Goal;
 import com.cyravex.goal.models.parser.GoalParser;
 import com.cyravex.home.models.api.response.ApiModelHome;
 import com.cyravex.home.models.local.ModelHome;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.models.api.response.ApiModelProgramAbstract;
 import com.cyravex.program.models.local.ProgramAbstract;
 import com.cyravex.program.models.parser.ProgramAbstractParser;
@@ -24,6 +23,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.collections.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ToStringHelper;
 
@@ -41,7 +41,7 @@ public final class HomeParser extends ParentApiModelParser<ApiModelHome, ModelHo
 
     @Override
     public Object fromApiModel_IoAF18A(ApiModelHome apiModel) {
-        NullChecks.checkParameterNotNull(apiModel, "apiModel");
+        Intrinsics.checkNotNullParameter(apiModel, "apiModel");
         List<ApiModelProgramAbstract> programAbstracts = apiModel.getPrograms();
         List dailies = EmptyList.INSTANCE;
         ProgramEligibility eligibility = null;

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import com.cyravex.onboarding.databinding.RegisterIdentityBinding;
 import com.cyravex.onboarding.databinding.RegisterPasswordBinding;
 import com.cyravex.onboarding.databinding.TextInputFormBinding;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.onboarding.ui.register.RegisterIdentityFragment;
 import com.cyravex.onboarding.ui.register.RegisterPasswordFragment;
 import com.cyravex.onboarding.ui.resetpassword.ResetPasswordActivity;
@@ -18,6 +17,8 @@ import com.cyravex.profile.ui.changepassword.ChangePasswordFragment;
 
 import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding;
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // On the "done" IME action, submits the form of the target screen when it is valid
 public final class EditorActionDispatcher implements TextView.OnEditorActionListener {
@@ -50,7 +51,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 // the keyboard follows the same path as a tap.
                 if (actionId == EditorInfo.IME_ACTION_DONE && fragment.isFormValid()) {
                     ViewBinding binding = fragment.binding;
-                    NullChecks.throwIfNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextInputFormBinding) binding).loginButton.performClick();
                 } else {
                     handled = false;
@@ -61,7 +62,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 RegisterIdentityFragment fragment = (RegisterIdentityFragment) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE && fragment.isFormValid()) {
                     ViewBinding binding = fragment.binding;
-                    NullChecks.throwIfNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RegisterIdentityBinding) binding).submitButton.performClick();
                 } else {
                     handled = false;
@@ -72,7 +73,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 RegisterPasswordFragment fragment = (RegisterPasswordFragment) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE && fragment.isFormValid()) {
                     ViewBinding binding = fragment.binding;
-                    NullChecks.throwIfNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RegisterPasswordBinding) binding).submitButton.performClick();
                 } else {
                     handled = false;
@@ -93,7 +94,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 ChangePasswordFragment fragment = (ChangePasswordFragment) target;
                 if (actionId == EditorInfo.IME_ACTION_DONE && fragment.isFormValid()) {
                     ViewBinding binding = fragment.binding;
-                    NullChecks.throwIfNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ChangePasswordBinding) binding).submitButton.performClick();
                 } else {
                     handled = false;

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen arguments; either may be missing from the bundle.
@@ -52,7 +53,7 @@ public final class LoginFragmentArgs implements NavArgs {
             return false;
         }
         LoginFragmentArgs loginFragmentArgs = (LoginFragmentArgs) object;
-        if (!NullChecks.equalsNullSafe(this.emailAddress, loginFragmentArgs.emailAddress)) {
+        if (!Intrinsics.areEqual(this.emailAddress, loginFragmentArgs.emailAddress)) {
             return false;
         }
         if (this.timeOutOfSync != loginFragmentArgs.timeOutOfSync) {

@@ -10,7 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.auth.api.identity.SignInCredential;
 import com.cyravex.onboarding.databinding.TextInputFormBinding;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 continues the login whatever the result. Any other index reads a SignInCredential from
@@ -51,7 +52,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                     com.google.android.gms.internal.auth_api.i client = fragment.oneTapClient;
                     // Reaching this before oneTapClient is assigned throws.
                     if (client == null) {
-                        NullChecks.throwUninitializedProperty("oneTapClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("oneTapClient");
                         throw null;
                     }
                     SignInCredential credential = client.e(data);
@@ -68,7 +69,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                         // LoginTextWatcher is attached, each setText refreshes the login button.
                         fragment.signInCredential = credential;
                         ViewBinding binding = fragment.binding;
-                        NullChecks.throwIfNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         TextView emailField = ((TextInputFormBinding) binding).emailInput.getEditText();
                         // getEditText() may return null, so each field is filled only when
                         // present.
@@ -76,7 +77,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                             emailField.setText(id);
                         }
                         ViewBinding binding2 = fragment.binding;
-                        NullChecks.throwIfNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         TextView passwordField = ((TextInputFormBinding) binding2).passwordInput.getEditText();
                         if (passwordField != null) {
                             passwordField.setText(password);

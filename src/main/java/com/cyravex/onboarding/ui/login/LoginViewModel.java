@@ -4,7 +4,8 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.repositories.AuthRepository;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes login status, error messages and navigation as events.
@@ -24,7 +25,7 @@ public final class LoginViewModel extends BaseViewModel {
         super(networkManager);
         // Checked after super() has already received it, because Java requires the super call to
         // come first.
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.repository = repository;
 
         // Each public event is the same object as its mutable field under a second name; posting

@@ -5,7 +5,8 @@ import androidx.lifecycle.l0;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same layout as LoginViewModel, but navigation uses l0 rather than SingleLiveEvent.
@@ -21,7 +22,7 @@ public final class LostPasswordViewModel extends BaseViewModel {
 
     public LostPasswordViewModel(androidx.work.impl.model.h repository, ConnectivityChecker networkManager) {
         super(networkManager);
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.repository = repository;
         mutableResetStatus = new SingleLiveEvent();
         resetStatus = mutableResetStatus;

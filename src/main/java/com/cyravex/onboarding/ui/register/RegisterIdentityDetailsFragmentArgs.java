@@ -8,6 +8,8 @@ import com.cyravex.onboarding.models.local.RegistrationProcess;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments for the identity details screen, carrying one required, non-null
  * registrationProcess.
@@ -48,7 +50,7 @@ public final class RegisterIdentityDetailsFragmentArgs implements androidx.navig
         if (!(other instanceof RegisterIdentityDetailsFragmentArgs)) return false;
         RegisterIdentityDetailsFragmentArgs that = (RegisterIdentityDetailsFragmentArgs) other;
         // Two instances are equal exactly when their registrationProcess values are equal.
-        if (!NullChecks.equalsNullSafe(registrationProcess, that.registrationProcess)) {
+        if (!Intrinsics.areEqual(registrationProcess, that.registrationProcess)) {
             return false;
         }
         return true;

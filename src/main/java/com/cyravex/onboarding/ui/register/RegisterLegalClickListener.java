@@ -11,6 +11,7 @@ import com.cyravex.core_network.network.NetworkManager;
 import com.cyravex.onboarding.databinding.FragmentRegisterLegalBinding;
 import com.cyravex.player.models.api.request.ApiModelPlayerCreatePost;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -33,16 +34,16 @@ public final class RegisterLegalClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int backFlag = RegisterLegalFragment.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateUp();
                 return;
             default:
                 int validateFlag = RegisterLegalFragment.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ViewBinding binding = this$0.binding;
-                NullChecks.throwIfNull(binding);
+                Intrinsics.checkNotNull(binding);
                 MaterialButton registerLegalValidateButton = ((FragmentRegisterLegalBinding) binding).registerLegalValidateButton;
-                NullChecks.checkNotNullMessage(registerLegalValidateButton, "registerLegalValidateButton");
+                Intrinsics.checkNotNullExpressionValue(registerLegalValidateButton, "registerLegalValidateButton");
                 com.google.firebase.crashlytics.internal.common.g.G(registerLegalValidateButton, false);
                 // The analytics event is sent before the network check, so it also records taps
                 // made while offline.
@@ -63,12 +64,12 @@ public final class RegisterLegalClickListener implements View.OnClickListener {
                 String phone = this$0.getNavArgs().registrationProcess.getPhone();
                 // These six fields are required. A null one throws here, before the network check
                 // or any request.
-                NullChecks.checkParameterNotNull(emailAddress, "username");
-                NullChecks.checkParameterNotNull(password, "password");
-                NullChecks.checkParameterNotNull(code, "inscriptionCode");
-                NullChecks.checkParameterNotNull(firstname, "firstName");
-                NullChecks.checkParameterNotNull(lastname, "lastName");
-                NullChecks.checkParameterNotNull(pseudo, "pseudo");
+                Intrinsics.checkNotNullParameter(emailAddress, "username");
+                Intrinsics.checkNotNullParameter(password, "password");
+                Intrinsics.checkNotNullParameter(code, "inscriptionCode");
+                Intrinsics.checkNotNullParameter(firstname, "firstName");
+                Intrinsics.checkNotNullParameter(lastname, "lastName");
+                Intrinsics.checkNotNullParameter(pseudo, "pseudo");
                 // When offline, an error is posted and the method returns. Loading is never
                 // switched on and nothing is sent.
                 if (!requireViewModel.isNetworkAvailable()) {
@@ -84,7 +85,7 @@ public final class RegisterLegalClickListener implements View.OnClickListener {
                 // The argument order must match the constructor: email, password, code, names,
                 // pseudo, then the optional year, gender and phone.
                 ApiModelPlayerCreatePost model = new ApiModelPlayerCreatePost(emailAddress, password, code, firstname, lastname, pseudo, birthYearValue, genderValue, phone);
-                NullChecks.checkParameterNotNull(networkManager, "<this>");
+                Intrinsics.checkNotNullParameter(networkManager, "<this>");
                 io.reactivex.rxjava3.core.Completable completable = com.google.firebase.b.Y(networkManager).a(model)
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 // The completion action receives the email and password. The trailing 3 and 0

@@ -8,6 +8,8 @@ import com.cyravex.onboarding.models.local.RegistrationProcess;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments carrying one required, non-null registrationProcess.
  */
@@ -47,7 +49,7 @@ public final class RegisterPasswordArgs implements androidx.navigation.h {
         if (!(other instanceof RegisterPasswordArgs)) return false;
         RegisterPasswordArgs that = (RegisterPasswordArgs) other;
         // Equality depends only on registrationProcess.
-        if (!NullChecks.equalsNullSafe(registrationProcess, that.registrationProcess)) return false;
+        if (!Intrinsics.areEqual(registrationProcess, that.registrationProcess)) return false;
         return true;
     }
 

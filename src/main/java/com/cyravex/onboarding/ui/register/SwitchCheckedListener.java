@@ -2,6 +2,8 @@ package com.cyravex.onboarding.ui.register;
 
 import android.widget.CompoundButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared by two switches. Both branches run the same code, so toggling either switch re-evaluates
  * the validate button state.
@@ -24,12 +26,12 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             // what happens.
             case 0:
                 int firstFlag = RegisterLegalFragment.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateValidateButtonState();
                 return;
             default:
                 int secondFlag = RegisterLegalFragment.DEFAULT_FLAG;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.updateValidateButtonState();
                 return;
         }

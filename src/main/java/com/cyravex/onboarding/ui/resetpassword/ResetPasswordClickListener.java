@@ -12,8 +12,9 @@ import com.cyravex.core_common.network.models.api.response.UserError;
 import com.cyravex.core_common.network.models.api.response.UserErrorFactory;
 import com.cyravex.core_common.utils.ValidationPatterns;
 import com.cyravex.core_network.network.NetworkManager;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.api.request.ApiModelResetPasswordPost;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves four buttons. Actions 0 and 1 go to the unauthenticated home, 2 goes to
@@ -36,17 +37,17 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int backState = ResetPasswordActivity.DEFAULT_STATE;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateTo(R.id.unauthenticated_home_dest, null);
                 return;
             case 1:
                 int homeState = ResetPasswordActivity.DEFAULT_STATE;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateTo(R.id.unauthenticated_home_dest, null);
                 return;
             case 2:
                 int loginState = ResetPasswordActivity.DEFAULT_STATE;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateTo(R.id.unauthenticated_login_dest, null);
                 // finish removes the reset screen, so pressing back from login does not return
                 // here.
@@ -54,7 +55,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 return;
             default:
                 int submitState = ResetPasswordActivity.DEFAULT_STATE;
-                NullChecks.checkParameterNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Ignore clicks closer than 500 ms to the previous one
                 if (SystemClock.elapsedRealtime() - this$0.elapsedTime >= 500) {
                     // The timestamp is updated only for accepted clicks. Taps at 0, 300 and 600
@@ -82,23 +83,23 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                     if (password.length() > 0) {
                         hasPassword = true;
                     }
-                    if (hasPassword && !NullChecks.equalsNullSafe(password, passwordConfirmation)) {
+                    if (hasPassword && !Intrinsics.areEqual(password, passwordConfirmation)) {
                         UserError.Companion.getClass();
                         String string = this$0.getResources().getString(R.string.register_password_invalid_different);
-                        NullChecks.checkNotNullMessage(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         this$0.showError(UserErrorFactory.fromMessage(string));
                         return;
                     } else if (!ValidationPatterns.passwordRegex.a(password)) {
                         UserError.Companion.getClass();
                         String string2 = this$0.getResources().getString(R.string.register_password_invalid_tooweak);
-                        NullChecks.checkNotNullMessage(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         this$0.showError(UserErrorFactory.fromMessage(string2));
                         return;
                     } else {
                         ResetPasswordViewModel viewModel = this$0.getViewModel();
                         String code = this$0.resetCode;
                         // resetCode must be set. A null code throws before the network check.
-                        NullChecks.checkParameterNotNull(code, "code");
+                        Intrinsics.checkNotNullParameter(code, "code");
                         // When offline, an error is posted and the method returns without turning
                         // on loading or sending anything.
                         if (!viewModel.isNetworkAvailable()) {
@@ -109,7 +110,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                         androidx.work.impl.model.h apiWrapper = viewModel.apiWrapper;
                         NetworkManager networkManager = (NetworkManager) apiWrapper.X;
                         ApiModelResetPasswordPost post = new ApiModelResetPasswordPost(code, password);
-                        NullChecks.checkParameterNotNull(networkManager, "<this>");
+                        Intrinsics.checkNotNullParameter(networkManager, "<this>");
                         io.reactivex.rxjava3.core.Completable completable = com.google.firebase.b.Y(networkManager).b(post)
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());

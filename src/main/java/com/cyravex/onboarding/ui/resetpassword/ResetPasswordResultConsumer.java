@@ -1,9 +1,9 @@
 package com.cyravex.onboarding.ui.resetpassword;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.player.models.local.Player;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a pair to mutableResult: the cause given at construction, plus an email.
@@ -28,14 +28,14 @@ public final class ResetPasswordResultConsumer implements io.reactivex.rxjava3.f
             case 0:
                 // For action 0, the received Player's email is posted together with the cause.
                 Player player = (Player) obj;
-                NullChecks.checkParameterNotNull(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 resetPasswordViewModel.mutableResult.k(new Pair(cause, player.getEmail()));
                 return;
             default:
                 // For any other action, the error is passed to logging. A pair with an empty email
                 // is still posted, so observers receive a result on failure too.
                 Throwable error = (Throwable) obj;
-                NullChecks.checkParameterNotNull(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 com.google.firebase.components.d tree = timber.log.a.a;
                 error.toString();
                 Object[] args = new Object[0];

@@ -7,7 +7,8 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.repositories.AuthRepository;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the reset-password screen. Each mutable field and its public counterpart hold the same
@@ -29,7 +30,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         super(connectivityChecker);
         // Only connectivityChecker is null-checked here. "networkManager" is the label shown in
         // the exception.
-        NullChecks.checkParameterNotNull(connectivityChecker, "networkManager");
+        Intrinsics.checkNotNullParameter(connectivityChecker, "networkManager");
         this.apiWrapper = apiWrapper;
         this.authRepository = authRepository;
         SingleLiveEvent errorEvent = new SingleLiveEvent();

@@ -24,11 +24,12 @@ import com.cyravex.core_common.network.models.api.response.UserErrorFactory;
 import com.cyravex.core_common.utils.PermissionUtils;
 import com.cyravex.core_ui.utils.PermissionDialogClickListener;
 import com.cyravex.fitness.manager.FitnessManager;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.program.ui.detail.DetailConstraintFunction;
 import com.cyravex.tracker.databinding.ActivityGoogleFitTrackerBinding;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views. The index picks the action, and every index other than
@@ -49,7 +50,7 @@ public final class GoogleFitTrackerClickListener implements View.OnClickListener
         switch (this.index) {
             case 0: {
                 int defaultIndex = GoogleFitTrackerActivity.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // When Google Fit is installed, pairing starts at once. Otherwise the click is
                 // tracked and the user is sent to the store listing.
                 if (activity.getViewModel().isGoogleFitInstalled()) {
@@ -72,10 +73,10 @@ public final class GoogleFitTrackerClickListener implements View.OnClickListener
                     ActivityGoogleFitTrackerBinding activityGoogleFitTrackerBinding = activity.binding;
                     if (activityGoogleFitTrackerBinding != null) {
                         CoordinatorLayout root = activityGoogleFitTrackerBinding.rootView;
-                        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         UserErrorFactory userErrorFactory = UserError.Companion;
                         String string = activity.getString(R.string.error_play_store_unavailable);
-                        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         userErrorFactory.getClass();
                         com.google.android.material.snackbar.l snackbar = l4.w(activity, root, UserErrorFactory.fromMessage(string));
                         if (snackbar != null) {
@@ -86,13 +87,13 @@ public final class GoogleFitTrackerClickListener implements View.OnClickListener
                     }
                     // Reaching this point with an uninitialized binding is reported as an error,
                     // not ignored.
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 1: {
                 int defaultIndex = GoogleFitTrackerActivity.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getAnalytics().trackEvent(R.string.analytics_tracker_google_fit_permission);
                 // The pending flag is raised before the button refresh, so the refresh runs with
                 // the request already marked pending.
@@ -107,7 +108,7 @@ public final class GoogleFitTrackerClickListener implements View.OnClickListener
                     return;
                 }
                 FitnessManager fitnessManager = viewModel.fitnessManager;
-                NullChecks.checkNotNullParameter(fitnessManager, "<this>");
+                Intrinsics.checkNotNullParameter(fitnessManager, "<this>");
                 GoogleSignInAccount googleAccount = fitnessManager.getGoogleAccount();
                 int fitnessFlag = com.google.android.gms.fitness.a.a;
                 Object serviceApi = com.google.android.gms.common.internal.service.b.k;
@@ -119,7 +120,7 @@ public final class GoogleFitTrackerClickListener implements View.OnClickListener
                 // it.
                 clientManager.b.c(1, disableFitCall);
                 com.google.android.gms.tasks.q taskNullable = com.google.firebase.crashlytics.internal.common.g.n0(disableFitCall, new f0(18));
-                NullChecks.checkNotNullExpressionValue(taskNullable, "disableFit(...)");
+                Intrinsics.checkNotNullExpressionValue(taskNullable, "disableFit(...)");
                 DetailConstraintFunction detailConstraintFunction = DetailConstraintFunction.INSTANCE;
                 TaskCallback taskCallback = new TaskCallback(detailConstraintFunction, 16);
                 taskNullable.c(com.google.android.gms.tasks.k.a, taskCallback);
@@ -129,7 +130,7 @@ public final class GoogleFitTrackerClickListener implements View.OnClickListener
             }
             case 2: {
                 int defaultIndex = GoogleFitTrackerActivity.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 0 is RESULT_CANCELED. The extra lets the caller tell this error exit apart from
                 // a plain cancel.
                 Intent resultData = new Intent().putExtra("google_fit_bundle_tracker_error", true);
@@ -139,20 +140,20 @@ public final class GoogleFitTrackerClickListener implements View.OnClickListener
             }
             case 3: {
                 int defaultIndex = GoogleFitTrackerActivity.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Indexes 3 and 4 behave identically.
                 activity.onBackPressed();
                 return;
             }
             case 4: {
                 int defaultIndex = GoogleFitTrackerActivity.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             default: {
                 int defaultIndex = GoogleFitTrackerActivity.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With activity recognition already granted, pairing starts without any prompt.
                 if (PermissionUtils.hasActivityRecognitionPermission(activity)) {
                     activity.getViewModel().startPairing(activity);

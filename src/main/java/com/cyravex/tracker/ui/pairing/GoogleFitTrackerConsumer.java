@@ -1,6 +1,6 @@
 package com.cyravex.tracker.ui.pairing;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -28,7 +28,7 @@ public final class GoogleFitTrackerConsumer implements Consumer<Object> {
             }
             case 1: {
                 Throwable error = (Throwable) it;
-                NullChecks.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 GoogleFitTrackerActivity.showEndTitleDelayed(activity);
                 return;
             }
@@ -43,7 +43,7 @@ public final class GoogleFitTrackerConsumer implements Consumer<Object> {
             }
             case 3: {
                 Throwable error = (Throwable) it;
-                NullChecks.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 int defaultIndex = GoogleFitTrackerActivity.DEFAULT_INDEX;
                 activity.setResult(-1);
                 activity.finish();
@@ -58,7 +58,7 @@ public final class GoogleFitTrackerConsumer implements Consumer<Object> {
             }
             default: {
                 Throwable error = (Throwable) it;
-                NullChecks.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 int defaultIndex = GoogleFitTrackerActivity.DEFAULT_INDEX;
                 activity.setResult(-1);
                 activity.finish();

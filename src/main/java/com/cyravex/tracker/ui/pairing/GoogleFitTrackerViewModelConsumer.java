@@ -3,10 +3,10 @@ package com.cyravex.tracker.ui.pairing;
 import com.google.android.gms.internal.measurement.l4;
 import com.cyravex.core_common.network.errors.ApiException;
 import com.cyravex.core_common.network.models.api.response.CustomBodyError;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.tracker.models.local.Tracker;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.x;
 
 /**
@@ -28,7 +28,7 @@ public final class GoogleFitTrackerViewModelConsumer implements Consumer<Object>
         switch (this.index) {
             case 0: {
                 x result = (x) it;
-                NullChecks.checkNotNullParameter(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 Object[] logArgs = new Object[0];
                 timber.log.a.a.getClass();
                 com.google.firebase.components.d.d(logArgs);
@@ -45,7 +45,7 @@ public final class GoogleFitTrackerViewModelConsumer implements Consumer<Object>
             }
             case 1: {
                 Throwable error = (Throwable) it;
-                NullChecks.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 Object[] logArgs = new Object[0];
                 timber.log.a.a.getClass();
                 com.google.firebase.components.d.i(logArgs);
@@ -62,13 +62,13 @@ public final class GoogleFitTrackerViewModelConsumer implements Consumer<Object>
             }
             case 2: {
                 Tracker tracker = (Tracker) it;
-                NullChecks.checkNotNullParameter(tracker, "it");
+                Intrinsics.checkNotNullParameter(tracker, "it");
                 model.state.k(PairingEvent.CONNECTED);
                 return;
             }
             default: {
                 Throwable error = (Throwable) it;
-                NullChecks.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 Object[] logArgs = new Object[0];
                 timber.log.a.a.getClass();
                 com.google.firebase.components.d.i(logArgs);

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cyravex.app.R;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.tracker.ui.pairing.external.ExternalTrackerDirectActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens the phone (Google Fit) flow through the primary launcher. Any other index opens
@@ -30,7 +31,7 @@ public final class TrackerChoiceClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 int defaultOption = TrackerHomeFragment.DEFAULT_OPTION;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAnalytics().trackEvent(R.string.analytics_tracker_choice_phone);
                 Intent intent = new Intent(fragment.getContext(), GoogleFitTrackerActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing instance of the activity is
@@ -46,13 +47,13 @@ public final class TrackerChoiceClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultOption = TrackerHomeFragment.DEFAULT_OPTION;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAnalytics().trackEvent(R.string.analytics_tracker_choice_watch);
                 int defaultIndex = ExternalTrackerDirectActivity.DEFAULT_INDEX;
                 // Uses the clicked view's context, which is never null while it can be clicked,
                 // unlike the fragment's context.
                 Context context = view.getContext();
-                NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Intent intent = new Intent(context, ExternalTrackerDirectActivity.class);
                 if (automaticRegistration) {
                     intent.putExtra("external_tracker_direct_bundle_automatic_registration", true);

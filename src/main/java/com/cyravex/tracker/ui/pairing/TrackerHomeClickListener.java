@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 closes the host as cancelled, and any other index acts as back.
@@ -25,7 +25,7 @@ public final class TrackerHomeClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 int defaultOption = TrackerHomeFragment.DEFAULT_OPTION;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // 0 is RESULT_CANCELED. Nothing happens when the fragment is detached.
@@ -36,7 +36,7 @@ public final class TrackerHomeClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultOption = TrackerHomeFragment.DEFAULT_OPTION;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();

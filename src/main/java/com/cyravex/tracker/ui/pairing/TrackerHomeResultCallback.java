@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.cyravex.onboarding.ui.register.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.util.Objects;
 
@@ -28,7 +28,7 @@ public final class TrackerHomeResultCallback implements ActivityResultCallback<O
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 int defaultOption = TrackerHomeFragment.DEFAULT_OPTION;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is RESULT_OK. Other codes go on only when c1 accepts the result; otherwise
                 // the fragment stays open.
                 if (result.X != -1) {
@@ -52,7 +52,7 @@ public final class TrackerHomeResultCallback implements ActivityResultCallback<O
             default: {
                 ActivityResult result = (ActivityResult) obj;
                 int defaultOption = TrackerHomeFragment.DEFAULT_OPTION;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.google.firebase.components.d logger = timber.log.a.a;
                 Objects.toString(result);
                 Object[] logArgs = new Object[0];

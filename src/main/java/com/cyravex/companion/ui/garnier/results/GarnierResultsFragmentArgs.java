@@ -7,9 +7,10 @@ import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.companion.models.local.GarnierResults;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the results screen. results and idTest may be null, and standalone
@@ -60,8 +61,8 @@ public final class GarnierResultsFragmentArgs implements NavArgs {
             return false;
         }
         GarnierResultsFragmentArgs that = (GarnierResultsFragmentArgs) object;
-        return (NullChecks.equalsNullSafe(results, that.results)
-                        && NullChecks.equalsNullSafe(idTest, that.idTest))
+        return (Intrinsics.areEqual(results, that.results)
+                        && Intrinsics.areEqual(idTest, that.idTest))
                         && (standalone == that.standalone);
     }
 

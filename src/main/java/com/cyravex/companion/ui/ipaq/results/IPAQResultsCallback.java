@@ -1,7 +1,8 @@
 package com.cyravex.companion.ui.ipaq.results;
 
 import com.cyravex.companion.models.local.IPAQResults;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for both outcomes. Mode 0 handles success, and any other mode handles an
@@ -29,14 +30,14 @@ public final class IPAQResultsCallback
                     // The input type must match the mode. Passing a Throwable to mode 0 throws
                     // ClassCastException.
                     IPAQResults results = (IPAQResults) p0;
-                    NullChecks.checkParameterNotNull(results, "results");
+                    Intrinsics.checkNotNullParameter(results, "results");
                     model.mutableResults.k(results);
                     return;
                 }
             default:
                 {
                     Throwable throwable = (Throwable) p0;
-                    NullChecks.checkParameterNotNull(throwable, "throwable");
+                    Intrinsics.checkNotNullParameter(throwable, "throwable");
                     model.mutableError.k(throwable);
                     return;
                 }

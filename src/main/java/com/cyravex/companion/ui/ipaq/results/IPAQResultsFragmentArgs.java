@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.companion.models.local.IPAQResults;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the results screen. Each of the three keys is optional in the bundle.
@@ -102,11 +103,11 @@ public final class IPAQResultsFragmentArgs
             return false;
         }
         IPAQResultsFragmentArgs other = (IPAQResultsFragmentArgs) obj;
-        if (!NullChecks.equalsNullSafe(results, other.results)) {
+        if (!Intrinsics.areEqual(results, other.results)) {
             return false;
         }
-        if (!NullChecks
-                           .equalsNullSafe(
+        if (!Intrinsics
+                           .areEqual(
                                    idTest, other.idTest
                            )) {
             return false;

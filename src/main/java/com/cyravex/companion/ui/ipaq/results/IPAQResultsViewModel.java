@@ -7,9 +7,10 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.network.NetworkClient;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import io.reactivex.rxjava3.core.o;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the results and error streams for the IPAQ results screen and starts the load that fills
@@ -35,7 +36,7 @@ public final class IPAQResultsViewModel
         // The repository's client must be non-null. Otherwise the check throws before any request
         // is built.
         NetworkClient networkClient = repository.networkClient;
-        NullChecks.checkParameterNotNull(networkClient, "<this>");
+        Intrinsics.checkNotNullParameter(networkClient, "<this>");
         o<ApiModelTestIPAQResults> request =
                 com.google.firebase.crashlytics.internal.common.g.M(networkClient).getIpaqResults(testId);
         io.reactivex.rxjava3.core.n scheduler = io.reactivex.rxjava3.schedulers.e.c;
@@ -58,7 +59,7 @@ public final class IPAQResultsViewModel
             ConnectivityChecker networkManager) {
         super(networkManager);
         // Only networkManager is checked here. The repository is stored as given.
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.repository = repository;
         mutableResults = new SingleLiveEvent();
         // results and error are the same instances as their mutable fields.

@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.companion.models.local.SitToStandTestData;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the end-test screen. Both fields are required and non-null when read through
@@ -54,10 +55,10 @@ public final class SitToStandEndTestFragmentArgs implements androidx.navigation.
             return false;
         } else {
             SitToStandEndTestFragmentArgs other = (SitToStandEndTestFragmentArgs)object;
-            if (!NullChecks.equalsNullSafe(this.testData, other.testData)) {
+            if (!Intrinsics.areEqual(this.testData, other.testData)) {
                 return false;
             } else {
-                return NullChecks.equalsNullSafe(this.comingFrom, other.comingFrom);
+                return Intrinsics.areEqual(this.comingFrom, other.comingFrom);
             }
         }
     }

@@ -4,7 +4,8 @@ import com.cyravex.companion.repositories.TestSubmissionRepository;
 import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the sit-to-stand end screen. Each public *Data field is the same object as its
@@ -30,7 +31,7 @@ public final class SitToStandEndTestViewModel extends BaseViewModel {
         super(connectivityChecker);
         // Only the connectivity checker is null-checked, under the name "networkManager"; a null
         // repository is accepted here.
-        NullChecks.checkParameterNotNull(connectivityChecker, "networkManager");
+        Intrinsics.checkNotNullParameter(connectivityChecker, "networkManager");
         this.repository = testSubmissionRepository;
         this.results = new SingleLiveEvent();
         this.resultsData = this.results;

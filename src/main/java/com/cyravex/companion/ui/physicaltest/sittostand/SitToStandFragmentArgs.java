@@ -3,7 +3,8 @@ package com.cyravex.companion.ui.physicaltest.sittostand;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the test screen. comingFrom is required and must not be null.
@@ -43,7 +44,7 @@ public final class SitToStandFragmentArgs implements androidx.navigation.h {
             return false;
         } else {
             SitToStandFragmentArgs other = (SitToStandFragmentArgs)object;
-            return NullChecks.equalsNullSafe(this.comingFrom, other.comingFrom);
+            return Intrinsics.areEqual(this.comingFrom, other.comingFrom);
         }
     }
 

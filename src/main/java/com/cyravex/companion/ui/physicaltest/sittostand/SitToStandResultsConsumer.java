@@ -2,7 +2,8 @@ package com.cyravex.companion.ui.physicaltest.sittostand;
 
 import com.cyravex.companion.models.local.SitToStandResults;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for results submission. kind chooses the target type: 0 is
@@ -40,7 +41,7 @@ public final class SitToStandResultsConsumer implements io.reactivex.rxjava3.fun
         // itself in results or result.
         switch (kind) {
             case 0:
-                NullChecks.checkParameterNotNull(results, "it");
+                Intrinsics.checkNotNullParameter(results, "it");
                 if (standalone) {
                     ((SitToStandEndTestViewModel)target).saved.k(unit);
                 } else {
@@ -48,7 +49,7 @@ public final class SitToStandResultsConsumer implements io.reactivex.rxjava3.fun
                 }
                 break;
             default:
-                NullChecks.checkParameterNotNull(results, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 if (standalone) {
                     ((SitToStandViewModel)target).ready.k(unit);
                 } else {

@@ -14,7 +14,8 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_common.utils.ElapsedTimer;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the running sit-to-stand test. Each *Data field is the same instance as its
@@ -75,9 +76,9 @@ public final class SitToStandViewModel extends BaseViewModel {
 
     public SitToStandViewModel(StatesStore statesStore, TestSubmissionRepository testSubmissionRepository, AppConfiguration configuration, ConnectivityChecker connectivityChecker) {
         super(connectivityChecker);
-        NullChecks.checkParameterNotNull(statesStore, "statesStore");
-        NullChecks.checkParameterNotNull(configuration, "configuration");
-        NullChecks.checkParameterNotNull(connectivityChecker, "networkManager");
+        Intrinsics.checkNotNullParameter(statesStore, "statesStore");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(connectivityChecker, "networkManager");
         this.statesStore = statesStore;
         this.repository = testSubmissionRepository;
         this.configuration = configuration;

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.compose.material.z;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the TM6 screen. comingFrom is required and never null.
@@ -45,7 +46,7 @@ public final class TM6FragmentArgs implements androidx.navigation.h {
             return false;
         }
         TM6FragmentArgs other = (TM6FragmentArgs) obj;
-        return NullChecks.equalsNullSafe(this.comingFrom, other.comingFrom);
+        return Intrinsics.areEqual(this.comingFrom, other.comingFrom);
     }
 
     /**

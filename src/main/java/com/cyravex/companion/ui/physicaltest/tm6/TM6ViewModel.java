@@ -19,7 +19,6 @@ import com.cyravex.companion.repositories.TestSubmissionRepository;
 import com.cyravex.core_common.config.Configuration2;
 import com.cyravex.core_common.storage.CyravexPreferences;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import io.reactivex.rxjava3.core.o;
 
@@ -28,6 +27,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.collections.s;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds TM6 walk-test state (steps, measurements, location, timer) and posts the computed result
@@ -77,9 +77,9 @@ public final class TM6ViewModel extends BaseViewModel {
                         TestSubmissionRepository repository, Configuration2 configuration,
                         com.cyravex.core_common.utils.ConnectivityChecker networkManager) {
         super(networkManager);
-        NullChecks.checkParameterNotNull(statesStore, "statesStore");
-        NullChecks.checkParameterNotNull(configuration, "configuration");
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(statesStore, "statesStore");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.statesStore = statesStore;
         this.repository = repository;
         this.configuration = configuration;

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExplanationFragmentArgs implements NavArgs {
     public final String name;
@@ -51,7 +52,7 @@ public final class ExplanationFragmentArgs implements NavArgs {
         }
         ExplanationFragmentArgs other = (ExplanationFragmentArgs) o;
         // Names are compared first, and the flag only when they match.
-        if (!NullChecks.equalsNullSafe(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return this.externalTrackerIndirectBundleAutomaticRegistration == other.externalTrackerIndirectBundleAutomaticRegistration;

@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.app.R;
 import com.cyravex.core_ui.utils.SpannableBuilder;
-import com.cyravex.onboarding.ui.register.NullChecks;
 import com.cyravex.tracker.databinding.IconTextBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slide page that shows one image and one instruction text, chosen by the "arg_slide_number"
@@ -51,7 +52,7 @@ public final class ExternalTrackerIndirectExplanationSlideFragment extends HiltS
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // this.binding is read below and is not assigned in this class, so this call must stay
         // before those reads.
         super.onCreateView(layoutInflater, viewGroup, bundle);
@@ -66,14 +67,14 @@ public final class ExternalTrackerIndirectExplanationSlideFragment extends HiltS
         int i = requireArguments().getInt("arg_slide_number");
         if (i == 0) {
             ViewBinding vb = this.binding;
-            NullChecks.checkNotNull(vb);
+            Intrinsics.checkNotNull(vb);
             ((IconTextBinding) vb).iconView.setImageResource(R.drawable.img_external_tracker_indirect_explanation_slide1);
             ViewBinding vb2 = this.binding;
-            NullChecks.checkNotNull(vb2);
+            Intrinsics.checkNotNull(vb2);
             ((IconTextBinding) vb2).titleView.setText(R.string.tracker_external_indirect_explanation_slide1_instruction);
         } else if (i == 1) {
             ViewBinding vb3 = this.binding;
-            NullChecks.checkNotNull(vb3);
+            Intrinsics.checkNotNull(vb3);
             ((IconTextBinding) vb3).iconView.setImageResource(R.drawable.img_external_tracker_indirect_explanation_slide2);
             // With no context, only the image is set and the title keeps its layout text.
             Context context = getContext();
@@ -83,38 +84,38 @@ public final class ExternalTrackerIndirectExplanationSlideFragment extends HiltS
                 // " Zed"; for an empty brand it is a single space.
                 spannableBuilder.applySpan(" " + string, new t0(2), true);
                 ViewBinding vb4 = this.binding;
-                NullChecks.checkNotNull(vb4);
+                Intrinsics.checkNotNull(vb4);
                 ((IconTextBinding) vb4).titleView.setText(spannableBuilder);
             }
         } else if (i == 2) {
             ViewBinding vb5 = this.binding;
-            NullChecks.checkNotNull(vb5);
+            Intrinsics.checkNotNull(vb5);
             ((IconTextBinding) vb5).iconView.setImageResource(R.drawable.img_external_tracker_indirect_explanation_slide3);
             Context context2 = getContext();
             if (context2 != null) {
                 SpannableBuilder spannableBuilder2 = new SpannableBuilder(context2.getString(R.string.tracker_external_indirect_explanation_slide3_instruction_android, string));
                 String string2 = context2.getString(R.string.google_fit_label);
-                NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The brand is wrapped in spaces here, e.g. " Zed ". The label below gets only a
                 // leading space.
                 spannableBuilder2.applySpan(" " + string + " ", new t0(3), true);
                 spannableBuilder2.applySpan(" " + string2, new t0(4), true);
                 ViewBinding vb6 = this.binding;
-                NullChecks.checkNotNull(vb6);
+                Intrinsics.checkNotNull(vb6);
                 ((IconTextBinding) vb6).titleView.setText(spannableBuilder2);
             }
         } else if (i == 3) {
             ViewBinding vb7 = this.binding;
-            NullChecks.checkNotNull(vb7);
+            Intrinsics.checkNotNull(vb7);
             ((IconTextBinding) vb7).iconView.setImageResource(R.drawable.img_external_tracker_indirect_explanation_slide4);
             ViewBinding vb8 = this.binding;
-            NullChecks.checkNotNull(vb8);
+            Intrinsics.checkNotNull(vb8);
             ((IconTextBinding) vb8).titleView.setText(R.string.tracker_external_indirect_explanation_slide4_instruction_android);
         }
         ViewBinding vb9 = this.binding;
-        NullChecks.checkNotNull(vb9);
+        Intrinsics.checkNotNull(vb9);
         ConstraintLayout constraintLayout = ((IconTextBinding) vb9).rootLayout;
-        NullChecks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.compose.material.z;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying the required comingFrom string.
@@ -42,7 +43,7 @@ public final class SitToStandTutorialFragmentArgs implements androidx.navigation
         final String thisComingFrom = this.comingFrom;
         final String otherComingFrom = safeArgs.comingFrom;
         // Two args instances are equal exactly when their comingFrom strings are equal.
-        return NullChecks.equalsNullSafe(thisComingFrom, otherComingFrom);
+        return Intrinsics.areEqual(thisComingFrom, otherComingFrom);
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.compose.material.z;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the permissions screen. comingFrom is mandatory and never null.
@@ -45,7 +46,7 @@ public final class TM6PermissionsFragmentArgs implements androidx.navigation.h {
             return false;
         }
         TM6PermissionsFragmentArgs other = (TM6PermissionsFragmentArgs) obj;
-        return NullChecks.equalsNullSafe(this.comingFrom, other.comingFrom);
+        return Intrinsics.areEqual(this.comingFrom, other.comingFrom);
     }
 
     public int hashCode() {

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.compose.material.z;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the summary screen. comingFrom must be present and non-null.
@@ -41,7 +42,7 @@ public final class TM6SummaryFragmentArgs implements androidx.navigation.h {
         if (!(obj instanceof TM6SummaryFragmentArgs)) {
             return false;
         }
-        return NullChecks.equalsNullSafe(this.comingFrom, ((TM6SummaryFragmentArgs) obj).comingFrom);
+        return Intrinsics.areEqual(this.comingFrom, ((TM6SummaryFragmentArgs) obj).comingFrom);
     }
 
     public int hashCode() {

@@ -1,7 +1,8 @@
 package com.cyravex.companion.ui.physicaltest.tm6.results;
 
 import com.cyravex.companion.models.local.TM6Results;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class covers both outcomes. Variant 0 expects a TM6Results and any other value a
@@ -21,13 +22,13 @@ public final class TM6ResultsConsumer implements io.reactivex.rxjava3.functions.
         switch (this.variant) {
             case 0: {
                 TM6Results results = (TM6Results) o;
-                NullChecks.checkParameterNotNull(results, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 this.model.mutableResults.k(results);
                 return;
             }
             default: {
                 Throwable throwable = (Throwable) o;
-                NullChecks.checkParameterNotNull(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.model.mutableError.k(throwable);
                 return;
             }

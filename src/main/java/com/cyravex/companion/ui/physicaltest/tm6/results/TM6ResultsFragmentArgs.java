@@ -7,9 +7,10 @@ import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
 import com.cyravex.companion.models.local.TM6Results;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the results screen. results and idTest are optional, and fromBundle
@@ -73,16 +74,16 @@ public final class TM6ResultsFragmentArgs implements NavArgs {
             return false;
         }
         TM6ResultsFragmentArgs other = (TM6ResultsFragmentArgs) o;
-        if (!NullChecks.areEqual(this.results, other.results)) {
+        if (!Intrinsics.areEqual(this.results, other.results)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.idTest, other.idTest)) {
+        if (!Intrinsics.areEqual(this.idTest, other.idTest)) {
             return false;
         }
         if (this.standalone != other.standalone) {
             return false;
         }
-        if (!NullChecks.areEqual(this.comingFrom, other.comingFrom)) {
+        if (!Intrinsics.areEqual(this.comingFrom, other.comingFrom)) {
             return false;
         }
         return true;

@@ -8,9 +8,10 @@ import com.cyravex.core_common.utils.ConnectivityChecker;
 import com.cyravex.core_network.network.NetworkManager;
 import com.cyravex.core_ui.utils.SingleLiveEvent;
 import com.cyravex.core_ui.viewmodels.BaseViewModel;
-import com.cyravex.onboarding.ui.register.NullChecks;
 
 import io.reactivex.rxjava3.core.o;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads TM6 results for one test and exposes them as single-shot events: results on success, error
@@ -30,8 +31,8 @@ public final class TM6ResultsViewModel extends BaseViewModel {
      */
     public TM6ResultsViewModel(TestSubmissionRepository repository, StatesStore statesStore, ConnectivityChecker networkManager) {
         super(networkManager);
-        NullChecks.checkParameterNotNull(statesStore, "statesStore");
-        NullChecks.checkParameterNotNull(networkManager, "networkManager");
+        Intrinsics.checkNotNullParameter(statesStore, "statesStore");
+        Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.repository = repository;
         this.statesStore = statesStore;
         this.mutableResults = new SingleLiveEvent();

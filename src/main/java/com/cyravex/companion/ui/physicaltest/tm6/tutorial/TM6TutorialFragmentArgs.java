@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.v1;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TM6TutorialFragmentArgs implements NavArgs {
     public final String comingFrom;
@@ -43,7 +44,7 @@ public final class TM6TutorialFragmentArgs implements NavArgs {
             return false;
         }
         TM6TutorialFragmentArgs other = (TM6TutorialFragmentArgs) o;
-        if (!NullChecks.areEqual(this.comingFrom, other.comingFrom)) {
+        if (!Intrinsics.areEqual(this.comingFrom, other.comingFrom)) {
             return false;
         }
         return true;

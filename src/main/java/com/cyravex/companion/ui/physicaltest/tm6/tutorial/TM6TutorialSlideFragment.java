@@ -10,7 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cyravex.app.R;
 import com.cyravex.companion.databinding.TutorialSlideBinding;
-import com.cyravex.onboarding.ui.register.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of the TM6 tutorial, chosen by the arg_slide_number argument.
@@ -25,7 +26,7 @@ public final class TM6TutorialSlideFragment extends TM6TutorialBaseFragment<Tuto
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is dereferenced only after this call, so the switch must stay below it.
         super.onCreateView(inflater, container, savedInstanceState);
         // getInt returns 0 for a missing key, so an absent index shows the first slide. Values
@@ -33,37 +34,37 @@ public final class TM6TutorialSlideFragment extends TM6TutorialBaseFragment<Tuto
         switch (requireArguments().getInt(ARG_SLIDE_NUMBER)) {
             case 0: {
                 TutorialSlideBinding imageBinding = (TutorialSlideBinding) binding;
-                NullChecks.checkNotNull(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 imageBinding.slideIllustration.setImageResource(R.drawable.img_companion_tm6_tuto_1);
                 TutorialSlideBinding textBinding = (TutorialSlideBinding) binding;
-                NullChecks.checkNotNull(textBinding);
+                Intrinsics.checkNotNull(textBinding);
                 textBinding.slideText.setText(R.string.companion_tm6_tuto_1);
                 break;
             }
             case 1: {
                 TutorialSlideBinding imageBinding = (TutorialSlideBinding) binding;
-                NullChecks.checkNotNull(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 imageBinding.slideIllustration.setImageResource(R.drawable.img_companion_tm6_tuto_2);
                 TutorialSlideBinding textBinding = (TutorialSlideBinding) binding;
-                NullChecks.checkNotNull(textBinding);
+                Intrinsics.checkNotNull(textBinding);
                 textBinding.slideText.setText(R.string.companion_tm6_tuto_2);
                 break;
             }
             case 2: {
                 TutorialSlideBinding imageBinding = (TutorialSlideBinding) binding;
-                NullChecks.checkNotNull(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 imageBinding.slideIllustration.setImageResource(R.drawable.img_companion_tm6_tuto_3);
                 TutorialSlideBinding textBinding = (TutorialSlideBinding) binding;
-                NullChecks.checkNotNull(textBinding);
+                Intrinsics.checkNotNull(textBinding);
                 textBinding.slideText.setText(R.string.companion_tm6_tuto_3);
                 break;
             }
         }
         // The root is returned for every slide number, including unmatched ones.
         TutorialSlideBinding rootBinding = (TutorialSlideBinding) binding;
-        NullChecks.checkNotNull(rootBinding);
+        Intrinsics.checkNotNull(rootBinding);
         ConstraintLayout root = rootBinding.rootView;
-        NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }
