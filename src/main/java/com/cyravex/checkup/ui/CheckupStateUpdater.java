@@ -87,13 +87,13 @@ public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions
             checkupViewModel.mutableErrorEvent.postValue(Boolean.valueOf(!((Collection) items).isEmpty()));
         }
         // These fields take the two bypass flags, which the next steps write to preferences.
-        checkupViewModel.loading = playerStatus.getBypassQaap();
-        checkupViewModel.isRefreshing = playerStatus.getBypassProfile();
+        checkupViewModel.bypassQaap = playerStatus.getBypassQaap();
+        checkupViewModel.bypassProfile = playerStatus.getBypassProfile();
         checkupViewModel.versionStatus = playerStatus.getVersionStatus();
-        boolean bypassQaap = checkupViewModel.loading;
+        boolean bypassQaap = checkupViewModel.bypassQaap;
         StatesStore cyravexPreferences = checkupViewModel.statesStore;
         CompanionStatesStoreKt.setCompanionQaapUpToDate(cyravexPreferences, bypassQaap);
-        boolean bypassProfile = checkupViewModel.isRefreshing;
+        boolean bypassProfile = checkupViewModel.bypassProfile;
         SharedPreferences sharedPreferences = cyravexPreferences.getSharedPreferences();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean("companion_profil_uptodate", bypassProfile);

@@ -35,8 +35,8 @@ public final class CheckupViewModel extends ParentViewModel {
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData<Boolean> loadingState;
     public boolean firstLoad;
-    public boolean isRefreshing;
-    public boolean loading;
+    public boolean bypassProfile;
+    public boolean bypassQaap;
     public final MutableLiveData<Boolean> mutableVersion;
     public final MutableLiveData<Boolean> version;
     public final MutableLiveData<PhysicalTestsAccess> mutableUpdate;
@@ -66,7 +66,7 @@ public final class CheckupViewModel extends ParentViewModel {
         MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
         this.mutableLoading = loadingLiveData;
         this.loadingState = loadingLiveData;
-        // firstLoad starts true. isRefreshing and loading start false by Java default.
+        // firstLoad starts true. bypassProfile and bypassQaap start false by Java default.
         this.firstLoad = true;
         MutableLiveData<Boolean> versionLiveData = new MutableLiveData<>();
         this.mutableVersion = versionLiveData;
