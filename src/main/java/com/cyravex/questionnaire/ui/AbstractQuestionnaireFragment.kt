@@ -104,8 +104,8 @@ abstract class AbstractQuestionnaireFragment<T : ViewBinding>
                 R.string.questionnaire_post_response_no_connection_error_dialog_message,
                 R.string.common_retry,
                 R.string.common_cancel,
-                `AbstractQuestionnaireFragment$postResponse$3`(this, tagNoConnexionDialog, handlePostResponseSuccessfully),
-                `AbstractQuestionnaireFragment$postResponse$4`(this)
+                PostResponseRetryListener(this, tagNoConnexionDialog, handlePostResponseSuccessfully),
+                PostResponseBackListener(this)
             )
             .show(childFragmentManager, tagNoConnexionDialog)
     }

@@ -8,11 +8,11 @@ import com.cyravex.core_ui.components.MainDialogFragment;
 /**
  * Listener for the back button. A back press on the dialog dismisses the fragment's parent dialog.
  */
-public final class AbstractQuestionnaireFragment$postResponse$4
+public final class PostResponseBackListener
     implements MainDialogFragment.Companion.BackButtonDialogListener {
     public final AbstractQuestionnaireFragment fragment;
 
-    public AbstractQuestionnaireFragment$postResponse$4(AbstractQuestionnaireFragment fragment) {
+    public PostResponseBackListener(AbstractQuestionnaireFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,13 +9,13 @@ import com.cyravex.core_ui.components.MainDialogFragment;
  * Dialog listener for the response post. Confirm (retry) posts again with the same message and
  * callback; cancel closes the questionnaire dialog.
  */
-public final class AbstractQuestionnaireFragment$postResponse$3
+public final class PostResponseRetryListener
     implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
     public final AbstractQuestionnaireFragment fragment;
     public final String message;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public AbstractQuestionnaireFragment$postResponse$3(
+    public PostResponseRetryListener(
         AbstractQuestionnaireFragment fragment,
         String message,
         kotlin.jvm.functions.Function0<kotlin.Unit> callback
