@@ -3,7 +3,7 @@ package com.cyravex.account.ui
 import androidx.compose.ui.platform.ComposeView
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
-import com.cyravex.help.utils.`HelpSendDebugReportUtils$buildDebugReportDialog$1`
+import com.cyravex.help.utils.DebugReportDialogListener
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.utils.displayErrorMessage
 import timber.log.Timber
@@ -40,7 +40,7 @@ class AccountDebugReportHandler(
                     R.string.help_send_debug_report_dialog_message,
                     R.string.help_send_debug_report_dialog_confirm_button,
                     R.string.help_send_debug_report_dialog_cancel_button,
-                    `HelpSendDebugReportUtils$buildDebugReportDialog$1`(
+                    DebugReportDialogListener(
                         AccountDebugReportHandler(fragment, composeView, 0)
                     ),
                 ).show(

@@ -3,7 +3,7 @@ package com.cyravex.home.ui
 import androidx.compose.ui.platform.ComposeView
 import com.cyravex.app.R
 import com.cyravex.core_common.network.models.api.response.UserError
-import com.cyravex.help.utils.`HelpSendDebugReportUtils$buildDebugReportDialog$1`
+import com.cyravex.help.utils.DebugReportDialogListener
 
 /**
  * Kind 0 sends the debug report. Any other kind first shows a confirmation dialog whose confirm
@@ -39,7 +39,7 @@ class HomeDebugReportLambda(
                     R.string.help_send_debug_report_dialog_message,
                     R.string.help_send_debug_report_dialog_confirm_button,
                     R.string.help_send_debug_report_dialog_cancel_button,
-                    `HelpSendDebugReportUtils$buildDebugReportDialog$1`(sendReport),
+                    DebugReportDialogListener(sendReport),
                     null,
                     96
                 ).q(fragment.childFragmentManager, "HelpSendDebugReportDialog")

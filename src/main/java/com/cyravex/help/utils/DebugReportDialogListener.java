@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Dialog listener that runs completion only when the dialog is confirmed. Cancelling does nothing,
  * and writeToParcel writes no state.
  */
-public final class HelpSendDebugReportUtils$buildDebugReportDialog$1 implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
+public final class DebugReportDialogListener implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
     public final Function0 completion;
 
     @Override
@@ -31,7 +31,7 @@ public final class HelpSendDebugReportUtils$buildDebugReportDialog$1 implements 
         Intrinsics.checkNotNullParameter(parcel, "dest");
     }
 
-    public HelpSendDebugReportUtils$buildDebugReportDialog$1(Function0 completion) {
+    public DebugReportDialogListener(Function0 completion) {
         this.completion = completion;
     }
 
