@@ -124,7 +124,7 @@ abstract class PhysicalTestTutorialParentFragment: ParentFragmentWithBinding<Fra
             R.string.companion_physicaltest_tuto_quit_dialog_message,
             R.string.companion_physicaltest_tuto_quit_modal_confirm,
             R.string.companion_physicaltest_tuto_quit_modal_cancel,
-            `PhysicalTestTutorialParentFragment$quit$1`(this)
+            TutorialQuitDialogListener(this)
         ).show(childFragmentManager, "quitDialog")
     }
 

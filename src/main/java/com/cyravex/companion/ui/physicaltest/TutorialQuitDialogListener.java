@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Quit dialog listener for the tutorial. onConfirm does nothing, while onCancel logs an exit event
  * and pops the back stack.
  */
-public final class PhysicalTestTutorialParentFragment$quit$1
+public final class TutorialQuitDialogListener
         implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
     
     public final PhysicalTestTutorialParentFragment fragment;
     
-    public PhysicalTestTutorialParentFragment$quit$1(
+    public TutorialQuitDialogListener(
             PhysicalTestTutorialParentFragment fragment) {
         this.fragment = fragment;
     }
