@@ -121,8 +121,8 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
             title,
             message,
             confirmButton,
-            listener = `MainDialogFragment$Companion$popupJustConfirm$1`(action),
-            backListener = `MainDialogFragment$Companion$popupJustConfirm$2`(action),
+            listener = JustConfirmDialogListener(action),
+            backListener = JustConfirmBackListener(action),
             pilotType = MainDialogPilotType.INFO
         )
 
@@ -138,7 +138,7 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
             title,
             message,
             confirmButtonResource,
-            listener = `MainDialogFragment$Companion$dialogCommon$1`(buttonUnit),
+            listener = AlertDialogListener(buttonUnit),
             pilotType = MainDialogPilotType.ALERT
         )
 
@@ -152,7 +152,7 @@ open class MainDialogFragment : BaseDialogFragment2<FragmentMainDialogBinding>()
             buttonUnit: () -> Unit
         ): MainDialogFragment = newInstance(
             confirmTitleResId = confirmButtonResource,
-            listener = `MainDialogFragment$Companion$dialogCommon$2`(buttonUnit),
+            listener = AlertTextDialogListener(buttonUnit),
             pilotType = MainDialogPilotType.ALERT
         ).apply {
             requireArguments().putString("titleString", title)

@@ -5,15 +5,15 @@ import android.os.Parcel;
 import kotlin.jvm.functions.Function0;
 
 // Confirm and cancel both run the same action.
-public final class MainDialogFragment$Companion$dialogCommon$2
+public final class JustConfirmDialogListener
     implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
   /**
-   * Used by both callbacks, so confirm and cancel give the same result.
+   * Runs on confirm and on cancel alike, so callers see a single outcome.
    */
   public final Function0 action;
 
-  public MainDialogFragment$Companion$dialogCommon$2(Function0 action) {
+  public JustConfirmDialogListener(Function0 action) {
     this.action = action;
   }
 
@@ -33,7 +33,7 @@ public final class MainDialogFragment$Companion$dialogCommon$2
   }
 
   /**
-   * Zero, since the empty parcel holds no file descriptors to flag.
+   * Zero: nothing is written, so there are no file descriptors to report.
    */
   @Override
   public final int describeContents ()  {

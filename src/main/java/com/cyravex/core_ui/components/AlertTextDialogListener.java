@@ -5,15 +5,15 @@ import android.os.Parcel;
 import kotlin.jvm.functions.Function0;
 
 // Confirm and cancel both run the same action.
-public final class MainDialogFragment$Companion$dialogCommon$1
+public final class AlertTextDialogListener
     implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
   /**
-   * Shared by onConfirm and onCancel, so it runs whichever outcome is reported.
+   * Used by both callbacks, so confirm and cancel give the same result.
    */
   public final Function0 action;
 
-  public MainDialogFragment$Companion$dialogCommon$1(Function0 action) {
+  public AlertTextDialogListener(Function0 action) {
     this.action = action;
   }
 
@@ -33,7 +33,7 @@ public final class MainDialogFragment$Companion$dialogCommon$1
   }
 
   /**
-   * Zero, because nothing is flattened and no file descriptors are reported.
+   * Zero, since the empty parcel holds no file descriptors to flag.
    */
   @Override
   public final int describeContents ()  {

@@ -5,15 +5,15 @@ import android.os.Parcel;
 import kotlin.jvm.functions.Function0;
 
 // Confirm and cancel both run the same action.
-public final class MainDialogFragment$Companion$popupJustConfirm$1
+public final class AlertDialogListener
     implements MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
   /**
-   * Runs on confirm and on cancel alike, so callers see a single outcome.
+   * Shared by onConfirm and onCancel, so it runs whichever outcome is reported.
    */
   public final Function0 action;
 
-  public MainDialogFragment$Companion$popupJustConfirm$1(Function0 action) {
+  public AlertDialogListener(Function0 action) {
     this.action = action;
   }
 
@@ -33,7 +33,7 @@ public final class MainDialogFragment$Companion$popupJustConfirm$1
   }
 
   /**
-   * Zero: nothing is written, so there are no file descriptors to report.
+   * Zero, because nothing is flattened and no file descriptors are reported.
    */
   @Override
   public final int describeContents ()  {

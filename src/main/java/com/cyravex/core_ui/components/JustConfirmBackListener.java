@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Back press runs the action; this listener has no other callback.
  */
-public final class MainDialogFragment$Companion$popupJustConfirm$2
+public final class JustConfirmBackListener
     implements MainDialogFragment.Companion.BackButtonDialogListener {
 
   public final Function0 action;
 
-  public MainDialogFragment$Companion$popupJustConfirm$2(Function0 action) {
+  public JustConfirmBackListener(Function0 action) {
     this.action = action;
   }
 
