@@ -33,7 +33,7 @@ class AccountActionHandler(private val fragment: AccountFragment, private val ac
                     R.string.logout_dialog_message,
                     R.string.logout_dialog_confirm_button,
                     R.string.logout_dialog_cancel_button,
-                    AccountFragmentShowSignOutDialogFragment1(fragment)
+                    SignOutDialogListener(fragment)
                 ).show(
                     fragment.childFragmentManager, "moreLogoutDialog"
                 )

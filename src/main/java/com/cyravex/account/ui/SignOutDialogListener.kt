@@ -7,7 +7,7 @@ import com.cyravex.core_ui.components.MainDialogFragment
  * Listener for the sign-out dialog. Both outcomes clear isSignOutDialogShown so the sign-out
  * action can open the dialog again.
  */
-class AccountFragmentShowSignOutDialogFragment1(
+class SignOutDialogListener(
     val fragment: AccountFragment
 ) : MainDialogFragment.Companion.ConfirmOrCancelDialogListener {
 
