@@ -26,12 +26,12 @@ import com.cyravex.core_ui.utils.theme.LocalAppTypography
 import com.cyravex.help.network.extensions.TrackerCard
 import com.cyravex.player.models.local.Language
 import com.cyravex.player.models.local.Player
-import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.tracker.ui.TrackerState
 
 @Composable
 fun AccountHeaderContent(
     player: Player?,
-    tracker: Tracker2,
+    tracker: TrackerState,
     language: Language,
     selectedId: Int?,
     onLanguageClick: () -> Unit,
@@ -39,7 +39,7 @@ fun AccountHeaderContent(
     onHelpClick: () -> Unit,
     onPrivacyClick: () -> Unit,
     onEditClick: () -> Unit,
-    onSearchChanged: (Tracker2) -> Unit,
+    onSearchChanged: (TrackerState) -> Unit,
     onBackClick: () -> Unit,
     title: String,
     paddingValues: PaddingValues,

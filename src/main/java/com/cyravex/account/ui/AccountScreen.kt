@@ -26,7 +26,7 @@ import com.cyravex.core_ui.utils.theme.LocalAppTypography
 import com.cyravex.player.models.local.Language
 import com.cyravex.player.models.local.Player
 import com.cyravex.tracker.ui.PairingRequiredStatus
-import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.tracker.ui.TrackerState
 
 /**
  * The account screen (the merged screen that AccountComposeContent calls): the view model's
@@ -57,7 +57,7 @@ fun AccountScreen(
     AccountScreenContent(
         language,
         title,
-        Tracker2(tracker),
+        TrackerState(tracker),
         player,
         unreadCount,
         onLanguageClick,
@@ -81,12 +81,12 @@ fun AccountScreen(
 fun AccountScreenScaffold(
     language: Language,
     title: String,
-    tracker: Tracker2,
+    tracker: TrackerState,
     player: Player?,
     selectedId: Int?,
     onLanguageClick: () -> Unit,
     onHelpClick: () -> Unit,
-    onTrackerClick: (Tracker2) -> Unit,
+    onTrackerClick: (TrackerState) -> Unit,
     onBackClick: () -> Unit,
     onEditClick: () -> Unit,
     onLogout: () -> Unit,

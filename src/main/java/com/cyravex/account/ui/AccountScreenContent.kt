@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.cyravex.player.models.local.Language
 import com.cyravex.player.models.local.Player
-import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.tracker.ui.TrackerState
 
 /**
  * Every argument is passed through positionally in the same order. Several neighbours share the
@@ -15,12 +15,12 @@ import com.cyravex.tracker.ui.Tracker2
 fun AccountScreenContent(
     language: Language,
     title: String,
-    tracker: Tracker2,
+    tracker: TrackerState,
     player: Player?,
     selectedId: Int?,
     onLanguageClick: () -> Unit,
     onHelpClick: () -> Unit,
-    onSearchChanged: (Tracker2) -> Unit,
+    onSearchChanged: (TrackerState) -> Unit,
     onBackClick: () -> Unit,
     onEditClick: () -> Unit,
     onLogout: () -> Unit,

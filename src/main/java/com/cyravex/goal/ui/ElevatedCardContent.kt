@@ -16,7 +16,7 @@ import com.cyravex.goal.models.local.Goal
 import com.cyravex.home.models.local.Shortcut
 import com.cyravex.onboarding.ui.register.SharedHelpers
 import com.cyravex.program.models.local.ProgramAbstract
-import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.tracker.ui.TrackerState
 
 /**
  * kind decides which type item is cast to, so item must match it or composition throws
@@ -30,7 +30,7 @@ class ElevatedCardContent(
     @Composable
     fun ColumnScope.Content() {
         // 0 is a Goal, 1 a Shortcut, 2 a ProgramAbstract; every other value falls through to
-        // Tracker2.
+        // TrackerState.
         when (kind) {
 
                 /**
@@ -91,7 +91,7 @@ class ElevatedCardContent(
             }
             else -> {
                 SharedHelpers.TrackerCard(
-                    item as Tracker2,
+                    item as TrackerState,
                     horizontalPadding = 15.dp,
                     verticalPadding = 15.dp
                 )

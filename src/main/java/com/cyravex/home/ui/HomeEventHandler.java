@@ -6,7 +6,7 @@ import com.cyravex.activity.ui.ActivityData;
 import com.cyravex.home.models.local.ModelHome;
 import com.cyravex.player.models.local.Player;
 import com.cyravex.tracker.models.local.Tracker;
-import com.cyravex.tracker.ui.Tracker2;
+import com.cyravex.tracker.ui.TrackerState;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class HomeEventHandler implements io.reactivex.rxjava3.functions.Co
                 Intrinsics.checkNotNullParameter(error, "it");
                 // The tracker state still carries the device id and the enabled flag when loading
                 // fails.
-                viewModel.mutableTrackerState.k(new Tracker2(null, viewModel.deviceId, viewModel.trackerRepository.isEnabled()));
+                viewModel.mutableTrackerState.k(new TrackerState(null, viewModel.deviceId, viewModel.trackerRepository.isEnabled()));
                 com.google.firebase.components.d Forest = timber.log.a.a;
                 Object[] objArr = new Object[0];
                 Forest.getClass();
@@ -122,7 +122,7 @@ public final class HomeEventHandler implements io.reactivex.rxjava3.functions.Co
                     Object[] objArr = new Object[0];
                     Forest.getClass();
                     com.google.firebase.components.d.d(objArr);
-                    receiver.mutableTrackerState.k(new Tracker2(null, receiver.deviceId, receiver.trackerRepository.isEnabled()));
+                    receiver.mutableTrackerState.k(new TrackerState(null, receiver.deviceId, receiver.trackerRepository.isEnabled()));
                 } else {
                     com.google.firebase.components.d Forest = timber.log.a.a;
                     Object[] objArr = new Object[0];
@@ -131,7 +131,7 @@ public final class HomeEventHandler implements io.reactivex.rxjava3.functions.Co
                     // Only the first tracker is used. An empty list publishes a null tracker
                     // instead.
                     Tracker tracker = (Tracker) kotlin.collections.q.f1(shortcuts);
-                    receiver.mutableTrackerState.k(new Tracker2(tracker, receiver.deviceId, receiver.trackerRepository.isEnabled()));
+                    receiver.mutableTrackerState.k(new TrackerState(tracker, receiver.deviceId, receiver.trackerRepository.isEnabled()));
                 }
                 break;
             }

@@ -22,7 +22,7 @@ import com.cyravex.goal.models.local.Goal
 import com.cyravex.home.models.local.Shortcut
 import com.cyravex.player.models.local.Player
 import com.cyravex.program.ui.home.ProgramCard
-import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.tracker.ui.TrackerState
 import com.cyravex.tracker.ui.TrackerCardBoxLayout
 import com.cyravex.up.models.local.ProgramEligibility
 import com.google.android.gms.dynamite.f
@@ -155,7 +155,7 @@ fun HomeComposeContent(
                 goal = (goal?.steps ?: 0).toLong(),
                 modifier = Modifier.height(120.dp)
             )
-            TrackerCardBoxLayout(false, 10.dp, 0, Tracker2(tracker), Modifier.fillMaxSize())
+            TrackerCardBoxLayout(false, 10.dp, 0, TrackerState(tracker), Modifier.fillMaxSize())
         }
         shortcuts.forEach { shortcut ->
             HomeGridItemContent(3, PADDING, "", {}, goal ?: NO_GOAL, { _, _ -> }, player, {}, listOf(shortcut)) {

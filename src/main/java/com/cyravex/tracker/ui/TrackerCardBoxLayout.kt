@@ -17,7 +17,7 @@ fun TrackerCardBoxLayout(
     highlighted: Boolean,
     cornerRadius: Dp,
     provider: Int,
-    trackerState: Tracker2,
+    trackerState: TrackerState,
     modifier: Modifier
 ) {
     BoxWithConstraints(

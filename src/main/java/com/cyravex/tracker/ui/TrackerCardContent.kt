@@ -45,7 +45,7 @@ fun TrackerCardContent(
     constraints: ConstraintLayoutScope,
     highlighted: Boolean,
     cornerRadius: Dp,
-    trackerState: Tracker2,
+    trackerState: TrackerState,
     modifier: Modifier
 ) {
 

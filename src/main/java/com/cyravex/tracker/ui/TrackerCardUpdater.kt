@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun TrackerCardUpdater(
-    trackerState: Tracker2?,
+    trackerState: TrackerState?,
     modifier: Modifier,
     padH: Float,
     padV: Float

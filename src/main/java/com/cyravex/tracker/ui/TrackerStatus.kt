@@ -28,7 +28,7 @@ object ConnectionProblem : TrackerStatus(R.string.home_tracker_card_problem_conn
 /**
  * The card's status for the stored tracker.
  */
-val Tracker2.status: TrackerStatus
+val TrackerState.status: TrackerStatus
     get() = when {
         tracker == null -> NotConnected
         !tracker.userRepair.isNullOrEmpty() || tracker.pairedToProvider == false -> ConnectionProblem

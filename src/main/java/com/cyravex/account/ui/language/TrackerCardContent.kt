@@ -17,7 +17,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.cyravex.app.R
 import com.cyravex.core_ui.utils.theme.LocalAppTypography
-import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.tracker.ui.TrackerRow
+import com.cyravex.tracker.ui.TrackerState
 
 /**
  * One line only, with longer names cut off by an ellipsis. The selected card uses headlineMedium
@@ -41,7 +42,7 @@ fun ColumnScope.LanguageCardContent(text: String, isSelected: Boolean) {
  * connected or has a connection problem.
  */
 @Composable
-fun ColumnScope.TrackerCardContent(tracker: Tracker2, isNotConnected: Boolean) {
+fun ColumnScope.TrackerCardContent(tracker: TrackerState, isNotConnected: Boolean) {
     Column(
         modifier = Modifier.padding(top = 15.dp),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -67,7 +68,7 @@ fun ColumnScope.TrackerCardContent(tracker: Tracker2, isNotConnected: Boolean) {
         // Separator between the message and the tracker
         HorizontalDivider(Modifier.fillMaxWidth(), 0.5.dp, colorResource(R.color.ultraLightGrey))
 
-        Tracker2(
+        TrackerRow(
             tracker = tracker,
             modifier = Modifier
                 .fillMaxWidth()

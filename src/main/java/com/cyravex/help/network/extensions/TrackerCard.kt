@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cyravex.account.ui.language.TrackerCardContent
-import com.cyravex.tracker.ui.Tracker2
+import com.cyravex.tracker.ui.TrackerRow
+import com.cyravex.tracker.ui.TrackerState
 
 /**
  * The account hub's tracker card. With no tracker linked, or one to repair (a repair link, or no
@@ -16,13 +17,13 @@ import com.cyravex.tracker.ui.Tracker2
  * tracker shows alone. A tap anywhere on the card calls [onClick].
  */
 @Composable
-fun TrackerCard(tracker: Tracker2, onClick: () -> Unit, modifier: Modifier) {
+fun TrackerCard(tracker: TrackerState, onClick: () -> Unit, modifier: Modifier) {
     val linked = tracker.tracker
     Column(modifier = modifier.clickable(onClick = onClick)) {
         if (linked == null || !linked.userRepair.isNullOrEmpty() || linked.pairedToProvider == false) {
             TrackerCardContent(tracker, linked == null)
         } else {
-            Tracker2(tracker, Modifier.fillMaxWidth().wrapContentHeight(), 15.dp, 12.5.dp)
+            TrackerRow(tracker, Modifier.fillMaxWidth().wrapContentHeight(), 15.dp, 12.5.dp)
         }
     }
 }

@@ -12,14 +12,14 @@ import com.cyravex.player.models.local.Tracker
 /**
  * The tracker card's state: the player's stored activity tracker, null while none is linked.
  */
-data class Tracker2(val tracker: Tracker?)
+data class TrackerState(val tracker: Tracker?)
 
 /**
  * The tracker's row: its model's title, or the phone's Google Fit for a phone tracker without a
  * model. Nothing is drawn while no tracker is linked.
  */
 @Composable
-fun Tracker2(tracker: Tracker2, modifier: Modifier, verticalPadding: Dp, horizontalPadding: Dp) {
+fun TrackerRow(tracker: TrackerState, modifier: Modifier, verticalPadding: Dp, horizontalPadding: Dp) {
     val linked = tracker.tracker ?: return
     Text(
         text = linked.trackerModel?.title ?: stringResource(R.string.google_fit_label),
