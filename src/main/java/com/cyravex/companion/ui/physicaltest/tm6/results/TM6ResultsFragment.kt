@@ -188,7 +188,7 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
                 binding.navBar.prevButton.visibility = View.VISIBLE
 
                 binding.navBar.prevButton.setOnClickListener(
-                    TM6ResultsClickListener2(
+                    TM6ResultsPagingClickListener(
                         this,
                         prevValue,
                         0
@@ -203,7 +203,7 @@ class TM6ResultsFragment : Hilt_TM6ResultsFragment<FragmentCompanionTm6ResultsBi
                 binding.navBar.nextButton.visibility = View.VISIBLE
 
                 binding.navBar.nextButton.setOnClickListener(
-                    TM6ResultsClickListener2(
+                    TM6ResultsPagingClickListener(
                         this,
                         nextValue,
                         1
