@@ -109,7 +109,7 @@ class GarnierResultsFragment : Hilt_GarnierResultsFragment<FragmentCompanionGarn
             // only satisfies the type checker.
             viewModel.getResults(resultsId ?: "")
         } else {
-            handleErrorWithModal(Throwable("Data missing"), unitListener = RetryAction(this, 1))
+            handleErrorWithModal(Throwable("Data missing"), unitListener = NavigateHomeAction(this, 1))
                 .show(childFragmentManager, "errorDialog")
         }
 

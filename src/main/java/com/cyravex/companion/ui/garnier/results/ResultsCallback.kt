@@ -25,7 +25,7 @@ class ResultsCallback(
                 // shown stay on screen.
                 Loader.hide(host.binding.content)
             }
-            else -> host.handleErrorWithModal(value as Throwable, unitListener = RetryAction(host, 0))
+            else -> host.handleErrorWithModal(value as Throwable, unitListener = NavigateHomeAction(host, 0))
                 .show(host.childFragmentManager, "errorDialog")
         }
     }

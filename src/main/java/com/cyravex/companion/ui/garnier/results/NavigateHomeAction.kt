@@ -1,7 +1,7 @@
 package com.cyravex.companion.ui.garnier.results
 
 /** Action run from the results error dialog. */
-class RetryAction(
+class NavigateHomeAction(
     private val host: GarnierResultsFragment,
     private val index: Int
 ) : Function0<Unit> {
