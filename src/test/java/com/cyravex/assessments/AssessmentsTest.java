@@ -19,7 +19,7 @@ import com.cyravex.app.StubBackend;
 import com.cyravex.assessments.ui.AssessmentCustomSurveyFragment;
 import com.cyravex.assessments.ui.AssessmentDetailsFragment;
 import com.cyravex.assessments.ui.results.AssessmentResultsFragment;
-import com.cyravex.assessments.ui.results.GarnierResultsFragment2;
+import com.cyravex.assessments.ui.results.GarnierResultFragment;
 import com.cyravex.assessments.ui.results.IpaqResultsFragment;
 import com.cyravex.assessments.ui.results.SitToStandResultFragment;
 import com.cyravex.assessments.ui.results.SupervisedAssessmentResultFragment;
@@ -121,7 +121,7 @@ public class AssessmentsTest {
         assertTrue(screen.describe(), screen.texts().contains("Close"));
         assertTrue(screen.describe(), pages.containsAll(List.of(SupervisedAssessmentResultFragment.class.getName(),
                 SitToStandResultFragment.class.getName(), Tm6ResultFragment.class.getName(),
-                IpaqResultsFragment.class.getName(), GarnierResultsFragment2.class.getName())));
+                IpaqResultsFragment.class.getName(), GarnierResultFragment.class.getName())));
     }
 
     @Test

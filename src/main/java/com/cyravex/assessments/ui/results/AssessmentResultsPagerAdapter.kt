@@ -36,7 +36,7 @@ class AssessmentResultsPagerAdapter(
             is IPAQResults -> IpaqResultsFragment().apply {
                 arguments = Bundle().apply { putParcelable("result", item) }
             }
-            is GarnierResults -> GarnierResultsFragment2().apply {
+            is GarnierResults -> GarnierResultFragment().apply {
                 arguments = Bundle().apply { putParcelable("result", item) }
             }
 

@@ -27,7 +27,7 @@ import com.cyravex.core_ui.utils.charts.RadarChartCustom;
  * Shows a single results object, passed in the "result" argument, as a radar chart with a caption
  * giving its completion date.
  */
-public final class GarnierResultsFragment2
+public final class GarnierResultFragment
     extends ViewBindingFragment<RadarChartBinding>{
 
   @Override
