@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Issue 7's assessment details and results, from the check-up tab of a signed-in start, against the stub server. */
+/** The assessment details and results, from the check-up tab of a signed-in start, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AssessmentsTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.State;
 
-/** Issue 7's check-up tab, from a signed-in start through the check-up tab, against the stub server. */
+/** The check-up tab, from a signed-in start through the check-up tab, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckupTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.State;
 
-/** Issue 10's games jobs, from a signed-in start through the Games tab of the main screen, against the stub server. */
+/** The games jobs, from a signed-in start through the Games tab of the main screen, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GamesTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Issue 4's login job: from the welcome screen, the seed player logs in and the app starts over signed in. */
+/** The login job: from the welcome screen, the seed player logs in and the app starts over signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

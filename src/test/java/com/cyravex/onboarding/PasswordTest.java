@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4's lost and reset password jobs: the reset mail is asked for, then its link sets a new password. */
+/** The lost and reset password jobs: the reset mail is asked for, then its link sets a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 4's registration job: each step from the welcome screen, its rejected input once, the player created
+ * The registration job: each step from the welcome screen, its rejected input once, the player created
  * with what the steps carried, signed in, and the end screen going on to the app's start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4's welcome job: help opens the helpdesk, discover opens its three links in Custom Tabs. */
+/** The welcome job: help opens the helpdesk, discover opens its three links in Custom Tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 

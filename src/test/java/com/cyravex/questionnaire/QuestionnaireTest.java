@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.State;
 
 /**
- * Issue 7's questionnaire dialog, opened over the agenda tab of a signed-in start (the seed's wellbeing questionnaire,
+ * The questionnaire dialog, opened over the agenda tab of a signed-in start (the seed's wellbeing questionnaire,
  * assigned to the program context), against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
