@@ -1,11 +1,8 @@
 package com.cyravex.checkup.ui;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyravex.app.R;
@@ -22,7 +19,7 @@ public final class CompanionViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Light card with primary-colored buttons and the caption button hidden (8 is View.GONE). It
+     * Light card with primary-colored buttons and the caption button hidden. It
      * touches the same views as applyMediEvalStyle, so either method fully overrides the other on
      * a recycled view.
      */
@@ -30,35 +27,32 @@ public final class CompanionViewHolder extends RecyclerView.ViewHolder {
         SpinnerFormBinding spinnerFormBinding = this.binding;
         spinnerFormBinding.innerLayout.setBackgroundResource(R.drawable.bg_round_white_10dp);
         TextView titleLabel = spinnerFormBinding.titleLabel;
-        Context context = titleLabel.getContext();
-        titleLabel.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
-        ((ConstraintLayout) spinnerFormBinding.inputLayoutContainer).setBackgroundResource(R.drawable.bg_round_appprimary_10dp_clickable);
+        titleLabel.setTextColor(androidx.core.content.ContextCompat.getColor(titleLabel.getContext(), R.color.black));
+        spinnerFormBinding.inputLayoutContainer.setBackgroundResource(R.drawable.bg_round_appprimary_10dp_clickable);
         TextView textView = spinnerFormBinding.errorLabel;
         textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.white));
         spinnerFormBinding.rowLayout.setBackgroundResource(R.drawable.bg_round_appprimary_10dp_clickable);
         TextView textView2 = spinnerFormBinding.hintLabel;
         textView2.setTextColor(androidx.core.content.ContextCompat.getColor(textView2.getContext(), R.color.white));
-        ((ImageButton) spinnerFormBinding.captionView).setVisibility(8);
+        spinnerFormBinding.captionView.setVisibility(View.GONE);
         setButtonsEnabled(enabled);
     }
 
     /**
-     * Inverse color scheme of applyAutoEvalStyle, with the caption button shown (0 is
-     * View.VISIBLE).
+     * Inverse color scheme of applyAutoEvalStyle, with the caption button shown.
      */
     public final void applyMediEvalStyle(boolean enabled) {
         SpinnerFormBinding spinnerFormBinding = this.binding;
         spinnerFormBinding.innerLayout.setBackgroundResource(R.drawable.bg_round_appprimary_10dp_clickable);
         TextView titleLabel = spinnerFormBinding.titleLabel;
-        Context context = titleLabel.getContext();
-        titleLabel.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white));
-        ((ConstraintLayout) spinnerFormBinding.inputLayoutContainer).setBackgroundResource(R.drawable.bg_round_white_10dp_clickable);
+        titleLabel.setTextColor(androidx.core.content.ContextCompat.getColor(titleLabel.getContext(), R.color.white));
+        spinnerFormBinding.inputLayoutContainer.setBackgroundResource(R.drawable.bg_round_white_10dp_clickable);
         TextView textView = spinnerFormBinding.errorLabel;
         textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.appPrimary));
         spinnerFormBinding.rowLayout.setBackgroundResource(R.drawable.bg_round_white_10dp_clickable);
         TextView textView2 = spinnerFormBinding.hintLabel;
         textView2.setTextColor(androidx.core.content.ContextCompat.getColor(textView2.getContext(), R.color.appPrimary));
-        ((ImageButton) spinnerFormBinding.captionView).setVisibility(0);
+        spinnerFormBinding.captionView.setVisibility(View.VISIBLE);
         setButtonsEnabled(enabled);
     }
 
@@ -71,10 +65,10 @@ public final class CompanionViewHolder extends RecyclerView.ViewHolder {
     public final void setButtonsEnabled(boolean enabled) {
         SpinnerFormBinding spinnerFormBinding = this.binding;
         if (enabled) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) spinnerFormBinding.inputLayoutContainer;
-            constraintLayout.setEnabled(true);
-            constraintLayout.setClickable(true);
-            constraintLayout.setAlpha(1.0f);
+            View inputLayoutContainer = spinnerFormBinding.inputLayoutContainer;
+            inputLayoutContainer.setEnabled(true);
+            inputLayoutContainer.setClickable(true);
+            inputLayoutContainer.setAlpha(1.0f);
             View rowLayout = spinnerFormBinding.rowLayout;
             rowLayout.setEnabled(true);
             rowLayout.setClickable(true);
@@ -83,10 +77,10 @@ public final class CompanionViewHolder extends RecyclerView.ViewHolder {
             spinnerFormBinding.innerLayout.setClickable(false);
             return;
         }
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) spinnerFormBinding.inputLayoutContainer;
-        constraintLayout3.setEnabled(false);
-        constraintLayout3.setClickable(false);
-        constraintLayout3.setAlpha(0.5f);
+        View inputLayoutContainer = spinnerFormBinding.inputLayoutContainer;
+        inputLayoutContainer.setEnabled(false);
+        inputLayoutContainer.setClickable(false);
+        inputLayoutContainer.setAlpha(0.5f);
         View rowLayout2 = spinnerFormBinding.rowLayout;
         rowLayout2.setEnabled(false);
         rowLayout2.setClickable(false);
