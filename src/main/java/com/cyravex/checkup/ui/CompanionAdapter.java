@@ -39,13 +39,12 @@ public final class CompanionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Intrinsics.checkNotNullParameter(companionViewHolder, "holder");
         SpinnerFormBinding spinnerFormBinding = companionViewHolder.binding;
         CompanionAdapter companionAdapter = companionViewHolder.adapter;
-        ((ConstraintLayout) spinnerFormBinding.inputLayout).setOnClickListener(new CheckupButtonListener(companionAdapter, 0));
-        MaterialButton materialButton = (MaterialButton) spinnerFormBinding.firstSpinner;
-        materialButton.setOnClickListener(new CheckupButtonListener(companionAdapter, 1));
-        ((MaterialButton) spinnerFormBinding.typeSpinner).setOnClickListener(new CheckupButtonListener(companionAdapter, 2));
-        ((ConstraintLayout) spinnerFormBinding.inputLayoutContainer).setOnClickListener(new CheckupButtonListener(companionAdapter, 3));
+        spinnerFormBinding.inputLayout.setOnClickListener(new CheckupButtonListener(companionAdapter, 0));
+        spinnerFormBinding.firstSpinner.setOnClickListener(new CheckupButtonListener(companionAdapter, 1));
+        spinnerFormBinding.typeSpinner.setOnClickListener(new CheckupButtonListener(companionAdapter, 2));
+        spinnerFormBinding.inputLayoutContainer.setOnClickListener(new CheckupButtonListener(companionAdapter, 3));
         spinnerFormBinding.rowLayout.setOnClickListener(new CheckupButtonListener(companionAdapter, 4));
-        ((ImageButton) spinnerFormBinding.captionView).setOnClickListener(new CheckupButtonListener(companionAdapter, 5));
+        spinnerFormBinding.captionView.setOnClickListener(new CheckupButtonListener(companionAdapter, 5));
         // The holder's adapter is this adapter, as set in onCreateViewHolder.
         PhysicalTestsAccess physicalTestsAccess = companionAdapter.physicalTestsAccess;
         switch (physicalTestsAccess) {
