@@ -12,13 +12,13 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     public final int action;
     public final Object target;
 
-    public PermissionDialogClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public PermissionDialogClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // action decides the target type. Values 0 and 1 expect a permission request, and any
         // other value expects a Context.
         if (this.action == 0) {
