@@ -2,14 +2,12 @@ package com.cyravex.core_ui.utils;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpannableBuilder extends SpannableStringBuilder {
-    /**
-     * 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of a span is not covered by it.
-     */
-    public final int spanFlags = 33;
+    public final int spanFlags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
 
     public SpannableBuilder(CharSequence charSequence) {
         super(charSequence);
@@ -24,7 +22,7 @@ public final class SpannableBuilder extends SpannableStringBuilder {
 
     public final void appendTypefaceSpan(CharSequence charSequence, Typeface typeface) {
         Intrinsics.checkNotNullParameter(charSequence, "text");
-        super.append((CharSequence) charSequence);
+        super.append(charSequence);
         // The range covers only the appended text. For example, appending 4 chars that bring the
         // length to 10 spans 6 to 10.
         setSpan(new CustomTypefaceSpan(typeface), super.length() - charSequence.length(), super.length(), this.spanFlags);
@@ -39,7 +37,7 @@ public final class SpannableBuilder extends SpannableStringBuilder {
             // again.
             String text = toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            i = kotlin.text.StringsKt.indexOf(text, str.toString(), i, false);
+            i = kotlin.text.StringsKt.indexOf(text, str, i, false);
             if (i == -1) {
                 continue;
             }
@@ -53,12 +51,12 @@ public final class SpannableBuilder extends SpannableStringBuilder {
     }
 
     public final void appendPlain(String str) {
-        super.append((CharSequence) str);
+        super.append(str);
     }
 
     public final void appendSpans(String str, Object... objArr) {
         Intrinsics.checkNotNullParameter(str, "text");
-        super.append((CharSequence) str);
+        super.append(str);
         for (Object obj : objArr) {
             // Every given span object covers exactly the newly appended text.
             setSpan(obj, super.length() - str.length(), super.length(), this.spanFlags);
