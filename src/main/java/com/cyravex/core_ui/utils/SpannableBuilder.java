@@ -9,72 +9,72 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpannableBuilder extends SpannableStringBuilder {
     public final int spanFlags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE;
 
-    public SpannableBuilder(CharSequence charSequence) {
-        super(charSequence);
+    public SpannableBuilder(CharSequence text) {
+        super(text);
     }
 
     @Override
-    public final SpannableStringBuilder append(CharSequence charSequence) {
-        Intrinsics.checkNotNullParameter(charSequence, "text");
-        super.append(charSequence);
+    public final SpannableStringBuilder append(CharSequence text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        super.append(text);
         return this;
     }
 
-    public final void appendTypefaceSpan(CharSequence charSequence, Typeface typeface) {
-        Intrinsics.checkNotNullParameter(charSequence, "text");
-        super.append(charSequence);
+    public final void appendTypefaceSpan(CharSequence text, Typeface typeface) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        super.append(text);
         // The range covers only the appended text. For example, appending 4 chars that bring the
         // length to 10 spans 6 to 10.
-        setSpan(new CustomTypefaceSpan(typeface), super.length() - charSequence.length(), super.length(), this.spanFlags);
+        setSpan(new CustomTypefaceSpan(typeface), super.length() - text.length(), super.length(), this.spanFlags);
     }
 
-    // Spans each occurrence of str, or only the first one when firstOnly is set.
-    public final void spanOccurrences(String str, SpanProvider spanProvider, boolean firstOnly) {
-        Intrinsics.checkNotNullParameter(str, "textToSpan");
+    // Spans each occurrence of textToSpan, or only the first one when firstOnly is set.
+    public final void spanOccurrences(String textToSpan, SpanProvider spanProvider, boolean firstOnly) {
+        Intrinsics.checkNotNullParameter(textToSpan, "textToSpan");
         int i = 0;
         while (i != -1) {
             // Re-read on every pass; searching resumes from i, so earlier matches are not spanned
             // again.
             String text = toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            i = kotlin.text.StringsKt.indexOf(text, str, i, false);
+            i = kotlin.text.StringsKt.indexOf(text, textToSpan, i, false);
             if (i == -1) {
                 continue;
             }
-            setSpan(spanProvider.getSpan(), i, str.length() + i, this.spanFlags);
+            setSpan(spanProvider.getSpan(), i, textToSpan.length() + i, this.spanFlags);
             // Moving past the match means spans never overlap.
-            i += str.length();
+            i += textToSpan.length();
             if (firstOnly) {
                 break;
             }
         }
     }
 
-    public final void appendPlain(String str) {
-        super.append(str);
+    public final void appendPlain(String text) {
+        super.append(text);
     }
 
-    public final void appendSpans(String str, Object... objArr) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        super.append(str);
-        for (Object obj : objArr) {
+    public final void appendSpans(String text, Object... spans) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        super.append(text);
+        for (Object span : spans) {
             // Every given span object covers exactly the newly appended text.
-            setSpan(obj, super.length() - str.length(), super.length(), this.spanFlags);
+            setSpan(span, super.length() - text.length(), super.length(), this.spanFlags);
         }
     }
 
-    public SpannableBuilder(String str, Object... objArr) {
-        super(str);
-        for (Object obj : objArr) {
+    public SpannableBuilder(String text, Object... spans) {
+        super(text);
+        for (Object span : spans) {
             // Each given span covers the whole initial text.
-            setSpan(obj, 0, super.length(), this.spanFlags);
+            setSpan(span, 0, super.length(), this.spanFlags);
         }
     }
 
-    public SpannableBuilder(CharSequence charSequence, Typeface typeface) {
+    public SpannableBuilder(CharSequence text, Typeface typeface) {
         super();
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The builder starts empty, so the typeface span covers all of the text.
-        appendTypefaceSpan(charSequence, typeface);
+        appendTypefaceSpan(text, typeface);
     }
 }
