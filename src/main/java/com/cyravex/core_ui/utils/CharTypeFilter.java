@@ -14,13 +14,11 @@ public final class CharTypeFilter implements InputFilter {
         // as typed.
         for (int i5 = i; i5 < i2; i5++) {
             int type = Character.getType(charSequence.charAt(i5));
-            // 6 is Character.NON_SPACING_MARK.
-            if (type == 6) {
+            if (type == Character.NON_SPACING_MARK) {
                 return "";
             }
             boolean blocked = true;
-            // 19 is SURROGATE and 28 is OTHER_SYMBOL.
-            if (!(type == 19 ? true : type == 28)) {
+            if (!(type == Character.SURROGATE ? true : type == Character.OTHER_SYMBOL)) {
                 blocked = false;
             }
             if (blocked) {
