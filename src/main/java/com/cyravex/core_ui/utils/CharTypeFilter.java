@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CharTypeFilter implements InputFilter {
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        Intrinsics.checkNotNullParameter(charSequence, "source");
-        Intrinsics.checkNotNullParameter(spanned, "dest");
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // One blocked char rejects the whole insertion: "" drops it, while null keeps the source
         // as typed.
-        for (int i5 = i; i5 < i2; i5++) {
-            int type = Character.getType(charSequence.charAt(i5));
+        for (int index = start; index < end; index++) {
+            int type = Character.getType(source.charAt(index));
             if (type == Character.NON_SPACING_MARK) {
                 return "";
             }
