@@ -1,5 +1,7 @@
 package com.cyravex.companion.ui.physicaltest;
 
+import android.view.View;
+
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
@@ -18,14 +20,13 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int i) {
-        // 4: playback has ended
-        if (i == 4) {
-            // On state 4 the video button returns and the player view is hidden (8 is View.GONE).
+        if (i == Player.STATE_ENDED) {
+            // When playback ends the video button returns and the player view is hidden.
             this.fragment.showVideoButton();
             FragmentCompanionPhysicaltestTutorialBinding binding = this.fragment.getBinding();
             // A state change after the view binding is cleared would fail this check.
             Intrinsics.checkNotNull(binding);
-            binding.video.setVisibility(8);
+            binding.video.setVisibility(View.GONE);
         }
     }
 
