@@ -18,16 +18,16 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        // 0 is View.VISIBLE. The view is shown at the start for every action.
-        this.view.setVisibility(0);
+        // The view is shown at the start for every action.
+        this.view.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
         // Only HIDE changes the view at the end; any other action leaves it visible.
         if (this.visibility == VisibilityAction.HIDE) {
-            // 8 is View.GONE, so the hidden view also gives up its layout space.
-            this.view.setVisibility(8);
+            // The hidden view also gives up its layout space.
+            this.view.setVisibility(View.GONE);
         }
     }
 }

@@ -15,12 +15,12 @@ public final class LayoutVisibilityListener implements View.OnLayoutChangeListen
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (mode) {
             case 0:
-                // Hides the view while its top sits above the parent's top edge. INVISIBLE (4)
-                // keeps its layout space and VISIBLE (0) restores it. Both modes act the same.
-                view.setVisibility(view.getTop() < 0 ? 4 : 0);
+                // Hides the view while its top sits above the parent's top edge. INVISIBLE
+                // keeps its layout space and VISIBLE restores it. Both modes act the same.
+                view.setVisibility(view.getTop() < 0 ? View.INVISIBLE : View.VISIBLE);
                 return;
             default:
-                view.setVisibility(view.getTop() < 0 ? 4 : 0);
+                view.setVisibility(view.getTop() < 0 ? View.INVISIBLE : View.VISIBLE);
                 return;
         }
     }

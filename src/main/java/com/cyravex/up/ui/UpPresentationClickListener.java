@@ -60,10 +60,10 @@ public final class UpPresentationClickListener implements View.OnClickListener {
                         analytics.trackEvent(R.string.analytics_up_presentation_play_video, put);
                         ViewBinding binding = fragment.getBinding();
                         Intrinsics.checkNotNull(binding);
-                        ((BlurBottomBarBinding) binding).logoImage.setVisibility(8);
+                        ((BlurBottomBarBinding) binding).logoImage.setVisibility(View.GONE);
                         ViewBinding binding2 = fragment.getBinding();
                         Intrinsics.checkNotNull(binding2);
-                        ((BlurBottomBarBinding) binding2).bottomContainer.setVisibility(8);
+                        ((BlurBottomBarBinding) binding2).bottomContainer.setVisibility(View.GONE);
                         ExoPlayer player = fragment.getPlayer();
                         // The player may not exist; the call is skipped when it is null.
                         if (player != null) {
