@@ -1,5 +1,6 @@
 package com.cyravex.onboarding.ui.login
 
+import android.app.Activity
 import android.content.IntentSender
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -286,9 +287,8 @@ class LoginFragment : LoginFragmentHiltBase<FragmentLoginBinding>() {
                 escapeStartAnimation = true,
             )
             startActivity(bootstrapIntent)
-            // -1 is Activity.RESULT_OK; it is set before finish() so the calling activity receives
-            // it.
-            activity.setResult(-1)
+            // Set before finish() so the calling activity receives it.
+            activity.setResult(Activity.RESULT_OK)
             activity.finish()
         }
     }
