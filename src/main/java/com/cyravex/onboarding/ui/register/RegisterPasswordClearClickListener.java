@@ -24,7 +24,6 @@ public final class RegisterPasswordClearClickListener implements android.view.Vi
     public final void onClick(View v) {
         switch (this.caseIndex) {
             case 0:
-                int i = RegisterPasswordFragment.PAGE_INDEX;
                 TextView editText = textLayout.getEditText();
                 // getEditText may return null. In that case only the errors are cleared.
                 if (editText != null) {
@@ -33,7 +32,6 @@ public final class RegisterPasswordClearClickListener implements android.view.Vi
                 fragment.clearErrors();
                 break;
             default:
-                int j = RegisterPasswordFragment.PAGE_INDEX;
                 TextView editText2 = textLayout.getEditText();
                 if (editText2 != null) {
                     editText2.setText("");

@@ -29,12 +29,10 @@ public final class RegisterPasswordTextWatcher implements TextWatcher {
         // do the same, and the edit details are ignored.
         switch (this.caseIndex) {
             case 0:
-                int i4 = RegisterPasswordFragment.PAGE_INDEX;
                 fragment.clearErrors();
                 fragment.updateValidateButton();
                 break;
             default:
-                int i5 = RegisterPasswordFragment.PAGE_INDEX;
                 fragment.clearErrors();
                 fragment.updateValidateButton();
                 break;
