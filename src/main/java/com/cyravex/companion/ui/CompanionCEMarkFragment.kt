@@ -104,8 +104,7 @@ class CompanionCEMarkFragment : ViewBindingHiltFragment<FragmentCompanionCeMarkB
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         // The same version also ends the softwareId string below, so change both together.
-        val v= getString(R.string.companion_certification_version, "1.3.0A")
-        binding.softwareVersion.text = v
+        binding.softwareVersion.text = getString(R.string.companion_certification_version, "1.3.0A")
         binding.softwareDate.text = "ao\u00fbt 2023"
         binding.softwareId.text = "(01)3770024180008(11)230803(10)1.3.0A"
         // Close Fragment on cross button
