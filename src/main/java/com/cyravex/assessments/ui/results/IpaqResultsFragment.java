@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyravex.app.R;
@@ -107,9 +106,8 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
         // root is still returned.
         IPAQResults iPAQResults = arguments != null ? (IPAQResults) androidx.core.os.BundleCompat.getParcelable(arguments, "result", IPAQResults.class) : null;
         if (iPAQResults != null) {
-            ViewBinding viewBinding = binding;
-            Intrinsics.checkNotNull(viewBinding);
-            ScoreSummaryBinding scoreSummaryBinding = (ScoreSummaryBinding) viewBinding;
+            Intrinsics.checkNotNull(binding);
+            ScoreSummaryBinding scoreSummaryBinding = binding;
             Object[] objArr = new Object[1];
             long date = iPAQResults.getDate();
             Context requireContext = requireContext();
@@ -122,39 +120,33 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
             String string = getString(R.string.assessment_results_completed_date_label, objArr);
             scoreSummaryBinding.titleText.setText(string);
             int level = iPAQResults.getLevel();
-            ViewBinding viewBinding2 = binding;
-            Intrinsics.checkNotNull(viewBinding2);
+            Intrinsics.checkNotNull(binding);
             // All three bars first get the base style, and then at most one is restyled as
             // selected. A level outside 1..3 leaves no bar selected.
-            View view = ((ScoreSummaryBinding) viewBinding2).firstDivider;
+            View view = binding.firstDivider;
             Intrinsics.checkNotNullExpressionValue(view, "ipaqResultLevelGraphBar1");
             com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view, R.style.Assessment_ResultsGraphBar);
-            ViewBinding viewBinding3 = binding;
-            Intrinsics.checkNotNull(viewBinding3);
-            View view2 = ((ScoreSummaryBinding) viewBinding3).secondDivider;
+            Intrinsics.checkNotNull(binding);
+            View view2 = binding.secondDivider;
             Intrinsics.checkNotNullExpressionValue(view2, "ipaqResultLevelGraphBar2");
             com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view2, R.style.Assessment_ResultsGraphBar);
-            ViewBinding viewBinding4 = binding;
-            Intrinsics.checkNotNull(viewBinding4);
-            View view3 = ((ScoreSummaryBinding) viewBinding4).thirdDivider;
+            Intrinsics.checkNotNull(binding);
+            View view3 = binding.thirdDivider;
             Intrinsics.checkNotNullExpressionValue(view3, "ipaqResultLevelGraphBar3");
             com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view3, R.style.Assessment_ResultsGraphBar);
             if (level == 1) {
-                ViewBinding viewBinding5 = binding;
-                Intrinsics.checkNotNull(viewBinding5);
-                View view4 = ((ScoreSummaryBinding) viewBinding5).firstDivider;
+                Intrinsics.checkNotNull(binding);
+                View view4 = binding.firstDivider;
                 Intrinsics.checkNotNullExpressionValue(view4, "ipaqResultLevelGraphBar1");
                 com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view4, R.style.Assessment_ResultsGraphBar_selected);
             } else if (level == 2) {
-                ViewBinding viewBinding6 = binding;
-                Intrinsics.checkNotNull(viewBinding6);
-                View view5 = ((ScoreSummaryBinding) viewBinding6).secondDivider;
+                Intrinsics.checkNotNull(binding);
+                View view5 = binding.secondDivider;
                 Intrinsics.checkNotNullExpressionValue(view5, "ipaqResultLevelGraphBar2");
                 com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view5, R.style.Assessment_ResultsGraphBar_selected);
             } else if (level == 3) {
-                ViewBinding viewBinding7 = binding;
-                Intrinsics.checkNotNull(viewBinding7);
-                View view6 = ((ScoreSummaryBinding) viewBinding7).thirdDivider;
+                Intrinsics.checkNotNull(binding);
+                View view6 = binding.thirdDivider;
                 Intrinsics.checkNotNullExpressionValue(view6, "ipaqResultLevelGraphBar3");
                 com.airbnb.paris.extensions.ViewStyleExtensionsKt.style(view6, R.style.Assessment_ResultsGraphBar_selected);
             }
@@ -177,10 +169,9 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
             String string3 = getString(R.string.companion_ipaq_results_time_value, Integer.valueOf(iPAQResults.getWeeklyActiveMinutes()));
             scoreSummaryBinding.statusText.setText(string3);
         }
-        ViewBinding viewBinding8 = binding;
-        Intrinsics.checkNotNull(viewBinding8);
+        Intrinsics.checkNotNull(binding);
         // The root is returned whether or not results were bound.
-        BottomFadingScrollView bottomFadingScrollView = ((ScoreSummaryBinding) viewBinding8).rootView;
+        BottomFadingScrollView bottomFadingScrollView = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(bottomFadingScrollView, "getRoot(...)");
         return bottomFadingScrollView;
     }
