@@ -114,7 +114,7 @@ public final class IpaqResultsFragment extends ViewBindingFragment<ScoreSummaryB
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The date is in epoch milliseconds, as DateUtils.formatDateTime expects. The
             // formatted text fills the single placeholder of the completed-date string.
-            String formatDateTime = DateUtils.formatDateTime(requireContext, date, 131076);
+            String formatDateTime = DateUtils.formatDateTime(requireContext, date, DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_NUMERIC_DATE);
             Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(...)");
             objArr[0] = formatDateTime;
             String string = getString(R.string.assessment_results_completed_date_label, objArr);

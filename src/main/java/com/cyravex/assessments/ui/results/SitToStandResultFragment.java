@@ -251,7 +251,7 @@ public final class SitToStandResultFragment extends ViewBindingFragment<SitToSta
             Object[] objArr = new Object[1];
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            String str = DateUtils.formatDateTime(requireContext, date, 131076);
+            String str = DateUtils.formatDateTime(requireContext, date, DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_NUMERIC_DATE);
             Intrinsics.checkNotNullExpressionValue(str, "formatDateTime(...)");
             objArr[0] = str;
             // The formatted date is the single format argument of the label string.

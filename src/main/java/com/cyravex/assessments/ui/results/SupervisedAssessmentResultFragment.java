@@ -203,7 +203,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 Object[] objArr = new Object[1];
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                String str = DateUtils.formatDateTime(requireContext, dateMillis, 131076);
+                String str = DateUtils.formatDateTime(requireContext, dateMillis, DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_NUMERIC_DATE);
                 Intrinsics.checkNotNullExpressionValue(str, "formatDateTime(...)");
                 objArr[0] = str;
                 strText = getString(R.string.assessment_results_completed_date_label, objArr);
