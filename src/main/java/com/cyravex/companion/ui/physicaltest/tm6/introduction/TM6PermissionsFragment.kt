@@ -125,15 +125,14 @@ class TM6PermissionsFragment :
      * one that fails.
      */
     fun checkPermissionsAndProceed() {
-        val systemService = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val manager = systemService
+        val manager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // LocationManager.isLocationEnabled exists from API 28. Below that, either the network or
         // the gps provider being on counts as enabled.
-        val isLocationEnabled = if (Build.VERSION.SDK_INT >= 28) {
+        val isLocationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             manager.isLocationEnabled
         } else {
-            manager.isProviderEnabled("network") ||
-                    manager.isProviderEnabled("gps")
+            manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
+                    manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         }
 
         // Location services being off gets the same location prompt as a missing permission.
