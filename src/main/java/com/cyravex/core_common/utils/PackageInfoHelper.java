@@ -26,7 +26,7 @@ public final class PackageInfoHelper {
         PackageInfo packageInfo;
 
         // API 33 added the PackageInfoFlags overload; older releases only accept int flags.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
             Intrinsics.checkNotNull(packageInfo);
         } else {

@@ -1,6 +1,8 @@
 package com.cyravex.core_common.utils;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -25,7 +27,6 @@ public abstract class PermissionUtils {
      */
     public static boolean hasActivityRecognitionPermission(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // A result of 0 from the check counts as granted.
-        return Build.VERSION.SDK_INT < 29 || ContextCompat.checkSelfPermission(context, "android.permission.ACTIVITY_RECOGNITION") == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED;
     }
 }
