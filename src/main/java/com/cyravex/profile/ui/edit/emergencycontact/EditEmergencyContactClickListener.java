@@ -109,11 +109,10 @@ public final class EditEmergencyContactClickListener implements View.OnClickList
                         } else {
                             windowToken = null;
                         }
-                        // "input_method" is the value of Context.INPUT_METHOD_SERVICE. A detached
-                        // fragment has no activity, so no manager is found and the keyboard is
+                        // A detached fragment has no activity, so no manager is found and the keyboard is
                         // left as is.
                         InputMethodManager inputMethodManager = (InputMethodManager) (context != null
-                                ? context.getSystemService("input_method") : null);
+                                ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null);
                         if (inputMethodManager != null) {
                             inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
                         }
@@ -144,7 +143,7 @@ public final class EditEmergencyContactClickListener implements View.OnClickList
                         windowToken = null;
                     }
                     InputMethodManager inputMethodManager = (InputMethodManager) (context != null
-                            ? context.getSystemService("input_method") : null);
+                            ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null);
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
                     }

@@ -123,10 +123,9 @@ public final class EditPersonalContactClickListener implements View.OnClickListe
                     } else {
                         windowToken = null;
                     }
-                    // "input_method" is the value of Context.INPUT_METHOD_SERVICE. With no
-                    // activity, no manager is found.
+                    // With no activity, no manager is found.
                     InputMethodManager inputMethodManager = (InputMethodManager) (context != null
-                            ? context.getSystemService("input_method") : null);
+                            ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null);
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
                     }
@@ -169,7 +168,7 @@ public final class EditPersonalContactClickListener implements View.OnClickListe
                     windowToken = null;
                 }
                 InputMethodManager inputMethodManager = (InputMethodManager) (context != null
-                        ? context.getSystemService("input_method") : null);
+                        ? context.getSystemService(Context.INPUT_METHOD_SERVICE) : null);
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
                 }
