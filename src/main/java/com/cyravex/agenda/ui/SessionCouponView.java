@@ -3,6 +3,7 @@ package com.cyravex.agenda.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -27,14 +28,14 @@ public final class SessionCouponView extends ConstraintLayout {
     public SessionCouponView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.paint = new Paint(1);
-        // SDK_INT above 27 means API 28 or later; below that dispatchDraw draws only the children.
-        this.isApi28Plus = Build.VERSION.SDK_INT > 27;
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        // Below API 28 dispatchDraw draws only the children.
+        this.isApi28Plus = Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1;
         this.toothCount = 20;
         this.toothDepth = 25.0f;
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         // The shadow has a radius of 15 px and is offset 2 px left and 2 px down.
-        this.paint.setShadowLayer(15.0f, -2.0f, 2.0f, -3355444);
+        this.paint.setShadowLayer(15.0f, -2.0f, 2.0f, Color.LTGRAY);
     }
 
     @Override
