@@ -223,17 +223,17 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                         R.string.assessments_results_supervised_assessment_arm_bending_weight_value,
                         String.valueOf(armBendingTestResult.getWeight())
                 ));
-                ConstraintLayout sitToStandResultArmBendingContainer = supervisedAssessmentResultBinding.armBendingContainer;
-                Intrinsics.checkNotNullExpressionValue(sitToStandResultArmBendingContainer, "supervisedAssessmentResultArmBendingContainer");
-                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultArmBendingContainer, true);
+                ConstraintLayout armBendingContainer = supervisedAssessmentResultBinding.armBendingContainer;
+                Intrinsics.checkNotNullExpressionValue(armBendingContainer, "supervisedAssessmentResultArmBendingContainer");
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(armBendingContainer, true);
                 objUnit = Unit.INSTANCE;
             } else {
                 objUnit = null;
             }
             if (objUnit == null) {
-                ConstraintLayout sitToStandResultArmBendingContainer2 = supervisedAssessmentResultBinding.armBendingContainer;
-                Intrinsics.checkNotNullExpressionValue(sitToStandResultArmBendingContainer2, "supervisedAssessmentResultArmBendingContainer");
-                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultArmBendingContainer2, false);
+                ConstraintLayout armBendingContainer = supervisedAssessmentResultBinding.armBendingContainer;
+                Intrinsics.checkNotNullExpressionValue(armBendingContainer, "supervisedAssessmentResultArmBendingContainer");
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(armBendingContainer, false);
             }
 
             BalanceTestResult balanceTestResult = results.getBalanceTestResult();
@@ -243,17 +243,17 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 // shows as "12s".
                 supervisedAssessmentResultBinding.balanceLeftValue.setText(balanceTestResult.getLeftDuration() + "s");
                 supervisedAssessmentResultBinding.balanceRightValue.setText(balanceTestResult.getRightDuration() + "s");
-                ConstraintLayout sitToStandResultBalanceContainer = supervisedAssessmentResultBinding.balanceContainer;
-                Intrinsics.checkNotNullExpressionValue(sitToStandResultBalanceContainer, "supervisedAssessmentResultBalanceContainer");
-                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultBalanceContainer, true);
+                ConstraintLayout balanceContainer = supervisedAssessmentResultBinding.balanceContainer;
+                Intrinsics.checkNotNullExpressionValue(balanceContainer, "supervisedAssessmentResultBalanceContainer");
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(balanceContainer, true);
                 objUnit2 = Unit.INSTANCE;
             } else {
                 objUnit2 = null;
             }
             if (objUnit2 == null) {
-                ConstraintLayout sitToStandResultBalanceContainer2 = supervisedAssessmentResultBinding.balanceContainer;
-                Intrinsics.checkNotNullExpressionValue(sitToStandResultBalanceContainer2, "supervisedAssessmentResultBalanceContainer");
-                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultBalanceContainer2, false);
+                ConstraintLayout balanceContainer = supervisedAssessmentResultBinding.balanceContainer;
+                Intrinsics.checkNotNullExpressionValue(balanceContainer, "supervisedAssessmentResultBalanceContainer");
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(balanceContainer, false);
             }
 
             FlexibilityTestResult flexibilityTestResult = results.getFlexibilityTestResult();
@@ -262,19 +262,19 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
             if (flexibilityTestResult != null) {
                 // getLevel is dereferenced without a check, so a flexibility result with a null
                 // level throws NullPointerException here.
-                String str2 = getString(flexibilityTestResult.getLevel().getLabelResId());
-                supervisedAssessmentResultBinding.flexibilityValue.setText(str2);
-                ConstraintLayout sitToStandResultFlexibilityContainer = supervisedAssessmentResultBinding.flexibilityContainer;
-                Intrinsics.checkNotNullExpressionValue(sitToStandResultFlexibilityContainer, "supervisedAssessmentResultFlexibilityContainer");
-                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultFlexibilityContainer, true);
+                String flexibilityLevel = getString(flexibilityTestResult.getLevel().getLabelResId());
+                supervisedAssessmentResultBinding.flexibilityValue.setText(flexibilityLevel);
+                ConstraintLayout flexibilityContainer = supervisedAssessmentResultBinding.flexibilityContainer;
+                Intrinsics.checkNotNullExpressionValue(flexibilityContainer, "supervisedAssessmentResultFlexibilityContainer");
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(flexibilityContainer, true);
                 flexibilityUnit = Unit.INSTANCE;
             } else {
                 flexibilityUnit = null;
             }
             if (flexibilityUnit == null) {
-                ConstraintLayout sitToStandResultFlexibilityContainer2 = supervisedAssessmentResultBinding.flexibilityContainer;
-                Intrinsics.checkNotNullExpressionValue(sitToStandResultFlexibilityContainer2, "supervisedAssessmentResultFlexibilityContainer");
-                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultFlexibilityContainer2, false);
+                ConstraintLayout flexibilityContainer = supervisedAssessmentResultBinding.flexibilityContainer;
+                Intrinsics.checkNotNullExpressionValue(flexibilityContainer, "supervisedAssessmentResultFlexibilityContainer");
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(flexibilityContainer, false);
             }
 
             StepTestResult stepTestResult = results.getStepTestResult();
@@ -285,18 +285,18 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                         R.string.assessments_results_supervised_assessment_steptest_value,
                         stepTestResult.getRepetitions()
                 ));
-                ConstraintLayout sitToStandResultStepTestContainer = supervisedAssessmentResultBinding.stepTestContainer;
-                Intrinsics.checkNotNullExpressionValue(sitToStandResultStepTestContainer, "supervisedAssessmentResultStepTestContainer");
-                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultStepTestContainer, true);
+                ConstraintLayout stepTestContainer = supervisedAssessmentResultBinding.stepTestContainer;
+                Intrinsics.checkNotNullExpressionValue(stepTestContainer, "supervisedAssessmentResultStepTestContainer");
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(stepTestContainer, true);
                 stepTestUnit = Unit.INSTANCE;
             } else {
                 stepTestUnit = null;
             }
 
             if (stepTestUnit == null) {
-                ConstraintLayout sitToStandResultStepTestContainer2 = supervisedAssessmentResultBinding.stepTestContainer;
-                Intrinsics.checkNotNullExpressionValue(sitToStandResultStepTestContainer2, "supervisedAssessmentResultStepTestContainer");
-                com.cyravex.core_ui.utils.ViewExtensionKt.visible(sitToStandResultStepTestContainer2, false);
+                ConstraintLayout stepTestContainer = supervisedAssessmentResultBinding.stepTestContainer;
+                Intrinsics.checkNotNullExpressionValue(stepTestContainer, "supervisedAssessmentResultStepTestContainer");
+                com.cyravex.core_ui.utils.ViewExtensionKt.visible(stepTestContainer, false);
             }
         }
 
