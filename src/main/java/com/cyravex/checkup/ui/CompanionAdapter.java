@@ -34,7 +34,7 @@ public final class CompanionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CompanionViewHolder companionViewHolder = (CompanionViewHolder) holder;
         Intrinsics.checkNotNullParameter(companionViewHolder, "holder");
         SpinnerFormBinding spinnerFormBinding = companionViewHolder.binding;
@@ -70,49 +70,49 @@ public final class CompanionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_companion, viewGroup, false);
-        // i2 always holds the id of the lookup about to run, so the exception names the first
+        // id always holds the id of the lookup about to run, so the exception names the first
         // missing view.
-        int i2 = R.id.companion_certif_button;
+        int id = R.id.companion_certif_button;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.companion_certif_button);
         if (imageButton != null) {
-            i2 = R.id.companion_garnier_button;
+            id = R.id.companion_garnier_button;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.companion_garnier_button);
             if (materialButton != null) {
-                i2 = R.id.companion_ipaq_button;
+                id = R.id.companion_ipaq_button;
                 MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.companion_ipaq_button);
                 if (materialButton2 != null) {
-                    i2 = R.id.companion_physical;
+                    id = R.id.companion_physical;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.companion_physical);
                     if (constraintLayout != null) {
-                        i2 = R.id.companion_physical_title1;
+                        id = R.id.companion_physical_title1;
                         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.companion_physical_title1);
                         if (textView != null) {
-                            i2 = R.id.companion_questionnaire_title1;
+                            id = R.id.companion_questionnaire_title1;
                             // This title, the tm6 illustration and the results title are only
                             // checked for presence. They are not passed to the binding.
                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.companion_questionnaire_title1)) != null) {
-                                i2 = R.id.companion_sitToStand;
+                                id = R.id.companion_sitToStand;
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.companion_sitToStand);
                                 if (constraintLayout2 != null) {
-                                    i2 = R.id.companion_sitToStand_illustration;
+                                    id = R.id.companion_sitToStand_illustration;
                                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.companion_sitToStand_illustration);
                                     if (imageView != null) {
-                                        i2 = R.id.companion_sitToStand_title;
+                                        id = R.id.companion_sitToStand_title;
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.companion_sitToStand_title);
                                         if (textView2 != null) {
-                                            i2 = R.id.companion_tm6;
+                                            id = R.id.companion_tm6;
                                             ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.companion_tm6);
                                             if (constraintLayout3 != null) {
-                                                i2 = R.id.companion_tm6_illustration;
+                                                id = R.id.companion_tm6_illustration;
                                                 if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.companion_tm6_illustration)) != null) {
-                                                    i2 = R.id.companion_tm6_title;
+                                                    id = R.id.companion_tm6_title;
                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.companion_tm6_title);
                                                     if (textView3 != null) {
-                                                        i2 = R.id.results_button;
+                                                        id = R.id.results_button;
                                                         ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.results_button);
                                                         if (constraintLayout4 != null) {
                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.results_title)) != null) {
@@ -120,7 +120,7 @@ public final class CompanionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                                                 // SpinnerFormBinding constructor.
                                                                 return new CompanionViewHolder(this, new SpinnerFormBinding((ConstraintLayout) inflate, imageButton, materialButton, materialButton2, constraintLayout, textView, constraintLayout2, imageView, textView2, constraintLayout3, textView3, constraintLayout4));
                                                             }
-                                                            i2 = R.id.results_title;
+                                                            id = R.id.results_title;
                                                         }
                                                     }
                                                 }
@@ -136,7 +136,7 @@ public final class CompanionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // Reached only when a required view is absent from the layout. The message carries that
         // view's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override
