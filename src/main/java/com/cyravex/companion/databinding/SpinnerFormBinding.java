@@ -36,20 +36,20 @@ public final class SpinnerFormBinding implements ViewBinding {
    /**
     * variant comes from the caller here; the other constructor fixes it at 2.
     */
-   public SpinnerFormBinding(ConstraintLayout rootView, ConstraintLayout contentLayout, TextView sliderTitle, MaterialSpinnerAutocomplete spinner, TextInputLayout subProgressBar, TextView hintLabel, ConstraintLayout fragmentContainer, MaterialSpinnerAutocomplete spinnerLeft, MaterialSpinnerAutocomplete leftSpinner, TextInputLayout progressBar, TextView errorLabel, TextView menuLabel, int variant) {
+   public SpinnerFormBinding(ConstraintLayout rootView, ConstraintLayout innerLayout, TextView titleLabel, MaterialSpinnerAutocomplete typeSpinner, TextInputLayout inputLayoutContainer, TextView hintLabel, ConstraintLayout rowLayout, MaterialSpinnerAutocomplete firstSpinner, MaterialSpinnerAutocomplete secondSpinner, TextInputLayout inputLayout, TextView errorLabel, TextView captionView, int variant) {
       this.variant = variant;
       this.root = rootView;
-      this.innerLayout = contentLayout;
-      this.titleLabel = sliderTitle;
-      this.typeSpinner = spinner;
-      this.inputLayoutContainer = subProgressBar;
+      this.innerLayout = innerLayout;
+      this.titleLabel = titleLabel;
+      this.typeSpinner = typeSpinner;
+      this.inputLayoutContainer = inputLayoutContainer;
       this.hintLabel = hintLabel;
-      this.rowLayout = fragmentContainer;
-      this.firstSpinner = spinnerLeft;
-      this.secondSpinner = leftSpinner;
-      this.inputLayout = progressBar;
+      this.rowLayout = rowLayout;
+      this.firstSpinner = firstSpinner;
+      this.secondSpinner = secondSpinner;
+      this.inputLayout = inputLayout;
       this.errorLabel = errorLabel;
-      this.captionView = menuLabel;
+      this.captionView = captionView;
    }
 
    @Override
