@@ -43,41 +43,41 @@ public final class CheckupStateUpdater implements io.reactivex.rxjava3.functions
         // Holds active assessments first (type 2), then finished ones (type 1). Statuses in
         // neither group are left out. Example: one SCHEDULED and two VALIDATED assessments give
         // three items, with the SCHEDULED one first.
-        ArrayList arrayList = new ArrayList();
-        Iterable assessments2 = assessments.getAssessments();
-        ArrayList arrayList2 = new ArrayList();
-        for (Object element : assessments2) {
+        ArrayList itemList = new ArrayList();
+        Iterable assessmentsForActive = assessments.getAssessments();
+        ArrayList activeAssessments = new ArrayList();
+        for (Object element : assessmentsForActive) {
             Assessment assessment = (Assessment) element;
             if (assessment.getStatus() == AssessmentStatus.IN_PROGRESS || assessment.getStatus() == AssessmentStatus.SCHEDULED) {
-                arrayList2.add(element);
+                activeAssessments.add(element);
             }
         }
-        Iterator it = arrayList2.iterator();
-        while (it.hasNext()) {
-            arrayList.add(new AssessmentItem(2, (Assessment) it.next()));
+        Iterator activeIterator = activeAssessments.iterator();
+        while (activeIterator.hasNext()) {
+            itemList.add(new AssessmentItem(2, (Assessment) activeIterator.next()));
         }
-        Iterable assessments3 = assessments.getAssessments();
-        ArrayList arrayList3 = new ArrayList();
-        Iterator it2 = assessments3.iterator();
+        Iterable assessmentsForFinished = assessments.getAssessments();
+        ArrayList finishedAssessments = new ArrayList();
+        Iterator assessmentIterator = assessmentsForFinished.iterator();
         while (true) {
             boolean matches = true;
-            if (!it2.hasNext()) {
+            if (!assessmentIterator.hasNext()) {
                 break;
             }
-            Object next = it2.next();
-            Assessment assessment2 = (Assessment) next;
-            if (assessment2.getStatus() != AssessmentStatus.VALIDATED && assessment2.getStatus() != AssessmentStatus.REQUIRED_VALIDATED && assessment2.getStatus() != AssessmentStatus.NOT_VALIDATED) {
+            Object next = assessmentIterator.next();
+            Assessment assessment = (Assessment) next;
+            if (assessment.getStatus() != AssessmentStatus.VALIDATED && assessment.getStatus() != AssessmentStatus.REQUIRED_VALIDATED && assessment.getStatus() != AssessmentStatus.NOT_VALIDATED) {
                 matches = false;
             }
             if (matches) {
-                arrayList3.add(next);
+                finishedAssessments.add(next);
             }
         }
-        Iterator it3 = arrayList3.iterator();
-        while (it3.hasNext()) {
-            arrayList.add(new AssessmentItem(1, (Assessment) it3.next()));
+        Iterator finishedIterator = finishedAssessments.iterator();
+        while (finishedIterator.hasNext()) {
+            itemList.add(new AssessmentItem(1, (Assessment) finishedIterator.next()));
         }
-        List items = kotlin.collections.CollectionsKt.toList(arrayList);
+        List items = kotlin.collections.CollectionsKt.toList(itemList);
         // Loading is cleared before the list is posted, even when the list is empty.
         checkupViewModel.mutableLoading.postValue(Boolean.FALSE);
         checkupViewModel.mutableAssessments.postValue(items);
