@@ -15,11 +15,11 @@ public final class EditLanguageViewModel extends BaseViewModel {
 
     public EditLanguageViewModel(ConnectivityChecker networkManager) {
         super(networkManager);
-        MutableLiveData<Language> l0Var = new MutableLiveData<>();
-        this.mutableLanguages = l0Var;
+        MutableLiveData<Language> languagesLiveData = new MutableLiveData<>();
+        this.mutableLanguages = languagesLiveData;
         // languages is the same instance as mutableLanguages, so anything set through one is seen
         // through the other.
-        this.languages = l0Var;
+        this.languages = languagesLiveData;
         // Options keep this order; Other is offered here but gets no number in the language
         // mappings.
         this.languageOptions = kotlin.collections.CollectionsKt.listOf(Language.French, Language.English, Language.German, Language.Italiano, Language.Spanish, Language.Other);
