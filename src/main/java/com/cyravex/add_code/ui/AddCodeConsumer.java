@@ -11,8 +11,8 @@ public final class AddCodeConsumer implements Consumer<Object> {
     public final int mode;
     public final AddCodeViewModel viewModel;
 
-    public AddCodeConsumer(String str, AddCodeViewModel addCodeViewModel, int i) {
-        this.mode = i;
+    public AddCodeConsumer(String code, AddCodeViewModel addCodeViewModel, int mode) {
+        this.mode = mode;
         this.viewModel = addCodeViewModel;
     }
 
@@ -22,14 +22,14 @@ public final class AddCodeConsumer implements Consumer<Object> {
             case 0:
                 // Mode 0 needs a RegistrationType and any other mode a Throwable; the wrong type
                 // throws ClassCastException.
-                RegistrationType it = (RegistrationType) obj;
-                Timber.d("registered: %s", it);
-                this.viewModel.mutableRegistrationType.setValue(it);
+                RegistrationType registrationType = (RegistrationType) obj;
+                Timber.d("registered: %s", registrationType);
+                this.viewModel.mutableRegistrationType.setValue(registrationType);
                 return;
             default:
-                Throwable it2 = (Throwable) obj;
-                Timber.e(it2);
-                this.viewModel.mutableError.setValue(it2);
+                Throwable error = (Throwable) obj;
+                Timber.e(error);
+                this.viewModel.mutableError.setValue(error);
                 // Only the error branch resets the view model state; a registration result leaves
                 // it as it is.
                 this.viewModel.resetState();
