@@ -23,13 +23,13 @@ class CompanionCEMarkFragment : ViewBindingHiltFragment<FragmentCompanionCeMarkB
      * Ids 0 and 1 both pop the back stack; any other id does nothing.
      */
     private class CEMarkClickListener(
-        private val f: CompanionCEMarkFragment,
+        private val fragment: CompanionCEMarkFragment,
         private val id: Int
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             when (this.id) {
-                DEFAULT_ARG -> f.requireActivity().supportFragmentManager.popBackStack()
-                1 -> f.requireActivity().supportFragmentManager.popBackStack()
+                DEFAULT_ARG -> fragment.requireActivity().supportFragmentManager.popBackStack()
+                1 -> fragment.requireActivity().supportFragmentManager.popBackStack()
             }
         }
     }
