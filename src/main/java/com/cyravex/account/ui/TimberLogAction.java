@@ -13,8 +13,8 @@ import timber.log.Timber;
 public final class TimberLogAction implements Action {
     public final int code;
 
-    public TimberLogAction(int i) {
-        this.code = i;
+    public TimberLogAction(int code) {
+        this.code = code;
     }
 
     @Override

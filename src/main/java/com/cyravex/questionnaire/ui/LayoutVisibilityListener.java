@@ -7,8 +7,8 @@ public final class LayoutVisibilityListener implements View.OnLayoutChangeListen
 
     public final int mode;
 
-    public LayoutVisibilityListener(int i) {
-        this.mode = i;
+    public LayoutVisibilityListener(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class IncorrectMoveClickListener implements View.OnClickListener {
     public final int mode;
     public final SitToStandResultFragment fragment;
 
-    public IncorrectMoveClickListener(SitToStandResultFragment sitToStandResultFragment, int i10) {
-        this.mode = i10;
+    public IncorrectMoveClickListener(SitToStandResultFragment sitToStandResultFragment, int mode) {
+        this.mode = mode;
         this.fragment = sitToStandResultFragment;
     }
 

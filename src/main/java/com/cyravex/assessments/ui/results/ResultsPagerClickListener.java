@@ -15,8 +15,8 @@ public final class ResultsPagerClickListener implements View.OnClickListener {
     public final int mode;
     public final AssessmentPagerBinding binding;
 
-    public ResultsPagerClickListener(AssessmentPagerBinding assessmentPagerBinding, int i10) {
-        this.mode = i10;
+    public ResultsPagerClickListener(AssessmentPagerBinding assessmentPagerBinding, int mode) {
+        this.mode = mode;
         this.binding = assessmentPagerBinding;
     }
 
