@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlayerEventListener implements Player.Listener {
     public final PhysicalTestTutorialParentFragment fragment;
 
-    public PlayerEventListener(PhysicalTestTutorialParentFragment physicalTestTutorialBaseFragment) {
-        this.fragment = physicalTestTutorialBaseFragment;
+    public PlayerEventListener(PhysicalTestTutorialParentFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
-        if (i == Player.STATE_ENDED) {
+    public final void onPlaybackStateChanged(int playbackState) {
+        if (playbackState == Player.STATE_ENDED) {
             // When playback ends the video button returns and the player view is hidden.
             this.fragment.showVideoButton();
             FragmentCompanionPhysicaltestTutorialBinding binding = this.fragment.getBinding();
