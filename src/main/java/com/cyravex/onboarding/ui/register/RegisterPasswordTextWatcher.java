@@ -10,8 +10,8 @@ public final class RegisterPasswordTextWatcher implements TextWatcher {
     public final int caseIndex;
     public final RegisterPasswordFragment fragment;
 
-    public RegisterPasswordTextWatcher(RegisterPasswordFragment registerPasswordFragment, int i) {
-        this.caseIndex = i;
+    public RegisterPasswordTextWatcher(RegisterPasswordFragment registerPasswordFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = registerPasswordFragment;
     }
 
@@ -20,11 +20,11 @@ public final class RegisterPasswordTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Every edit clears shown errors first, then recomputes the validate button. Both indexes
         // do the same, and the edit details are ignored.
         switch (this.caseIndex) {
