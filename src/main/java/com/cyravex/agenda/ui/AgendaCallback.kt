@@ -13,20 +13,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Dispatches on kind, and each kind expects its own payload type in p1; a payload of the wrong
+ * Dispatches on kind, and each kind expects its own payload type in value; a payload of the wrong
  * type throws ClassCastException at the cast.
  */
 class AgendaCallback(
     private val fragment: AgendaFragment,
     private val kind: Int,
 ) : Observer<Any?> {
-  override fun onChanged(p1: Any?) {
+  override fun onChanged(value: Any?) {
     // Kinds 0 to 6 are handled explicitly, and any other value is treated as an AgendaDisplayMode
     // payload.
     when (kind) {
       0 -> {
         // Boolean
-        val isInitialAssessment = p1 as Boolean
+        val isInitialAssessment = value as Boolean
         // A false value opens no dialog.
         if (isInitialAssessment) {
           MainDialogFragment
@@ -41,7 +41,7 @@ class AgendaCallback(
       }
       1 -> {
         // Boolean
-        val showDialog = p1 as Boolean
+        val showDialog = value as Boolean
         if (showDialog) {
           MainDialogFragment
               .popupJustConfirm(
@@ -55,7 +55,7 @@ class AgendaCallback(
       }
       2 -> {
         // String (rejected prescription notes)
-        val rejectedNotes = p1 as String?
+        val rejectedNotes = value as String?
         MainDialogFragment
             .dialogAlert(
                 fragment.getString(R.string.agenda_rejected_prescription_dialog_title),
@@ -68,7 +68,7 @@ class AgendaCallback(
       }
       3 -> {
         // String (questionnaire key)
-        val questionnaireKey = p1 as String?
+        val questionnaireKey = value as String?
         fragment.lifecycleScope.launch(Dispatchers.IO) {
           // Both flags must be true before pending questionnaires are even read; the work starts
           // on the IO dispatcher.
@@ -92,18 +92,18 @@ class AgendaCallback(
       }
       4 -> {
         // Throwable
-        val error = p1 as Throwable
+        val error = value as Throwable
         fragment.handleError(error)
       }
       5 -> {
         // Int (message string resource)
-        val messageResId = p1 as Int
+        val messageResId = value as Int
         val message = fragment.getString(messageResId)
         fragment.handleSuccess(message)
       }
       6 -> {
         // Pair (success, registered automatically from games)
-        val pair = p1 as Pair<*, *>
+        val pair = value as Pair<*, *>
         if (pair.first == true) {
           fragment.binding.agendaAddProgramCodeField.editText?.text?.clear()
           fragment.handleSuccess(fragment.getString(R.string.dashboard_add_program_successfully_registered))
@@ -112,7 +112,7 @@ class AgendaCallback(
       }
       else -> {
         // AgendaDisplayMode
-        val displayMode = p1 as AgendaDisplayMode
+        val displayMode = value as AgendaDisplayMode
         when (displayMode) {
           AgendaDisplayMode.SESSIONS_LIST,
           AgendaDisplayMode.SESSIONS_LIST_WAITING_ASSESSMENT_PROGRAM_P2,

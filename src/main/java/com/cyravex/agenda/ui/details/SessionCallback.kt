@@ -35,16 +35,16 @@ import org.json.JSONObject
 import timber.log.Timber
 
 /**
- * The index picks both the handler and the type that p0 is cast to. A payload of another type
+ * The index picks both the handler and the type that value is cast to. A payload of another type
  * throws ClassCastException. Indexes 1, 2 and 4 all go to bindSession, which switches on the index
  * again.
  */
 class SessionCallback(val fragment: SessionFragment, val index: Int) : Observer<Any> {
 
-    override fun onChanged(p0: Any) {
+    override fun onChanged(value: Any) {
         when(index) {
             0 -> {
-                val attachment = p0 as SessionAttachment
+                val attachment = value as SessionAttachment
                 // When offline, the no-network error is shown and the attachment is not opened.
                 if (fragment.viewModel.isNetworkAvailable()) {
                     Timber.d(Uri.parse(attachment.url).host)
@@ -62,16 +62,16 @@ class SessionCallback(val fragment: SessionFragment, val index: Int) : Observer<
                     fragment.displayErrorMessage(error, fragment.binding.root)
                 }
             }
-            1 -> bindSession(p0 as Pair<*, *>)
-            2 -> bindSession(p0 as Pair<*, *>)
-            3 -> showError(p0 as Throwable)
-            4 -> bindSession(p0 as Pair<*, *>)
+            1 -> bindSession(value as Pair<*, *>)
+            2 -> bindSession(value as Pair<*, *>)
+            3 -> showError(value as Throwable)
+            4 -> bindSession(value as Pair<*, *>)
             // A false payload does nothing, so no event is tracked and no reload happens.
-            5 -> if (p0 as Boolean) {
+            5 -> if (value as Boolean) {
                 fragment.analytics.trackEvent(R.string.analytics_agenda_session_details_unsubscribe)
                 fragment.viewModel.fetchSessionDetails(fragment.navArgs.id)
             }
-            else -> showError(p0 as Throwable)
+            else -> showError(value as Throwable)
         }
     }
 
