@@ -33,7 +33,7 @@ public final class ZigzagTransformation extends BitmapTransformation {
         Bitmap target = pool.get(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(target);
         canvas.drawBitmap(toTransform, 0.0f, 0.0f, null);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         float canvasHeight = (float) canvas.getHeight();
         Path path = new Path();
         // The strip is split into segments of one twentieth of the height. For a height of 400,

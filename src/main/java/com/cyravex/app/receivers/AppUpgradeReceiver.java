@@ -22,7 +22,7 @@ public final class AppUpgradeReceiver extends BroadcastReceiver {
     if (context != null &&
             Objects.equals(
                     intent != null ? intent.getAction() : null,
-                    "android.intent.action.MY_PACKAGE_REPLACED"
+                    Intent.ACTION_MY_PACKAGE_REPLACED
             )
     ) {
       try {
