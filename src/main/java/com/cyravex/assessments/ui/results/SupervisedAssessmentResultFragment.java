@@ -192,7 +192,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
                 ? (SupervisedAssessmentResults) androidx.core.os.BundleCompat.getParcelable(args, "result", SupervisedAssessmentResults.class) : null;
 
         if (results != null) {
-            SupervisedAssessmentResultBinding supervisedAssessmentResultBinding = (SupervisedAssessmentResultBinding) binding;
+            SupervisedAssessmentResultBinding supervisedAssessmentResultBinding = binding;
             Intrinsics.checkNotNull(supervisedAssessmentResultBinding);
             // The date is optional here; null leaves the completed-date label untouched. Any
             // Number subtype is narrowed with longValue to milliseconds for DateUtils.
@@ -302,7 +302,7 @@ public final class SupervisedAssessmentResultFragment extends ViewBindingFragmen
 
         // The binding is read again outside the results block, so this path also runs when no
         // result was given.
-        SupervisedAssessmentResultBinding supervisedAssessmentResultBinding = (SupervisedAssessmentResultBinding) binding;
+        SupervisedAssessmentResultBinding supervisedAssessmentResultBinding = binding;
         Intrinsics.checkNotNull(supervisedAssessmentResultBinding);
         BottomFadingScrollView root = supervisedAssessmentResultBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
