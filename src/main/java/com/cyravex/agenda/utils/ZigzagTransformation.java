@@ -62,8 +62,6 @@ public final class ZigzagTransformation extends BitmapTransformation {
         path.close();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         canvas.drawPath(path, paint);
-        Bitmap result = target;
-        Intrinsics.checkNotNull(result, "createBitmap(...)");
-        return result;
+        return target;
     }
 }
