@@ -161,15 +161,7 @@ public class TM6Test {
 
     @Test
     public void stoppingForAHealthProblemSendsAnIncompleteWalk() {
-        toWalk();
-        locate();
-        click(R.id.main_button);
-        location(System.currentTimeMillis(), 0, 5);
-        ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
-        // Stop is held down before it acts.
-        screen.waitUntil(() -> dialogView("Stop") != null);
-        View stop = dialogView("Stop");
-        stop.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        pressStopWhileWalking();
         Steps.idle(1600);
         pickReason("I reached my limit");
         pickReason("I have a health problem\npain, dizziness, shortness of breath");
@@ -180,14 +172,7 @@ public class TM6Test {
 
     @Test
     public void aStopHoldThatTheSystemCancelsStopsNothing() {
-        toWalk();
-        locate();
-        click(R.id.main_button);
-        location(System.currentTimeMillis(), 0, 5);
-        ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
-        screen.waitUntil(() -> dialogView("Stop") != null);
-        View stop = dialogView("Stop");
-        stop.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        View stop = pressStopWhileWalking();
         stop.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0));
         // Past the hold's 1500 ms: the dialog still offers Stop, and no reason is asked.
         Steps.idle(1600);
@@ -320,6 +305,19 @@ public class TM6Test {
     }
 
     /** Two fixes under 15 m: the position is found and the walk can start. */
+    /** Starts the walk, interrupts it with back and puts a finger down on the dialog's Stop, which is held before it acts. */
+    private View pressStopWhileWalking() {
+        toWalk();
+        locate();
+        click(R.id.main_button);
+        location(System.currentTimeMillis(), 0, 5);
+        ((FragmentActivity) screen.activity()).getOnBackPressedDispatcher().onBackPressed();
+        screen.waitUntil(() -> dialogView("Stop") != null);
+        View stop = dialogView("Stop");
+        stop.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        return stop;
+    }
+
     private void locate() {
         location(System.currentTimeMillis() - 5000, 0, 8);
         location(System.currentTimeMillis(), 0, 6);

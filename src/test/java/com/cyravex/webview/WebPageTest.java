@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -82,6 +83,20 @@ public class WebPageTest {
         return screen;
     }
 
+    /** The page's file input asks for an image, as WebView does: the chooser intent is started for a result. */
+    private static void showImageChooser(WebView webView, ValueCallback<Uri[]> callback) {
+        Intent chooser = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, callback,
+                new WebChromeClient.FileChooserParams() {
+                    public int getMode() { return MODE_OPEN; }
+                    public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+                    public boolean isCaptureEnabled() { return false; }
+                    public CharSequence getTitle() { return null; }
+                    public String getFilenameHint() { return null; }
+                    public Intent createIntent() { return chooser; }
+                });
+    }
+
     private String loadedToken(WebView webView) {
         Uri loaded = Uri.parse(shadowOf(webView).getLastLoadedUrl());
         assertEquals(Uri.parse(PAGE).getPath(), loaded.getPath());
@@ -125,16 +140,7 @@ public class WebPageTest {
         Screen screen = startOnThePage();
         WebView webView = page(screen).getWebView();
         Uri[][] picked = new Uri[1][];
-        Intent chooser = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> picked[0] = uris,
-                new WebChromeClient.FileChooserParams() {
-                    public int getMode() { return MODE_OPEN; }
-                    public String[] getAcceptTypes() { return new String[] {"image/*"}; }
-                    public boolean isCaptureEnabled() { return false; }
-                    public CharSequence getTitle() { return null; }
-                    public String getFilenameHint() { return null; }
-                    public Intent createIntent() { return chooser; }
-                });
+        showImageChooser(webView, uris -> picked[0] = uris);
 
         Intent started = Steps.nextStarted(screen.activity());
         assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
@@ -148,16 +154,7 @@ public class WebPageTest {
         Screen screen = startOnThePage();
         WebView webView = page(screen).getWebView();
         boolean[] answered = {false};
-        Intent chooser = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> answered[0] = uris == null,
-                new WebChromeClient.FileChooserParams() {
-                    public int getMode() { return MODE_OPEN; }
-                    public String[] getAcceptTypes() { return new String[] {"image/*"}; }
-                    public boolean isCaptureEnabled() { return false; }
-                    public CharSequence getTitle() { return null; }
-                    public String getFilenameHint() { return null; }
-                    public Intent createIntent() { return chooser; }
-                });
+        showImageChooser(webView, uris -> answered[0] = uris == null);
 
         shadowOf(screen.activity()).receiveResult(Steps.nextStarted(screen.activity()), android.app.Activity.RESULT_OK, new Intent());
         assertTrue(answered[0]);
