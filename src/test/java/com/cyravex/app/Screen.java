@@ -140,7 +140,7 @@ public final class Screen {
         return this;
     }
 
-    private static View findText(View view, String text) {
+    static View findText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -289,7 +289,7 @@ public final class Screen {
         }
     }
 
-    private static String name(View view) {
+    static String name(View view) {
         return view.getClass().getSimpleName() + (view.getId() > 0 && (view.getId() >>> 24) != 0
                 ? " " + view.getResources().getResourceEntryName(view.getId()) : "");
     }

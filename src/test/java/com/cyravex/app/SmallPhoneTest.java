@@ -115,7 +115,7 @@ public class SmallPhoneTest {
         List<View> roots = windows();
         Collections.reverse(roots);
         for (View root : roots) {
-            View view = find(root, text);
+            View view = Screen.findText(root, text);
             if (view != null) {
                 Rect shown = new Rect();
                 assertTrue(text + " is off the screen", view.getGlobalVisibleRect(shown));
@@ -239,25 +239,7 @@ public class SmallPhoneTest {
         return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static String name(View view) {
-        return view.getClass().getSimpleName() + (view.getId() > 0 && (view.getId() >>> 24) != 0
-                ? " " + view.getResources().getResourceEntryName(view.getId()) : "")
-                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+        return Screen.name(view) + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
     }
 }
