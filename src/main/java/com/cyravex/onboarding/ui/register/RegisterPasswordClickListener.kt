@@ -47,7 +47,7 @@ class RegisterPasswordClickListener(
                         fragment.analytics.logEvent(R.string.analytics_register_valid_password)
                         // copy leaves the incoming process untouched and adds the password for the
                         // identity step.
-                        val registrationProcess = fragment.args.value.registrationProcess.copy(password = password)
+                        val registrationProcess = RegisterPasswordFragmentArgs.fromBundle(fragment.requireArguments()).registrationProcess.copy(password = password)
                         fragment.navigate(ActionGoToRegisterIdentity(registrationProcess))
                     }
                 }
