@@ -24,6 +24,9 @@ public final class ChangePasswordViewModel extends BaseViewModel {
     public final SingleLiveEvent mutableMessage = new SingleLiveEvent();
     public final SingleLiveEvent message = mutableMessage;
 
+    public final SingleLiveEvent mutableOldPasswordError = new SingleLiveEvent();
+    public final SingleLiveEvent oldPasswordError = mutableOldPasswordError;
+
     public ChangePasswordViewModel(h repository, ConnectivityChecker networkManager) {
         super(networkManager);
         Intrinsics.checkNotNullParameter(networkManager, "networkManager");
