@@ -138,7 +138,7 @@ class TrackerRepository(
     /**
      * If parsing fails, getOrNull yields null and nothing is inserted.
      */
-    private fun saveApiModelTracker(apiModel: ApiModelTracker) {
+    fun saveApiModelTracker(apiModel: ApiModelTracker) {
         val tracker = TrackerParser.fromApiModel(apiModel).getOrNull()
         tracker?.let {
             trackerDao.insert(it)

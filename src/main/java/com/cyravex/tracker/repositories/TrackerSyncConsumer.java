@@ -118,7 +118,7 @@ public final class TrackerSyncConsumer implements Consumer {
     }
 
     /**
-     * Every kind stores the API tracker through saveApiTracker; kind 1 then also passes it to
+     * Every kind stores the API tracker through saveApiModelTracker; kind 1 then also passes it to
      * TrackerParser.
      */
     public final void onTrackerReceived(ApiModelTracker apiModelTracker) {
@@ -127,16 +127,16 @@ public final class TrackerSyncConsumer implements Consumer {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(apiModelTracker, "it");
-                TrackerRepository.saveApiTracker(trackerRepository, apiModelTracker);
+                trackerRepository.saveApiModelTracker(apiModelTracker);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(apiModelTracker, "it");
-                TrackerRepository.saveApiTracker(trackerRepository, apiModelTracker);
-                TrackerParser.INSTANCE.fromApiModel_IoAF18A(apiModelTracker);
+                trackerRepository.saveApiModelTracker(apiModelTracker);
+                TrackerParser.INSTANCE.fromApiModel(apiModelTracker);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(apiModelTracker, "it");
-                TrackerRepository.saveApiTracker(trackerRepository, apiModelTracker);
+                trackerRepository.saveApiModelTracker(apiModelTracker);
                 return;
         }
     }
