@@ -90,7 +90,7 @@ class ExternalTrackerIndirectHomeFragment : HiltHomeFragmentBase<ConfirmCancelBi
             ExternalTrackerChoiceClickListener(
                 2,
                 this,
-                args.automaticRegistration
+                args.externalTrackerIndirectBundleAutomaticRegistration
             )
         )
 
