@@ -399,7 +399,7 @@ class m(
                         }
                         val constraintParams = params as androidx.constraintlayout.widget.d
                         constraintParams.G = type.horizontalBias
-                        com.cyravex.app.R = type.widthPercent
+                        constraintParams.matchConstraintPercentWidth = type.widthPercent
                         lottieAnim.layoutParams = constraintParams
                         // The view is hidden before seeking. Each branch passes a
                         // PilotRevealAction carrying the same ordinal. An ordinal above 2 leaves
