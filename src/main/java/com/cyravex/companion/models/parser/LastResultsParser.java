@@ -38,7 +38,7 @@ public final class LastResultsParser extends ParentApiModelParser<ApiModelLastRe
         // one bad test never fails the whole result.
         ApiModelTestTm6Results tm6 = apiModelLastResults.getTm6();
         if (tm6 != null) {
-            Object parsedTm6 = TM6ResultsParser.INSTANCE.fromApiModel_IoAF18A(tm6);
+            Object parsedTm6 = TM6ResultsParserKt.fromApiModelTestTm6Results(TM6Results.Companion, tm6);
             // A failed parse yields null instead of the result
             tM6Results = parsedTm6 instanceof Result.Failure ? null : (TM6Results) parsedTm6;
         } else {
@@ -46,7 +46,7 @@ public final class LastResultsParser extends ParentApiModelParser<ApiModelLastRe
         }
         ApiModelTestSitToStandResults sitToStand = apiModelLastResults.getSitToStand();
         if (sitToStand != null) {
-            Object parsedSitToStand = SitToStandResultsParser.INSTANCE.fromApiModel_IoAF18A(sitToStand);
+            Object parsedSitToStand = SitToStandResultsParserKt.fromApiModelTestSitToStandResults(SitToStandResults.Companion, sitToStand);
             // Same rule as above, applied to the sit-to-stand results.
             sitToStandResults = parsedSitToStand instanceof Result.Failure ? null : (SitToStandResults) parsedSitToStand;
         } else {
@@ -54,14 +54,14 @@ public final class LastResultsParser extends ParentApiModelParser<ApiModelLastRe
         }
         ApiModelTestIPAQResults ipaq = apiModelLastResults.getIpaq();
         if (ipaq != null) {
-            Object parsedIpaq = IPAQResultsParser.INSTANCE.fromApiModel_IoAF18A(ipaq);
+            Object parsedIpaq = IPAQResultsParserKt.fromApiModelTestIPAQResults(IPAQResults.Companion, ipaq);
             iPAQResults = parsedIpaq instanceof Result.Failure ? null : (IPAQResults) parsedIpaq;
         } else {
             iPAQResults = null;
         }
         ApiModelTestGarnierResults garnier = apiModelLastResults.getGarnier();
         if (garnier != null) {
-            Object parsedGarnier = GarnierResultsParser.INSTANCE.fromApiModel_IoAF18A(garnier);
+            Object parsedGarnier = GarnierResultsParserKt.fromApiModelTestGarnierResults(GarnierResults.Companion, garnier);
             garnierResults = parsedGarnier instanceof Result.Failure ? null : (GarnierResults) parsedGarnier;
         } else {
             garnierResults = null;
