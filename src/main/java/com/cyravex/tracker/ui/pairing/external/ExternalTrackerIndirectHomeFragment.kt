@@ -84,9 +84,9 @@ class ExternalTrackerIndirectHomeFragment : HiltHomeFragmentBase<ConfirmCancelBi
                 BundleArgsParser.fromBundle(bundle)
             } ?: navArgs
 
-        binding.confirmButton.setOnClickListener(androidx.media3.ui.j(28, this))
+        binding.cancelButton.setOnClickListener(androidx.media3.ui.j(28, this))
         // Passes index 2, with the flag taken from whichever source won above.
-        binding.cancelButton.setOnClickListener(
+        binding.confirmButton.setOnClickListener(
             ExternalTrackerChoiceClickListener(
                 2,
                 this,
