@@ -138,14 +138,12 @@ public class SmallPhoneTest {
     }
 
     /** The windows on the screen: the current activity's and those of its dialogs, bottom first. */
-    @SuppressWarnings("unchecked")
     private List<View> windows() {
         List<View> windows = new ArrayList<>();
+        android.view.WindowManagerGlobal global = android.view.WindowManagerGlobal.getInstance();
         try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (View root : (List<View>) views.get(global)) {
+            for (String name : global.getViewRootNames()) {
+                View root = global.getRootView(name);
                 if (root.isShown() && root.getWidth() > 0 && owner(root) == screen.activity()) {
                     windows.add(root);
                 }
