@@ -84,12 +84,18 @@ public final class Steps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The activity's next started intent, waited for (20 s at most) without following it. */
+    /**
+     * The activity's next started intent, waited for (20 s at most) without following it. The system's permission
+     * prompt (home asks for notifications when it opens) is passed over: whether it is still queued depends on timing.
+     */
     public static Intent nextStarted(Activity activity) {
         Intent started = null;
         for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+                started = null;
+            }
         }
         return started;
     }
