@@ -93,7 +93,7 @@ public final class Steps {
         for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             started = shadowOf(activity).getNextStartedActivity();
-            if (started != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+            if (started != null && android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
                 started = null;
             }
         }
