@@ -36,7 +36,7 @@ public final class IPAQResultsClickListener2
                     // starts.
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(testId, "$id");
-                    fragment.getViewModel().loadResults(testId);
+                    fragment.getViewModel().getResults(testId);
                     return;
                 }
             default:
@@ -44,7 +44,7 @@ public final class IPAQResultsClickListener2
                     int defaultId = IPAQResultsFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(testId, "$id");
-                    fragment.getViewModel().loadResults(testId);
+                    fragment.getViewModel().getResults(testId);
                     return;
                 }
         }

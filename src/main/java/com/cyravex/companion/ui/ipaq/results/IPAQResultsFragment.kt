@@ -27,7 +27,7 @@ class IPAQResultsFragment :
     @Inject
     lateinit var featureBottomNavRouteContract: FeatureBottomNavRouteContract
 
-    private val viewModel: IPAQResultsViewModel by viewModels()
+    val viewModel: IPAQResultsViewModel by viewModels()
 
     private val navArgs: IPAQResultsFragmentArgs by navArgs()
 
