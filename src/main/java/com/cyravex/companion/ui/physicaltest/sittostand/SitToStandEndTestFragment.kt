@@ -29,7 +29,7 @@ class SitToStandEndTestFragment : Hilt_SitToStandEndTestFragment<FragmentCompani
         FragmentCompanionSittostandEndtestBinding.inflate(layoutInflater, container, false)
 
     private val viewModel: SitToStandEndTestViewModel by viewModels()
-    private val args: SitToStandEndTestFragmentArgs by navArgs()
+    val args: SitToStandEndTestFragmentArgs by navArgs()
     private var sitToStandTestData: SitToStandTestData? = null
 
     /**
