@@ -24,7 +24,7 @@ import com.cyravex.onboarding.databinding.FragmentRegisterCodeBinding
  */
 class RegisterCodeFragment : RegisterCodeFragmentBase<FragmentRegisterCodeBinding>() {
 
-    private val viewModel: RegisterCodeViewModel by viewModels()
+    val viewModel: RegisterCodeViewModel by viewModels()
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentRegisterCodeBinding =
         FragmentRegisterCodeBinding.inflate(inflater, container, false)
