@@ -37,7 +37,7 @@ public final class QaapEndClickListener implements View.OnClickListener {
 
                 // The button is disabled first so a second tap cannot send the request again.
                 view.setEnabled(false);
-                QaapViewModel viewModel = (QaapViewModel) qaapEndFragment.viewModelLazy.getValue();
+                QaapViewModel viewModel = qaapEndFragment.getViewModel();
                 TestSubmissionRepository repository = viewModel.testSubmissionRepository;
                 // Built from fixed values only; none of the view model's answers are read here.
                 ApiModelTestQaapResultsPost post = new ApiModelTestQaapResultsPost(null, false, false, false, false,

@@ -24,7 +24,7 @@ class QaapEndFragment : Hilt_QaapEndFragment<FragmentCompanionQaapEndBinding>() 
      * Activity-scoped, so other screens in this activity that call activityViewModels get the same
      * instance.
      */
-    private val viewModel: QaapViewModel by activityViewModels()
+    val viewModel: QaapViewModel by activityViewModels()
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
