@@ -23,8 +23,8 @@ class ProfileCompletionListener(
         3 -> {
             // A null sexe leaves the radio group unchanged but still refreshes the confirm button.
             when (p1 as PlayerSexe?) {
-                PlayerSexe.FEMALE -> fragment.binding.sexeRadioGroup.check(R.id.sexe_radio_female)
-                PlayerSexe.MALE -> fragment.binding.sexeRadioGroup.check(R.id.sexe_radio_male)
+                PlayerSexe.Female -> fragment.binding.sexeRadioGroup.check(R.id.sexe_radio_female)
+                PlayerSexe.Male -> fragment.binding.sexeRadioGroup.check(R.id.sexe_radio_male)
                 else -> Unit
             }
             fragment.updateConfirmButton()
