@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cyravex.account.ui.AccountFragment;
 import com.cyravex.account.ui.language.EditLanguageFragment;
@@ -16,6 +17,7 @@ import com.cyravex.app.Screen;
 import com.cyravex.app.StubBackend;
 import com.cyravex.app.ui.tracker.TrackerActivity;
 import com.cyravex.app.ui.webview.DefaultWebViewActivity;
+import com.cyravex.core_common.storage.StatesStore;
 import com.cyravex.core_network.network.OAuthStore;
 import com.cyravex.onboarding.Steps;
 import com.cyravex.onboarding.ui.UnauthenticatedActivity;
@@ -114,6 +116,17 @@ public class AccountTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT)
                 .contains("5b0c2f4e-8a1d-4c3e-9f6a-2d7e1b3c4a01"));
+
+        // Back from the mail app an hour later, home stores the player fetched again; the mail is not asked again.
+        StatesStore statesStore = new StatesStore(RuntimeEnvironment.getApplication());
+        statesStore.setTimestampPlayerOnResumeFetch(0);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen.activity());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen.activity());
+        screen.waitUntil(() -> statesStore.getTimestampPlayerOnResumeFetch() > 0);
+        for (long end = System.currentTimeMillis() + 2_000; System.currentTimeMillis() < end; ) {
+            Steps.idle(100);
+        }
+        assertNull(org.robolectric.Shadows.shadowOf(screen.activity()).peekNextStartedActivity());
     }
 
     @Test

@@ -20,13 +20,13 @@ class PrivacyConditionsViewModel @Inject constructor(
     val showError: LiveData<Throwable> = _showError
 
     /**
-     * startIntentMail runs on the main thread with the stored player's id.
+     * startIntentMail runs once, on the main thread, with the stored player's id.
      */
     fun fetchPlayerId(startIntentMail: (String) -> Unit) {
         // The loader stays visible until the first player arrives or an error occurs.
         showLoader()
         compositeDisposable.add(
-            playerRepository.getLocalPlayerAsFlowable()
+            playerRepository.getLocalPlayerAsFlowable().take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
