@@ -387,7 +387,7 @@ class m(
                     val type = Z as MainDialogPilotType
                     try {
                         val lottieAnim = (fragment.binding as ProgressDialogBinding).mainDialogPilot
-                        lottieAnim.setAnimation(type.animationRes)
+                        lottieAnim.setAnimation(type.rawResId)
                         val params = lottieAnim.layoutParams
                         // This explicit null check gives the same message as a failed Kotlin cast
                         // to the non-null type.
@@ -399,7 +399,7 @@ class m(
                         }
                         val constraintParams = params as androidx.constraintlayout.widget.d
                         constraintParams.G = type.horizontalBias
-                        constraintParams.matchConstraintPercentWidth = type.widthPercent
+                        constraintParams.matchConstraintPercentWidth = type.ratioWidth
                         lottieAnim.layoutParams = constraintParams
                         // The view is hidden before seeking. Each branch passes a
                         // PilotRevealAction carrying the same ordinal. An ordinal above 2 leaves
