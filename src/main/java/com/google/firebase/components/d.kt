@@ -445,19 +445,19 @@ public class d : com.google.firebase.crashlytics.internal.analytics.b,
       return if (s.startsWith("gcm.n.")) s.substring("gcm.n.".length) else s
     }
 
-    // Each of the following calls itself once for every entry of timber.log.a.b.
+    // Each of the following calls the same method once on every entry of timber.log.a.b.
     @JvmStatic
     public fun F(vararg args: Any?) {
       for (tree in timber.log.a.b) {
         val os = Arrays.copyOf(args, args.size)
-        F(*os)
+        tree.F(*os)
       }
     }
 
     @JvmStatic
     public fun G() {
       for (tree in timber.log.a.b) {
-        G()
+        tree.G()
       }
     }
 
@@ -465,7 +465,7 @@ public class d : com.google.firebase.crashlytics.internal.analytics.b,
     public fun H(vararg args: Any?) {
       for (tree in timber.log.a.b) {
         val os = Arrays.copyOf(args, args.size)
-        H(*os)
+        tree.H(*os)
       }
     }
 
@@ -473,14 +473,14 @@ public class d : com.google.firebase.crashlytics.internal.analytics.b,
     public fun d(vararg args: Any?) {
       for (tree in timber.log.a.b) {
         val os = Arrays.copyOf(args, args.size)
-        d(*os)
+        tree.d(*os)
       }
     }
 
     @JvmStatic
     public fun e() {
       for (tree in timber.log.a.b) {
-        e()
+        tree.e()
       }
     }
 
@@ -488,7 +488,7 @@ public class d : com.google.firebase.crashlytics.internal.analytics.b,
     public fun f(vararg args: Any?) {
       for (tree in timber.log.a.b) {
         val os = Arrays.copyOf(args, args.size)
-        f(*os)
+        tree.f(*os)
       }
     }
 
@@ -496,14 +496,14 @@ public class d : com.google.firebase.crashlytics.internal.analytics.b,
     public fun g(vararg args: Any?) {
       for (tree in timber.log.a.b) {
         val os = Arrays.copyOf(args, args.size)
-        g(*os)
+        tree.g(*os)
       }
     }
 
     @JvmStatic
     public fun h() {
       for (tree in timber.log.a.b) {
-        h()
+        tree.h()
       }
     }
 
@@ -511,7 +511,7 @@ public class d : com.google.firebase.crashlytics.internal.analytics.b,
     public fun i(vararg args: Any?) {
       for (tree in timber.log.a.b) {
         val os = Arrays.copyOf(args, args.size)
-        i(*os)
+        tree.i(*os)
       }
     }
 
@@ -519,7 +519,7 @@ public class d : com.google.firebase.crashlytics.internal.analytics.b,
     public fun y(vararg args: Any?) {
       for (tree in timber.log.a.b) {
         val os = Arrays.copyOf(args, args.size)
-        y(*os)
+        tree.y(*os)
       }
     }
 
