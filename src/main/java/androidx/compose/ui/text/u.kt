@@ -360,34 +360,34 @@ class u(@JvmField val X: Int) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
                 state.r(null)
                 state.f(null)
                 state.e(null)
-                com.cyravex.app.R = 13
+                state.R = 13
                 state.H = arg
                 return state
             }
             16 -> {
                 state.r(null)
-                com.cyravex.app.R = 13
+                state.R = 13
                 state.H = null
                 state.s(arg)
                 return state
             }
             17 -> {
                 state.s(null)
-                com.cyravex.app.R = 13
+                state.R = 13
                 state.H = null
                 state.r(arg)
                 return state
             }
             18 -> {
                 state.e(null)
-                com.cyravex.app.R = 13
+                state.R = 13
                 state.H = null
                 state.f(arg)
                 return state
             }
             else -> {
                 state.f(null)
-                com.cyravex.app.R = 13
+                state.R = 13
                 state.H = null
                 state.e(arg)
                 return state
