@@ -2,7 +2,7 @@ package com.cyravex.checkup.ui
 
 import com.google.android.gms.internal.measurement.v1
 import com.cyravex.app.R
-import com.cyravex.checkup.databinding.CheckupBinding
+import com.cyravex.checkup.databinding.FragmentCheckupBinding
 import org.json.JSONObject
 
 /**
@@ -24,7 +24,7 @@ class CheckupFlagHandler(
             1 -> {
                 val pair = value as Pair<*, *>
                 // Throws if binding is null.
-                val root = (fragment.binding!! as CheckupBinding).root
+                val root = (fragment.binding!! as FragmentCheckupBinding).root
                 v1.r(root, "getRoot(...)", pair, root, pair)
             }
             else -> onFlagChanged(value as Boolean)
@@ -34,7 +34,7 @@ class CheckupFlagHandler(
     fun onFlagChanged(flag: Boolean) {
         when (kind) {
             // Only false stops the refresh indicator. True leaves it untouched.
-            2 -> if (!flag) (fragment.binding!! as CheckupBinding).swipeRefresh.isRefreshing = false
+            2 -> if (!flag) (fragment.binding!! as FragmentCheckupBinding).checkupTabRefreshLayout.isRefreshing = false
             3 -> fragment.showUpdateDialog("updateAvailable", flag)
             else -> fragment.analytics.trackEventWithProperties(
                 R.string.analytics_checkup_screen,
