@@ -3,7 +3,7 @@ package com.cyravex.onboarding.ui.register
 import com.google.android.gms.internal.measurement.l4
 import com.google.android.gms.internal.measurement.v1
 import com.cyravex.app.R
-import com.cyravex.onboarding.databinding.LottieTextInputBinding
+import com.cyravex.onboarding.databinding.FragmentRegisterCodeBinding
 import com.cyravex.onboarding.models.local.AccessCodeDetails
 
 class RegisterCodeResultCallback(
@@ -28,15 +28,15 @@ class RegisterCodeResultCallback(
                     fragment.viewModel.isNetworkAvailable(),
                     fragment.requireContext()
                 )
-                val codeField = (fragment.binding!! as LottieTextInputBinding).registerCodeCodeField
-                val root = (fragment.binding!! as LottieTextInputBinding).root
+                val codeField = (fragment.binding!! as FragmentRegisterCodeBinding).registerCodeCodeField
+                val root = (fragment.binding!! as FragmentRegisterCodeBinding).root
                 l4.h(codeField, root, fragment, message)
             }
             else -> {
                 // Any kind other than 0 and 1, negative ones included, casts the result to
                 // a Pair; another type throws ClassCastException.
                 val pair = result as Pair<*, *>
-                val root = (fragment.binding!! as LottieTextInputBinding).root
+                val root = (fragment.binding!! as FragmentRegisterCodeBinding).root
                 v1.r(root, "getRoot(...)", pair, root, pair)
             }
         }
