@@ -18,7 +18,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import com.cyravex.app.R
 import com.cyravex.assessments.ui.AssessmentDetailsController
 import com.cyravex.assessments.ui.AssessmentDetailsFragment
-import com.cyravex.checkup.databinding.CheckupBinding
+import com.cyravex.checkup.databinding.FragmentCheckupBinding
 import com.cyravex.checkup.ui.AssessmentAdapter
 import com.cyravex.checkup.ui.CheckupFragment
 import com.cyravex.messaging.models.local.Message
@@ -260,7 +260,7 @@ class l3(
             else -> {
                 // Every index other than 5, including 6, lands here.
                 val fragment = firstCapture as CheckupFragment
-                (fragment.viewBinding!! as CheckupBinding).swipeRefresh.isRefreshing = false
+                (fragment.binding!! as FragmentCheckupBinding).checkupTabRefreshLayout.isRefreshing = false
                 (secondCapture as AssessmentAdapter).submitList(
                     list as List<Nothing>,
                     com.google.firebase.messaging.c0(3, fragment)
