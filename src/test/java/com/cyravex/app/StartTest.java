@@ -1,12 +1,17 @@
 package com.cyravex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.cyravex.app.ui.BootstrapActivity;
 import com.cyravex.app.ui.home.BottomNavigationActivity;
 import com.cyravex.app.ui.maintenance.CyravexServiceUnavailableActivity;
@@ -40,6 +45,27 @@ public class StartTest {
 
         assertTrue(screen.describe(), screen.activity() instanceof UnauthenticatedActivity);
         assertTrue(screen.describe(), screen.fragments().contains(welcome));
+    }
+
+    /** The welcome animation plays its first segment by itself; a swipe then plays the final animation and the first segment once, and it rests. */
+    @Test
+    public void aSwipeAfterTheWelcomeAutoPlayPlaysTheAnimationOnceAndItRests() {
+        Screen screen = Screen.launch(BootstrapActivity.class);
+        screen.waitUntil(() -> screen.fragments().contains(UnauthenticatedHomeFragment.class.getName()));
+        LottieAnimationView animation = screen.activity().findViewById(R.id.home_lottie);
+        // Robolectric keeps the window's views at visibility GONE, and Lottie holds its play while hidden: the window shows, as Android tells it.
+        ((android.view.ViewRootImpl) animation.getRootView().getParent()).dispatchAppVisibility(true);
+        // The layout names no animation (its art is a placeholder): the test gives it one of the app's own.
+        animation.setComposition(LottieCompositionFactory.fromRawResSync(animation.getContext(), R.raw.pilot_popup_info).getValue());
+        // Auto-play: 5 s after the screen shows, the first segment plays once and stops at its end frame.
+        screen.waitUntil(() -> animation.getFrame() == 25);
+
+        long down = SystemClock.uptimeMillis();
+        for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 300, 0}, {MotionEvent.ACTION_MOVE, 160, 25}, {MotionEvent.ACTION_UP, 20, 50}}) {
+            animation.dispatchTouchEvent(MotionEvent.obtain(down, down + touch[2], touch[0], touch[1], 20, 0));
+        }
+        screen.waitUntil(() -> !animation.isAnimating());
+        assertFalse(animation.isAnimating());
     }
 
     @Test

@@ -224,6 +224,7 @@ class UnauthenticatedHomeFragment : UnauthenticatedHomeHiltBase<FragmentUnauthen
 
     private fun playFinalAnimation(isReversePlay: Boolean) {
         binding.homeLottie.apply {
+            removeAllAnimatorListeners()
             cancelAnimation()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
@@ -256,6 +257,7 @@ class UnauthenticatedHomeFragment : UnauthenticatedHomeHiltBase<FragmentUnauthen
         onAction: () -> Unit
     ) {
         binding.homeLottie.apply {
+            removeAllAnimatorListeners()
             cancelAnimation()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
