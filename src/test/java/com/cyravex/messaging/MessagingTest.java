@@ -470,7 +470,10 @@ public class MessagingTest {
 
     private List<String> sentMessages() {
         List<String> texts = new ArrayList<>();
-        walkingGroup().getAsJsonArray("messages").forEach(m -> texts.add(m.getAsJsonObject().get("message").getAsString()));
+        // The stub writes its state on its own thread, under the state's lock.
+        synchronized (backend.server().state()) {
+            walkingGroup().getAsJsonArray("messages").forEach(m -> texts.add(m.getAsJsonObject().get("message").getAsString()));
+        }
         return texts;
     }
 
