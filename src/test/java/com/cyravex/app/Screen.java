@@ -30,9 +30,23 @@ public final class Screen {
     /** The activities of the task, as Android holds them until a start that clears the task ends them. */
     private final List<ActivityController<? extends Activity>> task = new ArrayList<>();
 
+    /** The screens of the running test, whose activities end with it. */
+    private static final List<Screen> open = new ArrayList<>();
+
     private Screen(ActivityController<? extends Activity> controller) {
         current = controller.get();
         task.add(controller);
+        open.add(this);
+    }
+
+    /**
+     * Ends the test's activities (paused, stopped, destroyed, their windows removed), as Android does when the
+     * process ends: work that the app finishes after the test can then lay out none of their views while the
+     * next test starts, before its application exists.
+     */
+    static void closeAll() {
+        open.forEach(screen -> screen.task.forEach(ActivityController::close));
+        open.clear();
     }
 
     /** Launches the activity as the launcher does, and follows the activities it starts. */
