@@ -20,10 +20,10 @@ public final class StubBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        Screen.closeAll();
         // Runs what the test left on the main looper before Robolectric drops it. Compose's
         // dispatcher, one per JVM, counts a posted dispatch as pending until it runs: a dropped one
         // would stop the recompositions of every later test.
-        Screen.closeAll();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         System.clearProperty(Configuration.HOST_PROPERTY);
         server.stop();
