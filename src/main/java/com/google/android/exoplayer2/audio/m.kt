@@ -23,7 +23,7 @@ import com.cyravex.app.R
 import com.cyravex.companion.ui.physicaltest.tm6.TM6Fragment
 import com.cyravex.core_ui.components.MainDialogFragment
 import com.cyravex.core_ui.components.PilotRevealAction
-import com.cyravex.core_ui.databinding.ProgressDialogBinding
+import com.cyravex.core_ui.databinding.FragmentMainDialogBinding
 import com.cyravex.core_ui.utils.LottieBottomMarginRunnable
 import com.cyravex.core_ui.utils.LottieSeekHelper
 import com.cyravex.core_ui.utils.MainDialogPilotType
@@ -386,7 +386,7 @@ class m(
                 (Y as MainDialogFragment).let { fragment ->
                     val type = Z as MainDialogPilotType
                     try {
-                        val lottieAnim = (fragment.binding as ProgressDialogBinding).mainDialogPilot
+                        val lottieAnim = (fragment.binding as FragmentMainDialogBinding).mainDialogPilot
                         lottieAnim.setAnimation(type.rawResId)
                         val params = lottieAnim.layoutParams
                         // This explicit null check gives the same message as a failed Kotlin cast
@@ -408,17 +408,17 @@ class m(
                         when (type.ordinal) {
                             0 ->
                                 LottieSeekHelper.seekNearQuarter(
-                                    (fragment.binding as ProgressDialogBinding).mainDialogPilot,
+                                    (fragment.binding as FragmentMainDialogBinding).mainDialogPilot,
                                     PilotRevealAction(fragment, 0)
                                 )
 
                             1 -> LottieSeekHelper.seekToQuarter(
-                                (fragment.binding as ProgressDialogBinding).mainDialogPilot,
+                                (fragment.binding as FragmentMainDialogBinding).mainDialogPilot,
                                 PilotRevealAction(fragment, 1)
                             )
 
                             2 -> {
-                                val pilot = (fragment.binding as ProgressDialogBinding).mainDialogPilot
+                                val pilot = (fragment.binding as FragmentMainDialogBinding).mainDialogPilot
                                 val revealAction = PilotRevealAction(fragment, 2)
                                 // Posted to the view's queue rather than run immediately.
                                 pilot.post(LottieBottomMarginRunnable(pilot, 0.105f, revealAction))
