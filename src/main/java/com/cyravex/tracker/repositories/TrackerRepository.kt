@@ -25,10 +25,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class TrackerRepository(
     private val apiManager: NetworkManager,
-    private val trackerDao: TrackerDao,
+    @JvmField val trackerDao: TrackerDao,
     private val configStore: IdentityStore,
     private val persistenceStore: TimestampStore,
-    private val googleFitnessManager: FitnessManager
+    @JvmField val googleFitnessManager: FitnessManager
 ) {
 
     /**
